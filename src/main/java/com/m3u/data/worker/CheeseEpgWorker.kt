@@ -1,0 +1,111 @@
+package com.m3u.data.worker
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import timber.log.Timber
+import unnamed.DataSourceType
+import unnamed.PlaylistDao
+import unnamed.ProgrammeDao
+import unnamed.ProgrammeRepository
+import unnamed.describeError
+import unnamed.epgItems
+
+/**
+ * Refreshes the programme guide of every playlist that is not itself an EPG source
+ * but carries EPG entries, and reports a summary of the refresh as output data.
+ */
+class CheeseEpgWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val playlistDao: PlaylistDao,
+    private val programmeDao: ProgrammeDao,
+    private val programmeRepository: ProgrammeRepository
+) : CoroutineWorker(context, params) {
+    private val logger = Timber.tag(CheeseEpgWorker::class.java.simpleName)
+
+    override suspend fun doWork(): Result {
+        val ignoreCache = inputData.getBoolean("ignore_cache", false)
+        // Drop programmes older than six hours before fetching fresh ones.
+        val now = System.currentTimeMillis()
+        // A failed cleanup is ignored so the refresh still runs.
+        runCatching {
+            // 6 * 60 * 60_000 = 21,600,000 ms, so the cutoff is now minus six hours.
+            programmeDao.cleanExpired(now - 6 * 60 * 60_000L)
+        }
+        // If the playlists cannot be read, the list is empty and the worker ends with success.
+        val p = runCatching { playlistDao.getAll() }.getOrDefault(emptyList())
+
+        val epgPlaylistUrls = p
+            .filter { it.source != DataSourceType.EPG }
+            .filter { runCatching { it.epgItems.isNotEmpty() }.getOrDefault(false) }
+            .map { it.url }
+
+        if (epgPlaylistUrls.isEmpty()) {
+            return Result.success()
+        }
+
+        var totalProgrammes = 0
+        var hasError = false
+        var errorMessage: String? = null
+        // A failing playlist does not stop the others. Only the last error message is kept.
+        for (epgPlaylistUrl in epgPlaylistUrls) {
+            try {
+                var throttledProgrammesCount = 0
+                programmeRepository.refresh(
+                    epgPlaylistUrl,
+                    ignoreCache = ignoreCache
+                ).collect {
+                    throttledProgrammesCount++
+                }
+                // Added only after the flow completes, so items from a playlist that failed
+                // partway are not counted.
+                totalProgrammes += throttledProgrammesCount
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                logger.e(e, "Error while processing the refresh")
+                errorMessage = describeError(e)
+                hasError = true
+            }
+        }
+
+        // Retry a failed refresh on the first attempts, then report the error.
+        if (hasError) {
+            // runAttemptCount starts at 0, so attempts 0 and 1 retry and the third attempt fails.
+            return if (runAttemptCount < 2) {
+                Result.retry()
+            } else {
+                Result.failure(
+                    workDataOf(
+                        "error" to (errorMessage ?: "Couldn't download the program guide")
+                    )
+                )
+            }
+        }
+
+        val summary = if (totalProgrammes > 0) {
+            "Guide updated ($totalProgrammes programmes)."
+        } else {
+            "Guide refresh finished."
+        }
+        return Result.success(
+            workDataOf(
+                "count" to totalProgrammes,
+                "message" to summary
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * Only network connectivity is required.
+         */
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Captures the arguments so host.perform can run later with them.
+ */
+public final class ActionInvoker2 implements NoArgFunction {
+    public final ActionHost host;
+    public final NoArgFunction action;
+    public final DisplaySettings target;
+    public final TextLayoutDirection scope;
+    public final boolean flagY;
+    public final boolean flagZ;
+
+    public ActionInvoker2(ActionHost host, NoArgFunction action, DisplaySettings target, TextLayoutDirection scope, boolean y, boolean z) {
+        this.host = host;
+        this.action = action;
+        this.target = target;
+        this.scope = scope;
+        this.flagY = y;
+        this.flagZ = z;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        boolean y = this.flagY;
+        boolean z = this.flagZ;
+        // The two flags are passed in y, z order.
+        this.host.perform(this.action, this.target, this.scope, y, z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Content lambda for a constraints scope. It attaches the layer gesture handler only when enabled,
+ * then draws content inside a clickable box.
+ */
+public final class AnimatedLayerContent implements Function3 {
+  public final boolean enabled;
+  public final NoArgFunction content;
+  public final float threshold;
+  public final Function1 handler;
+  public final WritableState state;
+  public final NoArgFunction onChange;
+  public final NoArgFunction onEnd;
+
+  public AnimatedLayerContent(boolean enabled, NoArgFunction content, float threshold, Function1 handler, WritableState state, NoArgFunction onChange, NoArgFunction onEnd) {
+    this.enabled = enabled;
+    this.content = content;
+    this.threshold = threshold;
+    this.handler = handler;
+    this.state = state;
+    this.onChange = onChange;
+    this.onEnd = onEnd;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1, Object o2) {
+    ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) o;
+    ComposeNode $composer = (ComposeNode) o1;
+    int $changed = (Integer) o2;
+    $this$BoxWithConstraints.getClass();
+    // When the scope bits (mask 6) arrive unset, they are filled in here: 4 if g reports the
+    // scope, 2 otherwise. The 4 is what the callback check below tests for.
+    if ((($changed & 6) == 0)) {
+      $changed |= (((Composer) $composer).g($this$BoxWithConstraints)) ? 4 : 2;
+    }
+    Unit unit = Unit.INSTANCE;
+    // The body runs only when r0 returns true. Otherwise u0 is called and Unit is returned with
+    // nothing emitted.
+    if (((Composer) $composer).r0($changed & 1, (($changed & 19) != 18))) {
+      ((Composer) $composer).D0(814437197);
+      Modifier modifier$iv = ModifierOps.defaultModifier;
+      Object empty = ComposerDefaults.Empty;
+      Modifier it = ModifierCompanion.INSTANCE;
+      if (this.enabled) {
+        Function1 handler = this.handler;
+        WritableState state = this.state;
+        // The remembered callback is rebuilt when the handler, the state or the scope changes.
+        boolean invalid = ((Composer) $composer).g(handler) | ((Composer) $composer).g(state) | (($changed & 14) == 4);
+        Object value$iv1 = ((Composer) $composer).m0();
+        if (invalid || value$iv1 == empty) {
+          value$iv1 = new TaskCallback(handler, $this$BoxWithConstraints, state, 25);
+          ((Composer) $composer).P0(value$iv1);
+        }
+        Function1 callback = (Function1) value$iv1;
+        callback.getClass();
+        // A fresh ElapsedHolder starting at 0 is created on every pass through this branch.
+        ElapsedHolder p7$iv$iv = new ElapsedHolder(0);
+        it = ClickDefaults.pointerInput(it, unit, new LayerModifierElement(this.onChange, this.onEnd, p7$iv$iv, callback, this.threshold));
+      }
+      // When disabled, it is still the bare companion modifier, so no gesture handling is chained.
+      Modifier clipped = modifier$iv.O(it);
+      ((Composer) $composer).v(false);
+      // The interaction source is created only when the slot value from m0 is still Empty.
+      // Otherwise the existing one is reused.
+      Object value$iv2 = ((Composer) $composer).m0();
+      ScrollableTabRow.box(PaddingModifier.clickable(clipped, (SharedFlowHolder) (value$iv2 == empty ? PathBuilder.createInteractionSource((Composer) $composer) : value$iv2), null, false, null, null, this.content, 28), (Composer) $composer, 0);
+      return unit;
+    }
+    ((Composer) $composer).u0();
+    return unit;
+  }
+}

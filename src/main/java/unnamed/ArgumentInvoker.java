@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Defers one callback call with a fixed entry until invoked. Every index value does the same
+ * thing, so index only tells instances apart.
+ */
+public final class ArgumentInvoker implements NoArgFunction {
+    public final int index;
+    public final OneArgFunction callback;
+    public final PlaybackPositionEntry action;
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        PlaybackPositionEntry action = this.action;
+        OneArgFunction callback = this.callback;
+        switch (index) {
+            case 0:
+                callback.invoke(action);
+                return unit;
+            case 1:
+                callback.invoke(action);
+                return unit;
+            default:
+                callback.invoke(action);
+                return unit;
+        }
+    }
+
+    /**
+     * The callback and entry are captured once and never replaced.
+     */
+    public ArgumentInvoker(OneArgFunction function1, PlaybackPositionEntry playbackPositionEntry, int i) {
+        this.index = i;
+        this.callback = function1;
+        this.action = playbackPositionEntry;
+    }
+}

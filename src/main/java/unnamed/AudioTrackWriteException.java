@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AudioTrackWriteException extends Exception {
+    public final boolean fromLeft;
+    public final wd3 format;
+
+    /**
+     * The message carries errorCode after the fixed prefix. Handlers can read fromLeft and format.
+     */
+    public AudioTrackWriteException(int errorCode, wd3 format, boolean fromLeft) {
+        super(HashUtil.prefixed(errorCode, "AudioTrack write failed: "));
+        this.fromLeft = fromLeft;
+        this.errorCode = errorCode;
+        this.format = format;
+    }
+
+    public final int errorCode;
+}

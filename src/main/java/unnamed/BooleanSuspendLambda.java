@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+   public int value;
+
+   public BooleanSuspendLambda(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Continuation create(Object input, Continuation completion) {
+      BooleanSuspendLambda lambda = new BooleanSuspendLambda(2, completion);
+      lambda.value = ((Number)input).intValue();
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object input, Object completion) {
+      int number = ((Number)input).intValue();
+      Continuation continuation = (Continuation)completion;
+      // Every invoke builds a fresh instance through create, so value is never shared between
+      // calls.
+      return ((BooleanSuspendLambda)this.create(Integer.valueOf(number), continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows when result carries a failure, before value is read.
+      CoreUtils.throwOnFailure(result);
+      // Only strictly positive numbers give true; 0 and negatives give false.
+      return this.value > 0;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CallbackDisposable implements DisposeHandle {
+    public final int variant;
+    public final Lambda1 callback;
+
+    public CallbackDisposable(int i, Lambda1 callback) {
+        this.variant = i;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.DisposeHandle
+    public final void dispose() {
+        int i = this.variant;
+        Lambda1 callback = this.callback;
+        // Variant 0 passes null to the callback; every other variant passes Boolean.FALSE.
+        switch (i) {
+            case 0:
+                callback.invoke(null);
+                return;
+            default:
+                callback.invoke(Boolean.FALSE);
+                return;
+        }
+    }
+}

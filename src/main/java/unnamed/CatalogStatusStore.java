@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps job status for the "vod" and "series" catalogs in a state flow. Each field is mirrored in
+ * SharedPreferences under "<type>.state", ".attempt", ".count", ".error" and ".at".
+ */
+public abstract class CatalogStatusStore {
+    public static volatile boolean initialized;
+    public static final StateFlowImpl catalogState = StateFlows.mutableStateFlow(EmptyMap.INSTANCE);
+    public static final StatusFlow statusFlow = new StatusFlow(CatalogStatusStore.catalogState);
+
+    public static void initialize(Context context) {
+        // Loading happens once per process. Later calls return immediately.
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        SharedPreferences prefs = context.getSharedPreferences("cheesetv_catalog_status", 0);
+        StateFlowImpl catalogState2 = catalogState;
+        Iterable iterableOf = CollectionFactories.listOf(new String[]{"vod", "series"});
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterableOf.iterator();
+        while (it.hasNext()) {
+            String next = (String) it.next();
+            String s = prefs.getString(next + ".state", null);
+            Pair pair = null;
+            // A type with no stored state is left out of the map. Missing numeric fields read as
+            // 0, and a missing error reads as null.
+            if (s != null) {
+                JobEntry jobEntry = new JobEntry(next, s, prefs.getInt(next + ".attempt", 0), prefs.getInt(next + ".count", 0), prefs.getString(next + ".error", null), prefs.getLong(next + ".at", 0L));
+                pair = new Pair(next, jobEntry);
+            }
+            if (pair != null) {
+                arrayList.add(pair);
+            }
+        }
+        Map map = MapUtils.toMap(arrayList);
+        catalogState2.updateState(null, map);
+    }
+
+    public static void saveStatus(Context context, JobEntry entry) {
+        initialize(context);
+        StateFlowImpl catalogState2 = catalogState;
+        Map value = (Map) catalogState2.getValue();
+        String str = entry.type;
+        Map singletonMap;
+        // The current map is never modified. A new map is built, and an entry of the same type
+        // replaces the old one.
+        if (value.isEmpty()) {
+            singletonMap = Collections.singletonMap(str, entry);
+        } else {
+            LinkedHashMap linkedHashMap = new LinkedHashMap<>(value);
+            linkedHashMap.put(str, entry);
+            singletonMap = linkedHashMap;
+        }
+        catalogState2.updateState(null, singletonMap);
+        SharedPreferences.Editor edit = context.getSharedPreferences("cheesetv_catalog_status", 0).edit();
+        edit.putString(HashUtil.concat(str, ".state"), entry.state);
+        edit.putInt(HashUtil.concat(str, ".attempt"), entry.attempt);
+        edit.putInt(HashUtil.concat(str, ".count"), entry.count);
+        edit.putString(HashUtil.concat(str, ".error"), entry.error);
+        edit.putLong(HashUtil.concat(str, ".at"), entry.timestamp);
+        // The flow is updated first. apply() then writes the preferences asynchronously.
+        edit.apply();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ChildCancellationException extends CancellationException implements ThrowableCopyable {
+    /**
+     * Transient, so Java serialization leaves job out and a deserialized copy holds null.
+     */
+    public final transient JobHandle job;
+
+    public ChildCancellationException(String message, JobHandle job) {
+        super(message);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable createCopy() {
+        // A null message becomes an empty string for the copy.
+        String message = getMessage();
+        if (message == null) {
+            message = "";
+        }
+        ChildCancellationException exception = new ChildCancellationException(message, job);
+        // The copy's cause is this exception, which keeps the original stack trace reachable.
+        exception.initCause(this);
+        return exception;
+    }
+}

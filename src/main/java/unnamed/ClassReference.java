@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Equality and hash code depend only on the wrapped Class.
+ */
+public final class ClassReference implements ClassContainer {
+    public final Class jClass;
+
+    public ClassReference(Class cls) {
+        // getClass() rejects a null class with NullPointerException.
+        cls.getClass();
+        this.jClass = cls;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof ClassReference) && ComparisonUtil.areEqual(this.jClass, ((ClassReference) obj).jClass);
+    }
+
+    @Override
+    public final Class getJClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+
+    @Override
+    public final Collection getMembers() {
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends jm1 {
+	public Object result;
+	public int label;
+	public final ks flow;
+
+	public CollectContinuation(ks flow, im1 completion) {
+		super(completion);
+		this.flow = flow;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		result = obj;
+		// Sets the sign bit of label so that collect treats this call as a resumption.
+		label |= Integer.MIN_VALUE;
+		return flow.collect(null, this);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume frame for SourceFlow.collect. result and label carry the suspended state between
+ * resumptions.
+ */
+public final class CollectContinuation10 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SourceFlow flow;
+
+    public CollectContinuation10(SourceFlow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Marks the state machine as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // When resumed, collect continues from label and result stored in this frame.
+        return this.flow.collect(null, this);
+    }
+}

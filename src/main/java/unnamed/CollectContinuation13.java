@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation13 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SourceFlow flow;
+
+
+    public CollectContinuation13(final SourceFlow flow, final Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of label, then re-enters collect with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CollectContinuation3 extends BaseContinuation
+{
+    public Object result;
+    public int label;
+    public final CollectSource source;
+    
+    public CollectContinuation3(final CollectSource source, final ContinuationHandle continuation) {
+        super(continuation);
+        this.source = source;
+    }
+    
+    /**
+     * Stores the resumed result and sets the sign bit of label to mark a resume. It then re-enters
+     * collect with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Two-argument function taking a scope and a boxed int of flags. The mode picks which section
+ * composable runs, and every branch returns the shared unit value.
+ */
+public final class ComposableBody implements kh3 {
+    public final int mode;
+    public final NoArgFunction content;
+
+    public final ActionLambda composer;
+
+    public final zq5 state;
+
+    public final ItemShape modifier;
+
+    public final NoArgFunction factory;
+
+    public final GuideViewModel slotTable;
+
+    public final StreamsViewModel owner;
+
+    /**
+     * Fixes mode at 1, the only branch that may skip composing when shouldCompose says so.
+     */
+    public ComposableBody(
+        final NoArgFunction content,
+        final ActionLambda composer,
+        final zq5 state,
+        final ItemShape modifier,
+        final NoArgFunction factory,
+        final GuideViewModel slotTable,
+        final StreamsViewModel owner
+    ) {
+        this.mode = 1;
+        this.content = content;
+        this.composer = composer;
+        this.state = state;
+        this.modifier = modifier;
+        this.factory = factory;
+        this.slotTable = slotTable;
+        this.owner = owner;
+    }
+
+    /**
+     * The flags argument is accepted but never stored; only mode changes behaviour.
+     */
+    public ComposableBody(
+        final NoArgFunction content,
+        final ActionLambda composer,
+        final zq5 state,
+        final ItemShape modifier,
+        final NoArgFunction factory,
+        final GuideViewModel slotTable,
+        final StreamsViewModel owner,
+        final int flags,
+        final int mode
+    ) {
+        this.mode = mode;
+        this.content = content;
+        this.composer = composer;
+        this.state = state;
+        this.modifier = modifier;
+        this.factory = factory;
+        this.slotTable = slotTable;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int mode = this.mode;
+        final d89 unit = d89.INSTANCE;
+        switch (mode) {
+            default: {
+                final ae1 scope = (ae1)o;
+                ((Integer)o2).getClass();
+                final int changed = lk5.adjustFlags(3073);
+                SectionComposables.SeriesSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);
+                return unit;
+            }
+            case 1: {
+                final ae1 scope = (ae1)o;
+                final int flags = (Integer)o2;
+                // The two low bits decide this. Flags 2 (binary 10) give false, while 0, 1 or 3
+                // give true.
+                final boolean changed = (flags & 0x3) != 0x2;
+                final int firstBit = flags & 0x1;
+                final ii3 impl = (ii3)scope;
+                // When shouldCompose refuses, HomeSection is not called at all and the scope is
+                // told to skip the remaining content instead.
+                if (impl.shouldCompose(firstBit, changed)) {
+                    SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, impl, 2359296);
+                }
+                else {
+                    impl.skipRemaining();
+                }
+                return unit;
+            }
+            case 0: {
+                final ae1 scope = (ae1)o;
+                ((Integer)o2).getClass();
+                final int changed = lk5.adjustFlags(2359297);
+                SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);
+                return unit;
+            }
+        }
+    }
+}

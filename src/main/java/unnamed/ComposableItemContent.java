@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableItemContent implements ValueProvider2 {
+    public final long delayMillis;
+    public final List items;
+    public final UnaryFunction onItemClick;
+
+    public ComposableItemContent(List list, long j, UnaryFunction unaryFunction) {
+        this.items = list;
+        this.delayMillis = j;
+        this.onItemClick = unaryFunction;
+    }
+
+    @Override // unnamed.ValueProvider2
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        ComposeNode composeNode = (ComposeNode) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Bits 1–2 record whether itemScope changed. When neither is set the state is unknown, so
+        // it is checked here: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((UiComposer) composeNode).changed(itemScope) ? 4 : 2;
+        }
+        // Bits 16 and 32 do the same job for index.
+        if ((changed & 48) == 0) {
+            changed |= ((UiComposer) composeNode).changedInt(index) ? 32 : 16;
+        }
+        if (((UiComposer) composeNode).shouldRender(changed & 1, (changed & 147) != 146)) {
+            // index must be a valid position in items.
+            ChannelEntity channel = (ChannelEntity) this.items.get(index);
+            ((UiComposer) composeNode).startGroup(-506865020);
+            ItemShape itemShape = ModifierOps.fillWidth(ColorTokens.DEFAULT, 1.0f);
+            UnaryFunction onItemClick = this.onItemClick;
+            boolean invalid = ((UiComposer) composeNode).changed(onItemClick) | ((UiComposer) composeNode).changed(channel);
+            Object remembered = ((UiComposer) composeNode).rememberedValue();
+            // The click action is rebuilt only when onItemClick or channel changes; otherwise the
+            // remembered instance is reused.
+            if (invalid || remembered == ComposerKeys.EMPTY) {
+                remembered = new ItemClickAction(onItemClick, channel, 3);
+                ((UiComposer) composeNode).updateRememberedValue(remembered);
+            }
+            PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (NoArgFunction) remembered, itemShape, Float.NaN, null, (UiComposer) composeNode, 14352816, 256);
+            ((UiComposer) composeNode).endGroup(false);
+        } else {
+            ((UiComposer) composeNode).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

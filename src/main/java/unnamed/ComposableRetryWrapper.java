@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Re-invokes TestTagModifier.apply with the arguments captured in the constructor, for example
+ * when the caller asks for a restart. All four index values run the same code.
+ */
+public final class ComposableRetryWrapper implements TwoArgFunction {
+    public final int index;
+    public final int $changed;
+    public final int $changed1;
+    public final MutableValueHolder content;
+    public final ValueProvider2 modifier;
+    public final NoArgFunction retryHandler;
+    public final UiModifier shape;
+    public final FrameStyle tag;
+    public final String title;
+
+    /**
+     * Fields keep the constructor's argument order, which is also the order passed to apply. shape
+     * holds a UiModifier and modifier holds a ValueProvider2, so keep that order when adding
+     * arguments.
+     */
+    public ComposableRetryWrapper(MutableValueHolder mutableValueHolder, String str, NoArgFunction noArgFunction, ValueProvider2 valueProvider, UiModifier modifier, FrameStyle frameStyle, int i, int i2, int i3) {
+        this.index = i3;
+        this.content = mutableValueHolder;
+        this.title = str;
+        this.retryHandler = noArgFunction;
+        this.modifier = valueProvider;
+        this.shape = modifier;
+        this.tag = frameStyle;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.$changed;
+        switch (index) {
+            case 0:
+                {
+                    ComposeNode node = (ComposeNode) obj;
+                    ((Integer) obj2).intValue();
+                    // Bit 0 is forced on in the stored flags before conversion, so the call is
+                    // always made with that bit set, whatever the caller passed.
+                    int updateChangedFlags = CursorUtil.updateChangedFlags(changed | 1);
+                    TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags, this.$changed1);
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeNode node = (ComposeNode) obj;
+                    ((Integer) obj2).intValue();
+                    int updateChangedFlags2 = CursorUtil.updateChangedFlags(changed | 1);
+                    TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags2, this.$changed1);
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposeNode node = (ComposeNode) obj;
+                    ((Integer) obj2).intValue();
+                    int updateChangedFlags3 = CursorUtil.updateChangedFlags(changed | 1);
+                    TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags3, this.$changed1);
+                    return unit;
+                }
+            default:
+                {
+                    ComposeNode node = (ComposeNode) obj;
+                    ((Integer) obj2).intValue();
+                    int updateChangedFlags4 = CursorUtil.updateChangedFlags(changed | 1);
+                    TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags4, this.$changed1);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Re-invokes j59.a with the captured arguments, setting bit 0 of flags before lk5.r. The changed
+ * argument is only null-checked.
+ */
+public final class ComposeAction implements Function2 {
+    public final ur7 modifier;
+    public final boolean enabled;
+    public final tb1 primaryColor;
+    public final tb1 secondaryColor;
+    public final ug3 shape;
+    public final boolean checked;
+    public final boolean expanded;
+    public final int flags;
+    public final int changedBits;
+
+    public ComposeAction(ur7 modifier, boolean enabled, tb1 primaryColor, tb1 secondaryColor, ug3 shape, boolean checked, boolean expanded, int flags, int changedBits) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.shape = shape;
+        this.checked = checked;
+        this.expanded = expanded;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ae1 node = (ae1) composer;
+        ((Integer) changed).getClass();
+        int nextFlags = lk5.r(flags | 1);
+        j59.a(this.modifier, enabled, primaryColor, secondaryColor, shape, checked, expanded, node, nextFlags, changedBits);
+        return Unit.a;
+    }
+}

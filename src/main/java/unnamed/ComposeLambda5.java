@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Both constructors fill the same fields. kind alone picks which composable invoke calls.
+ */
+public final class ComposeLambda5 implements kh3 {
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final boolean flag;
+    public final boolean flag2;
+    public final int changed;
+
+    public ComposeLambda5(un0 arg0, boolean flag, ItemShape arg1, boolean flag2, int changed) {
+        this.kind = 0;
+        this.arg0 = arg0;
+        this.flag = flag;
+        this.arg1 = arg1;
+        this.flag2 = flag2;
+        this.changed = changed;
+    }
+
+    public ComposeLambda5(String arg0, ItemIcon arg1, boolean flag, boolean flag2, int changed) {
+        this.kind = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.flag = flag;
+        this.flag2 = flag2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                // The second argument is unboxed only as a type check. Its value is never used.
+                ae1 composer = (ae1) obj;
+                ((Integer) obj2).intValue();
+                // changed always has bit 0 set before it reaches lk5.r.
+                TestTagModifier.c((un0) arg0, flag, (ItemShape) arg1, flag2, composer, lk5.r(changed | 1));
+                return d89.a;
+            default:
+                ae1 composer2 = (ae1) obj;
+                ((Integer) obj2).intValue();
+                SettingsComposables.r((String) arg0, (ItemIcon) arg1, flag, flag2, composer2, lk5.r(changed | 1));
+                return d89.a;
+        }
+    }
+}

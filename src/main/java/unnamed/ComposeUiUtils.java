@@ -1,0 +1,1362 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.TextPaint;
+import android.view.View;
+
+import java.util.UUID;
+
+public abstract class ComposeUiUtils {
+
+    public static ComponentSpec currentSpec;
+    /**
+     * Attribute ids in declaration order. Values read from a TypedArray obtained with one of these
+     * arrays come back at the same index as the id here, so reordering changes what each index
+     * holds.
+     */
+    public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] VECTOR_GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] VECTOR_PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] VECTOR_CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
+    public static final int[] ANIMATED_VECTOR_ATTRS = {android.R.attr.drawable};
+    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
+    /**
+     * These lambda wrappers are created once in the static initializer, so every composition
+     * receives the same instances. The integer is the wrapper's group key and must stay fixed
+     * between runs.
+     */
+    public static final ComposableLambda2 composeLambda12;
+    public static final ComposableLambda2 composeLambda13;
+    public static final ComposableLambda2 composeLambda14;
+    public static final ComposableLambda2 noArgLambda;
+    public static final ComposableLambda2 indexedLambda3;
+    public static final ComposableLambda2 indexedLambda19;
+    public static final ComposableLambda2 switchedLambda4;
+    public static final ComposableLambda2 switchedLambda5;
+    public static final ComposableLambda2 indexedLambda20;
+    public static final ComposableLambda2 indexedLambda21;
+    public static final ComposableLambda2 indexedLambda22;
+    public static final ComposableLambda2 indexedLambda23;
+    public static final ComposableLambda2 indexedLambda24;
+    public static final ComposableLambda2 indexedLambda25;
+    public static final ComposableLambda2 indexedLambda26;
+    public static final ComposableLambda2 indexedLambda27;
+    public static final ComposableLambda2 indexedLambda28;
+    public static final ComposableLambda2 indexedLambda29;
+    public static final ComposableLambda2 switchedLambda0;
+    public static final ComposableLambda2 switchedLambda1;
+    public static final ComposableLambda2 switchedLambda2;
+    public static final ComposableLambda2 switchedLambda3;
+    public static final ComposableLambda2 selectorLambda25;
+    public static final ComposableLambda2 caseLambda8;
+    public static final ComposableLambda2 caseLambda9;
+    public static final ComposableLambda2 caseLambda10;
+    public static final ComposableLambda2 caseLambda11;
+    public static final ComposableLambda2 caseLambda12;
+    public static final ComposableLambda2 caseLambda13;
+    public static final DefaultMarker DEFAULT_MARKER;
+    public static final ColorKey SELECTED_CONTAINER_COLOR;
+    public static final ColorKey DISABLED_CONTAINER_COLOR;
+    public static final float DISABLED_CONTAINER_OPACITY;
+    public static final ColorKey DISABLED_LABEL_COLOR;
+    public static final float DISABLED_LABEL_OPACITY;
+    public static final ColorKey SELECTED_LABEL_COLOR;
+    public static final ComponentSpec DEFAULT_SPEC;
+    public static final ColorKey UNSELECTED_LABEL_COLOR;
+    public static final float DISABLED_ICON_OPACITY;
+    public static final ColorKey UNSELECTED_ICON_COLOR;
+    public static final ColorKey OUTLINE_COLOR;
+    public static final StackTraceElement[] emptyStackTrace;
+    // NUL-terminated ASCII version tags
+    public static final byte[] VERSION_015;
+    public static final byte[] VERSION_010;
+    public static final byte[] VERSION_009;
+    public static final byte[] VERSION_005;
+    public static final byte[] VERSION_001;
+    public static final byte[] METADATA_VERSION_001;
+    public static final byte[] METADATA_VERSION_002;
+    public static final StaticEntry DEFAULT_ENTRY;
+
+    static {
+        ComposeLambda3 body12 = new ComposeLambda3(12);
+        composeLambda12 = new ComposableLambda2(body12, false, -1031702406);
+        ComposeLambda3 body13 = new ComposeLambda3(13);
+        composeLambda13 = new ComposableLambda2(body13, false, 1250871677);
+        ComposeLambda3 body14 = new ComposeLambda3(14);
+        composeLambda14 = new ComposableLambda2(body14, false, -851581826);
+        NoArgLambdaFactory noArgBody = new NoArgLambdaFactory();
+        noArgLambda = new ComposableLambda2(noArgBody, false, -1571120048);
+        IndexedComposeLambda indexedBody3 = new IndexedComposeLambda(3);
+        indexedLambda3 = new ComposableLambda2(indexedBody3, false, -1455401925);
+        IndexedComposeLambda indexedBody19 = new IndexedComposeLambda(19);
+        indexedLambda19 = new ComposableLambda2(indexedBody19, false, 147805951);
+        SwitchedComposeLambda switchedBody4 = new SwitchedComposeLambda(4);
+        switchedLambda4 = new ComposableLambda2(switchedBody4, false, 896238504);
+        SwitchedComposeLambda switchedBody5 = new SwitchedComposeLambda(5);
+        switchedLambda5 = new ComposableLambda2(switchedBody5, false, -1375229241);
+        IndexedComposeLambda indexedBody20 = new IndexedComposeLambda(20);
+        indexedLambda20 = new ComposableLambda2(indexedBody20, false, 648270310);
+        IndexedComposeLambda indexedBody21 = new IndexedComposeLambda(21);
+        indexedLambda21 = new ComposableLambda2(indexedBody21, false, -1623197435);
+        IndexedComposeLambda indexedBody22 = new IndexedComposeLambda(22);
+        indexedLambda22 = new ComposableLambda2(indexedBody22, false, 400302116);
+        IndexedComposeLambda indexedBody23 = new IndexedComposeLambda(23);
+        indexedLambda23 = new ComposableLambda2(indexedBody23, false, -1871165629);
+        IndexedComposeLambda indexedBody24 = new IndexedComposeLambda(24);
+        indexedLambda24 = new ComposableLambda2(indexedBody24, false, 152333922);
+        IndexedComposeLambda indexedBody25 = new IndexedComposeLambda(25);
+        indexedLambda25 = new ComposableLambda2(indexedBody25, false, -2119133823);
+        IndexedComposeLambda indexedBody26 = new IndexedComposeLambda(26);
+        indexedLambda26 = new ComposableLambda2(indexedBody26, false, -95634272);
+        IndexedComposeLambda indexedBody27 = new IndexedComposeLambda(27);
+        indexedLambda27 = new ComposableLambda2(indexedBody27, false, -856685402);
+        IndexedComposeLambda indexedBody28 = new IndexedComposeLambda(28);
+        indexedLambda28 = new ComposableLambda2(indexedBody28, false, 1166814149);
+        IndexedComposeLambda indexedBody29 = new IndexedComposeLambda(29);
+        indexedLambda29 = new ComposableLambda2(indexedBody29, false, -1104653596);
+        SwitchedComposeLambda switchedBody0 = new SwitchedComposeLambda(0);
+        switchedLambda0 = new ComposableLambda2(switchedBody0, false, 918845955);
+        SwitchedComposeLambda switchedBody1 = new SwitchedComposeLambda(1);
+        switchedLambda1 = new ComposableLambda2(switchedBody1, false, -1352621790);
+        SwitchedComposeLambda switchedBody2 = new SwitchedComposeLambda(2);
+        switchedLambda2 = new ComposableLambda2(switchedBody2, false, 670877761);
+        SwitchedComposeLambda switchedBody3 = new SwitchedComposeLambda(3);
+        switchedLambda3 = new ComposableLambda2(switchedBody3, false, -1600589984);
+        SelectorComposeLambda selectorBody25 = new SelectorComposeLambda(25);
+        selectorLambda25 = new ComposableLambda2(selectorBody25, false, 1611083793);
+        CaseComposeLambda caseBody8 = new CaseComposeLambda(8);
+        caseLambda8 = new ComposableLambda2(caseBody8, false, 352847427);
+        CaseComposeLambda caseBody9 = new CaseComposeLambda(9);
+        caseLambda9 = new ComposableLambda2(caseBody9, false, -1343175932);
+        CaseComposeLambda caseBody10 = new CaseComposeLambda(10);
+        caseLambda10 = new ComposableLambda2(caseBody10, false, 1040146439);
+        CaseComposeLambda caseBody11 = new CaseComposeLambda(11);
+        caseLambda11 = new ComposableLambda2(caseBody11, false, -922414710);
+        CaseComposeLambda caseBody12 = new CaseComposeLambda(12);
+        caseLambda12 = new ComposableLambda2(caseBody12, false, 1286709771);
+        CaseComposeLambda caseBody13 = new CaseComposeLambda(13);
+        caseLambda13 = new ComposableLambda2(caseBody13, false, -1410111224);
+        DEFAULT_MARKER = new DefaultMarker();
+        SELECTED_CONTAINER_COLOR = ColorKey.SecondaryContainer;
+        DISABLED_CONTAINER_COLOR = ColorKey.OnSurface;
+        DISABLED_CONTAINER_OPACITY = 0.1F;
+        // Disabled label and disabled container share one colour key and differ only in opacity
+        // (0.38 against 0.1).
+        DISABLED_LABEL_COLOR = DISABLED_CONTAINER_COLOR;
+        DISABLED_LABEL_OPACITY = 0.38F;
+        SELECTED_LABEL_COLOR = ColorKey.OnSecondaryContainer;
+        DEFAULT_SPEC = new ComponentSpec(24, null, null, null);
+        UNSELECTED_LABEL_COLOR = ColorKey.OnSurfaceVariant;
+        DISABLED_ICON_OPACITY = 0.38F;
+        UNSELECTED_ICON_COLOR = UNSELECTED_LABEL_COLOR;
+        OUTLINE_COLOR = ColorKey.OutlineVariant;
+        emptyStackTrace = new StackTraceElement[0];
+        // Each tag is three ASCII digits followed by a NUL byte, so comparisons must include the
+        // terminator. VERSION_001 and METADATA_VERSION_001 hold equal bytes but are separate
+        // arrays.
+        VERSION_015 = new byte[]{48, 49, 53, 0};
+        VERSION_010 = new byte[]{48, 49, 48, 0};
+        VERSION_009 = new byte[]{48, 48, 57, 0};
+        VERSION_005 = new byte[]{48, 48, 53, 0};
+        VERSION_001 = new byte[]{48, 48, 49, 0};
+        METADATA_VERSION_001 = new byte[]{48, 48, 49, 0};
+        METADATA_VERSION_002 = new byte[]{48, 48, 50, 0};
+        DEFAULT_ENTRY = new StaticEntry(0);
+    }
+
+    public static final void ShowContent(NodeContent content, NodeOwner owner,
+                                         ComposableLambda2 body, ComposeNode composer, int changed) {
+        Composer composerA = (Composer) composer;
+        composerA.startRestartGroup(1959221577);
+        // Each parameter has its own bit group in the flags: the code ORs in 4 when the composer
+        // sees a change and 2 when it does not, at bits 1-3 for content and bits 4-6 for owner.
+        // The caller's own bits in changed are kept.
+        int i = changed | (composerA.changed(content) ? 4 : 2) | (composerA.changed(owner) ? 32 : 16);
+        // 147 (0x93) tests bit 0 and the low bit of each of three slots; 146 means all three
+        // report "same" and the run is not forced, so the whole group can be skipped.
+        if ((i & 147) == 146 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
+        } else {
+            ContentNodeFactory factory = ContentNodeFactory.INSTANCE;
+            composerA.startReplaceableGroup(578571862);
+            composerA.startReplaceableGroup(-548224868);
+            // Content nodes can only be applied by a NodeApplier. The throw stops execution even
+            // if the failure helper returns.
+            if (!(composerA.applier instanceof NodeApplier)) {
+                ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerA.startNode();
+            // While inserting, a new node is created from the factory; on later runs the existing
+            // node is reused and only its properties are updated.
+            if (composerA.inserting) {
+                composerA.createNode(factory);
+            } else {
+                composerA.useNode();
+            }
+            NodeUpdater.set(composerA, ContentSetters.SET_CONTENT, content);
+            NodeUpdater.set(composerA, ContentSetters.SET_OWNER, owner);
+            body.invoke(composerA, 6);
+            // Ends the node first, then the two replaceable groups, in the reverse of the order
+            // they were started.
+            composerA.end(true);
+            composerA.end(false);
+            composerA.end(false);
+        }
+        // The restart lambda gets the caller's original flags, not the computed ones, so a
+        // restarted run recomputes the change bits itself.
+        ScopeUpdateRecord scope = composerA.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestartLambda(changed, 0, content, owner, body);
+        }
+    }
+
+    public static final void ShowDialog(NoArgFunction onDismissRequest, DialogOptions options, ComposableLambda2 content,
+                                        ComposeNode composer, int changed, int defaults) {
+        Composer composerB = (Composer) composer;
+        composerB.startRestartGroup(826668973);
+        int dirty;
+        // A slot is only queried when the caller left it empty; caller-supplied bits are trusted
+        // as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composerB.changedInstance(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means options was omitted. The slot is marked with 0x30 so it is never
+        // compared, and the default object is created only when the body actually runs.
+        int optionsDefault = defaults & 2;
+        DialogOptions resolvedOptions;
+        if (optionsDefault != 0) {
+            dirty |= 0x30;
+            resolvedOptions = options;
+        } else if ((changed & 0x30) == 0) {
+            resolvedOptions = options;
+            dirty |= composerB.changed(options) ? 32 : 16;
+        } else {
+            resolvedOptions = options;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composerB.changedInstance(content) ? 256 : 128) : dirty;
+        if (composerB.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            if (optionsDefault != 0) {
+                resolvedOptions = new DialogOptions();
+            }
+            View view = (View) composerB.consume(AndroidLocals.LOCAL_VIEW);
+            ScreenDensity density = (ScreenDensity) composerB.consume(CompositionLocals.LOCAL_DENSITY);
+            LayoutDirectionMode layoutDirection = (LayoutDirectionMode) composerB.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            ParentContext parentContext = composerB.buildContext();
+            StateHolder currentContent = BaseLoader.rememberUpdated(content, composerB);
+            Object[] noInputs = new Object[0];
+            // Each rememberedValue call reads the next remembered slot in order. The sequence of
+            // remember calls in this function must therefore be the same on every run; adding,
+            // removing or reordering one shifts every later slot onto the wrong value.
+            Object idFactory = composerB.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (idFactory == empty) {
+                idFactory = IdSuppliers.RANDOM_UUID;
+                composerB.updateRememberedValue(idFactory);
+            }
+            // The dialog id comes from rememberSaveable, so it survives recreation as long as the
+            // saved state does.
+            UUID dialogId = (UUID) SaveableSupport.rememberSaveable(noInputs, (NoArgFunction) idFactory, composerB, 48);
+            int flags = resolvedOptions.flags;
+            boolean viewChanged = composerB.changed(view) | composerB.changed(density);
+            boolean hostChanged = composerB.changedInt(flags) | viewChanged | composerB.changed(null);
+            Object host = composerB.rememberedValue();
+            // The dialog host is rebuilt when the option flags, the view or the density change.
+            // Layout direction and the dismiss callback are only pushed into the existing host by
+            // the update effect below.
+            if (hostChanged || host == empty) {
+                DialogHost newHost = new DialogHost(onDismissRequest, resolvedOptions, view, layoutDirection, density, dialogId);
+                // The dialog content is read through the updated state holder. Later
+                // recompositions show the newest content lambda without rebuilding the host.
+                StateContentLambda contentLambda = new StateContentLambda(currentContent, 1);
+                ComposableLambda2 wrappedContent = new ComposableLambda2(contentLambda, true, -1338939603);
+                DialogContentView layout = newHost.layout;
+                // The parent context is set before createComposition, so the dialog's composition
+                // is created under this composition's context.
+                layout.setParentCompositionContext(parentContext);
+                layout.content.setValue(wrappedContent);
+                layout.createOnAttach = true;
+                layout.createComposition();
+                composerB.updateRememberedValue(newHost);
+                host = newHost;
+            }
+            DialogHost dialogHost = (DialogHost) host;
+            boolean hostInstanceChanged = composerB.changedInstance(dialogHost);
+            Object disposeEffect = composerB.rememberedValue();
+            // The dispose effect is keyed on the host instance; a rebuilt host gets a new effect
+            // bound to it.
+            if (hostInstanceChanged || disposeEffect == empty) {
+                disposeEffect = new DialogDisposeLambda(dialogHost, 0);
+                composerB.updateRememberedValue(disposeEffect);
+            }
+            UiHelpers.disposableEffect(dialogHost, (SingleArgFunction) disposeEffect, composerB);
+            // The update runs as a side effect after the composition is applied. It is rebuilt
+            // when the host, the onDismissRequest slot (== 4), the options slot (== 32) or the
+            // layout direction ordinal changed.
+            boolean updateChanged = composerB.changedInstance(dialogHost) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32
+                    | composerB.changedInt(layoutDirection.ordinal());
+            Object updateEffect = composerB.rememberedValue();
+            if (updateChanged || updateEffect == empty) {
+                updateEffect = new DialogUpdateLambda(dialogHost, onDismissRequest, resolvedOptions, layoutDirection, 1);
+                composerB.updateRememberedValue(updateEffect);
+            }
+            composerB.recordSideEffect((NoArgFunction) updateEffect);
+        } else {
+            composerB.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerB.endRestartGroup();
+        if (scope != null) {
+            // On a skipped run resolvedOptions is still the argument passed in. Passing defaults
+            // along lets the restart resolve the default options again.
+            scope.block = new DialogRestartLambda(onDismissRequest, resolvedOptions, content, changed, defaults);
+        }
+    }
+
+    public static final void ConditionalContent(boolean visible, TwoArgFunction content, ComposeNode composer, int changed) {
+        Composer composerC = (Composer) composer;
+        composerC.startRestartGroup(-1437916225);
+        int dirty = (composerC.changedBoolean(visible) ? 4 : 2) | changed | (composerC.changedInstance(content) ? 32 : 16);
+        if (composerC.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // 0x7e keeps only the two parameter slots and drops bit 0, so the forced-run flag is
+            // not passed down.
+            ConditionalSupport.conditionalContent(visible, content, composerC, dirty & 0x7e);
+        } else {
+            composerC.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerC.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConditionalRestartLambda(visible, content, changed);
+        }
+    }
+
+    public static final void PlaylistImportForm(ImportFormState formState, ValueProvider2 valueProvider,
+                                                TwoArgFunction btnTextStyle,
+                                                NoArgFunction onImportClick, NoArgFunction onCancelClick, ComposeNode composer, int changed) {
+        // formState, valueProvider, btnTextStyle and onImportClick must be non-null; getClass
+        // throws NullPointerException before any group starts.
+        formState.getClass();
+        // These three fields are read once per run. The form reflects later changes only when
+        // formState changes or the function recomposes.
+        String errorMessage = formState.errorMessage;
+        boolean finished = formState.finished;
+        boolean importing = formState.importing;
+        valueProvider.getClass();
+        btnTextStyle.getClass();
+        onImportClick.getClass();
+        Composer composerB = (Composer) composer;
+        composerB.startRestartGroup(-761954887);
+        // Five slots, one per parameter: formState 4/2, valueProvider 32/16, btnTextStyle 256/128,
+        // onImportClick 2048/1024, onCancelClick 16384/8192. The execute check masks bit 0 and the
+        // low bit of each slot (0x2493); 9362 (0x2492) means nothing changed.
+        int dirty = changed | (composerB.changed(formState) ? 4 : 2) | (composerB.changedInstance(valueProvider) ? 32 : 16)
+                | (composerB.changedInstance(btnTextStyle) ? 256 : 128) | (composerB.changedInstance(onImportClick) ? 2048 : 1024)
+                | (composerB.changedInstance(onCancelClick) ? 16384 : 8192);
+        if (composerB.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Shifting by 6 lines up caller slots with callee slots. shifted & 0x70 moves
+            // onImportClick (bits 10-12) into bits 4-6, the slot of the back handler's second
+            // argument (2048 becomes 32). shifted & 0x380 moves onCancelClick (bits 13-15) into
+            // bits 7-9.
+            int shifted = dirty >> 6;
+            BackHandlerSupport.backHandler(false, onImportClick, composerB, shifted & 0x70, 1);
+            // Six saveable text and mode states are created in a fixed order. Each initializer
+            // lambda is remembered first, so the same factory instance reaches rememberSaveable on
+            // every run. These values are kept across recreation, unlike the plain remembered
+            // focus requesters below.
+            Object[] noInputs1 = new Object[0];
+            Object xtreamInit = composerB.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (xtreamInit == empty) {
+                xtreamInit = new InitialValueLambda(24);
+                composerB.updateRememberedValue(xtreamInit);
+            }
+            StateHolder xtreamMode = (StateHolder) SaveableSupport.rememberSaveable(noInputs1, (NoArgFunction) xtreamInit, composerB, 48);
+            Object[] noInputs2 = new Object[0];
+            Object serverUrlInit = composerB.rememberedValue();
+            if (serverUrlInit == empty) {
+                serverUrlInit = new InitialValueLambda(19);
+                composerB.updateRememberedValue(serverUrlInit);
+            }
+            StateHolder serverUrl = (StateHolder) SaveableSupport.rememberSaveable(noInputs2, (NoArgFunction) serverUrlInit, composerB, 48);
+            Object[] noInputs3 = new Object[0];
+            Object usernameInit = composerB.rememberedValue();
+            if (usernameInit == empty) {
+                usernameInit = new InitialValueLambda(20);
+                composerB.updateRememberedValue(usernameInit);
+            }
+            StateHolder username = (StateHolder) SaveableSupport.rememberSaveable(noInputs3, (NoArgFunction) usernameInit, composerB, 48);
+            Object[] noInputs4 = new Object[0];
+            Object passwordInit = composerB.rememberedValue();
+            if (passwordInit == empty) {
+                passwordInit = new InitialValueLambda(21);
+                composerB.updateRememberedValue(passwordInit);
+            }
+            StateHolder password = (StateHolder) SaveableSupport.rememberSaveable(noInputs4, (NoArgFunction) passwordInit, composerB, 48);
+            Object[] noInputs5 = new Object[0];
+            Object linkInit = composerB.rememberedValue();
+            if (linkInit == empty) {
+                linkInit = new InitialValueLambda(22);
+                composerB.updateRememberedValue(linkInit);
+            }
+            StateHolder playlistLink = (StateHolder) SaveableSupport.rememberSaveable(noInputs5, (NoArgFunction) linkInit, composerB, 48);
+            Object[] noInputs6 = new Object[0];
+            Object nameInit = composerB.rememberedValue();
+            if (nameInit == empty) {
+                nameInit = new InitialValueLambda(23);
+                composerB.updateRememberedValue(nameInit);
+            }
+            StateHolder playlistName = (StateHolder) SaveableSupport.rememberSaveable(noInputs6, (NoArgFunction) nameInit, composerB, 48);
+            Object urlFocusValue = composerB.rememberedValue();
+            ViewState2 urlFocus = (ViewState2) (urlFocusValue == empty ? ComposerIntSetter.rememberNew(composerB) : urlFocusValue);
+            Object doneFocusValue = composerB.rememberedValue();
+            ViewState2 doneFocus = (ViewState2) (doneFocusValue == empty ? ComposerIntSetter.rememberNew(composerB) : doneFocusValue);
+            Object submitFocusValue = composerB.rememberedValue();
+            ViewState2 submitFocus = (ViewState2) (submitFocusValue == empty ? ComposerIntSetter.rememberNew(composerB) : submitFocusValue);
+            // The submit action captures both callbacks and all six states. It is rebuilt when
+            // valueProvider (slot == 32) or btnTextStyle (slot == 256) changed, or when any state
+            // object is replaced. Otherwise the remembered instance keeps its old captures.
+            boolean submitChanged = (dirty & 0x380) == 256 | (composerB.changed(xtreamMode) | (dirty & 0x70) == 32
+                    | composerB.changed(serverUrl) | composerB.changed(username) | composerB.changed(password)
+                    | composerB.changed(playlistName)) | composerB.changed(playlistLink);
+            Object submitAction = composerB.rememberedValue();
+            if (submitChanged || submitAction == empty) {
+                submitAction = new SubmitAction(valueProvider, btnTextStyle, xtreamMode, serverUrl, username, password,
+                        playlistName, playlistLink);
+                composerB.updateRememberedValue(submitAction);
+            }
+            NoArgFunction submit = (NoArgFunction) submitAction;
+            Boolean xtreamSelected = (Boolean) xtreamMode.getValue();
+            xtreamSelected.getClass();
+            Object focusEffect = composerB.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new FocusRequestEffect(urlFocus, null, 0);
+                composerB.updateRememberedValue(focusEffect);
+            }
+            // The focus effect is keyed on the current mode. Toggling between Xtream and link mode
+            // restarts it and requests focus on urlFocus again, which both branches attach to
+            // their first field.
+            UiHelpers.launchedEffect(composerB, (TwoArgFunction) focusEffect, xtreamSelected);
+            Boolean finishedKey = finished;
+            int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object doneEffect = composerB.rememberedValue();
+            // Rebuilt only when the formState slot reports a change (== 4). The effect is keyed on
+            // finished, so it restarts when the import completes and can move focus to the Done
+            // button.
+            if (stateChanged != 0 || doneEffect == empty) {
+                doneEffect = new DoneFocusEffect(formState, doneFocus, null);
+                composerB.updateRememberedValue(doneEffect);
+            }
+            UiHelpers.launchedEffect(composerB, (TwoArgFunction) doneEffect, finishedKey);
+            FillModifier fillMaxSize = ModifierOps.FILL_MAX_SIZE;
+            ItemShape rootModifier = UiHelpers.background(fillMaxSize, ItemIcon.BACKGROUND);
+            LayoutPolicy boxPolicy = BoxSupport.boxPolicy(AppearanceTokens.TOP_START, false);
+            int keyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode localMap = composerB.currentLocalMap();
+            ItemShape rootMaterialized = ComposeUtils.materialize(composerB, rootModifier);
+            SettingsKeys.COMPANION.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodePropertySetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerB, setPolicy, boxPolicy);
+            NodePropertySetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            NodeUpdater.set(composerB, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodePropertySetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            NodeUpdater.set(composerB, setKeyHash, keyHashValue);
+            ComposeNodeSetter applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            NodeUpdater.applyKeyHash(composerB, applyKeyHash);
+            NodePropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            NodeUpdater.set(composerB, setModifier, rootMaterialized);
+            SpacedArrangement rowSpacing = new SpacedArrangement(32.0F, true, new LayoutSupport(3));
+            ItemShape rowModifier = UiHelpers.paddingSymmetric(fillMaxSize, ItemIcon.HORIZONTAL_PADDING, ItemIcon.VERTICAL_PADDING);
+            VerticalAlignment centerVertically = AppearanceTokens.CENTER_VERTICALLY;
+            LayoutResult rowPolicy = LayoutMeasurer.rowPolicy(rowSpacing, centerVertically, composerB, 6);
+            int rowKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode rowLocalMap = composerB.currentLocalMap();
+            ItemShape rowMaterialized = ComposeUtils.materialize(composerB, rowModifier);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodeUpdater.set(composerB, setPolicy, rowPolicy);
+            NodeUpdater.set(composerB, setLocalMap, rowLocalMap);
+            ComposerIntSetter.updateKeyHash(rowKeyHash, composerB, setKeyHash, composerB, applyKeyHash);
+            NodeUpdater.set(composerB, setModifier, rowMaterialized);
+            SpacedArrangement brandSpacing = new SpacedArrangement(16.0F, true, new LayoutSupport(3));
+            float brandWeight = 0.8F;
+            // The guard only fires if the weight constant is made zero or negative. Weights above
+            // Float.MAX_VALUE are clamped to it.
+            if (!(0.8F > 0.0)) {
+                Failures.failIllegalArgument("invalid weight; must be greater than zero");
+            }
+            ItemShape brandModifier = UiHelpers.paddingEdges(
+                    new WeightModifier(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : brandWeight, true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            FloatBounds start = AppearanceTokens.START;
+            ColumnResult brandPolicy = ColumnMeasurer.columnPolicy(brandSpacing, start, composerB, 6);
+            int brandKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode brandLocalMap = composerB.currentLocalMap();
+            ItemShape brandMaterialized = ComposeUtils.materialize(composerB, brandModifier);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodeUpdater.set(composerB, setPolicy, brandPolicy);
+            NodeUpdater.set(composerB, setLocalMap, brandLocalMap);
+            ComposerIntSetter.updateKeyHash(brandKeyHash, composerB, setKeyHash, composerB, applyKeyHash);
+            NodeUpdater.set(composerB, setModifier, brandMaterialized);
+            ImagePainter logo = PainterSupport.painterResource(net.watchcheesetv.player.R.drawable.tv_cheesetv_logo, composerB);
+            ColorTokens emptyModifier = ColorTokens.EMPTY;
+            ImageSupport.image(logo, "Tuner Box", EmptyArrays.clip(ModifierOps.size(emptyModifier, 64.0F), PaddingFactory.rounded(20.0F)),
+                    null, null, 0.0F, composerB, 56);
+            long titleColor = ColorPalette.TEXT_PRIMARY;
+            long titleSize = EmptyModifier.sp(28);
+            FontWeightSpec heavy = FontWeightSpec.HEAVY;
+            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            TextComposables.text("Add playlist", null, titleColor, titleSize, heavy, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                    composerB, 199686, 0, 130962);
+            TextComposables.text("Sign in with the Xtream Codes login from your provider, or paste an M3U playlist link. Tuner Box does not include any channels or content.",
+                    null, ColorPalette.TEXT_SECONDARY, EmptyModifier.sp(16), null, fontFamily, 0L, EmptyModifier.sp(24), 0, false, 0, 0,
+                    null, null, composerB, 3072, 6, 129970);
+            TextComposables.text("Press OK on a field to type, then Back to close the keyboard. Up and Down move between fields. Back closes this screen.",
+                    null, ColorPalette.TEXT_MUTED, EmptyModifier.sp(14), null, fontFamily, 0L, EmptyModifier.sp(20), 0, false, 0, 0,
+                    null, null, composerB, 3078, 6, 129970);
+            long infoColor = ColorPalette.INFO;
+            TextComposables.text("Help: help.example  \u2022  support@help.example", null, infoColor, EmptyModifier.sp(14), null,
+                    fontFamily, 0L, 0L, 0, false, 0, 0, null, null, composerB, 3078, 0, 130994);
+            composerB.end(true);
+            SpacedArrangement formSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(3));
+            float formWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Failures.failIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The form column takes the remaining row weight, is capped at 560 wide and scrolls
+            // vertically, with 8 of vertical padding.
+            ItemShape formModifier = UiHelpers.paddingAxes(ColumnOps.verticalScroll(
+                    ModifierOps.widthIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : formWeight, true), 0.0F, 560.0F, 1),
+                    ColumnOps.rememberScroll(composerB), true, true), 0.0F, 8.0F, 1);
+            ColumnResult formPolicy = ColumnMeasurer.columnPolicy(formSpacing, start, composerB, 6);
+            int formKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode formLocalMap = composerB.currentLocalMap();
+            ItemShape formMaterialized = ComposeUtils.materialize(composerB, formModifier);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodeUpdater.set(composerB, setPolicy, formPolicy);
+            NodeUpdater.set(composerB, setLocalMap, formLocalMap);
+            ComposerIntSetter.updateKeyHash(formKeyHash, composerB, setKeyHash, composerB, applyKeyHash);
+            NodeUpdater.set(composerB, setModifier, formMaterialized);
+            LayoutResult modeRowPolicy = LayoutMeasurer.rowPolicy(new SpacedArrangement(16.0F, true, new LayoutSupport(3)),
+                    centerVertically, composerB, 6);
+            int modeKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode modeLocalMap = composerB.currentLocalMap();
+            ItemShape modeMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodeUpdater.set(composerB, setPolicy, modeRowPolicy);
+            NodeUpdater.set(composerB, setLocalMap, modeLocalMap);
+            ComposerIntSetter.updateKeyHash(modeKeyHash, composerB, setKeyHash, composerB, applyKeyHash);
+            NodeUpdater.set(composerB, setModifier, modeMaterialized);
+            IconVector xtreamIcon = SerializationUtil.icon();
+            // The two mode buttons act as a pair: both read xtreamMode, exactly one is shown
+            // selected, and both are disabled while importing.
+            Boolean xtreamChosen = (Boolean) xtreamMode.getValue();
+            xtreamChosen.getClass();
+            boolean xtreamEnabled = !importing;
+            boolean xtreamStateChanged = composerB.changed(xtreamMode);
+            Object selectXtream = composerB.rememberedValue();
+            if (xtreamStateChanged || selectXtream == empty) {
+                selectXtream = new ToggleStateLambda(23, xtreamMode);
+                composerB.updateRememberedValue(selectXtream);
+            }
+            TvComponentsKt.button("Xtream Codes login", xtreamIcon, (NoArgFunction) selectXtream, null, xtreamEnabled, false, null,
+                    false, xtreamChosen, null, 0, null, null, null, composerB, 6, 0, 16104);
+            IconVector linkIcon = LinkIconSource.icon();
+            boolean linkChosen = !(Boolean) xtreamMode.getValue();
+            boolean linkEnabled = !importing;
+            boolean linkStateChanged = composerB.changed(xtreamMode);
+            Object selectLink = composerB.rememberedValue();
+            if (linkStateChanged || selectLink == empty) {
+                selectLink = new ToggleStateLambda(24, xtreamMode);
+                composerB.updateRememberedValue(selectLink);
+            }
+            TvComponentsKt.button("M3U playlist link", linkIcon, (NoArgFunction) selectLink, null, linkEnabled, false, null, false,
+                    linkChosen, null, 0, null, null, null, composerB, 6, 0, 16104);
+            composerB.end(true);
+            // The two branches use distinct replace-group keys. Switching mode swaps the whole
+            // field set instead of letting the link field reuse the server-URL field's remembered
+            // slots.
+            if ((Boolean) xtreamMode.getValue()) {
+                composerB.startReplaceGroup(2071145589);
+                String serverUrlValue = (String) serverUrl.getValue();
+                boolean serverUrlEnabled = !importing;
+                boolean serverUrlChanged = composerB.changed(serverUrl);
+                Object setServerUrl = composerB.rememberedValue();
+                if (serverUrlChanged || setServerUrl == empty) {
+                    setServerUrl = new StringStateSetter(28, serverUrl);
+                    composerB.updateRememberedValue(setServerUrl);
+                }
+                // With the default mask 1432, this field uses keyboard type 5 and urlFocus from
+                // the call, and defaults to no password, ime action 6, no ime callback and no next
+                // focus.
+                LabeledTextField("Server URL (e.g. http://host:8080)", serverUrlValue, (SingleArgFunction) setServerUrl, null, false,
+                        serverUrlEnabled, 5, 0, null, urlFocus, null, composerB, 806879238, 0, 1432);
+                String usernameValue = (String) username.getValue();
+                boolean usernameChanged = composerB.changed(username);
+                Object setUsername = composerB.rememberedValue();
+                if (usernameChanged || setUsername == empty) {
+                    setUsername = new StringStateSetter(29, username);
+                    composerB.updateRememberedValue(setUsername);
+                }
+                // Default mask 2008 also defaults keyboardType to 1 and focusRequester to null;
+                // only enabled comes from the call.
+                LabeledTextField("Username", usernameValue, (SingleArgFunction) setUsername, null, false, !importing, 0, 0, null, null,
+                        null, composerB, 6, 0, 2008);
+                String passwordValue = (String) password.getValue();
+                boolean passwordChanged = composerB.changed(password);
+                Object setPassword = composerB.rememberedValue();
+                if (passwordChanged || setPassword == empty) {
+                    setPassword = new FieldStateSetter(0, password);
+                    composerB.updateRememberedValue(setPassword);
+                }
+                // Default mask 1992 differs from the username field only in bit 0x10, so
+                // isPassword = true is honoured here.
+                LabeledTextField("Password", passwordValue, (SingleArgFunction) setPassword, null, true, !importing, 0, 0, null, null,
+                        null, composerB, 24582, 0, 1992);
+                composerB.end(false);
+            } else {
+                composerB.startReplaceGroup(2072104543);
+                String linkValue = (String) playlistLink.getValue();
+                boolean linkFieldEnabled = !importing;
+                boolean linkChanged = composerB.changed(playlistLink);
+                Object setLink = composerB.rememberedValue();
+                if (linkChanged || setLink == empty) {
+                    setLink = new FieldStateSetter(1, playlistLink);
+                    composerB.updateRememberedValue(setLink);
+                }
+                LabeledTextField("Playlist link (http:// or https://)", linkValue, (SingleArgFunction) setLink, null, false,
+                        linkFieldEnabled, 5, 0, null, urlFocus, null, composerB, 806879238, 0, 1432);
+                composerB.end(false);
+            }
+            String nameValue = (String) playlistName.getValue();
+            boolean nameEnabled = !importing;
+            boolean nameChanged = composerB.changed(playlistName);
+            Object setName = composerB.rememberedValue();
+            if (nameChanged || setName == empty) {
+                setName = new FieldStateSetter(2, playlistName);
+                composerB.updateRememberedValue(setName);
+            }
+            SingleArgFunction onNameChange = (SingleArgFunction) setName;
+            boolean nameSubmitChanged = composerB.changed(submit);
+            Object onNameDone = composerB.rememberedValue();
+            if (nameSubmitChanged || onNameDone == empty) {
+                onNameDone = new KeyActionLambda(submit, 18);
+                composerB.updateRememberedValue(onNameDone);
+            }
+            // Default mask 600 keeps imeAction 7, onNameDone and submitFocus from the call, so
+            // finishing the name field runs the submit action and can move focus to the submit
+            // button; focusRequester defaults to null.
+            LabeledTextField("Playlist name (optional)", nameValue, onNameChange, null, false, nameEnabled, 0, 7,
+                    (NoArgFunction) onNameDone, null, submitFocus, composerB, 12582918, 6, 600);
+            // An error message takes precedence over the status message and is drawn in the error
+            // colour; with neither present, no text is emitted.
+            String message;
+            if (errorMessage == null) {
+                message = formState.statusMessage;
+            } else {
+                message = errorMessage;
+            }
+            if (message != null) {
+                // The empty group in the other branch keeps the group structure for the message
+                // area present whether or not a message exists.
+                composerB.startReplaceGroup(2072998056);
+                long messageColor = errorMessage != null ? ColorPalette.ERROR : infoColor;
+                long messageSize = EmptyModifier.sp(16);
+                long messageLineHeight = EmptyModifier.sp(22);
+                Object messageSemantics = composerB.rememberedValue();
+                if (messageSemantics == empty) {
+                    messageSemantics = new SemanticsLambda(9);
+                    composerB.updateRememberedValue(messageSemantics);
+                }
+                TextComposables.text(message, ClipModifier.semantics(emptyModifier, false, (SingleArgFunction) messageSemantics),
+                        messageColor, messageSize, null, fontFamily, 0L, messageLineHeight, 0, false, 0, 0, null, null, composerB,
+                        3072, 6, 129968);
+                composerB.end(false);
+            } else {
+                composerB.startReplaceGroup(2073394546);
+                composerB.end(false);
+            }
+            LayoutResult buttonRowPolicy = LayoutMeasurer.rowPolicy(new SpacedArrangement(16.0F, true, new LayoutSupport(3)),
+                    centerVertically, composerB, 6);
+            int buttonKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
+            LayoutMeasureMode buttonLocalMap = composerB.currentLocalMap();
+            ItemShape buttonMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            NodeUpdater.set(composerB, setPolicy, buttonRowPolicy);
+            NodeUpdater.set(composerB, setLocalMap, buttonLocalMap);
+            ComposerIntSetter.updateKeyHash(buttonKeyHash, composerB, setKeyHash, composerB, applyKeyHash);
+            NodeUpdater.set(composerB, setModifier, buttonMaterialized);
+            if (finished) {
+                composerB.startReplaceGroup(-854286370);
+                // dirty >> 3 & 0x380 moves the onImportClick slot (bits 10-12) into bits 7-9, the
+                // button's onClick slot, so an unchanged callback (1024) arrives as 128.
+                TvComponentsKt.button("Done", ImageSupport.doneIcon(), onImportClick, null, false, false, doneFocus, false, null,
+                        null, 0, null, null, null, composerB, dirty >> 3 & 0x380 | 0x180006, 0, 16312);
+                composerB.end(false);
+            } else {
+                composerB.startReplaceGroup(-853986414);
+                String addLabel = importing ? "Adding\u2026" : "Add playlist";
+                IconVector addIcon = UiHelpers.addIcon();
+                boolean importingNow = formState.importing;
+                boolean addEnabled = !importingNow;
+                boolean addSubmitChanged = composerB.changed(submit);
+                Object onAdd = composerB.rememberedValue();
+                if (addSubmitChanged || onAdd == empty) {
+                    onAdd = new KeyActionLambda(submit, 19);
+                    composerB.updateRememberedValue(onAdd);
+                }
+                // The Add button is disabled and shows its busy state while formState.importing is
+                // true.
+                TvComponentsKt.button(addLabel, addIcon, (NoArgFunction) onAdd, null, addEnabled, importingNow, submitFocus, false,
+                        null, null, 0, null, null, null, composerB, 1572864, 0, 16264);
+                // While importing, this button still calls onImportClick, only relabelled, so the
+                // screen closes and the import keeps going. Stopping the import is done only
+                // through the separate Cancel import button.
+                TvComponentsKt.button(importing ? "Continue in background" : "Cancel", IconSet.closeIcon(), onImportClick, null,
+                        false, false, null, false, null, null, 0, null, null, null, composerB, dirty >> 3 & 0x380, 0, 16376);
+                if (importing) {
+                    composerB.startReplaceGroup(-853252892);
+                    TvComponentsKt.button("Cancel import", IconSet.closeIcon(), onCancelClick, null, false, false, null, false,
+                            null, null, 0, null, null, null, composerB, shifted & 0x380 | 6, 0, 16376);
+                    composerB.end(false);
+                } else {
+                    composerB.startReplaceGroup(-852988617);
+                    composerB.end(false);
+                }
+                composerB.end(false);
+            }
+            // Closes, innermost first, the button row, the scrollable form column, the outer row
+            // and the root box. The brand column and mode row were already closed earlier.
+            composerB.end(true);
+            composerB.end(true);
+            composerB.end(true);
+            composerB.end(true);
+        } else {
+            composerB.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerB.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ImportFormRestart(formState, valueProvider, btnTextStyle, onImportClick, onCancelClick, changed, 14);
+        }
+    }
+
+    public static final void LabeledTextField(String label,
+                                              String value,
+                                              SingleArgFunction onValueChange,
+                                              ItemShape modifier,
+                                              boolean isPassword,
+                                              boolean enabled,
+                                              int keyboardType,
+                                              int imeAction,
+                                              NoArgFunction onImeAction,
+                                              ViewState2 focusRequester,
+                                              ViewState2 nextFocus,
+                                              ComposeNode composer,
+                                              int changed,
+                                              int changed1,
+                                              int changed2) {
+        value.getClass();
+        onValueChange.getClass();
+        Composer composerE = (Composer) composer;
+        composerE.startRestartGroup(-1755823776);
+        int base = (composerE.changed(value) ? 32 : 16) | changed | (composerE.changedInstance(onValueChange) ? 256 : 128);
+        int changed3 = base | 0xc00;
+        // changed2 is the default mask: 0x10 isPassword, 0x20 enabled, 0x40 keyboardType, 0x80
+        // imeAction, 0x100 onImeAction, 0x200 focusRequester, 0x400 nextFocus. A set bit means the
+        // argument passed is ignored and the default resolved further down is used. Example: 1432
+        // (0x598) keeps keyboardType, enabled and focusRequester from the caller and defaults
+        // isPassword, imeAction, onImeAction and nextFocus.
+        int passwordDefault = changed2 & 0x10;
+        if (passwordDefault != 0) {
+            changed3 = base | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            changed3 |= composerE.changedBoolean(isPassword) ? 16384 : 8192;
+        }
+        int enabledDefault = changed2 & 0x20;
+        int changed4;
+        if (enabledDefault != 0) {
+            changed4 = changed3 | 0x30000;
+        } else {
+            changed4 = changed3 | (composerE.changedBoolean(enabled) ? 131072 : 65536);
+        }
+        int keyboardDefault = changed2 & 0x40;
+        if (keyboardDefault != 0) {
+            changed4 |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            changed4 |= composerE.changedInt(keyboardType) ? 1048576 : 524288;
+        }
+        int imeDefault = changed2 & 0x80;
+        if (imeDefault != 0) {
+            changed4 |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            changed4 |= composerE.changedInt(imeAction) ? 8388608 : 4194304;
+        }
+        int actionDefault = changed2 & 0x100;
+        int changed5;
+        if (actionDefault != 0) {
+            changed5 = changed4 | 0x6000000;
+        } else {
+            changed5 = changed4 | (composerE.changedInstance(onImeAction) ? 67108864 : 33554432);
+        }
+        int focusDefault = changed2 & 0x200;
+        if (focusDefault != 0) {
+            changed5 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            changed5 |= composerE.changed(focusRequester) ? 536870912 : 268435456;
+        }
+        int nextFocusDefault = changed2 & 0x400;
+        int changed6;
+        if (nextFocusDefault != 0) {
+            changed6 = 6;
+        } else if ((changed1 & 6) == 0) {
+            changed6 = changed1 | (composerE.changed(nextFocus) ? 4 : 2);
+        } else {
+            changed6 = changed1;
+        }
+        ItemShape resolvedModifier;
+        NoArgFunction resolvedAction;
+        ViewState2 resolvedNextFocus;
+        ViewState2 resolvedFocus;
+        // 0x12492493 checks bit 0 plus the low bit of each of the ten slots in changed5; 306783378
+        // (0x12492492) means every slot reported "same" and no forced run. The nextFocus slot
+        // lives in changed6, so it is tested separately with (changed6 & 3) != 2.
+        if (composerE.shouldExecute(changed5 & 1, (changed5 & 0x12492493) != 306783378 || (changed6 & 3) != 2)) {
+            if (passwordDefault != 0) {
+                isPassword = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (keyboardDefault != 0) {
+                keyboardType = 1;
+            }
+            if (imeDefault != 0) {
+                imeAction = 6;
+            }
+            if (actionDefault != 0) {
+                resolvedAction = null;
+            } else {
+                resolvedAction = onImeAction;
+            }
+            if (focusDefault != 0) {
+                resolvedFocus = null;
+            } else {
+                resolvedFocus = focusRequester;
+            }
+            if (nextFocusDefault != 0) {
+                resolvedNextFocus = null;
+            } else {
+                resolvedNextFocus = nextFocus;
+            }
+            FocusController focusManager = (FocusController) composerE.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            KeyboardController keyboard = (KeyboardController) composerE.consume(CompositionLocals.LOCAL_KEYBOARD);
+            // focused drives colours and border; editing controls whether the field accepts input.
+            // Both start false, so the field is read-only until editing begins.
+            Object focusedState = composerE.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (focusedState == empty) {
+                focusedState = BaseLoader.stateOf(Boolean.FALSE);
+                composerE.updateRememberedValue(focusedState);
+            }
+            StateHolder focused = (StateHolder) focusedState;
+            Object editingState = composerE.rememberedValue();
+            if (editingState == empty) {
+                editingState = BaseLoader.stateOf(Boolean.FALSE);
+                composerE.updateRememberedValue(editingState);
+            }
+            StateHolder editing = (StateHolder) editingState;
+            Boolean editingValue = (Boolean) editing.getValue();
+            editingValue.getClass();
+            boolean keyboardChanged = composerE.changed(keyboard);
+            Object keyboardEffect = composerE.rememberedValue();
+            if (keyboardChanged || keyboardEffect == empty) {
+                keyboardEffect = new KeyboardEffect(16, null, keyboard, editing);
+                composerE.updateRememberedValue(keyboardEffect);
+            }
+            // Keyed on the editing value, so the keyboard effect restarts every time editing turns
+            // on or off.
+            UiHelpers.launchedEffect(composerE, (TwoArgFunction) keyboardEffect, editingValue);
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new LayoutSupport(3));
+            // Both the column and the field are built from the empty modifier.
+            resolvedModifier = ColorTokens.EMPTY;
+            ItemShape columnModifier = ModifierOps.fillMaxWidth(resolvedModifier, 1.0F);
+            ColumnResult columnPolicy = ColumnMeasurer.columnPolicy(spacing, AppearanceTokens.START, composerE, 6);
+            int keyHash = Long.hashCode(composerE.compoundKeyHash);
+            LayoutMeasureMode localMap = composerE.currentLocalMap();
+            ItemShape materialized = ComposeUtils.materialize(composerE, columnModifier);
+            SettingsKeys.COMPANION.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            composerE.startReusableNode();
+            if (composerE.inserting) {
+                composerE.createNode(nodeFactory);
+            } else {
+                composerE.useNode();
+            }
+            NodeUpdater.set(composerE, ComposeNodeFactories.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composerE, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerE, ComposeNodeFactories.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.applyKeyHash(composerE, ComposeNodeFactories.APPLY_KEY_HASH);
+            NodeUpdater.set(composerE, ComposeNodeFactories.SET_MODIFIER, materialized);
+            long labelColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY;
+            long labelSize = EmptyModifier.sp(12);
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            TextComposables.text(label, null, labelColor, labelSize, medium, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                    composerE, 199686, 0, 130962);
+            boolean readOnly = !(Boolean) editing.getValue();
+            long accent = ColorPalette.ACCENT;
+            SolidBrush cursorBrush = new SolidBrush(accent);
+            TextStyleSpec textStyle = new TextStyleSpec(ColorPalette.TEXT_PRIMARY, EmptyModifier.sp(15), null, fontFamily, 0L, 0, 0,
+                    0L, 16777180);
+            VisualTransform transformation = isPassword ? new PasswordTransform() : VisualTransforms.NONE;
+            // Password fields always use the password keyboard type
+            int effectiveKeyboardType = isPassword ? 7 : keyboardType;
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(effectiveKeyboardType, imeAction, 113);
+            // The done action is rebuilt when the onImeAction slot changed (== 67108864) or the
+            // keyboard controller changed.
+            boolean actionChanged = (changed5 & 0xe000000) == 67108864 | composerE.changed(keyboard);
+            Object doneAction = composerE.rememberedValue();
+            if (actionChanged || doneAction == empty) {
+                doneAction = new ImeActionLambda(17, keyboard, resolvedAction, editing);
+                composerE.updateRememberedValue(doneAction);
+            }
+            SingleArgFunction onDone = (SingleArgFunction) doneAction;
+            boolean focusManagerChanged = composerE.changedInstance(focusManager);
+            Object nextAction = composerE.rememberedValue();
+            if (focusManagerChanged || nextAction == empty) {
+                nextAction = new FocusMoveLambda(8, focusManager, editing);
+                composerE.updateRememberedValue(nextAction);
+            }
+            SingleArgFunction onNext = (SingleArgFunction) nextAction;
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, onNext, 58);
+            ItemShape sizedModifier = ModifierOps.heightAtLeast(ModifierOps.fillMaxWidth(resolvedModifier, 1.0F), 40.0F, 2);
+            ItemShape focusModifier;
+            // The focus requester is attached only when one was supplied; otherwise the empty
+            // modifier takes its place.
+            if (resolvedFocus == null || (focusModifier = FocusModifiers.focusRequester(resolvedModifier, resolvedFocus)) == null) {
+                focusModifier = resolvedModifier;
+            }
+            ItemShape combined = sizedModifier.then(focusModifier);
+            Object focusCallback = composerE.rememberedValue();
+            if (focusCallback == empty) {
+                focusCallback = new FocusStateLambda(focused, editing, 1);
+                composerE.updateRememberedValue(focusCallback);
+            }
+            ItemShape focusTracked = ComposeSupport.onFocusChanged(combined, (SingleArgFunction) focusCallback);
+            // The key handler is rebuilt when the nextFocus slot changed (== 4) or either
+            // controller changed.
+            boolean keyHandlerChanged = (changed6 & 0xe) == 4 | composerE.changedInstance(focusManager) | composerE.changed(keyboard);
+            Object keyHandler = composerE.rememberedValue();
+            if (keyHandlerChanged || keyHandler == empty) {
+                keyHandler = new KeyEventLambda(focusManager, resolvedNextFocus, keyboard, editing, 4);
+                composerE.updateRememberedValue(keyHandler);
+            }
+            ItemShape keyHandled = KeyModifiers.onPreviewKeyEvent(focusTracked, (SingleArgFunction) keyHandler);
+            // The semantics block is rebuilt only when the isPassword slot reports a change (==
+            // 16384).
+            int passwordChanged = (changed5 & 0xe000) == 16384 ? 1 : 0;
+            Object semanticsBlock = composerE.rememberedValue();
+            if (passwordChanged != 0 || semanticsBlock == empty) {
+                semanticsBlock = new FieldSemanticsLambda(label, isPassword);
+                composerE.updateRememberedValue(semanticsBlock);
+            }
+            // Padding comes last in the chain, so it sits inside the border and background. A
+            // focused field uses the focused fill, a border of 3 instead of 1, and the accent
+            // colour instead of the muted one.
+            ItemShape fieldModifier = UiHelpers.paddingSymmetric(BorderSupport.border(UiHelpers.backgroundShaped(
+                    EmptyArrays.clip(ClipModifier.semantics(keyHandled, false, (SingleArgFunction) semanticsBlock), PaddingFactory.rounded(12.0F)),
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.FIELD_FOCUSED : ColorPalette.FIELD, ListUtils.RECTANGLE),
+                    ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F,
+                    !((Boolean) focused.getValue()).booleanValue() ? ColorPalette.TEXT_MUTED : accent, PaddingFactory.rounded(12.0F)),
+                    16.0F, 10.0F);
+            int shiftedDirty = changed5 >> 3;
+            // Moves parent slots into the text field's own slots: (changed5 >> 3) & 0xe takes
+            // value (bits 4-6) into bits 1-3, (changed5 >> 3) & 0x70 takes onValueChange (bits
+            // 7-9) into bits 4-6, and changed5 >> 6 & 0x1c00 takes enabled (bits 16-18) into bits
+            // 10-12. A changed value (32) therefore arrives as 4.
+            BasicTextFieldSupport.textField(value, onValueChange, fieldModifier, enabled, readOnly, textStyle, keyboardOptions,
+                    keyboardActions, true, 0, 0, transformation, null, null, cursorBrush, null, composerE,
+                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000000) | changed5 >> 6 & 0x1c00, 0, 46592);
+            composerE.end(true);
+        } else {
+            // On a skipped run the caller's arguments are kept as-is for the restart lambda.
+            composerE.skipToGroupEnd();
+            resolvedAction = onImeAction;
+            resolvedFocus = focusRequester;
+            resolvedModifier = modifier;
+            resolvedNextFocus = nextFocus;
+        }
+        ScopeUpdateRecord scope = composerE.endRestartGroup();
+        if (scope != null) {
+            // The original default mask travels with the restart, so defaults are resolved again
+            // on that run.
+            scope.block = new LabeledTextFieldRestart(label, value, onValueChange, resolvedModifier, isPassword, enabled, keyboardType,
+                    imeAction, resolvedAction, resolvedFocus, resolvedNextFocus, changed, changed1, changed2);
+        }
+    }
+
+    public static final void SimpleBox(ItemShape modifier, TwoArgFunction content, ComposeNode composer, int changed) {
+        Composer composerF = (Composer) composer;
+        composerF.startRestartGroup(1090521195);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerF.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerF.changedInstance(content) ? 32 : 16;
+        }
+        if (composerF.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The box measure policy is remembered once and reused on every run.
+            Object policy = composerF.rememberedValue();
+            if (policy == ComposerKeys.EMPTY) {
+                policy = DefaultPolicies.EMPTY_BOX;
+                composerF.updateRememberedValue(policy);
+            }
+            LayoutPolicy boxPolicy = (LayoutPolicy) policy;
+            int keyHash = Long.hashCode(composerF.compoundKeyHash);
+            LayoutMeasureMode localMap = composerF.currentLocalMap();
+            ItemShape materialized = ComposeUtils.materialize(composerF, modifier);
+            SettingsKeys.COMPANION.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            // Moves only the content slot of dirty into the first slot of the content call;
+            // everything else is masked off. Example: content unchanged gives 16, which becomes 2
+            // after >>3, 128 after <<6 and 2 again after >>6, so content receives 2; a changed
+            // content (32) arrives as 4. The 0x180 and the trailing 6 never survive the final >>6
+            // & 0xe.
+            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composerF.startReusableNode();
+            if (composerF.inserting) {
+                composerF.createNode(nodeFactory);
+            } else {
+                composerF.useNode();
+            }
+            NodeUpdater.set(composerF, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composerF, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerF, ComposeNodeFactories.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.applyKeyHash(composerF, ComposeNodeFactories.APPLY_KEY_HASH);
+            NodeUpdater.set(composerF, ComposeNodeFactories.SET_MODIFIER, materialized);
+            content.invoke(composerF, contentChanged >> 6 & 0xe);
+            composerF.end(true);
+        } else {
+            composerF.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerF.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SimpleBoxRestart(modifier, content, changed, 0);
+        }
+    }
+
+    /**
+     * Accepts 0-9, a-f and A-F and returns 0-15; for example 'b' gives 11 and 'F' gives 15. ':',
+     * 'g' and 'G' are the first characters past each range. Anything else throws
+     * IllegalArgumentException.
+     */
+    public static final int hexDigitValue(final char c) {
+        if ('0' <= c && c < ':') {
+            return c - '0';
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 'a' + 10;
+        }
+        if ('A' <= c && c < 'G') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
+    public static final ItemShape applyAlpha(ItemShape $this$applyAlpha, float alpha) {
+        // An alpha of exactly 1 returns the same modifier without adding a layer. Any other value,
+        // including NaN or values above 1, adds a graphics layer.
+        if (alpha == 1.0f) {
+            return $this$applyAlpha;
+        }
+
+        return ColumnOps.graphicsLayer($this$applyAlpha, 0.0f, 0.0f, alpha, null, 520187);
+    }
+
+    public static ItemShape appendModifier(ItemShape $this$clip) {
+        OptimizerDefault optimizerDefault = BorderSupport.DEFAULT_CURVE;
+        float f = BorderSupport.DEFAULT_WIDTH;
+        return $this$clip.then(new TimedModifierElement(1200, optimizerDefault, 30.0F));
+    }
+
+    public static void createCoroutineStackFrame() {
+        Throwable th = new Exception();
+        String simpleName = IconSet.class.getSimpleName();
+        StackTraceElement stackTraceElement = th.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+    }
+
+    public static ItemShape withTarget(ItemShape modifier, NodeTarget target) {
+        return modifier.then(new NodeTargetElement(target));
+    }
+
+    public static final ItemShape withDrawModifier(ItemShape $this$draw, final DrawScopeCallback onDraw, final PostDrawCallback onPostDraw,
+                                                   DrawOptions options) {
+        return $this$draw.then(new DrawElement(onDraw, onPostDraw, options));
+    }
+
+    public static final ResultFlow mapFlow(SourceFlow source, ValueTransformer transformer) {
+        return ComposeUtils.transform(source, new MappingLambda((ContinuationRef) null, (Object) transformer, 1));
+    }
+
+    /**
+     * Looks for a beyond-bounds layout among the ancestors and, when the nearest one differs from the target's own,
+     * extends the target's layout in the given direction until the block returns a result.
+     */
+    public static final Object searchBeyondBounds(BeyondBoundsNode target, int direction, SingleArgFunction block) {
+        // Must be called on an attached node; the ancestor walk starts from this node's parent.
+        if (!target.node.attached) {
+            StateChecks.failState("visitAncestors called on an unattached node");
+        }
+        ModifierNodeRef current = target.node.parent;
+        LayoutNodeRef layoutNode = EmptyArrays.requireLayoutNode(target);
+        int attempts;
+        int layoutDirection;
+        Object result;
+        ModifierNodeRef found;
+        search: while (true) {
+            attempts = 0;
+            layoutDirection = 1;
+            result = null;
+            if (layoutNode == null) {
+                found = null;
+                break;
+            }
+            // 0x400 is the node-kind bit searched for. The aggregate set on the chain tail lets a
+            // layout node be skipped when none of its modifier nodes carries that bit.
+            if ((layoutNode.nodes.tail.aggregateKindSet & 0x400) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x400) != 0) {
+                        found = current;
+                        NodeStack stack = null;
+                        while (found != null) {
+                            if (found instanceof BeyondBoundsNode) {
+                                break search;
+                            }
+                            // A delegating node is expanded into its matching delegates. A single
+                            // match is followed directly; with several, all are pushed onto a
+                            // stack created with room for 16 and popped one by one, so every
+                            // branch is visited.
+                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNodeRef) {
+                                ModifierNodeRef delegate = ((DelegatingNodeRef) found).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matches == 1) {
+                                            found = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeStack(new ModifierNodeRef[16], 0);
+                                            }
+                                            if (found != null) {
+                                                stack.add(found);
+                                                found = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            found = EmptyArrays.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parentNode();
+            if (layoutNode != null) {
+                NodeChain nodes = layoutNode.nodes;
+                if (nodes != null) {
+                    current = nodes.head;
+                    continue;
+                }
+            }
+            current = null;
+        }
+        BeyondBoundsNode ancestor = (BeyondBoundsNode) found;
+        // Extends the target's layout only when no ancestor beyond-bounds node exists or that
+        // ancestor uses a different layout. Otherwise the search belongs to the ancestor and null
+        // is returned.
+        if (ancestor == null || !ListUtils.areEqual(ancestor.boundsLayout(), target.boundsLayout())) {
+            BeyondBoundsLayout layout = target.boundsLayout();
+            if (layout != null) {
+                int mapped = 5;
+                // Directions 3, 4, 5 and 6 pass through unchanged. Direction 1 maps to 2 and
+                // direction 2 keeps the initial 1. Any other value fails as unsupported and
+                // returns null.
+                if (direction != 5) {
+                    mapped = 6;
+                    if (direction != 6) {
+                        mapped = 3;
+                        if (direction != 3) {
+                            mapped = 4;
+                            if (direction != 4) {
+                                if (direction == 1) {
+                                    layoutDirection = 2;
+                                } else if (direction != 2) {
+                                    LayoutSupport.failUnsupported("Unsupported direction for beyond bounds layout");
+                                    return null;
+                                }
+                            } else {
+                                layoutDirection = mapped;
+                            }
+                        } else {
+                            layoutDirection = mapped;
+                        }
+                    } else {
+                        layoutDirection = mapped;
+                    }
+                } else {
+                    layoutDirection = mapped;
+                }
+                // With no items, no visible items or a detached layout, the block is called once
+                // with the empty scope and nothing is extended.
+                if (layout.state.itemCount() > 0 && layout.state.hasVisibleItems() && layout.attached) {
+                    boolean forward = layout.isForward(layoutDirection);
+                    BeyondBoundsState state = layout.state;
+                    int startIndex;
+                    // The search starts from the last visible index when moving forward and from
+                    // the first visible index otherwise. This one-item interval is registered
+                    // before any growth.
+                    if (forward) {
+                        startIndex = state.lastIndex();
+                    } else {
+                        startIndex = state.firstIndex();
+                    }
+                    ValueRef intervalRef = new ValueRef(0);
+                    BeyondBoundsInfo info = layout.info;
+                    info.getClass();
+                    IndexInterval interval = new IndexInterval(startIndex, startIndex);
+                    info.intervals.add(interval);
+                    intervalRef.element = interval;
+                    // Attempts are capped at twice the visible count but never more than the item
+                    // count. For example, 5 visible of 8 items caps at 8, and 3 visible of 20 caps
+                    // at 6.
+                    int limit = layout.state.visibleCount() * 2;
+                    int itemCount = layout.state.itemCount();
+                    if (limit > itemCount) {
+                        limit = itemCount;
+                    }
+                    // Each pass grows the interval by one item in the search direction, replaces
+                    // the registered interval, remeasures, and then calls the block. The block
+                    // therefore first sees one extra item, and any non-null result stops the loop.
+                    for (; result == null && layout.hasMoreContent((IndexInterval) intervalRef.element, layoutDirection) && attempts < limit;
+                         result = block.invoke(new BeyondBoundsScope(layout, intervalRef, layoutDirection))) {
+                        IndexInterval currentInterval = (IndexInterval) intervalRef.element;
+                        int intervalStart = currentInterval.start;
+                        int intervalEnd = currentInterval.end;
+                        if (layout.isForward(layoutDirection)) {
+                            intervalEnd++;
+                        } else {
+                            intervalStart--;
+                        }
+                        BeyondBoundsInfo addInfo = layout.info;
+                        addInfo.getClass();
+                        IndexInterval next = new IndexInterval(intervalStart, intervalEnd);
+                        addInfo.intervals.add(next);
+                        BeyondBoundsInfo removeInfo = layout.info;
+                        IndexInterval previous = (IndexInterval) intervalRef.element;
+                        removeInfo.intervals.remove(previous);
+                        intervalRef.element = next;
+                        attempts++;
+                        EmptyArrays.requireLayoutNode(layout).remeasure();
+                    }
+                    // The last interval is always unregistered and the layout remeasured again, so
+                    // items composed only for the search are dropped after the result is taken.
+                    BeyondBoundsInfo finalInfo = layout.info;
+                    IndexInterval last = (IndexInterval) intervalRef.element;
+                    finalInfo.intervals.remove(last);
+                    EmptyArrays.requireLayoutNode(layout).remeasure();
+                    return result;
+                }
+                return block.invoke(BeyondBoundsLayout.EMPTY_SCOPE);
+            }
+        }
+        return null;
+    }
+
+    public static final void applyTextAlpha(TextPaint paint, float alpha) {
+        // NaN leaves the paint untouched. Other values are clamped to 0..1 and scaled to 0..255
+        // with rounding, so 0.5 gives round(127.5) = 128 and 2.0 gives 255.
+        if (!Float.isNaN(alpha)) {
+            if (alpha < 0.0F) {
+                alpha = 0.0F;
+            }
+            paint.setAlpha(Math.round((alpha > 1.0F ? 1.0F : alpha) * 255.0F));
+        }
+    }
+
+    public static final ItemShape platformModifier() {
+        // Below API 29 the empty modifier is returned; from 29 on, a new element is created on
+        // each call.
+        if (Build.VERSION.SDK_INT < 29) {
+            return ColorTokens.EMPTY;
+        }
+        return new PlatformModifierElement();
+    }
+
+    public static final void throwSubtypeNotFound(TypeRef baseClass, String serialName) {
+        baseClass.getClass();
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
+        String message;
+        // A null serialName means the class discriminator was missing, which gets a shorter
+        // message. This method always throws and never returns.
+        if (serialName == null) {
+            message = StringConcat.concat('.', "Class discriminator was missing and no default serializers were registered ", scope);
+        } else {
+            StringBuilder builder = StringBuilderSupport.builderOf("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            StringConcat.appendAll(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new SerializerException(message);
+    }
+}

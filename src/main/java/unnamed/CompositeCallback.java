@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines BaseCallback and Function1, so one object can be passed wherever either is expected.
+ */
+public interface CompositeCallback extends BaseCallback, Function1 {
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Labels 0 and 1 run identical bodies; create and invoke keep the same label.
+ */
+public final class ConfigCollectionLambda extends ge8 implements kh3 {
+  public final ConfigSnapshot config;
+
+  public final uy7 targetFirst;
+  public final uy7 targetSecond;
+  public final uy7 targetThird;
+  public final int label;
+
+  public ConfigCollectionLambda(ConfigSnapshot config, uy7 targetFirst, uy7 targetSecond, uy7 targetThird, im1 continuation, int label) {
+    super(2, continuation);
+    this.label = label;
+    this.config = config;
+    this.targetFirst = targetFirst;
+    this.targetSecond = targetSecond;
+    this.targetThird = targetThird;
+  }
+
+  @Override
+  public final im1 create(Object value, im1 continuation) {
+    switch (label) {
+      case 0:
+        return new ConfigCollectionLambda(config, targetFirst, targetSecond, targetThird, continuation, 0);
+      default:
+        return new ConfigCollectionLambda(config, targetFirst, targetSecond, targetThird, continuation, 1);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    switch (label) {
+      case 0:
+        ((ConfigCollectionLambda) create((go1) p1, (im1) p2)).invokeSuspend(d89.a);
+        return d89.a;
+      default:
+        ((ConfigCollectionLambda) create((go1) p1, (im1) p2)).invokeSuspend(d89.a);
+        return d89.a;
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    switch (label) {
+      case 0:
+        {
+          fk5.r(result);
+          // The LinkedHashSet keeps config order and collapses a key that appears twice.
+          LinkedHashSet keys = new LinkedHashSet();
+          for (ConfigGroup group : (ArrayList<ConfigGroup>) config.groups) {
+            for (ConfigField field : (List<ConfigField>) group.definition.fields) {
+              String key = CheeseUtils.buildSettingKey(group.groupId, field.key);
+              keys.add(key);
+              // A key whose flag in targetThird is TRUE keeps its current value in targetFirst.
+              if (!l44.w(targetThird.get(key), Boolean.TRUE)) {
+                String value;
+                // Secret fields are always stored as "", whatever the source holds.
+                if (field.type != SettingType.SECRET) {
+                  Object raw = config.valueSource.values.get(key);
+                  if (raw instanceof v74) {
+                    v74 cv = (v74) raw;
+                    // A boolean value is used first, then c74.d; a missing value, a value that is
+                    // not v74, or a v74 with neither gives "".
+                    Boolean bool = c74.c(cv);
+                    value = bool != null ? String.valueOf(bool.booleanValue()) : null;
+                    if (value == null) {
+                      value = c74.d(cv);
+                      if (value == null) value = "";
+                    }
+                  } else {
+                    value = "";
+                  }
+                } else {
+                  value = "";
+                }
+                targetFirst.put(key, value);
+              }
+            }
+          }
+          // Entries for keys no longer in the config are dropped from all three targets.
+          targetFirst.i.retainAll(keys);
+          targetSecond.i.retainAll(keys);
+          targetThird.i.retainAll(keys);
+          return d89.a;
+        }
+      default:
+        {
+          fk5.r(result);
+          LinkedHashSet keys = new LinkedHashSet();
+          for (ConfigGroup group : (ArrayList<ConfigGroup>) config.groups) {
+            for (ConfigField field : (List<ConfigField>) group.definition.fields) {
+              String key = CheeseUtils.buildSettingKey(group.groupId, field.key);
+              keys.add(key);
+              if (!l44.w(targetThird.get(key), Boolean.TRUE)) {
+                String value;
+                if (field.type != SettingType.SECRET) {
+                  Object raw = config.valueSource.values.get(key);
+                  if (raw instanceof v74) {
+                    v74 cv = (v74) raw;
+                    Boolean bool = c74.c(cv);
+                    value = bool != null ? String.valueOf(bool.booleanValue()) : null;
+                    if (value == null) {
+                      value = c74.d(cv);
+                      if (value == null) value = "";
+                    }
+                  } else {
+                    value = "";
+                  }
+                } else {
+                  value = "";
+                }
+                targetFirst.put(key, value);
+              }
+            }
+          }
+          targetFirst.i.retainAll(keys);
+          targetSecond.i.retainAll(keys);
+          targetThird.i.retainAll(keys);
+          return d89.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Composable content chosen by kind. Kind 0 draws a cancel item and a confirm item. Any other kind
+ * draws a spaced dialog column that wraps a kind-0 instance.
+ */
+public final class ConfirmDialogContent implements Function3 {
+
+    public final int kind;
+    public final NoArgFunction onCancel;
+    public final ViewState2 style;
+    public final String message;
+    public final NoArgFunction onConfirm;
+
+    public ConfirmDialogContent(
+            NoArgFunction onCancel,
+            ViewState2 style,
+            String message,
+            NoArgFunction onConfirm,
+            int kind) {
+
+        this.kind = kind;
+        this.onCancel = onCancel;
+        this.style = style;
+        this.message = message;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object bits) {
+        int kind = this.kind;
+        Unit result = Unit.INSTANCE;
+        boolean force = false;
+        switch (kind) {
+            case 0:
+                Composer composerState = (Composer) composer;
+
+                // force is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
+                // false, while 17 or 0 gives true.
+                if ((((Integer) bits) & 17) != 16) {
+                    force = true;
+                }
+
+                if (composerState.shouldExecute(((Integer) bits) & 1, force)) {
+                    // The cancel item shows the platform cancel string and the default icon, calls
+                    // onCancel, and uses style.
+                    ExpandableItemKt.ExpandableItem(
+                            CursorUtil.stringResource(android.R.string.cancel, composerState),
+                            IconProvider.defaultIcon(),
+                            this.onCancel,
+                            null,
+                            false,
+                            false,
+                            this.style,
+                            false,
+                            null,
+                            null,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerState,
+                            1572864,
+                            0,
+                            16312
+                    );
+
+                    // The confirm item shows message with the block icon and calls onConfirm. It
+                    // gets no style.
+                    ItemIcon icon = SettingsComposables.createBlockIcon();
+
+                    ExpandableItemKt.ExpandableItem(
+                            this.message,
+                            icon,
+                            this.onConfirm,
+                            null,
+                            false,
+                            false,
+                            null,
+                            false,
+                            null,
+                            null,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerState,
+                            0,
+                            0,
+                            16376
+                    );
+                } else {
+                    // When execution is skipped, jumping to the group end keeps the composer's
+                    // position consistent.
+                    composerState.skipToGroupEnd();
+                }
+
+                break;
+
+            default:
+                Composer columnComposer = (Composer) composer;
+
+                if ((((Integer) bits) & 17) != 16) {
+                    force = true;
+                }
+
+                if (columnComposer.shouldExecute(((Integer) bits) & 1, force)) {
+                    // Outer and inner spacing of 20 and 12, with a kind-0 instance built from the
+                    // same callbacks, style and message as its content.
+                    DialogLayouts.spacedContent(
+                            null,
+                            new DialogSpec(20.0f, true, new ComposeSupport(3)),
+                            new DialogSpec(12.0f, true, new ComposeSupport(3)),
+                            null,
+                            0,
+                            0,
+                            ComposeUtils.rememberComposableLambda(
+                                    -1733557312,
+                                    columnComposer,
+                                    new ConfirmDialogContent(
+                                            this.onCancel,
+                                            this.style,
+                                            this.message,
+                                            this.onConfirm,
+                                            0
+                                    )
+                            ),
+                            columnComposer,
+                            1573296,
+                            57
+                    );
+                } else {
+                    // When execution is skipped, jumping to the group end keeps the composer's
+                    // position consistent.
+                    columnComposer.skipToGroupEnd();
+                }
+
+                break;
+        }
+
+        return result;
+    }
+}

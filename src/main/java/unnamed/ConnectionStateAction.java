@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Callback with no arguments. Every kind value runs the same startConnection call, so kind only
+ * tells instances apart.
+ */
+public final class ConnectionStateAction implements NoArgFunction {
+
+    public final int kind;
+    public final ConnectionViewModel viewModel;
+    public final ListState listState;
+    public final Callbacks callbacks;
+    public final TaskScope scope;
+
+    public ConnectionStateAction(ConnectionViewModel viewModel, ListState listState, Callbacks callbacks, TaskScope scope, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.listState = listState;
+        this.callbacks = callbacks;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ConnectionActions.startConnection(this.viewModel, this.listState, this.callbacks, this.scope);
+                return Unit.INSTANCE;
+            case 1:
+                ConnectionActions.startConnection(this.viewModel, this.listState, this.callbacks, this.scope);
+                return Unit.INSTANCE;
+            default:
+                ConnectionActions.startConnection(this.viewModel, this.listState, this.callbacks, this.scope);
+                return Unit.INSTANCE;
+        }
+    }
+}

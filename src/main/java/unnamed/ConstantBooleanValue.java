@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A state whose value is fixed at construction and never changes.
+ */
+public final class ConstantBooleanValue implements ReadableState {
+    public final boolean value;
+
+    public ConstantBooleanValue(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+public interface CoroutineCalls {
+    /**
+     * The entities are copied before the transaction, and the original array is then passed to
+     * insertAll. The result of insertAll is returned.
+     */
+    public suspend fun invokeChain(entities: Array<ChannelEntity>): Any? {
+        val service = this as RecordingService
+        val copy = entities.copyOf()
+        RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, copy))
+        val list = ArrayUtils.toList(entities)
+        return service.insertAll(list)
+    }
+
+    public suspend fun collectList(entities: Array<ChannelEntity>): List<*> {
+        val service = this as RecordingService
+        val copy = entities.copyOf()
+        // The list returned by perform is captured before insertAll runs, and that list is what
+        // this function returns.
+        val list = RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, copy)) as List<*>
+        val entityList = ArrayUtils.toList(entities)
+        service.insertAll(entityList)
+        return list
+    }
+
+    public suspend fun fetchAll(list: List<ChannelMetadata>) {
+        val service = this as RecordingService
+        val selected = CollectionUtils.mapBy(CollectionUtils2.asSequence(list), SelectorLambda(17))
+        // One entry per (playlistUrl, channelReference) pair; a later duplicate replaces the earlier one
+        val map = LinkedHashMap<PairedItem, ChannelMetadata>()
+        for (item in selected) {
+            map[PairedItem(item.playlistUrl, item.channelReference)] = item
+        }
+        val items = map.values.toTypedArray()
+        // If there is nothing left after deduplication, no database work is done.
+        if (items.isEmpty()) return
+        val copy = items.copyOf()
+        RoundingUtils.perform(service.db, false, true, DispatchLambda3(15, service, copy))
+        for (item in items) {
+            // Each item gets its own perform call, which runs after the batch call above.
+            RoundingUtils.perform(service.db, false, true, StreamQueryArgs(item.playlistUrl, item.channelReference, 8))
+        }
+    }
+
+    public suspend fun fetchCount(entity: ChannelEntity): Long {
+        val service = this as RecordingService
+        val result = RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, arrayOf(entity)))
+        // The first element of the result is read as a Number and widened to Long.
+        val count = (CollectionUtils2.first(result as List<*>) as Number).toLong()
+        val list = ListUtils.of(entity)
+        service.insertAll(list)
+        return count
+    }
+}

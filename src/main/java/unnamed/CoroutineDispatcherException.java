@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CoroutineDispatcherException extends Exception {
+    public final Throwable cause;
+
+    public CoroutineDispatcherException(final Throwable cause, final CoroutineDispatcherBase coroutineDispatchers, final CoroutineContextElement coroutineContextElement) {
+        // The dispatcher and context appear through string concatenation, so either one prints as
+        // "null" when missing.
+        super("Coroutine dispatcher " + coroutineDispatchers + " threw an exception, context = " + coroutineContextElement, cause);
+        this.cause = cause;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * variant is fixed by the constructor used: 0 for the first, 1 for the second. The trailing int of
+ * both constructors is ignored.
+ */
+public final class CoroutineLambda extends LambdaBase implements kh3 {
+    public final int variant;
+    public final Object source;
+    public final Object target;
+    public final Object sink;
+    public final Object scope;
+    public final String label;
+    public final lh3 options;
+
+    public CoroutineLambda(aa5 source, z45 target, gi2 sink, hl2 scope, String str, ComposableLambda2 composableLambda2, int i) {
+        super(2);
+        this.variant = 0;
+        this.source = source;
+        this.target = target;
+        this.sink = sink;
+        this.scope = scope;
+        this.label = str;
+        this.options = composableLambda2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d89 unit = d89.a;
+        Object scope = this.scope;
+        Object sink = this.sink;
+        Object target = this.target;
+        Object source = this.source;
+        int i = this.variant;
+        String str = this.label;
+        switch (i) {
+            case 0:
+                ae1 composer = (ae1) obj;
+                ((Number) obj2).intValue();
+                ListUtils.b((aa5) source, (z45) target, (gi2) sink, (hl2) scope, str, (ComposableLambda2) this.options, composer, lk5.r(200065));
+                return unit;
+            default:
+                ae1 composer2 = (ae1) obj;
+                ((Number) obj2).intValue();
+                // This branch passes 1 directly rather than through lk5.r.
+                ia9.b((hh) source, str, (k37) target, (k37) sink, (kk3) scope, this.options, composer2, 1);
+                return unit;
+        }
+    }
+
+    public CoroutineLambda(hh source, String str, k37 target, k37 sink, kk3 scope, lh3 options, int i) {
+        super(2);
+        this.variant = 1;
+        this.source = source;
+        this.label = str;
+        this.target = target;
+        this.sink = sink;
+        this.scope = scope;
+        this.options = options;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+class CoroutineWorkLambda(
+    private val kind: Int,
+    private val worker: CoroutineWorker
+) {
+    suspend fun invokeSuspend(): Any? {
+        // Any kind other than 0 calls e().
+        return if (kind == 0) worker.g() else worker.e()
+    }
+}

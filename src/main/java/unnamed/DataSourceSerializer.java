@@ -1,0 +1,29 @@
+package unnamed;
+
+// Serializes a DataSource as a string value.
+public final class DataSourceSerializer implements KSerializer {
+    public final static DataSourceSerializer INSTANCE = new DataSourceSerializer();
+    public final static PrimitiveSerialDescriptor DESCRIPTOR = ElevatedModifier.primitiveDescriptor("com.m3u.data.database.model.DataSource");
+
+    /**
+     * Round-trips through DataSource.value: serialize writes it as a string, and deserialize maps
+     * it back with DataSources.fromValue.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object dataSource1 = DataSources.fromValue(decoder.decodeString());
+
+        return dataSource1;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj2) {
+        DataSource dataSource = (DataSource) obj2;
+        encoder.writeString(dataSource.value);
+    }
+}

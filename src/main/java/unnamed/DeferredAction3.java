@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * kind chooses the target type. The meaning of position and status depends on that kind.
+ */
+public final class DeferredAction3 implements NoArgCallback {
+   public final int kind;
+   public final Object target;
+   public final int position;
+   public final long status;
+
+   public DeferredAction3(final Object target, final long status, final int position, final int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.position = position;
+      this.status = status;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            final ChannelWriter channelWriter = (ChannelWriter) this.target;
+            final int position = this.position;
+            final long status = this.status;
+            try {
+               channelWriter.frameWriter.sendUpdate(position, status);
+            } catch (IOException ex) {
+               final ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+               // A failed write fails the channel, with PROTOCOL_ERROR passed for both error
+               // codes.
+               channelWriter.fail(protocolError, protocolError, ex);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            final ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.target;
+            final int position = this.position;
+            final long status = this.status;
+            final AtomicInteger openCount = FileUtils.openCount;
+            parcelFileDescriptor.getClass();
+            // Only the result of the wrapped descriptor is returned.
+            return FileUtils.wrap(parcelFileDescriptor, position, status).result;
+         }
+         default: {
+            final PlayerManager playerManager = (PlayerManager) this.target;
+            final int position = this.position;
+            final long status = this.status;
+            final MutableStateBox stateBox = playerManager.playbackStateFlow;
+            final Integer positionValue = position;
+            stateBox.getClass();
+            // The new state is published before any job changes below.
+            stateBox.update(null, positionValue);
+            // State 3 clears retry and error counts, stops any load in progress and completes
+            // pendingSignal.
+            if (position == 3) {
+               playerManager.retryCount = 0;
+               playerManager.errorCount = 0;
+               final Job loadJob = playerManager.loadJob;
+               if (loadJob != null) {
+                  loadJob.cancel(null);
+               }
+               playerManager.pendingSignal.complete(null);
+            }
+            // Any progress job is cancelled and cleared on every state change, so at most one runs
+            // after the relaunch below.
+            final Job progressJob = playerManager.progressJob;
+            if (progressJob != null) {
+               progressJob.cancel(null);
+            }
+            playerManager.progressJob = null;
+            if (position == 2) {
+               final StreamTypes streamTypes = StreamTypes.INSTANCE;
+               // A recovery task starts in state 2 only when the current source type is supported.
+               if (StreamTypes.isSupported((String) playerManager.currentMedia.source)) {
+                  playerManager.progressJob = ArrayUtils.launch(playerManager.scope, null, null, new RecoveryTask(playerManager, status, null, 0), 3);
+               }
+            }
+            if (position == 4) {
+               // In state 4, ENDED is reported at the timeline position derived from status.
+               playerManager.report(playerManager.timeline.positionAt(status), PlaybackState.ENDED);
+            }
+            final MutableStateBox progressBox = playerManager.progressFlow;
+            final ProgressMark progressMark = new ProgressMark(status, position);
+            progressBox.getClass();
+            // The combined status and state mark is published last.
+            progressBox.update(null, progressMark);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

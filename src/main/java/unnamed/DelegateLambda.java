@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DelegateLambda implements kh3 {
+  public final TextSpan text;
+  public final z45 style;
+  public final float alpha;
+  public final hq7 overflow;
+  public final long letterSpacing;
+  public final long lineHeight;
+  public final ComposableLambda2 drawing;
+  public final int flags;
+
+  public DelegateLambda(
+      TextSpan text,
+      z45 style,
+      float alpha,
+      hq7 overflow,
+      long letterSpacing,
+      long lineHeight,
+      ComposableLambda2 drawing,
+      int flags) {
+    this.text = text;
+    this.style = style;
+    this.alpha = alpha;
+    this.overflow = overflow;
+    this.letterSpacing = letterSpacing;
+    this.lineHeight = lineHeight;
+    this.drawing = drawing;
+    this.flags = flags;
+  }
+
+  /**
+   * Calls render again with the captured arguments and the composer that is passed in.
+   */
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    ae1 composer = (ae1) o;
+    ((Integer) o1).getClass();
+    // Bit 0 of flags is forced on before the flags go through lk5.r.
+    int r = lk5.r(this.flags | 1);
+    TextLayoutHelper.render(
+        this.text,
+        this.style,
+        this.alpha,
+        this.overflow,
+        this.letterSpacing,
+        this.lineHeight,
+        this.drawing,
+        composer,
+        r);
+    return d89.a;
+  }
+}

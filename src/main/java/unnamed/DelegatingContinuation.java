@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation extends BaseContinuation {
+    public SessionHandle L$0;
+    public Object result;
+    public int label;
+    public final SessionHandle this$0;
+
+    public DelegatingContinuation(SessionHandle pageEngine, BaseContinuation baseContinuation) {
+        this.this$0 = pageEngine;
+        super(baseContinuation);
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so handle continues from the saved
+        // label and result instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handle(null, null, this);
+    }
+}

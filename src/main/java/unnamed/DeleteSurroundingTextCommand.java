@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Both lengths count characters around the selection and must be non-negative. The constructor
+ * reports a violation through Preconditions.require.
+ */
+public final class DeleteSurroundingTextCommand implements EditCommand {
+    public final int lengthAfterCursor;
+    public final int lengthBeforeCursor;
+
+    public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
+            Preconditions.require("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+        }
+    }
+
+    @Override
+    public final void apply(EditingBuffer editingBuffer) {
+        int selectionStart = editingBuffer.selectionStart;
+        int length = ((TextBuffer) editingBuffer.sourceBuffer).length();
+        int after = this.lengthAfterCursor;
+        // The sum can overflow. A selectionStart of 5 plus Integer.MAX_VALUE wraps negative, which
+        // the check below catches.
+        int end = selectionStart + after;
+        // on overflow the end is clamped to the text length
+        if (((selectionStart ^ end) & (after ^ end)) < 0) {
+            end = length;
+        }
+        // Clamped to the text length, so the end never runs past the buffer.
+        editingBuffer.setSelection(editingBuffer.selectionStart, Math.min(end, length));
+        int selectionEnd = editingBuffer.selectionEnd;
+        int before = this.lengthBeforeCursor;
+        int start = selectionEnd - before;
+        // on overflow the start is clamped to zero
+        if (((selectionEnd ^ before) & (selectionEnd ^ start)) < 0) {
+            start = 0;
+        }
+        // max keeps the start at 0 or above when lengthBeforeCursor exceeds the end.
+        editingBuffer.setSelection(Math.max(0, start), editingBuffer.selectionEnd);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteSurroundingTextCommand)) {
+            return false;
+        }
+        DeleteSurroundingTextCommand deleteSurroundingTextCommand = (DeleteSurroundingTextCommand) obj;
+        return this.lengthBeforeCursor == deleteSurroundingTextCommand.lengthBeforeCursor && this.lengthAfterCursor == deleteSurroundingTextCommand.lengthAfterCursor;
+    }
+
+    /**
+     * Uses the same two fields as equals, so equal commands hash alike.
+     */
+    public final int hashCode() {
+        return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=");
+        sb.append(this.lengthBeforeCursor);
+        sb.append(", lengthAfterCursor=");
+        return StringFormatting.appendWithSuffix(sb, this.lengthAfterCursor, ')');
+    }
+}

@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * One class for many no-arg actions. caseId picks the body, and the four captured slots mean
+ * something different in each case. Constructors differ in argument order, so slot placement must
+ * match the case that reads it.
+ */
+public final class DispatchedAction implements NoArgFunction {
+    public final int caseId;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+
+    /**
+     * Always case 12: A is the menu list, B the menu flag, C the selected tab and D the media
+     * index.
+     */
+    public DispatchedAction(WritableState capturedB, List capturedA, WritableState capturedC, WritableState capturedD) {
+        this.caseId = 12;
+        this.capturedB = capturedB;
+        this.capturedA = capturedA;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every throwable, checked ones included, leaves unchanged through rethrowUnchecked.
+        try {
+            int caseId = this.caseId;
+            switch (caseId) {
+                case 0: {
+                    ChannelViewModel viewModel = (ChannelViewModel) this.capturedA;
+                    WritableState state = (WritableState) this.capturedB;
+                    ReadableState uiState = (ReadableState) this.capturedD;
+                    WritableState nav = (WritableState) this.capturedC;
+                    // The flag is cleared in every case. Cancelling and going Home happen only
+                    // while loading.
+                    state.setValue(Boolean.FALSE);
+                    if (((tx8) uiState.getValue()).loading) {
+                        viewModel.cancelLoading();
+                        nav.setValue(AppScreen.Home);
+                    }
+                    return d89.VALUE;
+                }
+                case 1: {
+                    kh3 showFn = (kh3) this.capturedA;
+                    NoArgFunction dismissAction = (NoArgFunction) this.capturedC;
+                    yv5 editState = (yv5) this.capturedD;
+                    WritableState editNameState = (WritableState) this.capturedB;
+                    // Both values are read before dismissAction runs, so dismissal cannot change
+                    // what the callback gets.
+                    showFn.invoke(Integer.valueOf(editState.getAsInt()), CheeseUtils.readState(editNameState));
+                    dismissAction.invoke();
+                    return d89.VALUE;
+                }
+                case 2: {
+                    Integer pos = (Integer) this.capturedA;
+                    Boolean value = (Boolean) this.capturedC;
+                    yv5 delTarget = (yv5) this.capturedD;
+                    WritableState delVisible = (WritableState) this.capturedB;
+                    // The target is stored before the visibility flag changes.
+                    delTarget.set(pos);
+                    delVisible.setValue(value);
+                    return d89.VALUE;
+                }
+                case 3: {
+                    PipController pipController = (PipController) this.capturedA;
+                    ResourceHandle resourceHandle = (ResourceHandle) this.capturedC;
+                    Completion completion = (Completion) this.capturedD;
+                    ReadableState uiState = (WritableState) this.capturedB;
+                    d89 unit = d89.VALUE;
+                    pipController.update(((PipUiState) uiState.getValue()).mode);
+                    TaskDispatcher dispatcher = TaskDispatchers.background;
+                    Iterable varValues = (Iterable) (Set) resourceHandle.keysState.getValue();
+                    ArrayList results = new ArrayList<>(r71.sizeOrDefault(10, varValues));
+                    for (Object varItem : varValues) {
+                        // One task starts per key in the current key set, and its job is stored
+                        // under that key.
+                        resourceHandle.jobsByKey.put(varItem, kv.startTask(resourceHandle, null, null, new ResourceTask(19, null, resourceHandle, varItem), 3));
+                        results.add(unit);
+                    }
+                    // Completion is signalled once the tasks have started, not when they finish.
+                    completion.complete();
+                    return unit;
+                }
+                case 4: {
+                    Context context = (Context) this.capturedA;
+                    CatalogEntry recording = (CatalogEntry) this.capturedD;
+                    ReadableState newTitle = (ReadableState) this.capturedB;
+                    WritableState renamingState = (WritableState) this.capturedC;
+                    DvrManager dvrManager = DvrManager.INSTANCE;
+                    String varNewTitle = (String) newTitle.getValue();
+                    File dataFile = recording.file;
+                    // The title is trimmed. A blank result skips the rename, but renaming state is
+                    // still cleared below.
+                    String varClean = v58.trimText(varNewTitle).toString();
+                    if (!v58.isBlankText(varClean)) {
+                        Object varExistingMeta;
+                        try {
+                            varExistingMeta = new JSONObject(x33.readContents(DvrManager.getMetadataFile(dataFile)));
+                        } catch (Throwable th) {
+                            varExistingMeta = new q47(th);
+                        }
+                        JSONObject emptyMeta = new JSONObject();
+                        // unreadable metadata is replaced by an empty object
+                        JSONObject varJsonMeta = (JSONObject) (varExistingMeta instanceof q47 ? emptyMeta : varExistingMeta);
+                        varJsonMeta.put("title", varClean);
+                        File varRecDir = DvrManager.getRecordingsDir(context);
+                        // The new name is made unique inside the recordings folder and keeps the
+                        // old file's extension.
+                        File varNewFile = DvrManager.uniqueFile(DvrManager.sanitizeFileName(varClean), x33.extensionOf(dataFile), varRecDir);
+                        File varOldMeta = DvrManager.getMetadataFile(dataFile);
+                        // Because of ||, a rename is never tried while recording is in progress.
+                        // In that case, or when the rename fails, the title goes into the existing
+                        // metadata file. Otherwise the metadata moves next to the renamed file.
+                        if (recording.inProgress || !dataFile.renameTo(varNewFile)) {
+                            String str = varJsonMeta.toString();
+                            x33.writeContents(varOldMeta, str);
+                        } else {
+                            varOldMeta.delete();
+                            File varNewMeta = DvrManager.getMetadataFile(varNewFile);
+                            String str2 = varJsonMeta.toString();
+                            x33.writeContents(varNewMeta, str2);
+                        }
+                        DvrManager.refreshRecordedFiles(context);
+                    }
+                    // An exception from the file steps above skips this reset.
+                    renamingState.setValue(null);
+                    return d89.VALUE;
+                }
+                case 5: {
+                    ii3 composerInstance = (ii3) this.capturedA;
+                    SlotAnchor newKey = (SlotAnchor) this.capturedB;
+                    SlotStore newGroup = (SlotStore) this.capturedC;
+                    MovableReference scope = (MovableReference) this.capturedD;
+                    SlotCursor reader = composerInstance.cursor;
+                    SlotAnchor previousKey = reader.anchor;
+                    // state is swapped for the nested call and restored afterwards, also on failure
+                    try {
+                        reader.anchor = newKey;
+                        SlotStore nodeIndices = composerInstance.slotStore;
+                        int[] nodeStack = composerInstance.nodeStack;
+                        OffsetMap offsetStack = composerInstance.offsets;
+                        // The nested call starts with no node stack or offsets. The outer finally
+                        // puts them back.
+                        composerInstance.nodeStack = null;
+                        composerInstance.offsets = null;
+                        try {
+                            composerInstance.slotStore = newGroup;
+                            boolean empty = reader.empty;
+                            try {
+                                // The reader is forced non-empty only for the nested call.
+                                reader.empty = false;
+                                composerInstance.invokeMovableContent(scope.content, scope.locals, scope.parameter, true);
+                            } finally {
+                                reader.empty = empty;
+                            }
+                        } finally {
+                            composerInstance.slotStore = nodeIndices;
+                            composerInstance.nodeStack = nodeStack;
+                            composerInstance.offsets = offsetStack;
+                        }
+                    } finally {
+                        reader.anchor = previousKey;
+                    }
+                    return d89.VALUE;
+                }
+                case 6: {
+                    Object key = this.capturedA;
+                    ProducerState producerScope = (ProducerState) this.capturedB;
+                    Object state = this.capturedC;
+                    Producer producer = (Producer) this.capturedD;
+                    // Nothing restarts unless key or input differ by equals(). A null captured key
+                    // or state throws here.
+                    if (!key.equals(producerScope.key) || !state.equals(producerScope.input)) {
+                        producerScope.key = key;
+                        producerScope.input = state;
+                        producerScope.task = new ProducerTask(producer, producerScope.context, key, state, null);
+                        // The new task is marked not started and dirty, and the invalidation flag
+                        // is raised.
+                        producerScope.invalidation.flag.setValue(Boolean.TRUE);
+                        producerScope.started = false;
+                        producerScope.dirty = true;
+                    }
+                    return d89.VALUE;
+                }
+                case 7: {
+                    ModalSheetState external = (ModalSheetState) this.capturedA;
+                    SheetAnimationSpec showAnim = (SheetAnimationSpec) this.capturedB;
+                    SheetAnimationSpec hideAnim = (SheetAnimationSpec) this.capturedC;
+                    SheetAnimationSpec indefiniteAnim = (SheetAnimationSpec) this.capturedD;
+                    external.expandedAnim = showAnim;
+                    external.hiddenAnim = hideAnim;
+                    external.animationJob = indefiniteAnim;
+                    return d89.VALUE;
+                }
+                case 8: {
+                    ModalSheetState sheetState = (ModalSheetState) this.capturedA;
+                    go1 composable = (go1) this.capturedB;
+                    bk alphaValue = (bk) this.capturedC;
+                    NoArgFunction onComplete = (NoArgFunction) this.capturedD;
+                    // From Expanded with a partial anchor, the sheet animates down and onComplete
+                    // is not called. Every other path calls onComplete when the SheetTask
+                    // finishes.
+                    if ((SheetPosition) sheetState.draggableState.currentValue.getValue() == SheetPosition.Expanded) {
+                        AnchorSet anchors = sheetState.draggableState.anchors();
+                        SheetPosition varPartial = SheetPosition.PartiallyExpanded;
+                        if (anchors.points.containsKey(varPartial)) {
+                            kv.startTask(composable, null, null, new AnimationTask(alphaValue, null, 2), 3);
+                            kv.startTask(composable, null, null, new SheetTask(sheetState, null, 1), 3);
+                            return d89.VALUE;
+                        }
+                    }
+                    kv.startTask(composable, null, null, new SheetTask(sheetState, null, 2), 3).onCompletion(new CompletionCallback(onComplete, 9));
+                    return d89.VALUE;
+                }
+                case 9: {
+                    String newValue = (String) this.capturedA;
+                    String currentMatch = (String) this.capturedC;
+                    ReadableState settings = (ReadableState) this.capturedD;
+                    ReadableState prefix = (WritableState) this.capturedB;
+                    // True when either stored value differs from its captured counterpart.
+                    return !(l44.equal((String) settings.getValue(), newValue) && l44.equal((String) prefix.getValue(), currentMatch));
+                }
+                case 10: {
+                    PlaylistViewModel viewModel = (PlaylistViewModel) this.capturedA;
+                    String varNamePlaylist = (String) this.capturedB;
+                    String groupType = (String) this.capturedC;
+                    SortOrder sortOrder = (SortOrder) this.capturedD;
+                    // The second query argument is always the empty string.
+                    return viewModel.appSettings.query(varNamePlaylist, "", groupType, sortOrder);
+                }
+                case 11: {
+                    go1 uiScope = (go1) this.capturedA;
+                    SourceProvider provider = (SourceProvider) this.capturedB;
+                    Context appContext = (Context) this.capturedC;
+                    Callback onUpdateCb = (Callback) this.capturedD;
+                    kv.startTask(uiScope, null, null, new TaskContinuation(provider, appContext, onUpdateCb, null, 24), 3);
+                    return d89.VALUE;
+                }
+                case 12: {
+                    ReadableState showMenu = (WritableState) this.capturedB;
+                    List menuItems = (List) this.capturedA;
+                    WritableState selectedTabIndex = (WritableState) this.capturedC;
+                    WritableState currentMediaIndex = (WritableState) this.capturedD;
+                    // With the menu hidden, the entry at the selected tab's ordinal is requested,
+                    // so menuItems must follow MainTab order. With it shown, state resets to Home
+                    // and entry 0 is requested.
+                    if (!((Boolean) showMenu.getValue()).booleanValue()) {
+                        try {
+                            int tabOrdinal = ((MainTab) selectedTabIndex.getValue()).ordinal();
+                            // Any failure, including an index past the list end, is swallowed.
+                            PlatformHelper.request((PlatformHelper) menuItems.get(tabOrdinal));
+                        } catch (Throwable ignored) {
+                            // a failed request is ignored
+                        }
+                    } else {
+                        currentMediaIndex.setValue(null);
+                        selectedTabIndex.setValue(MainTab.Home);
+                        try {
+                            PlatformHelper.request((PlatformHelper) menuItems.get(0));
+                        } catch (Throwable ignored) {
+                            // a failed request is ignored
+                        }
+                    }
+                    return d89.VALUE;
+                }
+                case 13: {
+                    ChannelEntity selectedChannel = (ChannelEntity) this.capturedA;
+                    lh3 hint = (lh3) this.capturedB;
+                    ChannelType q = (ChannelType) this.capturedC;
+                    ChannelDetails det = (ChannelDetails) this.capturedD;
+                    // A null selection does nothing.
+                    if (selectedChannel != null) {
+                        Object matched = null;
+                        Iterator match = det.groups.iterator();
+                        // find the first group that contains the selected channel
+                        search:
+                        while (match.hasNext()) {
+                            Object next = match.next();
+                            List childChannels = ((ChannelGroup) next).channels;
+                            if (childChannels != null && childChannels.isEmpty()) {
+                                continue;
+                            }
+                            Iterator iarray = childChannels.iterator();
+                            do {
+                                if (!iarray.hasNext()) {
+                                    continue search;
+                                }
+                            } while (((ChannelEntity) iarray.next()).channelId != selectedChannel.channelId);
+                            matched = next;
+                            break;
+                        }
+                        ChannelGroup matchingHost = (ChannelGroup) matched;
+                        List channels;
+                        // When no group holds the channel, or the matching group has no list, a
+                        // one-item list with the selection is used.
+                        if (matchingHost == null || (channels = matchingHost.channels) == null) {
+                            channels = i67.singleItemList(selectedChannel);
+                        }
+                        hint.invoke(selectedChannel, q, channels);
+                    }
+                    return d89.VALUE;
+                }
+                case 14: {
+                    kh3 onClick = (kh3) this.capturedA;
+                    ChannelEntity channel = (ChannelEntity) this.capturedC;
+                    ChannelMetadata metadata = (ChannelMetadata) this.capturedD;
+                    ((WritableState) this.capturedB).setValue(null);
+                    onClick.invoke(channel, metadata.info);
+                    return d89.VALUE;
+                }
+                case 15: {
+                    PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedA;
+                    ReadableState isFavorite = (ReadableState) this.capturedD;
+                    WritableState showHint = (WritableState) this.capturedB;
+                    yv5 hintKey = (yv5) this.capturedC;
+                    ChannelEntity currentCh = ((PlayerUiState) playerViewModel.uiState.current.getValue()).currentChannel;
+                    // The toggle runs only when a channel is playing, but the hint always shows.
+                    // Its text uses the favourite value read now, before the toggle task has run.
+                    if (currentCh != null) {
+                        kv.startTask(ef0.scopeOf(playerViewModel), null, null, new FavoriteTask(6, null, playerViewModel, currentCh), 3);
+                    }
+                    boolean fav = ((Boolean) isFavorite.getValue()).booleanValue();
+                    String favMsg = fav ? "Removed from Favorites" : "Added to ★ Favorites";
+                    HintDisplay.showHint(showHint, hintKey, favMsg);
+                    return d89.VALUE;
+                }
+                case 16: {
+                    NoArgFunction contextualDismiss = (NoArgFunction) this.capturedA;
+                    WritableState showRenameDialog = (WritableState) this.capturedB;
+                    WritableState showCategoryDialog = (WritableState) this.capturedC;
+                    WritableState showEditPlaylistDialog = (WritableState) this.capturedD;
+                    // Only the first open dialog closes, checked in order: rename, category, edit
+                    // playlist. contextualDismiss runs only when none is open.
+                    if (((Boolean) showRenameDialog.getValue()).booleanValue()) {
+                        showRenameDialog.setValue(Boolean.FALSE);
+                    } else if (((Boolean) showCategoryDialog.getValue()).booleanValue()) {
+                        showCategoryDialog.setValue(Boolean.FALSE);
+                    } else if (((Boolean) showEditPlaylistDialog.getValue()).booleanValue()) {
+                        showEditPlaylistDialog.setValue(Boolean.FALSE);
+                    } else {
+                        contextualDismiss.invoke();
+                    }
+                    return d89.VALUE;
+                }
+                default: {
+                    // Any caseId outside 0 to 16 lands here.
+                    ForegroundUpdater updater = (ForegroundUpdater) this.capturedA;
+                    UUID id = (UUID) this.capturedB;
+                    ForegroundDetails notification = (ForegroundDetails) this.capturedC;
+                    Context context = (Context) this.capturedD;
+                    String string = id.toString();
+                    WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(string);
+                    // A missing or finished work spec fails through invalidState.
+                    if (workSpec != null && !workSpec.state.isFinished()) {
+                        WorkProcessor tracker = updater.processor;
+                        synchronized (tracker.lock) {
+                            WorkLog.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + string + ") to the foreground");
+                            // The worker moves to the foreground only if it is still enqueued. The
+                            // notify intent below is sent either way.
+                            WorkerEntry info = (WorkerEntry) tracker.enqueuedWorkers.remove(string);
+                            if (info != null) {
+                                if (tracker.wakeLock == null) {
+                                    (tracker.wakeLock = WakeLocks.newWakeLock(tracker.appContext)).acquire();
+                                }
+                                tracker.foregroundWorkers.put(string, info);
+                                Intent startIntent = ForegroundIntents.startForeground(tracker.appContext, WorkIds.generationalId(info.workSpec), notification);
+                                tracker.appContext.startForegroundService(startIntent);
+                            }
+                        }
+                        WorkGenerationId generationId = WorkIds.generationalId(workSpec);
+                        String varAction = ForegroundIntents.TAG;
+                        Intent intent = new Intent(context, SystemForegroundService.class);
+                        intent.setAction("ACTION_NOTIFY");
+                        intent.putExtra("KEY_NOTIFICATION_ID", notification.notificationId);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.serviceType);
+                        intent.putExtra("KEY_NOTIFICATION", notification.notification);
+                        intent.putExtra("KEY_WORKSPEC_ID", generationId.workSpecId);
+                        intent.putExtra("KEY_GENERATION", generationId.generation);
+                        context.startService(intent);
+                    } else {
+                        ConcurrentModificationGuard.invalidState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    // Unlike the other cases, this one returns null.
+                    return null;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Argument order: caseId, B, C, A, D.
+     */
+    public DispatchedAction(int caseId, WritableState capturedB, WritableState capturedC, Object capturedA, Object capturedD) {
+        this.caseId = caseId;
+        this.capturedA = capturedA;
+        this.capturedD = capturedD;
+        this.capturedB = capturedB;
+        this.capturedC = capturedC;
+    }
+
+    /**
+     * Always case 0. Argument order: A, B, D, C.
+     */
+    public DispatchedAction(ChannelViewModel capturedA, WritableState capturedB, WritableState capturedD, WritableState capturedC) {
+        this.caseId = 0;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+        this.capturedD = capturedD;
+        this.capturedC = capturedC;
+    }
+
+    /**
+     * Argument order: A, C, D, B, caseId.
+     */
+    public DispatchedAction(Object capturedA, Object capturedC, Object capturedD, WritableState capturedB, int caseId) {
+        this.caseId = caseId;
+        this.capturedA = capturedA;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+        this.capturedB = capturedB;
+    }
+
+    public DispatchedAction(Object capturedA, Object capturedB, Object capturedC, Object capturedD, int caseId) {
+        this.caseId = caseId;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as is. The method
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

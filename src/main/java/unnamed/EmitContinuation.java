@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public Object result;
+    public final StateTransformFlow collector;
+
+    public EmitContinuation(StateTransformFlow flow, Continuation continuation) {
+        this.collector = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so emit continues in this frame
+        // instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        // The null value is ignored on resume; emit picks up from the state saved in this
+        // continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation13 extends BaseContinuation {
+    public Object result;
+    public int label;
+
+    public final ValueEmitter emitter;
+
+    public EmitContinuation13(final ValueEmitter valueEmitter, final Continuation continuation) {
+        this.emitter = valueEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of label so emit can tell a resumed call from a fresh one.
+        this.label |= 0x80000000;
+        return this.emitter.emit(null, this);
+    }
+}

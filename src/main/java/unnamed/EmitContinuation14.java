@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes by handing itself back to emit, so emit can continue from the stored result.
+ */
+public final class EmitContinuation14 extends jm1 {
+  public Object result;
+  public int resultState;
+  public final Emitter emitter;
+
+  public EmitContinuation14(Emitter emitter, im1 continuation) {
+    super(continuation);
+    this.emitter = emitter;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.resultState |= Integer.MIN_VALUE;
+    // The top bit of resultState is set before this call re-enters emit.
+    return this.emitter.emit(null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation18 extends BaseContinuation {
+  public Object result;
+  public int label;
+  public final SharedEmitter owner;
+
+  public EmitContinuation18(SharedEmitter owner, Continuation $completion) {
+    super($completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Sets the sign bit of label before re-entering emit, so emit can tell this call apart from a
+    // first one.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.emit(null, this);
+  }
+}

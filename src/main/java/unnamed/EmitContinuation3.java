@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends jm1 {
+    public final aj6 collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation3(aj6 collector, im1 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before this continuation is passed back into emit, with
+        // result stored first.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation4 extends BaseContinuation
+{
+    public Object result;
+    public int label;
+    public final StateTransformFlow collector;
+    
+    public EmitContinuation4(final StateTransformFlow collector, final ContinuationHandle continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

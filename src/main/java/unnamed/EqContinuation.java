@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the state for resuming process; current and next keep their elements across suspension.
+ */
+public final class EqContinuation extends BaseContinuation {
+    public final SuspendProcessor owner;
+
+    public EqContinuation(SuspendProcessor processor, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = processor;
+    }
+
+    public Object result;
+    public int label;
+    public PendingElement current;
+    public ElementLink next;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ProcessingException {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= 0x80000000;
+        // Re-enters process with this continuation, which carries the saved state.
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback invoked with one payload per event.
+ */
+public interface EventCallback extends NodeElement
+{
+    void onEvent(final EventPayload p0);
+}

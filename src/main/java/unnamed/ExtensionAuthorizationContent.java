@@ -1,0 +1,125 @@
+package unnamed;
+
+/**
+ * One class backs three composable lambdas. Id 0 wraps id 1 in fs7.F. Id 1 lays out the button row
+ * (id 2) above a bottom spacer. Id 2 renders the cancel and confirm buttons. Every instance copies
+ * the same fields into the next id.
+ */
+public final class ExtensionAuthorizationContent implements Function3 {
+    public final int id;
+    public final ug3 onAuthorize;
+    public final AuthorizationCallback onCancelCallback;
+    public final boolean loading;
+    public final String clientName;
+    public final String extensionId;
+    public final y95 confirmState;
+    public final ValueProvider2 authorizationRequest;
+    public final ContentSlot navigator;
+    public final boolean dismissible;
+
+    public ExtensionAuthorizationContent(ug3 onAuthorize, AuthorizationCallback onCancelCallback, boolean loading, String clientName, String extensionId, y95 confirmState, ValueProvider2 authorizationRequest, ContentSlot navigator, boolean dismissible, int id) {
+        this.id = id;
+        this.onAuthorize = onAuthorize;
+        this.onCancelCallback = onCancelCallback;
+        this.loading = loading;
+        this.clientName = clientName;
+        this.extensionId = extensionId;
+        this.confirmState = confirmState;
+        this.authorizationRequest = authorizationRequest;
+        this.navigator = navigator;
+        this.dismissible = dismissible;
+    }
+
+    // The id selects which of the three composable bodies this lambda renders.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.id;
+        w45 modifier = w45.c;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                of4 scope = (of4) obj;
+                ii3 composer = (ii3) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The body runs only when r0 accepts the changed bits; otherwise u0 skips the
+                // group and nothing is emitted.
+                if (composer.r0(intValue & 1, (intValue & 17) != 16)) {
+                    fs7.F(h68.u0(-1530439002, composer, new ExtensionAuthorizationContent(this.onAuthorize, this.onCancelCallback, this.loading, this.clientName, this.extensionId, this.confirmState, this.authorizationRequest, this.navigator, this.dismissible, 1)), composer, 6);
+                    return unit;
+                }
+                composer.u0();
+                return unit;
+            case 1:
+                g91 sheetScope = (g91) obj;
+                ii3 sheetComposer = (ii3) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                sheetScope.getClass();
+                if (sheetComposer.r0(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Modifier fullWidth = qv7.c(modifier, 1.0f);
+                    df0.b(fullWidth, new nu(8.0f, true, new iu(fj2.J, 0)), new nu(8.0f, true, new ConcurrentModificationGuard(3)), null, 0, 0, h68.u0(-774392373, sheetComposer, new ExtensionAuthorizationContent(this.onAuthorize, this.onCancelCallback, this.loading, this.clientName, this.extensionId, this.confirmState, this.authorizationRequest, this.navigator, this.dismissible, 2)), sheetComposer, 1573302, 56);
+                    // A full-width spacer at the bottom of the sheet, tagged for lookup.
+                    n90.a(e69.Z(qv7.e(qv7.c(modifier, 1.0f), 1.0f), "extension-authorization-bottom-safe-space"), sheetComposer, 6);
+                    return unit;
+                }
+                sheetComposer.u0();
+                return unit;
+            default:
+                w93 rowScope = (w93) obj;
+                ii3 rowComposer = (ii3) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if (rowComposer.r0(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    y95 state = this.confirmState;
+                    // The cancel button is enabled only while confirmState is false. Its action is
+                    // onAuthorize.
+                    boolean z = !((Boolean) state.getValue()).booleanValue();
+                    Modifier cancelModifier = e69.Z(qv7.f(modifier, 48.0f, 2), "extension-authorization-cancel");
+                    tb1 cancelContent = AnimatedIndicatorBuilder.cancelButtonContent;
+                    ug3 cancelAction = this.onAuthorize;
+                    eg0.m(cancelAction, cancelModifier, z, null, null, null, cancelContent, rowComposer, 805306416, 504);
+                    AuthorizationCallback callback = this.onCancelCallback;
+                    // Confirm is enabled only when a callback exists and confirmState is false.
+                    boolean z2 = (callback == null || ((Boolean) state.getValue()).booleanValue()) ? false : true;
+                    Modifier confirmBase = qv7.f(modifier, 48.0f, 2);
+                    boolean z3 = this.loading;
+                    // The test tag changes while loading, so the two states can be told apart.
+                    Modifier confirmModifier = e69.Z(confirmBase, z3 ? "extension-authorization-confirm-loading" : "extension-authorization-confirm");
+                    boolean loadingChanged = rowComposer.h(z3);
+                    String str = this.clientName;
+                    // | rather than || makes every comparison call run on each pass, keeping the
+                    // composer's stored values in step.
+                    boolean clientChanged = loadingChanged | rowComposer.g(str);
+                    String str2 = this.extensionId;
+                    boolean extensionChanged = clientChanged | rowComposer.g(str2);
+                    Object semantics = rowComposer.m0();
+                    // zd1.a means nothing is cached yet. The semantics object is rebuilt on first
+                    // use or when loading, clientName or extensionId changes.
+                    if (extensionChanged || semantics == zd1.a) {
+                        semantics = new TextSemantics(str, 0, str2, z3);
+                        rowComposer.P0(semantics);
+                    }
+                    Modifier semanticsModifier = oi7.b(confirmModifier, false, (Function1) semantics);
+                    boolean callbackChanged = rowComposer.i(callback) | rowComposer.g(state);
+                    ValueProvider2 request = this.authorizationRequest;
+                    boolean requestChanged = callbackChanged | rowComposer.g(request);
+                    ContentSlot slot = this.navigator;
+                    boolean slotChanged = requestChanged | rowComposer.i(slot);
+                    boolean z4 = this.dismissible;
+                    boolean anyChanged = rowComposer.h(z4) | slotChanged;
+                    Object onConfirm = rowComposer.m0();
+                    // The confirm action is rebuilt when the callback, state, request, slot or
+                    // dismissible changes, or when none is cached.
+                    if (anyChanged || onConfirm == zd1.a) {
+                        onConfirm = new ConfirmAction(callback, request, slot, z4, state);
+                        rowComposer.P0(onConfirm);
+                    }
+                    // The label shows clientName and switches with the loading flag.
+                    eg0.a((ug3) onConfirm, semanticsModifier, z2, null, null, null, null, null, h68.u0(-1858869829, rowComposer, new LabelContent(0, str, z3)), rowComposer, 805306368, 504);
+                    return unit;
+                }
+                rowComposer.u0();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * String constants for extension errors. Each literal passed to ErrorCode.validate must match the
+ * one assigned after it; otherwise the check covers a different string than the one published.
+ */
+public abstract class ExtensionErrorCodes {
+    public static final String EXTENSION_NOT_FOUND;
+    public static final String EXTENSION_ALREADY_REGISTERED;
+    public static final String API_INCOMPATIBLE;
+    public static final String HOOK_NOT_DECLARED;
+    public static final String HOOK_NOT_BOUND;
+    public static final String CAPABILITY_DENIED;
+    public static final String REGISTRATION_INVALID;
+    public static final String INVOCATION_FAILED;
+    public static final String INVOCATION_RESPONSE_INVALID;
+    public static final String INVOCATION_TIMED_OUT;
+    public static final String INVOCATION_PAYLOAD_TOO_LARGE;
+    public static final String HOOK_SCHEMA_INCOMPATIBLE;
+    public static final String EXTENSION_DISABLED;
+    public static final String EXTENSION_UNHEALTHY;
+
+    // each code is validated before the plain string is published
+    static {
+        ErrorCode.validate("extension.not_found");
+        EXTENSION_NOT_FOUND = "extension.not_found";
+        ErrorCode.validate("extension.already_registered");
+        EXTENSION_ALREADY_REGISTERED = "extension.already_registered";
+        ErrorCode.validate("api.incompatible");
+        API_INCOMPATIBLE = "api.incompatible";
+        ErrorCode.validate("hook.not_declared");
+        HOOK_NOT_DECLARED = "hook.not_declared";
+        ErrorCode.validate("hook.not_bound");
+        HOOK_NOT_BOUND = "hook.not_bound";
+        ErrorCode.validate("capability.denied");
+        CAPABILITY_DENIED = "capability.denied";
+        ErrorCode.validate("registration.invalid");
+        REGISTRATION_INVALID = "registration.invalid";
+        ErrorCode.validate("invocation.failed");
+        INVOCATION_FAILED = "invocation.failed";
+        ErrorCode.validate("invocation.response_invalid");
+        INVOCATION_RESPONSE_INVALID = "invocation.response_invalid";
+        ErrorCode.validate("invocation.timed_out");
+        INVOCATION_TIMED_OUT = "invocation.timed_out";
+        ErrorCode.validate("invocation.payload_too_large");
+        INVOCATION_PAYLOAD_TOO_LARGE = "invocation.payload_too_large";
+        ErrorCode.validate("hook.schema_incompatible");
+        HOOK_SCHEMA_INCOMPATIBLE = "hook.schema_incompatible";
+        ErrorCode.validate("extension.disabled");
+        EXTENSION_DISABLED = "extension.disabled";
+        ErrorCode.validate("extension.unhealthy");
+        EXTENSION_UNHEALTHY = "extension.unhealthy";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Sets the target's flag: kind 0 sets it true, and every other kind sets it false.
+ */
+public final class FlagSetterAction implements NoArgFunction {
+    public final int kind;
+    public final ToggleHolder target;
+
+    public FlagSetterAction(final ToggleHolder target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final ToggleHolder target = this.target;
+        final d89 unit = d89.INSTANCE;
+        switch (kind) {
+            default: {
+                target.flag.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 0: {
+                target.flag.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowContinuation2 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final TimeMapper owner;
+
+    public FlowContinuation2(TimeMapper r, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = r;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        this.owner.map(null, this);
+        // map's return value is dropped, so callers always see COROUTINE_SUSPENDED.
+        return ho1.COROUTINE_SUSPENDED;
+    }
+}

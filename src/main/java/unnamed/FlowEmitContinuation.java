@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends BaseContinuation {
+
+    public final ChannelStreamTransform flow;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation(ChannelStreamTransform flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        int flags = this.label;
+        // Setting the sign bit marks a resumption, so emit continues from the saved label.
+        this.label = flags | Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

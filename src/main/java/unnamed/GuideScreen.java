@@ -1,0 +1,321 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for the guide screen. Every field is captured once at construction and read
+ * on each composition; none is reassigned.
+ */
+public final class GuideScreen implements lh3 {
+    public final zq5 density;
+    public final GuideViewModel viewModel;
+    public final WritableState uiState;
+    public final ActionLambda onAddPlaylist;
+    public final ReadableState isFavoritesOnly;
+    public final ScrollPosition scrollState;
+    public final Callback onSelectChannel;
+    public final ReadableState onToggleA;
+    public final ReadableState onToggleB;
+    public final ReadableState errorMessage;
+    public final WritableState isRefreshing;
+    public final int slotCount;
+    public final float nowOffset;
+    public final WritableState selectedTab;
+
+    public GuideScreen(zq5 density, GuideViewModel viewModel, WritableState uiState, ActionLambda onAddPlaylist, WritableState isFavoritesOnly, ScrollPosition scrollState, Callback onSelectChannel, WritableState onToggleA, WritableState onToggleB, WritableState errorMessage, WritableState isRefreshing, int slotCount, float nowOffset, WritableState selectedTab) {
+        this.density = density;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.onAddPlaylist = onAddPlaylist;
+        this.isFavoritesOnly = isFavoritesOnly;
+        this.scrollState = scrollState;
+        this.onSelectChannel = onSelectChannel;
+        this.onToggleA = onToggleA;
+        this.onToggleB = onToggleB;
+        this.errorMessage = errorMessage;
+        this.isRefreshing = isRefreshing;
+        this.slotCount = slotCount;
+        this.nowOffset = nowOffset;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object node, Object flags) {
+        int flagsValue = (Integer) flags;
+        float dpPerMinute = ContentScreensKt.dpPerMinute;
+        ComposeDefaults defaults = AppearanceTokens.centerStart;
+        // r3 is false only when flag bit 16 is set and bit 1 is clear. For example, flags 16 gives
+        // false and 17 gives true. needsRun gets that with bit 1 to decide whether the body can be
+        // skipped.
+        boolean r3 = (flagsValue & 17) != 16;
+        int key = flagsValue & 1;
+        ii3 composer = (ii3) node;
+        if (!composer.needsRun(key, r3)) {
+            composer.skipRemaining();
+        } else {
+            ItemShape backdrop = ArrayUtils.withBackground(ModifierOps.fillAll, ContentScreensKt.screenBackground);
+            zq5 density2 = this.density;
+            // The top inset from density2 pads only the top edge, so the column starts below it.
+            // The tag string lets tests find this root.
+            ItemShape rootModifier = TestTagModifier.tagged(ArrayUtils.padEach(backdrop, 0.0F, density2.topPadding(), 0.0F, 0.0F, 13), "cheese-guide");
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(ComposeUtils.topArrangement, AppearanceTokens.startAlign, composer, 0);
+            int hashCode = Long.hashCode(composer.groupKeyHash);
+            LayoutMeasureMode locals = composer.localsMap();
+            ItemShape materialized = ComposeUtils.materialize(composer, rootModifier);
+            NodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+            // Same pattern for every node below: insert on the first composition, reuse after
+            // that. The updates that follow must keep this order because the composer matches them
+            // by position.
+            composer.beginNode();
+            if (composer.isInserting) {
+                composer.insertNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            fk5.updateNode(composer, ComposeNodeFactories.setPolicy, columnPolicy);
+            fk5.updateNode(composer, ComposeNodeFactories.setLocals, locals);
+            Integer num = hashCode;
+            fk5.updateNode(composer, ComposeNodeFactories.setKeyHash, num);
+            fk5.applyNodeAction(composer, ComposeNodeFactories.applyDefaults);
+            fk5.updateNode(composer, ComposeNodeFactories.setModifier, materialized);
+            // This group is closed by the first endGroup(false) near the end. The root column node
+            // is closed by the endGroup(true) after it.
+            composer.beginGroup(-1661179830);
+            PlayerComponents.screenHeader("Guide", null, null, composer, 6, 6);
+            WritableState state = this.uiState;
+            List categories = ((GuideUiState) state.getValue()).categories;
+            String selectedCategory = ((GuideUiState) state.getValue()).selectedCategory;
+            GuideViewModel viewModel2 = this.viewModel;
+            // The category callback is cached in a slot and rebuilt only when the view model
+            // instance changes or the slot is still empty. Otherwise each recomposition would hand
+            // categoryTabs a new lambda.
+            boolean viewModelChanged = composer.instanceChanged(viewModel2);
+            Object selectAction = composer.readSlot();
+            ComposerKeys empty = ComposerEmpty.marker;
+            if (viewModelChanged || selectAction == empty) {
+                selectAction = new DelegatingFunction(1, viewModel2, GuideViewModel.class, "selectGuideCategory", "selectGuideCategory(Ljava/lang/String;)V", 0, 14);
+                composer.writeSlot(selectAction);
+            }
+            Callback onSelectCategory = (Callback) selectAction;
+            ColorTokens base = ColorTokens.base;
+            PlayerComponents.categoryTabs(categories, selectedCategory, onSelectCategory, ArrayUtils.padEach(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 3072);
+            br5 rowPadding = ArrayUtils.paddingOf(16.0F, 0.0F, 2);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ConcurrentModificationGuard(3));
+            ItemShape listModifier = ArrayUtils.padEach(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            // The row content reads both the ui state and the view model, so a change to either
+            // one rebuilds it.
+            boolean listChanged = composer.valueChanged(state) | composer.instanceChanged(viewModel2);
+            Object listContent = composer.readSlot();
+            if (listChanged || listContent == empty) {
+                listContent = new DispatchLambda3(23, state, viewModel2);
+                composer.writeSlot(listContent);
+            }
+            SurfaceHelper.horizontalList(listModifier, null, rowPadding, spacing, null, null, false, null, (Callback) listContent, composer, 24966, 490);
+            // The favorites message needs an empty channel list and a category exactly equal to "★
+            // Favorites". An empty list in any other category falls through to the "No live
+            // channels" state.
+            if (((GuideUiState) state.getValue()).channels.isEmpty() && ListUtils.sameValue(((GuideUiState) state.getValue()).selectedCategory, "★ Favorites")) {
+                composer.beginGroup(-1660455857);
+                PlayerComponents.emptyState("No favorites yet", "Long-press any channel, or tap the star in the player, to add it here.", null, false, null, composer, 54, 28);
+                composer.endGroup(false);
+            } else {
+                // Each branch opens its own keyed group, even an empty one. This lets the composer
+                // tell which branch ran on the previous pass.
+                composer.beginGroup(-1660245398);
+                composer.endGroup(false);
+                if (((GuideUiState) state.getValue()).channels.isEmpty()) {
+                    composer.beginGroup(-1660197689);
+                    PlayerComponents.emptyState("No live channels", "Add a playlist or Xtream login with live TV to see the guide.", null, false, new PairedItem("Add playlist / Xtream login", this.onAddPlaylist), composer, 54, 12);
+                    composer.endGroup(false);
+                } else {
+                    composer.beginGroup(-1659918038);
+                    composer.endGroup(false);
+                    // Header row: guide status message and refresh action
+                    ItemShape headerModifier = ArrayUtils.padXY(ModifierOps.fillWidth(base, 1.0F), 16.0F, 4.0F);
+                    VerticalAlign centerVertical = AppearanceTokens.centerVertical;
+                    RowArrangement startArrangement = ComposeUtils.startArrangement;
+                    LayoutResult headerPolicy = LayoutMeasurer.rowPolicy(startArrangement, centerVertical, composer, 48);
+                    int headerHash = Long.hashCode(composer.groupKeyHash);
+                    LayoutMeasureMode headerLocals = composer.localsMap();
+                    ItemShape headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    fk5.updateNode(composer, ComposeNodeFactories.setPolicy, headerPolicy);
+                    fk5.updateNode(composer, ComposeNodeFactories.setLocals, headerLocals);
+                    ComposerIntSetter.setHash(headerHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
+                    fk5.updateNode(composer, ComposeNodeFactories.setModifier, headerMaterialized);
+                    // A non-null error message always wins. With no error, the EPG hint shows only
+                    // when hasProgrammes is false; otherwise the text is empty but still takes its
+                    // weighted space.
+                    String message = (String) this.errorMessage.getValue();
+                    if (message == null) {
+                        message = !((GuideUiState) state.getValue()).hasProgrammes ? "No program guide (EPG) for these channels yet. Pull down to refresh, or tap Refresh guide." : "";
+                    }
+                    ReadableState refreshing = this.isRefreshing;
+                    long messageColor = ColorPalette.subtle;
+                    long messageSize = EmptyModifier.textSize(12);
+                    if (!(1.0f > 0.0f)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    TextComposables.label(message, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), messageColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    String refreshLabel = ((Boolean) refreshing.getValue()).booleanValue() ? "Refreshing…" : "Refresh guide";
+                    long accent = ColorPalette.accent;
+                    long refreshSize = EmptyModifier.textSize(13);
+                    TextWeight emphasis = TextWeight.emphasis;
+                    // Refresh is not clickable while a refresh is running, so repeated taps cannot
+                    // start it again.
+                    boolean enabled = !((Boolean) refreshing.getValue()).booleanValue();
+                    boolean refreshChanged = composer.instanceChanged(viewModel2);
+                    Object refreshAction = composer.readSlot();
+                    if (refreshChanged || refreshAction == empty) {
+                        refreshAction = new ScopeLauncherAction(viewModel2, 1);
+                        composer.writeSlot(refreshAction);
+                    }
+                    TextComposables.label(refreshLabel, ArrayUtils.padEach(PaddingModifier.clickableWhen(base, enabled, null, null, (NoArgFunction) refreshAction, 14), 8.0F, 0.0F, 0.0F, 0.0F, 14), accent, refreshSize, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    // Closes the header row node. The timeline row that follows is a sibling
+                    // inside the root column.
+                    composer.endGroup(true);
+                    // Timeline row: day label next to the scrollable time ruler
+                    ItemShape timelineModifier = ModifierOps.heightOf(ModifierOps.fillWidth(base, 1.0F), 32.0F);
+                    LayoutResult timelinePolicy = LayoutMeasurer.rowPolicy(startArrangement, AppearanceTokens.topAlign, composer, 0);
+                    int timelineHash = Long.hashCode(composer.groupKeyHash);
+                    LayoutMeasureMode timelineLocals = composer.localsMap();
+                    ItemShape timelineMaterialized = ComposeUtils.materialize(composer, timelineModifier);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    fk5.updateNode(composer, ComposeNodeFactories.setPolicy, timelinePolicy);
+                    fk5.updateNode(composer, ComposeNodeFactories.setLocals, timelineLocals);
+                    ComposerIntSetter.setHash(timelineHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
+                    fk5.updateNode(composer, ComposeNodeFactories.setModifier, timelineMaterialized);
+                    ItemShape dayModifier = ArrayUtils.padEach(ModifierOps.fillHeight(ModifierOps.widthOf(base, ContentScreensKt.channelColumnWidth), 1.0f), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    BoxPolicy dayPolicy = ScrollableTabRow.boxPolicy(defaults, false);
+                    int dayHash = Long.hashCode(composer.groupKeyHash);
+                    LayoutMeasureMode dayLocals = composer.localsMap();
+                    ItemShape dayMaterialized = ComposeUtils.materialize(composer, dayModifier);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    fk5.updateNode(composer, ComposeNodeFactories.setPolicy, dayPolicy);
+                    fk5.updateNode(composer, ComposeNodeFactories.setLocals, dayLocals);
+                    ComposerIntSetter.setHash(dayHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
+                    fk5.updateNode(composer, ComposeNodeFactories.setModifier, dayMaterialized);
+                    List dayLabels = ((GuideUiState) state.getValue()).dayLabels;
+                    // If selectedDay has no entry in dayLabels, "Today" is shown instead.
+                    String dayLabel = (String) CollectionUtils2.elementOrNull(((GuideUiState) state.getValue()).selectedDay, dayLabels);
+                    if (dayLabel == null) {
+                        dayLabel = "Today";
+                    }
+                    TextComposables.label(dayLabel, null, accent, EmptyModifier.textSize(13), emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    composer.endGroup(true);
+                    if (!(1.0f > 0.0f)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    ItemShape weighted = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    ItemShape fullHeight = ModifierOps.fillHeight(weighted, 1.0f);
+                    ScrollPosition scrollState = this.scrollState;
+                    // This horizontal scrollState is also handed to the channel list content
+                    // below. That lets the rows and this ruler share one scroll position.
+                    ItemShape scrolled = OffsetModifier.scrollHorizontally(fullHeight, scrollState, 14);
+                    ComposeDefaults topStart = AppearanceTokens.topStart;
+                    BoxPolicy scrollPolicy = ScrollableTabRow.boxPolicy(topStart, false);
+                    int scrollHash = Long.hashCode(composer.groupKeyHash);
+                    LayoutMeasureMode scrollLocals = composer.localsMap();
+                    ItemShape scrollMaterialized = ComposeUtils.materialize(composer, scrolled);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    fk5.updateNode(composer, ComposeNodeFactories.setPolicy, scrollPolicy);
+                    fk5.updateNode(composer, ComposeNodeFactories.setLocals, scrollLocals);
+                    ComposerIntSetter.setHash(scrollHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
+                    fk5.updateNode(composer, ComposeNodeFactories.setModifier, scrollMaterialized);
+                    // The ruler width grows with slotCount. For example, if slotCount were 180 and
+                    // dpPerMinute were 4, the ruler would be 720 dp wide.
+                    ItemShape rulerModifier = ModifierOps.fillHeight(ModifierOps.widthOf(base, this.slotCount * dpPerMinute), 1.0f);
+                    BoxPolicy rulerPolicy = ScrollableTabRow.boxPolicy(topStart, false);
+                    int rulerHash = Long.hashCode(composer.groupKeyHash);
+                    LayoutMeasureMode rulerLocals = composer.localsMap();
+                    ItemShape rulerMaterialized = ComposeUtils.materialize(composer, rulerModifier);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    fk5.updateNode(composer, ComposeNodeFactories.setPolicy, rulerPolicy);
+                    fk5.updateNode(composer, ComposeNodeFactories.setLocals, rulerLocals);
+                    ComposerIntSetter.setHash(rulerHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
+                    fk5.updateNode(composer, ComposeNodeFactories.setModifier, rulerMaterialized);
+                    long slot = ((GuideUiState) state.getValue()).windowStart;
+                    // The group wraps a loop whose label count changes with the window length.
+                    composer.beginGroup(-1186672489);
+                    // One time label every 30 minutes across the visible window
+                    for (; slot < ((GuideUiState) state.getValue()).windowEnd; slot += 1800000L) {
+                        float slotOffset = ((slot - ((GuideUiState) state.getValue()).windowStart) / 60000.0f) * dpPerMinute;
+                        String time = PlayerComponents.formatTime(slot);
+                        long mutedColor = ColorPalette.muted;
+                        long timeSize = EmptyModifier.textSize(12);
+                        ItemShape offset = ComposeUtils.offsetBy(slotOffset + 6.0F);
+                        TextComposables.label(time, BoxContent.instance.aligned(offset, defaults), mutedColor, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    }
+                    composer.endGroup(false);
+                    long windowStart = ((GuideUiState) state.getValue()).windowStart;
+                    long windowEnd = ((GuideUiState) state.getValue()).windowEnd;
+                    long now = ((GuideUiState) state.getValue()).now;
+                    // Current-time marker, only when "now" lies inside the window
+                    if (windowStart <= now && now <= windowEnd) {
+                        composer.beginGroup(-1186651979);
+                        ScrollableTabRow.box(ArrayUtils.withShapedBackground(ModifierOps.fillHeight(ModifierOps.widthOf(ComposeUtils.offsetBy(this.nowOffset), 2.0f), 1.0f), ColorPalette.accent, ListUtils.squareShape), composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(1868739372);
+                        composer.endGroup(false);
+                    }
+                    // These three closes apply, in order, to the ruler box, the scroll box and the
+                    // timeline row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // The bottom inset from density2 plus 24 dp keeps the last channel row clear
+                    // of the bottom edge.
+                    br5 listPadding = ArrayUtils.paddingEdges(0.0f, 0.0f, 0.0f, density2.bottomPadding() + 24.0f, 7);
+                    FillSize fill = ModifierOps.fillAll;
+                    // The channel content holder is rebuilt when the ui state, the favorites flag,
+                    // the scroll position, the selection callback or either toggle state changes.
+                    boolean stateChanged = composer.valueChanged(state);
+                    ReadableState favoritesOnly = this.isFavoritesOnly;
+                    boolean g3 = stateChanged | composer.valueChanged(favoritesOnly) | composer.valueChanged(scrollState);
+                    Callback selectChannel = this.onSelectChannel;
+                    boolean g4 = g3 | composer.valueChanged(selectChannel);
+                    ReadableState toggleA = this.onToggleA;
+                    boolean g5 = g4 | composer.valueChanged(toggleA);
+                    ReadableState toggleB = this.onToggleB;
+                    boolean g6 = g5 | composer.valueChanged(toggleB);
+                    Object channelContent = composer.readSlot();
+                    if (g6 || channelContent == empty) {
+                        channelContent = new DispatchingFunctionHolder(state, scrollState, selectChannel, toggleA, toggleB, favoritesOnly, this.selectedTab);
+                        composer.writeSlot(channelContent);
+                    }
+                    SurfaceHelper.verticalList(fill, null, listPadding, null, null, null, false, null, (Callback) channelContent, composer, 6, 506);
+                }
+            }
+            // Closes group -1661179830. The endGroup(true) below closes the root column node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        return d89.instance;
+    }
+}

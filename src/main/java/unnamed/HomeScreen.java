@@ -1,0 +1,383 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Home screen body, run with a composer and a changed-flags int. If a channel is selected, it
+ * draws that channel's detail screen. Otherwise it draws a column with the top bar above the
+ * content for the current tab.
+ */
+public final class HomeScreen implements kh3 {
+    public final boolean enabled;
+    public final GuideViewModel2 viewModel;
+    public final ug3 onRefresh;
+    public final wg3 onItemClick;
+    public final y95 channelState;
+    public final List items;
+    public final y95 tabState;
+    public final y95 destinationState;
+    public final y95 countState;
+    public final y95 pageState;
+    public final y95 menuState;
+    public final ViewState2 viewState;
+    public final lh3 onAction;
+    public final ug3 onBack;
+    public final kh3 contentFn;
+    public final wg3 onSelect;
+    public final Integer fallbackCount;
+    public final ug3 onDismiss;
+    public final t38 channelIdState;
+
+    public HomeScreen(final boolean enabled,
+               final GuideViewModel2 viewModel,
+               final ug3 onRefresh,
+               final wg3 onItemClick,
+               final y95 channelState,
+               final List list,
+               final y95 tabState,
+               final y95 destinationState,
+               final y95 countState,
+               final y95 pageState,
+               final y95 menuState,
+               final ViewState2 viewState,
+               final lh3 onAction,
+               final ug3 onBack,
+               final kh3 contentFn,
+               final wg3 onSelect,
+               final Integer fallbackCount,
+               final ug3 onDismiss,
+               final y95 channelIdState) {
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.onRefresh = onRefresh;
+        this.onItemClick = onItemClick;
+        this.channelState = channelState;
+        this.items = list;
+        this.tabState = tabState;
+        this.destinationState = destinationState;
+        this.countState = countState;
+        this.pageState = pageState;
+        this.menuState = menuState;
+        this.viewState = viewState;
+        this.onAction = onAction;
+        this.onBack = onBack;
+        this.contentFn = contentFn;
+        this.onSelect = onSelect;
+        this.fallbackCount = fallbackCount;
+        this.onDismiss = onDismiss;
+        this.channelIdState = channelIdState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ae1 composerArg = (ae1) p1;
+        int changed = (Integer) p2;
+        // Low two bits equal to 2 mean no input changed. r0 gets this plus bit 0 and decides
+        // whether to emit content or skip it.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        ii3 composer = (ii3) composerArg;
+        if (composer.r0(forceBit, shouldCompose)) {
+            z33 fillModifier = qv7.c;
+            boolean enabledValue = this.enabled;
+            boolean enabledChanged = composer.h(enabledValue);
+            Object enabledLambda = composer.m0();
+            qd8 empty = zd1.a;
+            // The lambda is rebuilt and stored only when enabled changed or the slot is still
+            // empty. Otherwise every recomposition reuses the stored instance.
+            if (enabledChanged || enabledLambda == empty) {
+                enabledLambda = new LifecycleObserverLambda(enabledValue, 2);
+                composer.P0(enabledLambda);
+            }
+            z45 rootModifier = kv.P0(kv.C(qt7.y(hq9.m0(fillModifier, (wg3) enabledLambda)), AppearanceTokens.screenBackground),
+                    0.0F, AppearanceTokens.screenPadding, 1);
+            n60 topStart = fj2.f;
+            qw4 boxPolicy = n90.d(topStart, false);
+            int rootHash = Long.hashCode(composer.T);
+            oz5 rootLocals = composer.o();
+            z45 rootMaterialized = h68.n0(composer, rootModifier);
+            bf1 nodeFactory = sd1.b;
+            // Each layout node is created on first composition (S set) and reused after that.
+            // Policy, locals, hash and modifier are then written to it.
+            composer.H0();
+            if (composer.S) {
+                composer.n(nodeFactory);
+            } else {
+                composer.S0();
+            }
+            ll setPolicy = sd1.f;
+            fk5.q(composer, setPolicy, boxPolicy);
+            ll setLocals = sd1.e;
+            fk5.q(composer, setLocals, rootLocals);
+            Integer rootHashValue = rootHash;
+            ll setHash = sd1.g;
+            fk5.q(composer, setHash, rootHashValue);
+            sd hashSetter = sd1.h;
+            fk5.p(composer, hashSetter);
+            ll setModifier = sd1.d;
+            fk5.q(composer, setModifier, rootMaterialized);
+            // Every D0 start needs a matching v end on each path. The detail branch closes this
+            // group right away with its own. The tab branch closes it last, after its two nested
+            // nodes.
+            composer.D0(-2095481294);
+            t38 channelState = this.channelState;
+            ChannelEntity selected = (ChannelEntity) channelState.getValue();
+            GuideViewModel2 viewModel = this.viewModel;
+            wg3 onItemClick = this.onItemClick;
+            // A selected channel replaces the whole tab layout. The top bar and tab content are
+            // not drawn then.
+            if (selected != null) {
+                composer.D0(-2095547015);
+                ChannelEntity channel = (ChannelEntity) channelState.getValue();
+                boolean viewModelChanged = composer.i(viewModel);
+                ug3 onRefresh = this.onRefresh;
+                boolean detailChanged = viewModelChanged | composer.g(onRefresh);
+                Object detailCallback = composer.m0();
+                // The callback is rebuilt only when viewModel or onRefresh changed. channelState
+                // is captured but not compared.
+                if (detailChanged || detailCallback == empty) {
+                    detailCallback = new ClickCallbackLambda(18, viewModel, onRefresh, channelState);
+                    composer.P0(detailCallback);
+                }
+                HomeComposables.ChannelDetailScreen(channel, viewModel, (wg3) detailCallback, onItemClick, composer, 64);
+                composer.v(false);
+                composer.v(false);
+            } else {
+                composer.D0(-2095227963);
+                composer.v(false);
+                e91 columnPolicy = d91.a(h68.i, fj2.H, composer, 0);
+                int columnHash = Long.hashCode(composer.T);
+                oz5 columnLocals = composer.o();
+                z45 columnModifier = h68.n0(composer, fillModifier);
+                composer.H0();
+                if (composer.S) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.S0();
+                }
+                fk5.q(composer, setPolicy, columnPolicy);
+                fk5.q(composer, setLocals, columnLocals);
+                zo5.n(columnHash, composer, setHash, composer, hashSetter);
+                fk5.q(composer, setModifier, columnModifier);
+                t38 tabState = this.tabState;
+                HomeTab tab = (HomeTab) tabState.getValue();
+                String title;
+                // Title for each tab ordinal. Ordinal 0 shows the channel count with grouping,
+                // e.g. 12345 gives "12,345 channels & titles" in a comma-grouping locale. A count
+                // of zero or less shows "Welcome".
+                switch (((HomeTab) tabState.getValue()).ordinal()) {
+                    case 0:
+                        {
+                            t38 countState = this.countState;
+                            title = ((ChannelCount) countState.getValue()).count > 0
+                                    ? String.format("%,d channels & titles",
+                                    Arrays.copyOf(new Object[]{Integer.valueOf(((ChannelCount) countState.getValue()).count)}, 1))
+                                    : "Welcome";
+                            break;
+                        }
+                    case 1:
+                        title = "TV guide \u00b7 7 days";
+                        break;
+                    case 2:
+                        title = "Live TV";
+                        break;
+                    case 3:
+                        title = "Movies";
+                        break;
+                    case 4:
+                        title = "Series";
+                        break;
+                    case 5:
+                        title = "Favorite movies & series";
+                        break;
+                    case 6:
+                        title = "Recordings & scheduled";
+                        break;
+                    case 7:
+                        title = "Search";
+                        break;
+                    case 8:
+                        title = "Settings";
+                        break;
+                    // An ordinal past 8 calls rf0.f() and returns null, so nothing more is drawn.
+                    default:
+                        rf0.f();
+                        return null;
+                }
+                Object pageCallback = composer.m0();
+                y95 pageState = this.pageState;
+                // Built on first composition only and reused from then on. Nothing is compared
+                // here.
+                if (pageCallback == empty) {
+                    pageCallback = new StateLambda(3, pageState);
+                    composer.P0(pageCallback);
+                }
+                wg3 onPageChange = (wg3) pageCallback;
+                boolean tabChanged = composer.g(tabState);
+                y95 destinationState = this.destinationState;
+                // Rebuilt when tabState or destinationState changed. pageState is captured but not
+                // compared.
+                boolean tabCallbackChanged = tabChanged | composer.g(destinationState);
+                Object tabCallback = composer.m0();
+                if (tabCallbackChanged || tabCallback == empty) {
+                    tabCallback = new ClickCallbackLambda(19, pageState, tabState, destinationState);
+                    composer.P0(tabCallback);
+                }
+                wg3 onTabSelected = (wg3) tabCallback;
+                Object menuCallback = composer.m0();
+                if (menuCallback == empty) {
+                    menuCallback = new StateLambda(4, this.menuState);
+                    composer.P0(menuCallback);
+                }
+                wg3 onMenuEvent = (wg3) menuCallback;
+                w45 modifierCompanion = w45.c;
+                z45 topBarModifier = i67.O(modifierCompanion, onMenuEvent);
+                // Flags 3456 go with these arguments. Keep them in step if the argument list
+                // changes.
+                HomeComposables.HomeTopBar(tab, title, this.items, onPageChange, onTabSelected, topBarModifier, composer, 3456);
+                z45 contentModifier = qv7.c(modifierCompanion, 1.0F).O(new ie4(1.0F, true));
+                qw4 contentPolicy = n90.d(topStart, false);
+                int contentHash = Long.hashCode(composer.T);
+                oz5 contentLocals = composer.o();
+                z45 contentMaterialized = h68.n0(composer, contentModifier);
+                composer.H0();
+                if (composer.S) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.S0();
+                }
+                fk5.q(composer, setPolicy, contentPolicy);
+                fk5.q(composer, setLocals, contentLocals);
+                zo5.n(contentHash, composer, setHash, composer, hashSetter);
+                fk5.q(composer, setModifier, contentMaterialized);
+                int tabOrdinal = ((HomeTab) tabState.getValue()).ordinal();
+                lh3 onAction = this.onAction;
+                ug3 onBack = this.onBack;
+                wg3 onSelect = this.onSelect;
+                t38 channelIdState = this.channelIdState;
+                // Content for each tab, in the same ordinal order as the titles. Each case opens
+                // its own keyed group, so switching tabs does not reuse another tab's slots.
+                switch (tabOrdinal) {
+                    case 0:
+                        composer.D0(605339153);
+                        HomeComposables.HomeOverview(viewModel, (Integer) channelIdState.getValue(), this.viewState, onAction,
+                                onItemClick, onBack, composer, 392);
+                        composer.v(false);
+                        break;
+                    case 1:
+                        composer.D0(605342962);
+                        HomeComposables.TvGuideScreen(viewModel, (Integer) channelIdState.getValue(), this.contentFn, onBack,
+                                composer, 8);
+                        composer.v(false);
+                        break;
+                    case 2:
+                        {
+                            composer.D0(605345810);
+                            Integer channelId = (Integer) channelIdState.getValue();
+                            HomeComposables.CatalogScreen(viewModel, ChannelType.LIVE, channelId, onAction, onItemClick, onBack,
+                                    null, composer, 56, 64);
+                            composer.v(false);
+                            break;
+                        }
+                    case 3:
+                        {
+                            composer.D0(605349724);
+                            Integer channelId = (Integer) channelIdState.getValue();
+                            HomeComposables.CatalogScreen(viewModel, ChannelType.MOVIES, channelId, onAction, onItemClick, onBack,
+                                    onSelect, composer, 56, 0);
+                            composer.v(false);
+                            break;
+                        }
+                    case 4:
+                        {
+                            composer.D0(605353948);
+                            Integer channelId = (Integer) channelIdState.getValue();
+                            HomeComposables.CatalogScreen(viewModel, ChannelType.SERIES, channelId, onAction, onItemClick, onBack,
+                                    onSelect, composer, 56, 0);
+                            composer.v(false);
+                            break;
+                        }
+                    case 5:
+                        composer.D0(605358221);
+                        HomeComposables.FavoritesScreen(viewModel, onAction, onItemClick, composer, 8);
+                        composer.v(false);
+                        break;
+                    case 6:
+                        composer.D0(605366980);
+                        // The recordings tab passes flags 6 and 0. The settings path at
+                        // destination 2 calls the same screen with 0 and 1.
+                        HomeComposables.RecordingsScreen(false, composer, 6, 0);
+                        composer.v(false);
+                        break;
+                    case 7:
+                        composer.D0(605360946);
+                        HomeComposables.SearchScreen(viewModel, (Integer) channelIdState.getValue(), onAction, onItemClick,
+                                composer, 8);
+                        composer.v(false);
+                        break;
+                    case 8:
+                        {
+                            composer.D0(1586604414);
+                            // The settings tab branches on the destination ordinal. 0 is the main
+                            // settings screen, 1 is SettingsDetailScreen and 2 is
+                            // RecordingsScreen. Any other value throws.
+                            int destinationOrdinal = ((Destination) destinationState.getValue()).ordinal();
+                            if (destinationOrdinal != 0) {
+                                if (destinationOrdinal != 1) {
+                                    if (destinationOrdinal != 2) {
+                                        throw wc3.d(composer, 605370116, false);
+                                    }
+                                    composer.D0(605389779);
+                                    HomeComposables.RecordingsScreen(false, composer, 0, 1);
+                                    composer.v(false);
+                                } else {
+                                    composer.D0(605387043);
+                                    HomeComposables.SettingsDetailScreen(viewModel, onBack, composer, 8);
+                                    composer.v(false);
+                                }
+                            } else {
+                                composer.D0(605372016);
+                                // Both callbacks are rebuilt whenever destinationState changes.
+                                // They differ only in the selector passed to DestinationLambda, 26
+                                // or 27.
+                                boolean firstChanged = composer.g(destinationState);
+                                Object firstCallback = composer.m0();
+                                if (firstChanged || firstCallback == empty) {
+                                    firstCallback = new DestinationLambda(26, destinationState);
+                                    composer.P0(firstCallback);
+                                }
+                                ug3 onOpenFirst = (ug3) firstCallback;
+                                boolean secondChanged = composer.g(destinationState);
+                                Object secondCallback = composer.m0();
+                                if (secondChanged || secondCallback == empty) {
+                                    secondCallback = new DestinationLambda(27, destinationState);
+                                    composer.P0(secondCallback);
+                                }
+                                ug3 onOpenSecond = (ug3) secondCallback;
+                                HomeComposables.SettingsScreen(viewModel, this.fallbackCount, onBack, this.onDismiss, onOpenFirst,
+                                        onOpenSecond, composer, 8);
+                                composer.v(false);
+                            }
+                            composer.v(false);
+                            break;
+                        }
+                    default:
+                        // An unknown tab ordinal throws from wc3.d and does not return.
+                        throw wc3.d(composer, 605339134, false);
+                }
+                // Closes the content box, then the column, then the group opened before the
+                // channel check.
+                composer.v(true);
+                composer.v(true);
+                composer.v(false);
+            }
+            // Closes the root box opened at the top. It is reached on both branches.
+            composer.v(true);
+        } else {
+            // Skip path. Nothing is emitted and the previous content stays.
+            composer.u0();
+        }
+        return d89.a;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Checks once a second, for up to 600 attempts, whether the app may request
+ * package installs, and continues the install once it may.
+ */
+class InstallPermissionPoller(
+    private val visibleFlow: MutableState<Boolean>,
+    private val appContext: Context,
+    private val initialGranted: Boolean,
+    private val pollScope: CoroutineScope,
+    private val enabledFlow: MutableState<*>,
+    private val contextRef: MutableState<*>,
+    private val nextFlow: MutableState<*>,
+    private val resultFlow: MutableState<*>,
+    private val fallbackFlow: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Polling starts only while the prompt is visible.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!visibleFlow.value) {
+            return
+        }
+        val attemptCount = 600
+        var attemptIndex = 0
+        while (attemptIndex < attemptCount) {
+            // Waits before each check, so the first check comes after one second and the whole
+            // wait lasts about 600 seconds.
+            delay(1000L)
+            // A check that throws counts as not granted.
+            val permissionGranted = runCatching {
+                appContext.packageManager.canRequestPackageInstalls()
+            }.getOrDefault(false)
+            if (permissionGranted) {
+                visibleFlow.value = false
+                continueInstall(
+                    initialGranted,
+                    appContext,
+                    pollScope,
+                    enabledFlow,
+                    contextRef,
+                    nextFlow,
+                    visibleFlow,
+                    resultFlow,
+                    fallbackFlow
+                )
+                return
+            }
+            attemptIndex++
+        }
+        // On timeout the prompt is hidden without continuing the install.
+        visibleFlow.value = false
+    }
+}

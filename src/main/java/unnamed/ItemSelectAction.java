@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Invokes the selection callback with the item at the index when enabled and not already selected. */
+public final class ItemSelectAction implements NoArgFunction {
+    /**
+     * The index is fixed at construction, so each instance selects the same item on every call.
+     */
+    public final int index;
+    public final ItemList items;
+    public final WritableState enabled;
+    public final WritableState selectedIndex;
+    public final WritableState onSelect;
+
+    public ItemSelectAction(int index, ItemList items, WritableState enabled, WritableState selectedIndex, WritableState onSelect) {
+        this.index = index;
+        this.items = items;
+        this.enabled = enabled;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean enabled = (Boolean)this.enabled.getValue();
+        // Selecting the item that is already selected does nothing; the callback runs only when
+        // enabled and the index differs.
+        if (enabled && this.index != ((Number)this.selectedIndex.getValue()).intValue()) {
+            ((Function1)this.onSelect.getValue()).invoke(((IndexedItemList)this.items).get(this.index));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method contract returning a label string.
+ */
+public interface Labeled
+{
+    String label();
+}

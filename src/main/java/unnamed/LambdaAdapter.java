@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one PlaylistSubscriptionStatus call and makes it when invoked with a
+ * composer. This lets the content be re-rendered later with the same owner, flag, callbacks and
+ * listener.
+ */
+public final class LambdaAdapter implements Function2 {
+    public final int kind;
+    public final HostScope owner;
+    public final boolean enabled;
+    public final NoArgFunction first;
+    public final NoArgFunction second;
+    public final Function1 transform;
+    public final ItemShape listener;
+
+    public LambdaAdapter(HostScope owner, boolean enabled, NoArgFunction first, NoArgFunction second, Function1 transform, ItemShape listener, int index, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.transform = transform;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Every branch makes the same call, so kind does not change what is rendered.
+        switch (kind) {
+            case 0: {
+                ComposeNode composeNode = (ComposeNode) composer;
+                // The flags always come from the fixed value 196617, not from the second invoke
+                // argument.
+                int flags = CursorUtil.updateChangedFlags(196617);
+                SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
+                return unit;
+            }
+            case 1: {
+                ComposeNode composeNode = (ComposeNode) composer;
+                int flags = CursorUtil.updateChangedFlags(196617);
+                SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
+                return unit;
+            }
+            default: {
+                ComposeNode composeNode = (ComposeNode) composer;
+                int flags = CursorUtil.updateChangedFlags(196617);
+                SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
+                return unit;
+            }
+        }
+    }
+}

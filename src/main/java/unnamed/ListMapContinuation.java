@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ListMapContinuation extends BaseContinuation {
+    public List items;
+    public Map entries;
+    public Object result;
+    public int label;
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The result is stored first, then label's sign bit is set before restore is re-entered
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ChannelRestorer.restore(null, null, null, this);
+    }
+
+    public ListMapContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Variant 0 fills the live texts including the programme description. Any other variant shows a
+ * fallback subtitle and clears the description to an empty string.
+ */
+public final class LiveStatusUpdater implements NoArgFunction {
+    public final int variant;
+    public final WritableState descriptionState;
+    public final ChannelEntity programme;
+    public final WritableState subtitleState;
+    public final WritableState titleState;
+
+    public LiveStatusUpdater(ChannelEntity channelEntity, WritableState writableState, WritableState writableState2, WritableState writableState3, int i) {
+        this.variant = i;
+        this.programme = channelEntity;
+        this.titleState = writableState;
+        this.subtitleState = writableState2;
+        this.descriptionState = writableState3;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.titleState.setValue(this.programme.title);
+                // This subtitle is fixed for variant 0 and does not depend on the programme.
+                this.subtitleState.setValue("Watch live");
+                this.descriptionState.setValue(this.programme.description);
+                return UnitValue.INSTANCE;
+            default:
+                this.titleState.setValue(this.programme.title);
+                this.subtitleState.setValue("No programme information");
+                this.descriptionState.setValue("");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Action with two modes. The constructor sets kind and stores differently typed objects in the
+ * same fields, so the casts in invoke depend on which constructor was used.
+ */
+public final class LoadItemAction implements ug3 {
+    public final boolean retry;
+    public final Object target;
+    public final Object source;
+    public final Object state;
+    public final int kind;
+
+    public LoadItemAction(final boolean retry,
+                          final GuideViewModel2 vm,
+                          final PlaylistHolder pl,
+                          final y95 state) {
+        this.kind = 0;
+        this.retry = retry;
+        this.target = vm;
+        this.source = pl;
+        this.state = state;
+    }
+
+    public LoadItemAction(final lh3 onPlay,
+                          final ChannelEntity channel,
+                          final boolean isSeries,
+                          final ArrayList hist) {
+        this.kind = 1;
+        this.target = onPlay;
+        this.source = channel;
+        this.retry = isSeries;
+        this.state = hist;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        d89 unit = d89.a;
+        Object state = this.state;
+        boolean retry = this.retry;
+        Object source = this.source;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    y95 selection = (y95) state;
+                    PlaylistItem item = ((PlaylistHolder) source).item;
+                    // On retry, a ChannelLoadJob for the item id is launched and the selection is
+                    // cleared. Otherwise the item id becomes the selection.
+                    if (retry) {
+                        GuideViewModel2 vm = (GuideViewModel2) target;
+                        String id = item.id;
+                        kv.H0(ef0.D(vm), null, null, new ChannelLoadJob(vm, id, null, 0), 3);
+                        selection.setValue(null);
+                    } else {
+                        selection.setValue(item.id);
+                    }
+                    return unit;
+                }
+            // Kind 1: retry holds the isSeries flag. True plays as SERIES, false as MOVIES, and
+            // the history list is passed along.
+            default:
+                {
+                    ((lh3) target).invoke((ChannelEntity) source, retry ? ChannelType.SERIES : ChannelType.MOVIES, (ArrayList) state);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It has no members and only tags the types that implement it.
+ */
+internal interface Marker

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Receiver of a menu's close event and its item-selection events.
+ */
+public interface MenuItemCallback {
+    public void onMenuClosed(MenuBuilder menu);
+
+    public boolean onItemSelected(MenuBuilder menu, MenuItem item);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MinFunction extends wh3 implements kh3 {
+
+    public static final MinFunction MIN = new MinFunction(2, RoundingUtils.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object n1, Object n2) {
+        return Integer.valueOf(Math.min(((Number) n1).intValue(), ((Number) n2).intValue()));
+    }
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

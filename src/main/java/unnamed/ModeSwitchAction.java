@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Mode 0 opens the player. Mode 1 cancels loading and stores TRUE. Any other mode releases the
+ * config and returns to browse.
+ */
+public final class ModeSwitchAction implements NoArgFunction {
+  public final int mode;
+  public final ChannelViewModel owner;
+  public final WritableState modeState;
+
+  public ModeSwitchAction(ChannelViewModel owner, WritableState modeState, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+    this.modeState = modeState;
+  }
+
+  @Override
+  public final Object invoke() {
+    int mode = this.mode;
+    UnitValue obj = UnitValue.INSTANCE;
+    WritableState modeState2 = this.modeState;
+    final ChannelViewModel owner = this.owner;
+    switch (mode) {
+      case 0:
+        {
+          ChannelEntity channelEntity = ((PlayerUiState) owner.playerController.state.getValue()).selectedChannel;
+          // The selected channel is forwarded only when present; the mode switches either way.
+          if (channelEntity != null) {
+            owner.handleEvent(channelEntity);
+          }
+          modeState2.setValue(ScreenMode.Player);
+          return obj;
+        }
+      case 1:
+        owner.cancelLoading();
+        modeState2.setValue(Boolean.TRUE);
+        return obj;
+      default:
+        owner.appConfig.release();
+        modeState2.setValue(ScreenMode.Browse);
+        return obj;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelCompanion {
+    /**
+     * Always returns the ModelSerializer singleton for this model.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ignores cancellation; nothing is recorded or passed on.
+ */
+public final class NoOpHandler extends EventHandler {
+    @Override
+    public final void onCancelled(TimeMapper timeMapper, EventTarget target, EventDetails details, boolean flag) {
+    }
+}

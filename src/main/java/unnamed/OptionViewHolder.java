@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import net.watchcheesetv.player.R;
+
+public final class OptionViewHolder extends BaseViewHolder {
+    public final View checkView;
+    public final TextView textView;
+
+    /**
+     * Views are looked up once here. Either field is null when the layout lacks that id.
+     */
+    public OptionViewHolder(View view) {
+        super(view);
+        textView = (TextView) view.findViewById(R.id.exo_text);
+        checkView = view.findViewById(R.id.exo_check);
+    }
+}

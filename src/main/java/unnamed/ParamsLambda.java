@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ParamsLambda implements kh3 {
+    public final SheetDefaults defaults;
+    public final ItemShape shape;
+    public final ValueProvider valueProvider;
+    public final long primaryValue;
+    public final long secondaryValue;
+    public final SheetOptions options;
+    public final ComposableLambda2 content;
+    public final int changed;
+
+    public ParamsLambda(SheetDefaults sheetDefaults, ItemShape itemShape, ValueProvider valueProvider, long primaryValue, long secondaryValue, SheetOptions options, ComposableLambda2 composableLambda2, int changed) {
+        this.defaults = sheetDefaults;
+        this.shape = itemShape;
+        this.valueProvider = valueProvider;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.options = options;
+        this.content = composableLambda2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ae1 composer = (ae1) obj;
+        ((Integer) obj2).intValue();
+        SheetContent.a(this.defaults, this.shape, this.valueProvider, this.primaryValue, this.secondaryValue, this.options, this.content, composer, lk5.r(this.changed | 1));
+        return d89.a;
+    }
+}

@@ -1,0 +1,963 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.rtsp.RtspMediaSource
+import com.m3u.data.cheese.dvr.CheeseRecordingService
+import io.ktor.http.Url
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.sample
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class PlayerManager(
+    val appContext: Context,
+    val mediaDataSourceFactory: DataSourceFactory,
+    val networkDataSourceFactory: DataSourceFactory,
+    val channelRepository: Repository,
+    val channelProvider: StreamRepository,
+    val mediaRepository: FileRepository,
+    val settingsRepository: SettingsRepository,
+    val dispatcher: ConcurrentModificationGuard,
+    recordingController: TimeshiftManager,
+    val logger: Logger3
+) {
+    val log: LogTree = Logs.forest.apply { tag("PlayerManagerImpl") }
+    val defaultScope = CoroutineScope(Dispatchers.Main)
+    val ioScope = CoroutineScope(Dispatchers.IO)
+    val channelPreferences = PlaybackPreferences(appContext.cacheDir.resolve("channel-preferences"), 4)
+
+    init {
+        if (PlaybackPlayer::class != PlaybackPlayer::class) {
+            error("Unsupported player type: ${PlaybackPlayer::class}")
+        }
+    }
+
+    val playerKind = PlayerKind.DEFAULT
+
+    // The player currently shown, either the ExoPlayer or the VLC fallback
+    val currentPlayer = MutableStateFlow<PlaybackPlayer?>(null)
+    val playerFlow = MutableStateFlow<ExoPlayer?>(null)
+
+    val videoRectFlow = MutableStateFlow(Rect())
+
+    val currentChannelFlow = MutableStateFlow<ChannelSourceValue?>(null)
+
+    val sessionMutex = SessionMutex()
+    val playbackGuard = PlaybackGuard(1)
+    val sourceResolver = AppEnvironment(ioScope)
+    val playerLock = Any()
+
+    var playerChannelId: Long? = null
+    var httpHeaders: Map<String, String> = emptyMap()
+    var isPlaybackFailed = false
+    var isPlaybackStarted = false
+    /**
+     * SupervisorJob keeps one failed startPlayback from cancelling later ones launched on this
+     * scope.
+     */
+    val playbackScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @Volatile
+    var lastChannel: ChannelSourceValue? = null
+
+    @Volatile
+    var playlistUrls: List<String> = emptyList()
+
+    @Volatile
+    var playlistIndex = 0
+    var reconnectJob: Job? = null
+
+    @Volatile
+    var retryCount = 0
+    val requestCounter = AtomicLong(0L)
+
+    val playlistFlow: StateFlow<Playlist?> = currentChannelFlow
+        .mapLatest { channel ->
+            channel?.let { channelProvider.getChannel(it.channelId) }
+                ?.let { (channelRepository as RepositoryImpl).getPlaylist(it.playlistUrl) }
+        }
+        .stateIn(ioScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
+
+    val channelFlow: StateFlow<ChannelEntity?> = currentChannelFlow
+        .onEach { channel -> if (channel != null) lastChannel = channel }
+        .mapLatest { channel -> channel?.let { channelProvider.getChannel(it.channelId) } }
+        .stateIn(ioScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
+
+    val statusFlow = MutableStateFlow(1)
+    val errorFlow = MutableStateFlow<EpgModel?>(null)
+
+    val bufferingFlow = MutableStateFlow(false)
+
+    val tracksFlow = MutableStateFlow<List<Any>>(emptyList())
+    val positionFlow = MutableStateFlow(-1L)
+    val requestFlow = MutableStateFlow(PlaybackTicket(0L, 1))
+
+    init {
+        NowPlaying.setOnStop { stopPlayback() }
+        NowPlaying.setOnSwitch { channel -> switchChannel(channel, true) }
+        defaultScope.launch { statusFlow.collect { state -> bufferingFlow.value = state == 2 } }
+        // A cleared player also clears the position, with -1 meaning none.
+        defaultScope.launch { playerFlow.collect { player -> if (player == null) positionFlow.value = -1L } }
+        ioScope.launch { PlaybackSettings.probeLevel(appContext).collect { } }
+    }
+
+    val loadErrorPolicy = LoadErrorPolicy()
+    val maxRetryCount = 12
+    val retryableErrorCodes = setOf(2001, 2002, 2004, 2000, 1003, 1000)
+    val fatalErrorCodes = setOf(2004, 2005, 3001, 3002, 3003, 3004, 4005)
+    val renderersFactory by lazy { RenderersProvider(appContext) }
+    val resumeEvents = MutableSharedFlow<Long>(replay = 0)
+    var currentSource: ChannelSource = ChannelSource.Empty("", 0)
+
+    var vlcPlayer: VlcPlayer? = null
+    var lastPlayedUrl: String? = null
+    var vlcRestartCount = 0
+    var playerListener: PlayerEventListener? = null
+
+    @Volatile
+    var currentUrl: String? = null
+
+    @Volatile
+    var userAgent: String? = null
+    var streamJob: Job? = null
+
+    @Volatile
+    var segmentIndex = 0
+
+    suspend fun startPlayback(
+        requestId: Long,
+        channel: ChannelSourceValue,
+        force: Boolean
+    ) {
+        val reason = StopReason.CHANNEL_CHANGED
+        log.debug()
+        // Each suspension point below is followed by an isCurrent check: a later switch or stop
+        // issues a new request id, and this call must then return without touching shared player
+        // state.
+        if (!playbackGuard.isCurrent(requestId)) return
+        resetPlayerState(true)
+        val accepted = playbackGuard.runIfCurrent(requestId) { lastChannel = channel }
+        if (!accepted) return
+        val entity: ChannelEntity? = when (channel) {
+            is ChannelValue -> channelProvider.getChannel(channel.channelId)
+            is EpisodeValue -> channelProvider.getChannel(channel.channelId)
+                ?.let { EpisodeMapper.toChannel(it, channel.episode) }
+        }
+        if (!playbackGuard.isCurrent(requestId)) return
+        if (entity == null) {
+            handlePlaybackError(
+                requestId,
+                PlaybackException("channel ${channel.channelId} not found", null, 2005),
+                "This channel is not in your playlist any more (it may have just refreshed). Go back and open it again."
+            )
+            return
+        }
+        val playlist: Playlist? = if (channel is ChannelValue) {
+            try {
+                (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        if ((playlist != null && PlaylistTypes.isSeries(playlist)) ||
+            (channel is ChannelValue && SeriesLinks.parse(entity.url) != null)
+        ) {
+            // Setting the count to 2 makes canRetry in handlePlaybackError false (it needs
+            // retryCount < 2), so a series opened without an episode shows "Tap retry" instead of
+            // scheduling automatic reconnects.
+            retryCount = 2
+            handlePlaybackError(
+                requestId,
+                PlaybackException("series without episode", null, 1000),
+                "\"${entity.title}\" is a series. Go back, open it from Series and pick an episode."
+            )
+            return
+        }
+        val refreshKey = PlaylistUrls.refreshKeyOf(entity.playlistUrl)
+        if (refreshKey != null) {
+            sourceResolver.await(refreshKey)
+            if (!playbackGuard.isCurrent(requestId)) return
+        }
+        val playback = (mediaRepository as FileRepositoryImpl).openSession(entity.id)
+        // The session was opened for a request that is no longer current, so it is closed here;
+        // nothing else holds a reference to it.
+        if (!playbackGuard.isCurrent(requestId)) {
+            closeSessionAsync(playback?.session, reason)
+            return
+        }
+        val resolvedUrl = playback?.url
+            ?: entity.url.takeIf { it != "dynamic" }
+            ?: Failures.fail("Dynamic playback reference was not found")
+        val urls = if (playback == null && channel is ChannelValue) {
+            StreamUrls.candidates(appContext, resolvedUrl)
+        } else {
+            listOf(resolvedUrl)
+        }
+        playlistUrls = urls
+        playlistIndex = 0
+        var url = urls.first()
+        // attachSession may return a session it replaced; that one is closed even when this
+        // request is rejected, so neither session is left open.
+        val attach = playbackGuard.attachSession(requestId, playback?.session)
+        closeSessionAsync(attach.replaced, reason)
+        if (!attach.accepted) return
+        val started = playbackGuard.runIfCurrent(requestId) { isPlaybackStarted = playback != null }
+        if (!started) return
+        try {
+            val saved = loadPreference(url)
+            if (!playbackGuard.isCurrent(requestId)) return
+            val licenseType = entity.licenseType ?: ""
+            val licenseKey = entity.licenseKey ?: ""
+            withTimeoutOrNull(1500L) { channelProvider.warmUp(entity) }
+            if (!playbackGuard.isCurrent(requestId)) return
+            val playlistInfo = (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+            if (!playbackGuard.isCurrent(requestId)) return
+            val agent = extractUserAgent(url, playlistInfo)
+            val sourceSet = playbackGuard.runIfCurrent(requestId) {
+                currentSource = saved?.mimeType?.let { ChannelSource.Probed(url, it) } ?: ChannelSource.Pending(url)
+            }
+            if (!sourceSet) return
+            log.debug()
+            currentUrl = url
+            userAgent = agent
+            val probeLevel = PlaybackSettings.probeLevel(appContext).value
+            // Only plain live http(s) streams without DRM are probed through the relay
+            val shouldProbe = probeLevel > 0 &&
+                channel is ChannelValue &&
+                playback == null &&
+                licenseType.isEmpty() &&
+                (playlistInfo == null || (!PlaylistTypes.isVod(playlistInfo) && !PlaylistTypes.isSeries(playlistInfo))) &&
+                (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true))
+            var relayedUrl: String? = null
+            if (shouldProbe) {
+                // Candidates are probed in order. The first gets an 8000 ms timeout and the others
+                // 6000 ms. On success playlistIndex is moved to that candidate, so playNextUrl
+                // continues after it rather than retrying earlier ones.
+                for ((index, candidate) in urls.withIndex()) {
+                    if (!playbackGuard.isCurrent(requestId)) break
+                    val resolved = runCatching {
+                        StreamRelay.open(
+                            appContext,
+                            candidate,
+                            agent,
+                            httpHeaders,
+                            probeLevel,
+                            if (index == 0) 8000L else 6000L
+                        ) { playbackGuard.isCurrent(requestId) }
+                    }.getOrNull()
+                    relayedUrl = resolved
+                    if (resolved != null) {
+                        playlistIndex = index
+                        url = candidate
+                        break
+                    }
+                    val lastError = StreamRelay.lastError()
+                    log.warn()
+                    // Only HTTP failures are worth trying the next candidate for
+                    if (lastError == null || !lastError.startsWith("HTTP")) break
+                }
+            }
+            // A relay may have been opened for a request that became stale during probing, so it
+            // is stopped before returning.
+            if (!playbackGuard.isCurrent(requestId)) {
+                StreamRelay.stop()
+                return
+            }
+            currentUrl = url
+            if (relayedUrl != null) {
+                // Only reached with a relayed URL, so this sets the flag to true; playUrl's
+                // default useNetworkFactory reads it and picks the network data source for the
+                // relay.
+                playbackGuard.runIfCurrent(requestId) { isPlaybackFailed = relayedUrl != null }
+            }
+            val target = relayedUrl ?: url
+            playUrl(
+                requestId,
+                target,
+                agent,
+                httpHeaders,
+                licenseType = licenseType,
+                licenseKey = licenseKey,
+                autoRestart = force && relayedUrl == null
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val session = playbackGuard.sessionOf(requestId)
+            // NonCancellable lets closing the session finish even if this coroutine is cancelled
+            // while it suspends.
+            withContext(NonCancellable) { finishSession(session, StopReason.STOPPED) }
+            // The reset runs only while this request is current, so a newer request's player is
+            // not torn down.
+            if (playbackGuard.isCurrent(requestId)) {
+                resetPlayerState(true)
+            }
+            throw e
+        }
+    }
+
+    fun stopPlayback() {
+        try {
+            logger.endSession()
+        } catch (e: Throwable) {
+        }
+        log.debug()
+        NowPlaying.setChannelId(null)
+        if (!Recorder.isIdle()) {
+            Recorder.stopWithMessage("Recording stopped because you left the player \u00b7 saved to Recordings")
+        }
+        reconnectJob?.cancel()
+        reconnectJob = null
+        // A new request id invalidates any startPlayback still in flight before the player is
+        // reset.
+        val request = playbackGuard.newRequest()
+        requestFlow.value = PlaybackTicket(request.id, 1)
+        closeSessionAsync(request.previousSession, StopReason.STOPPED)
+        resetPlayerState(false)
+    }
+
+    fun resetPlayerState(keepChannel: Boolean) {
+        // The relay is stopped before the lock is taken, and the reset always ends with no
+        // ExoPlayer or VLC player held.
+        StreamRelay.stop()
+        synchronized(playerLock) {
+            httpHeaders = emptyMap()
+            isPlaybackFailed = false
+            isPlaybackStarted = false
+            if (!keepChannel) {
+                currentChannelFlow.value = null
+            }
+            videoRectFlow.value = Rect()
+            // 2 is kept while a channel stays selected, to show loading; a full stop goes back to
+            // 1.
+            statusFlow.value = if (keepChannel) 2 else 1
+            bufferingFlow.value = false
+            errorFlow.value = null
+            tracksFlow.value = emptyList()
+            currentSource = ChannelSource.Empty("", 0)
+            val player = playerFlow.value
+            if (player != null) {
+                // The listener is removed before stop and release so they trigger no callbacks
+                // into this manager.
+                playerListener?.let { player.removeListener(it) }
+                player.stop()
+                player.release()
+            }
+            val vlc = vlcPlayer
+            if (vlc != null) {
+                try {
+                    vlc.release()
+                } catch (e: Throwable) {
+                }
+            }
+            vlcPlayer = null
+            lastPlayedUrl = null
+            playerListener = null
+            playerChannelId = null
+            playerFlow.value = null
+            currentPlayer.value = null
+        }
+    }
+
+    suspend fun playUrl(
+        requestId: Long,
+        url: String = currentSource.url,
+        userAgent: String? = extractUserAgent(currentSource.url, playlistFlow.value),
+        headers: Map<String, String> = httpHeaders,
+        useNetworkFactory: Boolean = isPlaybackFailed,
+        networkFlag: Boolean = isPlaybackStarted,
+        licenseType: String = channelFlow.value?.licenseType ?: "",
+        licenseKey: String = channelFlow.value?.licenseKey ?: "",
+        autoRestart: Boolean
+    ) {
+        if (!playbackGuard.isCurrent(requestId)) return
+        val isRtmp = Url(url).protocol.name == "rtmp"
+        val tunneling: Boolean = PreferenceReader.read(dispatcher, PreferenceKeys.tunneling())
+        val source = currentSource
+        val mimeType = when (source) {
+            is ChannelSource.Known -> source.mimeType
+            is ChannelSource.Probed -> source.mimeType
+            is ChannelSource.Pending -> {
+                if (!playbackGuard.runIfCurrent(requestId) { currentSource = ChannelSource.Known(source.url) }) {
+                    return
+                }
+                return playUrl(
+                    requestId,
+                    url,
+                    userAgent,
+                    headers,
+                    useNetworkFactory,
+                    networkFlag,
+                    licenseType,
+                    licenseKey,
+                    autoRestart
+                )
+            }
+            is ChannelSource.Empty -> throw IllegalStateException()
+        }
+        log.debug()
+        val sourceProvider: DataSourceProvider = if (isRtmp) {
+            RtmpSourceFactory(false)
+        } else if (url.startsWith("file:", ignoreCase = true)) {
+            FileSourceProvider(appContext)
+        } else {
+            val client = if (useNetworkFactory) {
+                StreamClients.forUrl(networkDataSourceFactory, url, headers, networkFlag)
+            } else {
+                mediaDataSourceFactory
+            }
+            // The fixed VLC-style agent is used only with the media factory. With the network
+            // factory a blank agent stays null, and headers are applied only on the media-factory
+            // path.
+            val agent = userAgent?.takeIf { !it.isBlank() }
+                ?: if (!useNetworkFactory) "VLC/3.0.21 LibVLC/3.0.21" else null
+            val http = AppEnvironment(client)
+            http.setUserAgent(agent)
+            if (!useNetworkFactory) {
+                http.setHeaders(headers)
+            }
+            HttpSourceProvider(http)
+        }
+        val extractors = ExtractorOptions()
+        extractors.enableConstantBitrateSeeking()
+        extractors.enableTsFlags()
+        val fallbackSourceFactory = RtmpSourceFactory()
+        val factory: MediaSourceBuilder = when (mimeType) {
+            "application/x-rtsp" -> RtspMediaSource.Factory().also {
+                it.g()
+                it.h()
+                it.setSocketFactory(RtspTls.sslContext.value.socketFactory)
+            }
+            "application/vnd.ms-sstr+xml" -> SmoothStreamingSourceFactory(sourceProvider, extractors).also {
+                it.setLoadErrorPolicy(loadErrorPolicy)
+            }
+            "application/x-mpegURL" -> HlsMediaSource.Factory(sourceProvider).also {
+                it.g()
+                it.h(HlsParserProvider())
+                it.setLoadErrorHandlingPolicy(loadErrorPolicy)
+            }
+            else -> ProgressiveSourceFactory(sourceProvider, extractors).also {
+                it.setLoadErrorPolicy(loadErrorPolicy)
+            }
+        }
+        log.debug()
+        if (licenseType.isNotEmpty()) {
+            val isClearKey = licenseType in arrayOf("clearkey", "org.w3.clearkey")
+            // A clearkey license that does not start with "http" is treated as inline key bytes.
+            // Any other license value is passed to HttpDrmCallback as the license URL.
+            val callback: DrmCallback = if (isClearKey && !licenseKey.startsWith("http")) {
+                LocalDrmCallback(licenseKey.toByteArray())
+            } else {
+                HttpDrmCallback(licenseKey, sourceProvider)
+            }
+            val scheme = when (licenseType) {
+                "org.w3.clearkey" -> DrmSchemes.CLEARKEY
+                "com.microsoft.playready" -> DrmSchemes.PLAYREADY
+                "com.widevine.alpha" -> DrmSchemes.WIDEVINE
+                "clearkey" -> DrmSchemes.CLEARKEY
+                else -> DrmSchemes.NONE
+            }
+            // When the scheme is unknown or unsupported on this device, no DRM provider is set and
+            // the source is built without one.
+            if (scheme != DrmSchemes.NONE && DrmSupport.isSchemeSupported(scheme)) {
+                val drmBuilder = DrmManagerBuilder()
+                drmBuilder.setScheme(scheme)
+                // Clearkey uses a single DRM session; PlayReady and Widevine allow multiple
+                // sessions.
+                drmBuilder.setMultiSession(licenseType !in arrayOf("clearkey", "org.w3.clearkey"))
+                val drmManager = drmBuilder.build(callback)
+                factory.setDrmProvider { drmManager }
+            }
+        }
+        val isFile = url.startsWith("file:", ignoreCase = true)
+        val itemBuilder = MediaItemBuilder()
+        itemBuilder.setUri(url)
+        val liveConfig = LiveConfigBuilder()
+        // Files target a 9000 ms live offset, everything else 15000 ms.
+        liveConfig.setTargetOffsetMs(if (isFile) 9000L else 15000L)
+        liveConfig.setMinPlaybackSpeed()
+        liveConfig.setMaxPlaybackSpeed()
+        itemBuilder.setLiveConfiguration(liveConfig.build())
+        val mediaSource = factory.createMediaSource(itemBuilder.build())
+        var createdPlayer: ExoPlayer? = null
+        // The player is built only while the request is still current. Otherwise createdPlayer
+        // stays null and no start-up work is launched.
+        playbackGuard.runIfCurrent(requestId) {
+            val listener = PlayerEventListener(this, requestId, fallbackSourceFactory)
+            val player = buildPlayer(factory, tunneling, listener)
+            player.setMediaSource(mediaSource)
+            player.prepare()
+            synchronized(playerLock) {
+                playerListener = listener
+                // The request id is stored here; getPlayerFor compares its argument against this
+                // value under the same lock.
+                playerChannelId = requestId
+                playerFlow.value = player
+                currentPlayer.value = player
+            }
+            createdPlayer = player
+        }
+        val player = createdPlayer
+        if (player != null) {
+            defaultScope.launch {
+                if (autoRestart) player.playWhenReady = true
+                onPlaybackReady(requestId)
+            }
+        }
+    }
+
+    fun showRecordingToast(title: String, startedAt: Long) {
+        val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(startedAt))
+        Handler(Looper.getMainLooper()).post {
+            RecordingToasts.show(appContext, title, time)
+        }
+    }
+
+    companion object {
+        fun extractUserAgent(channelUrl: String, source: Playlist?): String? {
+            val kvStartIndex = channelUrl.indexOf('|')
+            if (kvStartIndex == -1) {
+                return source?.userAgent
+            }
+            val queryParams = channelUrl.substring(kvStartIndex + 1)
+            val paramMap = queryParams.split("&")
+                .filter { it.isNotBlank() }
+                .associate { param ->
+                    val kv = param.split("=")
+                    (kv.getOrNull(0) ?: "") to kv.getOrNull(1)
+                }
+            return paramMap["user-agent"] ?: source?.userAgent
+        }
+    }
+
+    fun switchChannel(channel: ChannelSourceValue, force: Boolean) {
+        // While recording, switching to any other channel is refused with a toast, and the
+        // recording keeps running.
+        if (Recorder.isRecording()) {
+            val recordingId = Recorder.recordingChannelId()
+            if (recordingId == null || recordingId != channel.channelId) {
+                showRecordingToast(Recorder.recordingTitle() ?: "", Recorder.recordingStartedAt() ?: 0L)
+                return
+            }
+        }
+        val scheduled = ScheduledRecordings.pending().value.values
+            .firstOrNull { !Recorder.isFinished(it.id) }
+        // A pending scheduled recording that is not finished also blocks other channels. For its
+        // own channel, the recording is started along with playback.
+        if (scheduled != null) {
+            if (scheduled.channelId != channel.channelId) {
+                showRecordingToast(scheduled.title, scheduled.startTime)
+                return
+            }
+            try {
+                appContext.startService(CheeseRecordingService.resumeIntent(appContext, scheduled.id))
+            } catch (e: Throwable) {
+            }
+            Recorder.start(
+                appContext,
+                scheduled.channelId,
+                "",
+                scheduled.title,
+                scheduled.startTime,
+                true,
+                scheduled.id,
+                scheduled.streamUrl,
+                scheduled.endTime
+            )
+        }
+        val recordingId = Recorder.recordingChannelId()
+        if (recordingId != null && recordingId != channel.channelId) {
+            Recorder.stopWithMessage("Recording stopped because you switched channels \u00b7 saved to Recordings")
+        }
+        NowPlaying.setChannelId(channel.channelId)
+        requestCounter.incrementAndGet()
+        reconnectJob?.cancel()
+        // A new channel starts with a fresh retry budget for handlePlaybackError.
+        retryCount = 0
+        lastChannel = channel
+        onChannelSwitch(channel, force, StopReason.CHANNEL_CHANGED)
+    }
+
+    fun getPlayerFor(channelId: Long): ExoPlayer? {
+        synchronized(playerLock) {
+            val existing = playerFlow.value
+            return if (playerChannelId == channelId) existing else null
+        }
+    }
+
+    fun retryWithVlc(channelId: Long, e: PlaybackException): Boolean {
+        val url = currentSource.url
+        if (url.isBlank()) return false
+        // Relay URLs and blank URLs are never handed to VLC.
+        if (StreamRelay.isRelayUrl(url)) return false
+        val code = e.errorCode
+        // For these two codes VLC is considered only when the source is Empty.
+        if (code == 3003 || code == 3001) {
+            if (currentSource !is ChannelSource.Empty) return false
+        }
+        val category = ErrorMessages.categoryOf(e)
+        if (!VlcFallback.shouldUse(e.errorCode, category, lastPlayedUrl == url || vlcPlayer != null, isPlaybackFailed)) {
+            return false
+        }
+        log.warn()
+        lastPlayedUrl = url
+        val agent = userAgent?.takeIf { !it.isBlank() } ?: "VLC/3.0.21 LibVLC/3.0.21"
+        val exoPlayer = playerFlow.value
+        // Live or unknown-duration streams restart from the live edge
+        val isLive = exoPlayer == null ||
+            exoPlayer.isCurrentMediaItemLive ||
+            exoPlayer.duration == -9223372036854775807L
+        var startPosition = 0L
+        if (exoPlayer != null) {
+            val position = exoPlayer.currentPosition
+            val resumeAt: Long? = if (isLive || position <= 0L) null else position
+            if (resumeAt != null) startPosition = resumeAt
+        }
+        if (Recorder.isRecordingActive()) {
+            Recorder.stopWithMessage("Recording stopped: this stream needs the built-in VLC player \u00b7 saved to Recordings")
+        }
+        synchronized(playerLock) {
+            if (exoPlayer != null) {
+                playerListener?.let { exoPlayer.removeListener(it) }
+                exoPlayer.stop()
+                exoPlayer.release()
+            }
+            playerListener = null
+            playerFlow.value = null
+            val vlc = vlcPlayer
+            if (vlc != null) {
+                try {
+                    vlc.release()
+                } catch (error: Throwable) {
+                }
+            }
+            vlcPlayer = null
+            // The VLC restart counter starts from zero for each new VLC player.
+            vlcRestartCount = 0
+            val player = try {
+                VlcPlayer(appContext)
+            } catch (error: Throwable) {
+                log.fatal()
+                // Returning inside synchronized releases the lock; ExoPlayer has already been
+                // released at this point, so playerFlow stays null.
+                return false
+            }
+            player.addListener(VlcEventListener(this, player, channelId))
+            player.load(url, agent, isLive, startPosition)
+            player.setPlayWhenReady(true)
+            player.prepare()
+            vlcPlayer = player
+            currentPlayer.value = player
+        }
+        tracksFlow.value = emptyList()
+        errorFlow.value = null
+        statusFlow.value = 2
+        return true
+    }
+
+    fun reconnectStream(channelId: Long, url: String): Boolean {
+        val current = currentUrl ?: return false
+        log.warn()
+        streamJob?.cancel()
+        if (Recorder.hasActiveRecording()) {
+            Recorder.stopWithMessage("Recording stopped: the stream had to reconnect \u00b7 saved to Recordings")
+        }
+        StreamRelay.stop()
+        // Resetting to Pending makes playUrl mark the source Known again before it rebuilds the
+        // player.
+        currentSource = ChannelSource.Pending(current)
+        errorFlow.value = null
+        statusFlow.value = 2
+        defaultScope.launch {
+            // The channel id is passed to playUrl as its request id.
+            playUrl(channelId, current, autoRestart = false)
+        }
+        return true
+    }
+
+    fun handlePlaybackError(channelId: Long, e: PlaybackException, stream: String?) {
+        if (playbackGuard.isCurrent(channelId)) {
+            val channel = currentChannelFlow.value ?: lastChannel
+            val canRetry = channel != null && retryCount < 2
+            val message = stream ?: ErrorMessages.describe(e)
+            val text = message + if (canRetry) " Retrying\u2026" else " Tap retry to try again."
+            errorFlow.value = EpgModel(text, e.cause ?: e, e.errorCode)
+            bufferingFlow.value = false
+            // Automatic retries are limited to two per switch. For example, the first error moves
+            // retryCount from 0 to 1 and the second from 1 to 2; the third error shows "Tap retry"
+            // instead.
+            if (canRetry) {
+                retryCount++
+                val attempt = retryCount
+                reconnectJob?.cancel()
+                reconnectJob = defaultScope.launch {
+                    delay(5000)
+                    if (retryCount == attempt && playbackGuard.isCurrent(channelId)) {
+                        reconnectStream(channelId, currentUrl ?: "")
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun playFromLiveEdge(url: String) {
+        resumeEvents.emit(-1L)
+        applyStartPosition(url, true)
+        val player = currentPlayer.value
+        if (player != null) {
+            val base = player as BasePlaybackPlayer
+            if (base.isCommandAvailable(4)) {
+                base.seekToDefaultPosition()
+            }
+        }
+    }
+
+    fun onChannelSwitch(channel: ChannelSourceValue, force: Boolean, reason: StopReason) {
+        // Taking a new request first makes any in-flight startPlayback stale before the new one is
+        // launched.
+        val request = playbackGuard.newRequest()
+        requestFlow.value = PlaybackTicket(request.id, 1)
+        closeSessionAsync(request.previousSession, reason)
+        currentChannelFlow.value = channel
+        errorFlow.value = null
+        statusFlow.value = 2
+        playbackScope.launch {
+            startPlayback(request.id, channel, force)
+        }
+    }
+
+    fun playNextUrl(channelId: Long, error: PlaybackException): Boolean {
+        val urls = playlistUrls
+        val nextIndex = playlistIndex + 1
+        // Returns false once every candidate URL has been tried, leaving the error to other
+        // handlers.
+        if (nextIndex >= urls.size) return false
+        val nextUrl = urls[nextIndex]
+        playlistIndex = nextIndex
+        log.warn()
+        currentUrl = nextUrl
+        currentSource = ChannelSource.Pending(nextUrl)
+        segmentIndex = 0
+        errorFlow.value = null
+        statusFlow.value = 2
+        defaultScope.launch {
+            playUrl(channelId, nextUrl, autoRestart = false)
+        }
+        return true
+    }
+
+    suspend fun saveProgress(position: Long) {
+        try {
+            val channel = currentChannelFlow.value ?: return
+            val entity = channelProvider.getChannel(channel.channelId) ?: return
+            // The player duration is read on the main thread. Progress is logged for every
+            // episode, but for channels only when the playlist is VOD; all failures are ignored.
+            val duration = withContext(Dispatchers.Main) { playerFlow.value?.duration ?: 0L }
+            when (channel) {
+                is EpisodeValue -> {
+                    logger.logProgress(entity, channel.episode, position, duration)
+                    return
+                }
+                is ChannelValue -> {}
+            }
+            val playlist = (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+            if (playlist != null && PlaylistTypes.isVod(playlist)) {
+                logger.logProgress(entity, null, position, duration)
+            }
+        } catch (e: Throwable) {
+        }
+    }
+
+    suspend fun finishSession(session: PlaybackSession?, reason: StopReason) {
+        if (session == null) return
+        // Close failures are logged and not thrown, so cleanup paths that call this keep running.
+        runCatching { (mediaRepository as FileRepositoryImpl).closeSession(session, reason) }
+            .onFailure { log.error() }
+    }
+
+    suspend fun onPlaybackReady(requestId: Long) {
+        if (!playbackGuard.isCurrent(requestId)) return
+        val url = currentSource.url
+        val startupAction: Int = PreferenceReader.read(dispatcher, PreferenceKeys.startupAction())
+        // Startup action 2 marks the channel watched once playback is ready.
+        if (startupAction == 2 && playbackGuard.isCurrent(requestId)) {
+            val channel = currentChannelFlow.value ?: lastChannel
+            defaultScope.launch {
+                if (channel != null && playbackGuard.isCurrent(requestId)) {
+                    logger.markWatched(channel)
+                }
+            }
+        }
+        if (url.isEmpty() || !playbackGuard.isCurrent(requestId)) return
+        applyStartPosition(url, false)
+    }
+
+    suspend fun onMediaLoaded(requestId: Long) {
+        if (!playbackGuard.isCurrent(requestId)) return
+        log.debug()
+        val source = currentSource
+        // Known sources only start position tracking. A Probed source also persists its mime type,
+        // so the next startPlayback for this URL begins from Probed and skips the Pending round.
+        if (source is ChannelSource.Known) {
+            watchPosition(source.url)
+            return
+        }
+        if (source !is ChannelSource.Probed) return
+        val saved = loadPreference(source.url)
+        if (!playbackGuard.isCurrent(requestId)) return
+        val updated = saved?.copy(mimeType = source.mimeType) ?: ChannelPreference(mimeType = source.mimeType)
+        savePreference(source.url, updated)
+        watchPosition(source.url)
+    }
+
+    suspend fun restorePosition(player: PlaybackPlayer, url: String) {
+        val saved = loadPreference(url)
+        // A saved position of -1 means none. The logged position is tried next, and with neither,
+        // -1 is emitted on resumeEvents instead of seeking.
+        val savedPosition = saved?.position?.takeIf { it != -1L }
+        val position = savedPosition ?: run {
+            val logged = loggedPosition().takeIf { it > 0L }
+            if (logged == null) {
+                // resumeEvents has no replay, so the -1 reaches only collectors active at this
+                // moment.
+                resumeEvents.emit(-1L)
+                return
+            }
+            logged
+        }
+        withContext(Dispatchers.Main) {
+            player.seekTo(position)
+        }
+    }
+
+    suspend fun savePreference(url: String, preference: ChannelPreference) {
+        // Preferences are keyed by URL, so an empty URL is never stored or looked up.
+        if (url.isNotEmpty()) {
+            withContext(channelPreferences.dispatcher) {
+                channelPreferences.put(url, preference)
+            }
+        }
+    }
+
+    suspend fun loggedPosition(): Long {
+        return runCatching {
+            val channel = currentChannelFlow.value ?: return -1L
+            val entity = channelProvider.getChannel(channel.channelId) ?: return -1L
+            logger.loggedPositionOf(entity, (channel as? EpisodeValue)?.episode)
+        }.getOrDefault(-1L)
+    }
+
+    fun closeSessionAsync(session: PlaybackSession?, reason: StopReason) {
+        if (session == null) return
+        // Closing is queued under the session id instead of being awaited by the caller.
+        sourceResolver.enqueue(session.id) { finishSession(session, reason) }
+    }
+
+    fun buildPlayer(
+        mediaSourceFactory: MediaSourceBuilder,
+        tunneling: Boolean,
+        listener: PlayerEventListener
+    ): ExoPlayerImplementation {
+        val builder = PlayerBuilder(appContext)
+        builder.setMediaSourceFactory(mediaSourceFactory)
+        builder.setRenderersFactory(renderersFactory)
+        val buffer = PlaybackSettings.bufferConfig(appContext).value
+        val loadControl = LoadControlBuilder()
+        loadControl.setBufferDurationsMs(
+            buffer.minBufferMs,
+            buffer.maxBufferMs,
+            buffer.playbackBufferMs,
+            buffer.rebufferMs
+        )
+        loadControl.setPrioritizeTimeOverSizeThresholds(true)
+        loadControl.setBackBufferDuration()
+        builder.setLoadControl(loadControl.build())
+        val trackSelector = TrackSelectorImpl(appContext, AdaptiveSelectionFactory(15000, 30000))
+        val parameters = trackSelector.buildUponParameters()
+        parameters.clearVideoSizeConstraints()
+        parameters.setTunnelingEnabled(tunneling)
+        trackSelector.setParameters(parameters)
+        builder.setTrackSelector(trackSelector)
+        builder.setUseLazyPreparation()
+        val player = builder.build()
+        val audioAttributes = AudioAttributesBuilder()
+        audioAttributes.setUsageMedia()
+        player.applyAudioAttributes(audioAttributes.build())
+        // Playback pauses when audio becomes noisy, such as when headphones are unplugged.
+        player.setHandleAudioBecomingNoisy(true)
+        player.addListener(listener)
+        return player
+    }
+
+    suspend fun loadPreference(url: String): ChannelPreference? {
+        if (url.isEmpty()) return null
+        return withContext(channelPreferences.dispatcher) {
+            channelPreferences.get(url)
+        }
+    }
+
+    suspend fun getSavedPosition(url: String): Long {
+        return loadPreference(url)?.position ?: -1L
+    }
+
+    suspend fun getSavedExtra(url: String): Comparable<*>? {
+        return loadPreference(url)?.extra
+    }
+
+    suspend fun applyStartPosition(url: String, fromStart: Boolean) {
+        log.debug()
+        val saved = loadPreference(url)
+        val player = currentPlayer.value
+        withContext(Dispatchers.Main) {
+            // fromStart skips restoring any saved position.
+            if (player != null && !fromStart && saved?.position != null) {
+                restorePosition(player, url)
+            }
+        }
+    }
+
+    suspend fun watchPosition(url: String) {
+        log.debug()
+        val player = currentPlayer.value
+        if (player != null) {
+            val base = player as BasePlaybackPlayer
+            if (base.isCommandAvailable(16) && !base.isLive() && base.isSeekable()) {
+                // positionFlow is a StateFlow and never completes, so this call suspends until its
+                // coroutine is cancelled. Positive positions are saved at most every 5 seconds.
+                positionFlow.sample(5.seconds).collect { position ->
+                    if (position > 0L) saveProgress(position)
+                }
+                return
+            }
+        }
+        log.warn()
+    }
+}

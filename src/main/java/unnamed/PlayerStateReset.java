@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class PlayerStateReset implements ug3 {
+	public final int step;
+	public final y95 loading;
+	public final y95 visible;
+
+	public PlayerStateReset(y95 loading, y95 visible, int step) {
+		this.step = step;
+		this.loading = loading;
+		this.visible = visible;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Cases 1 and 2 behave the same, as do case 4 and default. Case 3 needs visible to hold a
+		// non-null Boolean.
+		switch (step) {
+			case 0:
+				loading.setValue(yg2.c);
+				visible.setValue(MediaMode.Player);
+				break;
+			case 1:
+				loading.setValue(false);
+				visible.setValue(true);
+				break;
+			case 2:
+				loading.setValue(false);
+				visible.setValue(true);
+				break;
+			case 3:
+				loading.setValue(false);
+				visible.setValue(!(Boolean) visible.getValue());
+				break;
+			case 4:
+				loading.setValue(true);
+				visible.setValue(null);
+				break;
+			default:
+				loading.setValue(true);
+				visible.setValue(null);
+				break;
+		}
+		return d89.a;
+	}
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Row content for a lazy list or grid, with three variants picked by index. 0 draws a channel row
+ * in a grid, 1 draws a category row, and any other value draws a catalog entry with Play and
+ * Delete buttons. Each variant casts the six Object fields to its own types, so the field names
+ * only fit some variants.
+ */
+public final class PlaylistItemContent2 implements ValueProvider2 {
+    public final int index;
+    public final List items;
+    public final Object itemsState;
+    public final Object selectedId;
+    public final Object context;
+    public final Object onAction;
+    public final Object onEvent;
+
+    /**
+     * This constructor always builds variant 1. It stores onSelect in context and itemState in
+     * onAction, which is where case 1 reads them back.
+     */
+    public PlaylistItemContent2(List list, ItemStore itemStore, Integer num, ThreeArgFunction onSelect, OneArgFunction onEvent, WritableState itemState) {
+        this.index = 1;
+        this.items = list;
+        this.itemsState = itemStore;
+        this.selectedId = num;
+        this.context = onSelect;
+        this.onEvent = onEvent;
+        this.onAction = itemState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object arg2, Object arg3, Object arg4) {
+        int index = this.index;
+        PlaylistItem emptyModifier = PlaylistItem.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object onAction = this.onAction;
+        Object itemsState = this.itemsState;
+        List items = this.items;
+        Object context = this.context;
+        Object selectedId = this.selectedId;
+        EmptyMarker empty = ComposerKeys.INSTANCE;
+        Object onEvent = this.onEvent;
+        // Each variant renders one row of a lazy list or grid for the item at the given position.
+        switch (index) {
+            case 0:
+                {
+                    GridScope itemScope = (GridScope) arg;
+                    int num = ((Number) arg2).intValue();
+                    ComposeNode node = (ComposeNode) arg3;
+                    int i = ((Number) arg4).intValue();
+                    OneArgFunction onClick = (OneArgFunction) onEvent;
+                    DisplayMode displayMode = (DisplayMode) onAction;
+                    ThreeArgFunction onSelect = (ThreeArgFunction) context;
+                    PlaylistUiState uiState = (PlaylistUiState) itemsState;
+                    int i2;
+                    // Each parameter owns a bit pair in the change mask: 4 means changed and 2
+                    // means unchanged. The scope is compared only when the caller left its pair at
+                    // zero.
+                    if ((i & 6) == 0) {
+                        i2 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                    } else {
+                        i2 = i;
+                    }
+                    // The item position is handled the same way, using the pair 32/16.
+                    if ((i & 48) == 0) {
+                        i2 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                    }
+                    // Skipping is allowed only when the masked value is exactly 146. That means
+                    // scope unchanged (2), position unchanged (16), bit 128 set and bit 0 clear.
+                    // Any other combination recomposes.
+                    boolean z = (i2 & 147) != 146;
+                    UiComposer composer3 = (UiComposer) node;
+                    if (composer3.shouldRecompose(i2 & 1, z)) {
+                        // This variant needs items to be an ArrayList; any other List type throws
+                        // ClassCastException. The position must also be a valid index.
+                        Channel channel = (Channel) ((ArrayList) items).get(num);
+                        composer3.startReplaceableGroup(-1308130770);
+                        // This is null when uiState has no mode for the channel id, and it is
+                        // passed on as is.
+                        RowMode rowMode = (RowMode) uiState.rowModes.get(channel.id);
+                        int channelId = channel.id;
+                        Integer num2 = (Integer) selectedId;
+                        // A null selection marks no row as selected.
+                        boolean isSelected = num2 != null && channelId == num2.intValue();
+                        UiModifier rowModifier = ModifierOps.fillMaxWidth(emptyModifier, 1.0f);
+                        // The action is rebuilt when any captured value changes, or when the slot
+                        // still holds the empty marker on first composition. Remembered values are
+                        // read by call order, so the remember calls must run in the same order on
+                        // every pass.
+                        boolean z4 = composer3.changed(onSelect) | composer3.changed(channel) | composer3.changedInt(displayMode.ordinal()) | composer3.changedInstance(uiState);
+                        Object rememberedValue8 = composer3.rememberedValue();
+                        if (z4 || rememberedValue8 == empty) {
+                            rememberedValue8 = new PlaylistItemAction(onSelect, channel, displayMode, uiState, 0);
+                            composer3.updateRememberedValue(rememberedValue8);
+                        }
+                        NoArgFunction itemAction = (NoArgFunction) rememberedValue8;
+                        boolean changed4 = composer3.changed(onClick) | composer3.changed(channel);
+                        Object rememberedValue9 = composer3.rememberedValue();
+                        if (changed4 || rememberedValue9 == empty) {
+                            rememberedValue9 = new ChannelClickAction(onClick, channel, 5);
+                            composer3.updateRememberedValue(rememberedValue9);
+                        }
+                        PlaylistComponentsKt.EpgItemSummary(channel, rowMode, itemAction, rowModifier, isSelected, (NoArgFunction) rememberedValue9, null, composer3, 3072, 64);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        // Nothing relevant changed, so the row's previous output is kept.
+                        composer3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ListScope itemScope = (ListScope) arg;
+                    int num = ((Number) arg2).intValue();
+                    ComposeNode node = (ComposeNode) arg3;
+                    int i = ((Number) arg4).intValue();
+                    ThreeArgFunction onSelect = (ThreeArgFunction) context;
+                    int i3;
+                    if ((i & 6) == 0) {
+                        i3 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                    } else {
+                        i3 = i;
+                    }
+                    if ((i & 48) == 0) {
+                        i3 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                    }
+                    boolean z = (i3 & 147) != 146;
+                    UiComposer composer4 = (UiComposer) node;
+                    if (composer4.shouldRecompose(i3 & 1, z)) {
+                        // The position must be a valid index into items.
+                        CategoryItem categoryItem = (CategoryItem) items.get(num);
+                        composer4.startReplaceableGroup(1118005247);
+                        Map itemMap = ((ItemStore) itemsState).itemMap;
+                        Integer num3 = (Integer) selectedId;
+                        boolean changed5 = composer4.changed(onSelect) | composer4.changedInstance(categoryItem);
+                        Object rememberedValue10 = composer4.rememberedValue();
+                        if (changed5 || rememberedValue10 == empty) {
+                            rememberedValue10 = new ItemSelectAction(onSelect, categoryItem, 0);
+                            composer4.updateRememberedValue(rememberedValue10);
+                        }
+                        OneArgFunction selectAction = (OneArgFunction) rememberedValue10;
+                        OneArgFunction eventHandler = (OneArgFunction) onEvent;
+                        boolean changed7 = composer4.changedInstance(categoryItem);
+                        Object rememberedValue11 = composer4.rememberedValue();
+                        // The key here is only the item instance.
+                        if (changed7 || rememberedValue11 == empty) {
+                            rememberedValue11 = new ItemLongPressAction(0, categoryItem, (WritableState) onAction);
+                            composer4.updateRememberedValue(rememberedValue11);
+                        }
+                        CategoryListKt.CategoryItemRow(categoryItem, itemMap, num3, selectAction, eventHandler, (OneArgFunction) rememberedValue11, composer4, 0);
+                        composer4.endReplaceableGroup(false);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ListScope itemScope = (ListScope) arg;
+                    int num = ((Number) arg2).intValue();
+                    ComposeNode node = (ComposeNode) arg3;
+                    int i = ((Number) arg4).intValue();
+                    WritableState pendingDelete = (WritableState) onEvent;
+                    WritableState playingState = (WritableState) selectedId;
+                    Context appContext = (Context) context;
+                    int i4;
+                    if ((i & 6) == 0) {
+                        i4 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                    } else {
+                        i4 = i;
+                    }
+                    if ((i & 48) == 0) {
+                        i4 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                    }
+                    boolean z = (i4 & 147) != 146;
+                    int skipFlag = i4 & 1;
+                    UiComposer composer5 = (UiComposer) node;
+                    if (composer5.shouldRecompose(skipFlag, z)) {
+                        CatalogEntry args = (CatalogEntry) items.get(num);
+                        composer5.startReplaceableGroup(625347324);
+                        RowAlignment rowAlignment = AppearanceTokens.rowAlignment;
+                        // The modifiers are applied inner call first: full width, height 52, a
+                        // rounded clip of radius 8, the card background, then padding 14. Clip
+                        // comes before background so the fill stays inside the rounded shape.
+                        UiModifier rowModifier = ArrayUtils.padding(ArrayUtils.background(ClipModifiers.clip(ModifierOps.height(ModifierOps.fillMaxWidth(emptyModifier, 1.0f), 52.0f), ShapeFactory.rounded(8.0f)), Colors.cardBackground, ListUtils.defaultShape), 14.0f,
+                                0.0f, 2);
+                        RowMeasurePolicy rowMeasurePolicy = LayoutMeasurer.rowMeasurePolicy(ComposeUtils.rowArrangement, rowAlignment, composer5, 48);
+                        // The key hash is read before the node is opened so that it can be stored
+                        // on that node.
+                        int i5 = Long.hashCode(composer5.compositeKeyHash);
+                        LayoutMeasureMode persistentCompositionLocalMap3 = composer5.currentCompositionLocalMap();
+                        UiModifier materializeModifier3 = ComposeUtils.materializeModifier(composer5, rowModifier);
+                        NodeFactory constructor3 = ComposeNodeFactories.node;
+                        // The existing node is reused on recomposition and a new one is created
+                        // only while inserting. The updates that follow apply to whichever node is
+                        // current.
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(constructor3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        NodeUpdates.setNodeUpdate(composer5, setMeasurePolicy, rowMeasurePolicy);
+                        NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                        NodeUpdates.setNodeUpdate(composer5, setLocalMap, persistentCompositionLocalMap3);
+                        Integer keyHash = i5;
+                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        NodeUpdates.setNodeUpdate(composer5, setCompositeKeyHash, keyHash);
+                        NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
+                        NodeUpdates.applyUpdate(composer5, keyHashUpdater);
+                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                        NodeUpdates.setNodeUpdate(composer5, setModifier, materializeModifier3);
+                        // Weight 1 with fill lets the text column take the width left over by the
+                        // two fixed-width buttons.
+                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurer.columnMeasurePolicy(ComposeUtils.columnArrangement, AppearanceTokens.columnAlignment, composer5, 0);
+                        int i6 = Long.hashCode(composer5.compositeKeyHash);
+                        LayoutMeasureMode persistentCompositionLocalMap4 = composer5.currentCompositionLocalMap();
+                        UiModifier materializeModifier4 = ComposeUtils.materializeModifier(composer5, weight);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(constructor3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        NodeUpdates.setNodeUpdate(composer5, setMeasurePolicy, columnMeasurePolicy);
+                        NodeUpdates.setNodeUpdate(composer5, setLocalMap, persistentCompositionLocalMap4);
+                        CompositionHelpers.updateCompositeKeyHash(i6, composer5, setCompositeKeyHash, composer5, keyHashUpdater);
+                        NodeUpdates.setNodeUpdate(composer5, setModifier, materializeModifier4);
+                        boolean isPlaying = args.isPlaying;
+                        // A playing entry gets a "● " prefix and the accent colour.
+                        String str = (isPlaying ? "● " : "").concat(args.title);
+                        long titleSize = EmptyModifier.sp(15);
+                        TextColors titleStyle = TextColors.emphasized;
+                        PlaylistComponentsKt.SubtitleText(str, null, titleSize, isPlaying ? Colors.accent : Colors.textPrimary, titleStyle, 0, composer5, 24960, 34);
+                        // The subtitle shows the group, the date with DateFormat styles MEDIUM and
+                        // SHORT, and the size in MB. The size is bytes divided by 1,048,576 with
+                        // one decimal, so 5,242,880 bytes gives "5.0 MB". The default locale sets
+                        // the decimal separator.
+                        PlaylistComponentsKt.SubtitleText(args.group + "  ·  " + DateFormat.getDateTimeInstance(2, 3).format(new Date(args.updatedAt))
+                                + String.format("  ·  %.1f MB",
+                                Arrays.copyOf(new Object[]{Double.valueOf(args.size / 1.048576E06)}, 1)), null, EmptyModifier.sp(11),
+                                Colors.textSecondary, null, 0, composer5, 384, 50);
+                        // This closes the column node. The row node and the replaceable group are
+                        // closed further down.
+                        composer5.endReplaceableGroup(true);
+                        String str2 = isPlaying ? "Stop" : "Play";
+                        // Only the row at position 0 gets the focus target held in itemsState;
+                        // every other row passes null.
+                        FocusTarget focusTarget = num == 0 ? (FocusTarget) itemsState : null;
+                        UiModifier playModifier = ModifierOps.width(emptyModifier, 90.0f);
+                        boolean z5 = composer5.changedInstance(args) | composer5.changed(playingState) | composer5.changedInstance(appContext);
+                        Object rememberedValue12 = composer5.rememberedValue();
+                        if (z5 || rememberedValue12 == empty) {
+                            rememberedValue12 = new EntryAction(1, playingState, (IntStateHolder) onAction, args, appContext);
+                            composer5.updateRememberedValue(rememberedValue12);
+                        }
+                        PlaylistComponentsKt.PlaylistCard(str2, (NoArgFunction) rememberedValue12, playModifier, false, 0.0f, 0L, focusTarget, null, null, false, composer5, 384, 952);
+                        Spacers.spacer(composer5, ModifierOps.width(emptyModifier, 8.0f));
+                        String absolutePath = args.file.getAbsolutePath();
+                        // Delete takes two presses. The label reads "Press again" when
+                        // pendingDelete already holds this entry's file path; a null or different
+                        // path shows "Delete".
+                        String str3 = ListUtils.equalsNullable((String) pendingDelete.getValue(), absolutePath) ? "Press again" : "Delete";
+                        long deleteColor = Colors.danger;
+                        UiModifier deleteModifier = ModifierOps.width(emptyModifier, 110.0f);
+                        // The action is keyed on the path as well as the entry, so pointing at a
+                        // different file rebuilds it.
+                        boolean z7 = composer5.changed(absolutePath) | composer5.changedInstance(appContext) | composer5.changedInstance(args);
+                        Object rememberedValue13 = composer5.rememberedValue();
+                        if (z7 || rememberedValue13 == empty) {
+                            rememberedValue13 = new EntryAction(absolutePath, appContext, args, pendingDelete, 2);
+                            composer5.updateRememberedValue(rememberedValue13);
+                        }
+                        PlaylistComponentsKt.PlaylistCard(str3, (NoArgFunction) rememberedValue13, deleteModifier, false, 0.0f, 0L, null, null, new ColorUtil(deleteColor), false, composer5, 384, 760);
+                        // This closes the row node, then the group opened with the key above.
+                        composer5.endReplaceableGroup(true);
+                        composer5.endReplaceableGroup(false);
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public PlaylistItemContent2(int index, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, List list) {
+        this.index = index;
+        this.items = list;
+        this.itemsState = obj;
+        this.selectedId = obj2;
+        this.context = obj3;
+        this.onAction = obj4;
+        this.onEvent = obj5;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Screen key that holds an optional channel.
+ */
+public final class PlaylistScreen extends FlowRunner {
+    public final Channel channel;
+
+    public final Channel getChannel() {
+        return this.channel;
+    }
+
+    public PlaylistScreen(Channel channel) {
+        this.channel = channel;
+    }
+
+    /**
+     * Equality depends only on channel. Two screens with null channels are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaylistScreen)) {
+            return false;
+        }
+        PlaylistScreen playlistScreen = (PlaylistScreen) other;
+        if (!ListUtils.equalsNullable(this.channel, playlistScreen.channel)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null channel hashes to 0, which keeps this consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        Channel channel = this.channel;
+        return channel == null ? 0 : channel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PlaylistScreen(channel=");
+        sb.append(this.channel);
+        sb.append(')');
+        return sb.toString();
+    }
+}

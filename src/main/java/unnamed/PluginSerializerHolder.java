@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PluginSerializerHolder {
+    /**
+     * Returns the one shared PluginSerializer on every call and creates nothing.
+     */
+    public final KSerializer serializer() {
+        return PluginSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the policy as a Flow3 through getPolicy.
+ */
+public interface PolicyProvider {
+    Flow3 getPolicy();
+}

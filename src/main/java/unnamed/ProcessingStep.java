@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ProcessingStep extends ContextElement {
+    Object process(
+            Function1 block,
+            Continuation continuation);
+
+    /**
+     * Every implementation reports AppearanceTokens.PROCESSING_STEP_KEY unless it overrides
+     * getKey.
+     */
+    @Override
+    default ContextKey getKey() {
+        return AppearanceTokens.PROCESSING_STEP_KEY;
+    }
+}

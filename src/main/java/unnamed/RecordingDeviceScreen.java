@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dialog body for choosing a receiver and sending one program to it; the WritableState fields are
+ * shared with the refresh, select and send actions, which update them.
+ */
+public final class RecordingDeviceScreen implements Function2 {
+    public final ProgramEntry2 program;
+    public final ChannelEntity channel;
+    public final NoArgFunction onClose;
+    public final ViewState2 colors;
+    public final ActionScope scope;
+    public final Context context;
+    public final String selectedId;
+    public final DeviceInfo selectedDevice;
+    public final String sessionId;
+    public final WritableState sending;
+    public final WritableState sent;
+    public final WritableState loadingDevices;
+    public final WritableState error;
+    public final WritableState devices;
+    public final WritableState selectedDeviceId;
+
+    public RecordingDeviceScreen(ProgramEntry2 program, ChannelEntity channel, NoArgFunction onClose, ViewState2 colors, ActionScope scope, Context context, String selectedId, DeviceInfo selectedDevice, String sessionId, WritableState sending, WritableState sent, WritableState loadingDevices, WritableState error, WritableState devices, WritableState selectedDeviceId) {
+        this.program = program;
+        this.channel = channel;
+        this.onClose = onClose;
+        this.colors = colors;
+        this.scope = scope;
+        this.context = context;
+        this.selectedId = selectedId;
+        this.selectedDevice = selectedDevice;
+        this.sessionId = sessionId;
+        this.sending = sending;
+        this.sent = sent;
+        this.loadingDevices = loadingDevices;
+        this.error = error;
+        this.devices = devices;
+        this.selectedDeviceId = selectedDeviceId;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // skip recomposition when nothing changed
+        boolean changed = (flags & 3) != 2;
+        int forced = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, changed)) {
+            ColorTokens base = ColorTokens.DEFAULT;
+            // The chain order matters: the 420 to 600 size limit and 12 rounded clip wrap the
+            // background, and the 20 padding comes after it so content sits inside the coloured
+            // area.
+            Modifier modifier = OffsetModifier.scroll(ModifierOps.fillDefault(Builders.padding(Builders.background(PaddingModifierFactory.clip(ModifierOps.sizeIn(base, 420.0f, 600.0f), PaddingFactory.rounded(12.0f)), ColorValues.BACKGROUND, ComparisonUtil.DEFAULT_SHAPE), 20.0f), 0.0f,
+                    1), OffsetModifier.rememberState(composerImpl), true, true);
+            LayoutPolicy policy = ColorSchemeProvider.measurePolicy(new ColorParams(10.0f, true, new Logger2(3)), AppearanceTokens.START, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LayoutMeasureMode localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+            // Node setup order: create or reuse the node first, then apply every setter, then emit
+            // children; the final end(true) closes this node.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_LOCALS, localMap);
+            Integer hash = hashCode;
+            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_KEY_HASH, hash);
+            NodeUpdater.update(composerImpl, ComposeNodeFactories.APPLY_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, materialized);
+            PlaylistComponentsKt.text("Choose recording device", null, EmptyModifier.sp(20), 0L, TextAlignValue.BOLD, 0, composerImpl, 24966, 42);
+            ProgramEntry2 program = this.program;
+            String title = program.title;
+            long start = program.start;
+            ChannelEntity channel = this.channel;
+            String subtitle = StringBuilderUtils.join(title, " · ", channel.name);
+            long secondary = ColorValues.SECONDARY;
+            PlaylistComponentsKt.text(subtitle, null, 0L, secondary, null, 0, composerImpl, 0, 54);
+            PlaylistComponentsKt.text(PlaylistComponentsKt.describeProgram(program).concat(". A live show records from now until its end. Receivers were seen within 45 minutes; availability is not guaranteed. No automatic destination."), null, EmptyModifier.sp(12), 0L, null, 0, composerImpl, 384, 58);
+            WritableState sendingState = this.sending;
+            boolean isSending = ((Boolean) sendingState.getValue()).booleanValue();
+            WritableState sentState = this.sent;
+            // Every conditional part opens a replace group in both branches, with distinct keys,
+            // and closes it with end(false), so switching branches keeps the slot table aligned.
+            if (!isSending) {
+                composerImpl.startReplaceGroup(-2135650801);
+                // The close button is hidden while sending; after a send it reads Done instead of
+                // Cancel.
+                String label = ((Boolean) sentState.getValue()).booleanValue() ? "Done" : "Cancel";
+                Modifier closeWidth = ModifierOps.width(base, 180.0f);
+                PlaylistComponentsKt.button(label, this.onClose, closeWidth, false, 38.0f, 0L, this.colors, null, null, false, composerImpl, 1597824, 936);
+            } else {
+                composerImpl.startReplaceGroup(-2135519144);
+            }
+            composerImpl.end(false);
+            WritableState loadingState = this.loadingDevices;
+            if (((Boolean) loadingState.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(346755139);
+                PlaylistComponentsKt.text("Loading devices…", null, 0L, 0L, null, 0, composerImpl, 6, 62);
+            } else {
+                composerImpl.startReplaceGroup(-2135468552);
+            }
+            composerImpl.end(false);
+            WritableState errorState = this.error;
+            String errorText = (String) errorState.getValue();
+            if (errorText == null) {
+                composerImpl.startReplaceGroup(-2135445241);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-2135445240);
+                PlaylistComponentsKt.text(errorText, null, EmptyModifier.sp(13), secondary, null, 0, composerImpl, 384, 50);
+                composerImpl.end(false);
+            }
+            boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
+            WritableState devicesState = this.devices;
+            // The empty-list hint shows only when not loading, the list is empty and there is no
+            // error.
+            if (isLoading || !((List) devicesState.getValue()).isEmpty() || ((String) errorState.getValue()) != null) {
+                composerImpl.startReplaceGroup(-2135175912);
+            } else {
+                composerImpl.startReplaceGroup(346760456);
+                PlaylistComponentsKt.text("No eligible recently seen receiver. Update the intended Android TV to CheeseTV 1.1.44 (build 51) or newer, open it with the same login, then refresh.", null, 0L, 0L, null, 0, composerImpl, 6, 62);
+            }
+            composerImpl.end(false);
+            // This group wraps the whole loop; each device opens and closes its own group inside
+            // it.
+            composerImpl.startReplaceGroup(346766367);
+            Iterator iterator = ((List) devicesState.getValue()).iterator();
+            WritableState selectedState = this.selectedDeviceId;
+            SlotMarker empty = ComposerEmpty.EMPTY;
+            while (iterator.hasNext()) {
+                DeviceInfo device = (DeviceInfo) iterator.next();
+                boolean eligible = device.eligible;
+                String deviceId = device.id;
+                // Ineligible devices, and all devices while sending or after sending, appear as
+                // muted text and cannot be selected.
+                if (!eligible || ((Boolean) sendingState.getValue()).booleanValue() || ((Boolean) sentState.getValue()).booleanValue()) {
+                    composerImpl.startReplaceGroup(1446731351);
+                    PlaylistComponentsKt.text(StringBuilderUtils.join(device.name(), " · ", device.detail()), null, 0L, ColorValues.MUTED, null, 0, composerImpl, 0, 54);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1898797671);
+                    // Example: a selected device reads "● name · detail", any other "○ name ·
+                    // detail".
+                    String label = (ComparisonUtil.areEqual((String) selectedState.getValue(), deviceId) ? "●" : "○") + " " + device.name() + " · " + device.detail();
+                    boolean selected = ComparisonUtil.areEqual((String) selectedState.getValue(), deviceId);
+                    Modifier fullWidth = ModifierOps.fillMaxWidth(base, 1.0f);
+                    // Each iteration reads its own remembered slot, so every device keeps its own
+                    // select callback, rebuilt only when that device instance changes.
+                    boolean deviceChanged = composerImpl.changedInstance(device);
+                    Object onSelect = composerImpl.rememberedValue();
+                    if (deviceChanged || onSelect == empty) {
+                        onSelect = new DeviceSelectAction(device, selectedState, 1);
+                        composerImpl.updateRememberedValue(onSelect);
+                    }
+                    PlaylistComponentsKt.button(label, (NoArgFunction) onSelect, fullWidth, selected, 42.0f, 0L, null, null, null, false, composerImpl, 24960, 992);
+                    composerImpl.end(false);
+                }
+            }
+            composerImpl.end(false);
+            boolean isSendingNow = ((Boolean) sendingState.getValue()).booleanValue();
+            ActionScope scope = this.scope;
+            String selectedId = this.selectedId;
+            // Refresh is hidden while sending, while loading and after a send.
+            if (isSendingNow || ((Boolean) loadingState.getValue()).booleanValue() || ((Boolean) sentState.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(-2134655112);
+            } else {
+                composerImpl.startReplaceGroup(346778620);
+                boolean scopeChanged = composerImpl.changedInstance(scope);
+                Context context = this.context;
+                // Non-short-circuit | makes every changed check run and record its input on each
+                // pass; with || later checks would be skipped and the stored inputs would drift.
+                boolean inputsChanged = scopeChanged | composerImpl.changedInstance(context) | composerImpl.changed(selectedId);
+                Object onRefresh = composerImpl.rememberedValue();
+                if (inputsChanged || onRefresh == empty) {
+                    onRefresh = new RefreshAction(scope, context, selectedId, loadingState, selectedState, errorState, devicesState, 1);
+                    composerImpl.updateRememberedValue(onRefresh);
+                }
+                PlaylistComponentsKt.button("Refresh devices", (NoArgFunction) onRefresh, ModifierOps.width(base, 230.0f), false, 38.0f, 0L, null, null, null, false, composerImpl, 24966, 1000);
+            }
+            composerImpl.end(false);
+            DeviceInfo device = this.selectedDevice;
+            // Confirmation appears only with a selected device, when not sending, not already sent
+            // and with no error.
+            if (device == null || ((Boolean) sendingState.getValue()).booleanValue() || ((Boolean) sentState.getValue()).booleanValue() || ((String) errorState.getValue()) != null) {
+                composerImpl.startReplaceGroup(-2133223656);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-2134539265);
+                String prompt = PathBuilder.join("Send to ", device.name(), "?");
+                long promptColor = ColorValues.SECONDARY;
+                PlaylistComponentsKt.text(prompt, null, 0L, promptColor, null, 0, composerImpl, 0, 54);
+                RemoteRecordingSync sync = RemoteRecordingSync.INSTANCE;
+                // The last argument is true when the program start lies in the future.
+                String note = StatusFormatter.availabilityNote(device, RemoteRecordingSync.normalizeTime(start), start > System.currentTimeMillis());
+                if (note == null) {
+                    composerImpl.startReplaceGroup(-2134297497);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-2134297496);
+                    PlaylistComponentsKt.text(note, null, EmptyModifier.sp(12), promptColor, null, 0, composerImpl, 384, 50);
+                    composerImpl.end(false);
+                }
+                // The send callback is rebuilt when the scope, ids, channel, program, device or
+                // session change; the same | rule applies.
+                boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(selectedId) | composerImpl.changed(channel) | composerImpl.changed(program) | composerImpl.changedInstance(device);
+                String sessionId = this.sessionId;
+                boolean sendChanged = inputsChanged | composerImpl.changed(sessionId);
+                Object onSend = composerImpl.rememberedValue();
+                if (sendChanged || onSend == empty) {
+                    onSend = new SendAction(scope, sendingState, sentState, selectedId, channel, program, device, sessionId, errorState);
+                    composerImpl.updateRememberedValue(onSend);
+                }
+                NoArgFunction sendAction = (NoArgFunction) onSend;
+                Modifier fullWidth = ModifierOps.fillMaxWidth(base, 1.0f);
+                long accent = ColorValues.ACCENT;
+                PlaylistComponentsKt.button("Confirm send to selected device", sendAction, fullWidth, false, 42.0f, 0L, null, null, new ColorUtil(accent), false, composerImpl, 24966, 744);
+                composerImpl.end(false);
+            }
+            if (((Boolean) sendingState.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(346829083);
+                PlaylistComponentsKt.text("Sending…", null, 0L, 0L, null, 0, composerImpl, 6, 62);
+            } else {
+                composerImpl.startReplaceGroup(-2133183976);
+            }
+            composerImpl.end(false);
+            PlaylistComponentsKt.text("Sent means waiting for this device, not recording. Video stays there. One connection: only one recording at a time.", null, EmptyModifier.sp(12), ColorValues.MUTED, null, 0, composerImpl, 390, 50);
+            // Closes the node opened by startReusableNode, after all children.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

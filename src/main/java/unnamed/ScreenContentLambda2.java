@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ScreenContentLambda2 implements Lambda2 {
+    public final int variant;
+    public final NoArgFunction host;
+    public final ActionLambda args;
+    public final FocusState scope;
+    public final ItemShape onAction;
+    public final GuideViewModel theme;
+    public final StreamsViewModel pager;
+
+    /**
+     * This constructor always builds variant 0.
+     */
+    public ScreenContentLambda2(NoArgFunction host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager) {
+        this.variant = 0;
+        this.host = host;
+        this.args = args;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.theme = theme;
+        this.pager = pager;
+    }
+
+    public ScreenContentLambda2(NoArgFunction host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager, int i, int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.args = args;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.theme = theme;
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0: {
+                ComposeNode composeNode = (ComposeNode) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // changed is false only when the low two bits equal 2, so 6 gives false and 3
+                // gives true. shouldExecute then decides whether to run the section or skip to the
+                // group end.
+                boolean changed = (intValue & 3) != 2;
+                ComposerState composer = (ComposerState) composeNode;
+                if (composer.shouldExecute(intValue & 1, changed)) {
+                    ContentScreensKt.PlaybackProgressSection(this.host, this.args, this.scope, this.onAction, this.theme, this.pager, composer, 294912);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposeNode composeNode = (ComposeNode) obj;
+                ((Integer) obj2).getClass();
+                // Variants 1 and 2 always call through with fixed flags. The second argument must
+                // be a non-null Integer, but its value is ignored.
+                ContentScreensKt.PlaybackProgressSection(this.host, this.args, this.scope, this.onAction, this.theme, this.pager, composeNode, CursorUtil.updateFlags(294913));
+                return unit;
+            }
+            default: {
+                ComposeNode composeNode = (ComposeNode) obj;
+                ((Integer) obj2).getClass();
+                ContentScreensKt.ChannelFavoriteSection(this.host, this.args, this.scope, this.onAction, this.theme, this.pager, composeNode, CursorUtil.updateFlags(3073));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ScreenContentRenderer implements SingleArgFunction {
+    public final TimeRange range;
+    public final PagerModel pagerState;
+    public final float height;
+    public final ReadableState shape;
+    public final ConstraintsScope brush;
+    public final List items;
+    public final SingleArgFunction content;
+    public final float spacing;
+    public final ReadableState startPadding;
+    public final ReadableState endPadding;
+
+    public ScreenContentRenderer(
+            TimeRange range,
+            PagerModel pagerState,
+            float height,
+            ReadableState shape,
+            ConstraintsScope brush,
+            List items,
+            SingleArgFunction content,
+            float spacing,
+            ReadableState startPadding,
+            ReadableState endPadding) {
+        this.range = range;
+        this.pagerState = pagerState;
+        this.height = height;
+        this.shape = shape;
+        this.brush = brush;
+        this.items = items;
+        this.content = content;
+        this.spacing = spacing;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+    }
+
+    /**
+     * Items are appended in a fixed order: hour items, page items, one footer, then one trailing
+     * item.
+     */
+    public final Object invoke(Object object) {
+        Visitor2 scope = (Visitor2) object;
+
+        // First block
+        int startMillis = (int) ((range.end - range.start) / 1000L / 60L / 60L);
+        HourItemSpec block1 = new HourItemSpec(height, shape, 0);
+        StateItemContent block2 = new StateItemContent(shape, 0);
+        ListBuilder.addItems(scope, startMillis, block1,
+                new ComposableLambda2(block2, true, 1026788884));
+
+        // Second block
+        int totalPages = ((PageInfo) pagerState.pageInfo.getValue()).pageCount();
+        PageItemSpec block3 = new PageItemSpec(pagerState, height, range, brush, shape);
+        ComposeLambda2 block4 = new ComposeLambda2(9, pagerState, items, content);
+        ListBuilder.addItems(scope, totalPages, block3,
+                new ComposableLambda2(block4, true, -640756419));
+
+        // Third block
+        FooterItemSpec block5 = new FooterItemSpec(height, brush, spacing, startPadding);
+        StateItemContent block6 = new StateItemContent(endPadding, 2);
+        ListBuilder.addItems(scope, 1, block5,
+                new ComposableLambda2(block6, true, 591374876));
+
+        // Fourth block
+        TrailingItemSpec block7 = new TrailingItemSpec(height, brush, startPadding, 2);
+        // The trailing item has no content beyond its spec.
+        ListBuilder.addItems(scope, 1, block7, PaddingModifier.none);
+
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ScreenRecordingDialog again with the same captured arguments when its
+ * scope recomposes.
+ */
+public final class ScreenRecordingWrapper implements ComposableFunction {
+    public final Callback $content;
+    public final boolean $enabled;
+    public final ClickCallback $footer;
+    public final ClickCallback $header;
+    public final Modifier $modifier;
+    public final Brush2 $callbacks;
+    public final FloatBounds $colors;
+    public final SuspendFunction3 $onDismiss;
+    public final int $changed;
+    public final DialogState $state;
+
+    public ScreenRecordingWrapper(DialogState screenRecordingState, boolean enabled, Callback content, ClickCallback header, ClickCallback footer, Modifier modifier, Brush2 callbacks, FloatBounds colors, SuspendFunction3 onDismiss, int changed) {
+        this.$state = screenRecordingState;
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$header = header;
+        this.$footer = footer;
+        this.$modifier = modifier;
+        this.$callbacks = callbacks;
+        this.$colors = colors;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        // Bit 0 is set before updateChangedFlags, so the call is forced to run rather than be
+        // skipped as unchanged.
+        ScreenRecordingUi.ScreenRecordingDialog(this.$state, this.$enabled, this.$content, this.$header, this.$footer, this.$modifier, this.$callbacks, this.$colors, this.$onDismiss, $composer, CursorUtil.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

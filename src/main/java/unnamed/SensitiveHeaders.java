@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SensitiveHeaders {
+    public static final Set SENSITIVE_KEYS = kv.l1(new String[]{"authorization", "credential", "passwd", "password", "secret", "token", "username"});
+
+    public static final Integer hexDigitValue(char c) {
+        if ('0' <= c && c < ':') {
+            return c - '0';
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 'W';
+        }
+        if ('A' <= c && c < 'G') {
+            return c - '7';
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccessor {
+    /**
+     * Returns the same AccessedSerializer.INSTANCE on every call; nothing is created here.
+     */
+    public final KSerializer serializer() {
+        return AccessedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Always returns the same shared DefaultSerializer.
+     */
+    public final KSerializer serializer() {
+        return DefaultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder9 {
+    /**
+     * Returns the shared GeneratedModelSerializer instance; nothing is created per call.
+     */
+    public KSerializer serializer() {
+        return GeneratedModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+    public final o94 serializer() {
+        return ItemSerializer.a;
+    }
+}

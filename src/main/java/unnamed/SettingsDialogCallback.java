@@ -1,0 +1,81 @@
+package unnamed;
+
+import net.watchcheesetv.player.R;
+
+public final class SettingsDialogCallback implements Function2 {
+    public final int kind;
+    public final NoArgFunction onAction;
+    public final boolean cancelable;
+
+    public SettingsDialogCallback(int i, NoArgFunction function0, boolean z) {
+        this.kind = i;
+        this.onAction = function0;
+        this.cancelable = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        NoArgFunction function0 = this.onAction;
+        boolean z2 = this.cancelable;
+        ComposeNode composeNode = (ComposeNode) obj;
+        int intValue = (Integer) obj2;
+        // kind 0 shows the add-EPG-source action, kind 1 the discovery-failed message, and any
+        // other kind the discovery-empty message.
+        switch (i) {
+            case 0:
+                // Rendering is requested unless the low two bits equal 2. For example, 2 gives
+                // false, while 0, 1 or 3 give true. Bit 0 is passed along with it.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i2 = intValue & 1;
+                UiComposer composer = (UiComposer) composeNode;
+                if (composer.shouldRender(i2, z)) {
+                    String title = UiLookups.string(R.string.feat_setting_playlist_add_epg_source, composer);
+                    String description = UiLookups.string(R.string.feat_setting_playlist_add_epg_source_description, composer);
+                    ItemIcon icon = UiHelpers.addIcon();
+                    // Renaming this tag changes what any lookup by tag finds.
+                    DrawerShape modifier = TestTagModifier.testTag(ColorTokens.INSTANCE, "playlist-add-epg-action");
+                    SettingsComposables.drawTextPanel(221184, composer, function0, icon, modifier, title, description, true, z2);
+                } else {
+                    // When rendering is declined, the group is skipped so the composer keeps its
+                    // position.
+                    composer.skipGroup();
+                }
+                return unit;
+            case 1:
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i3 = intValue & 1;
+                UiComposer composer2 = (UiComposer) composeNode;
+                if (composer2.shouldRender(i3, z)) {
+                    String message = UiLookups.string(R.string.feat_setting_provider_discovery_failed, composer2);
+                    DrawerShape padding = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
+                    // Both message rows use the same layout and 16-unit padding, and differ only
+                    // in the text and the tag.
+                    SettingsMessages.messageRow(27648, 0, composer2, function0, padding, message, "provider-discovery-failed", z2);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            default:
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i4 = intValue & 1;
+                UiComposer composer3 = (UiComposer) composeNode;
+                if (composer3.shouldRender(i4, z)) {
+                    String message2 = UiLookups.string(R.string.feat_setting_provider_discovery_empty, composer3);
+                    DrawerShape padding2 = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
+                    SettingsMessages.messageRow(27648, 0, composer3, function0, padding2, message2, "provider-discovery-empty", z2);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+        }
+    }
+}

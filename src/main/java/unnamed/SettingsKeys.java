@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsKeys {
+    public static final ComposeNodeFactories settings = ComposeNodeFactories.a;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SettingsSerializerHolder {
+    /**
+     * Returns the one shared SettingsSerializer on every call and creates nothing.
+     */
+    public final KSerializer serializer() {
+        return SettingsSerializer.INSTANCE;
+    }
+}

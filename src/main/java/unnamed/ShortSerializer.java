@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serializer for kotlin.Short. serialize accepts any Number and narrows it with shortValue, so
+ * 70000 would be written as 4464.
+ */
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveSerialDescriptor SHORT_DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SHORT_DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single shared instance; no state beyond ja4.
+ */
+public final class SingletonMarker extends ja4 {
+    public static final SingletonMarker INSTANCE = new SingletonMarker();
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class StackedContentLambda implements lh3 {
+	public final String title;
+	public final boolean showIcon;
+	public final boolean showBadge;
+	public final pg9 shape;
+	public final q85 colors;
+	public final boolean selected;
+	public final kh3 onClick;
+	public final kh3 onLongClick;
+	public final kh3 onSecondaryClick;
+	public final ki8 tint;
+	public final hq7 modifier;
+
+	public StackedContentLambda(String title, boolean showIcon, boolean showBadge, pg9 shape, q85 colors, boolean selected, kh3 onClick, kh3 onLongClick, kh3 onSecondaryClick, ki8 tint, hq7 modifier) {
+		this.title = title;
+		this.showIcon = showIcon;
+		this.showBadge = showBadge;
+		this.shape = shape;
+		this.colors = colors;
+		this.selected = selected;
+		this.onClick = onClick;
+		this.onLongClick = onLongClick;
+		this.onSecondaryClick = onSecondaryClick;
+		this.tint = tint;
+		this.modifier = modifier;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		kh3 content = (kh3) p1;
+		ae1 composer = (ae1) p2;
+		int changed = ((Number) p3).intValue();
+		// When bits 2 and 4 (mask 6) are both clear, fill them from composerImpl.i(content): 4
+		// when it returns true, otherwise 2.
+		if (((changed & 6) == 0)) {
+			changed |= ((ii3) composer).i(content) ? 4 : 2;
+		}
+
+		// (changed & 19) == 18 means bits 1 and 2 are clear and bit 16 is set; only that pattern
+		// passes false to r0.
+		boolean shouldRender = (changed & 19) != 18;
+		int forceFlag = changed & 1;
+		ii3 composerImpl = (ii3) composer;
+		// When r0 returns false, the else branch calls u0 and neither the container nor defaults.h
+		// is built.
+		if (composerImpl.r0(forceFlag, shouldRender)) {
+			gf0 defaults = gf0.M;
+			hq7 modifierValue = modifier;
+			boolean showIconValue = showIcon;
+			boolean selectedValue = selected;
+			q85 colorsValue = colors;
+			ki8 tintValue = tint;
+			tb1 container = h68.u0((-656940872), composerImpl, new ContainerLambda(showIconValue, selectedValue, colorsValue, tintValue, modifierValue));
+			// (changed << 3) & 112 moves bits 2, 4 and 8 up three places into 16, 32 and 64; for
+			// example, 4 becomes 32.
+			defaults.h(
+					title,
+					content,
+					showIconValue,
+					showBadge,
+					shape,
+					colorsValue,
+					selectedValue,
+					onClick,
+					onLongClick,
+					onSecondaryClick,
+					tintValue,
+					null,
+					container,
+					composerImpl,
+					(changed << 3) & 112
+			);
+		} else {
+			composerImpl.u0();
+		}
+
+		return d89.a;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends the caller for as long as poll() runs.
+ */
+class StartPollingSuspend(private val poller: DataFlowLoader) {
+    suspend fun run() {
+        poller.poll()
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateContinuation extends BaseContinuation {
+    public Object L$0;
+    public StateMachine L$1;
+    public LeaseHandle L$2;
+    public Object result;
+    public int label;
+    public final StateMachine this$0;
+
+    public StateContinuation(StateMachine lease, BaseContinuation baseContinuation) {
+        this.this$0 = lease;
+        super(baseContinuation);
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, and resume restores its state from this object, which
+        // is why null is passed as the argument.
+        this.label |= Integer.MIN_VALUE;
+        return StateMachine.resume(this.this$0, null, this);
+    }
+}

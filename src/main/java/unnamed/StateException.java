@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no extra fields beyond IllegalStateException.
+ */
+public final class StateException extends IllegalStateException {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Loads favourite streams whose seen value plus seenOffset falls below threshold, with the
+ * smallest seen first.
+ */
+public final class StreamsSeenQuery implements Function1 {
+    public final long seenOffset;
+    public final long threshold;
+
+    public StreamsSeenQuery(long seenOffset, long threshold) {
+        this.seenOffset = seenOffset;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long seenOffset = this.seenOffset;
+        long threshold = this.threshold;
+        SqliteConnection sqliteConnection = (SqliteConnection) obj;
+        // With seen = 100, offset = 50 and threshold = 200, the row matches because 150 < 200. The
+        // comparison is strict, so at 200 the row is excluded.
+        SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM streams WHERE favourite = 1 AND seen + ? < ? ORDER BY seen");
+        try {
+            statement.bindLong(1, seenOffset);
+            statement.bindLong(2, threshold);
+            int urlIndex = CursorUtil.getColumnIndex(statement, "url");
+            int groupIndex = CursorUtil.getColumnIndex(statement, "group");
+            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+            int coverIndex = CursorUtil.getColumnIndex(statement, "cover");
+            int playlistUrlIndex = CursorUtil.getColumnIndex(statement, "playlist_url");
+            int licenseTypeIndex = CursorUtil.getColumnIndex(statement, "license_type");
+            int licenseKeyIndex = CursorUtil.getColumnIndex(statement, "license_key");
+            int idIndex = CursorUtil.getColumnIndex(statement, "id");
+            int favouriteIndex = CursorUtil.getColumnIndex(statement, "favourite");
+            int hiddenIndex = CursorUtil.getColumnIndex(statement, "hidden");
+            int seenIndex = CursorUtil.getColumnIndex(statement, "seen");
+            int relationIdIndex = CursorUtil.getColumnIndex(statement, "relation_id");
+            ArrayList streams = new ArrayList();
+            while (statement.step()) {
+                String url = statement.getString(urlIndex);
+                String group = statement.getString(groupIndex);
+                String title = statement.getString(titleIndex);
+                // cover, license_type, license_key and relation_id may be NULL; the rest are read
+                // directly.
+                String cover = statement.isNull(coverIndex) ? null : statement.getString(coverIndex);
+                String playlistUrl = statement.getString(playlistUrlIndex);
+                String licenseType = statement.isNull(licenseTypeIndex) ? null : statement.getString(licenseTypeIndex);
+                String licenseKey = statement.isNull(licenseKeyIndex) ? null : statement.getString(licenseKeyIndex);
+                int id = (int) statement.getLong(idIndex);
+                // Flags are stored as integers, and any nonzero value reads as true.
+                boolean favourite = ((int) statement.getLong(favouriteIndex)) != 0;
+                boolean hidden = ((int) statement.getLong(hiddenIndex)) != 0;
+                long seen = statement.getLong(seenIndex);
+                String relationId = statement.isNull(relationIdIndex) ? null : statement.getString(relationIdIndex);
+                streams.add(new ChannelEntity(url, group, title, cover, playlistUrl, licenseType, licenseKey, id, favourite, hidden, seen, relationId));
+            }
+            return streams;
+        } finally {
+            // Closed in finally, so an error while mapping rows still releases the statement.
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+   public final Owner owner;
+   public Object result;
+   public SyncLock pending;
+   public Owner current;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so resumeWith continues from the saved label.
+      label |= Integer.MIN_VALUE;
+      return Owner.resumeWith(this.owner, this);
+   }
+
+   public SuspendContinuation(Owner owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public String name;
+    public String tag;
+    public Mutex config;
+    public int label;
+    public Object result;
+    public final PluginManager this$0;
+
+    public SuspendContinuation5(PluginManager pluginManager, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = pluginManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so load continues from the
+        // saved label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends BaseContinuation {
+    public int label;
+    public final Function2 block;
+    public final Continuation completion;
+
+    public SuspendInvokeContinuation(Continuation continuation, CoroutineContextElement coroutineContextElement, Function2 block, Continuation completion) {
+        super(continuation, coroutineContextElement);
+        this.block = block;
+        this.completion = completion;
+    }
+
+    /**
+     * label advances from 0 to 1 to 2 before each step, so the block runs once and its result is
+     * returned once. Any later resume reaches the failure branch.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int label = this.label;
+        if (label == 0) {
+            this.label = 1;
+            KtHelpers.checkResult(obj);
+            Function2 block = this.block;
+            block.getClass();
+            TypeChecks.checkArity(2, block);
+            // The block gets completion as its first argument and this as its continuation.
+            return block.invoke(this.completion, this);
+        } else if (label == 1) {
+            this.label = 2;
+            KtHelpers.checkResult(obj);
+            return obj;
+        } else {
+            ConcurrentModificationGuard.fail("This coroutine had already completed");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * One class with four behaviours picked by kind. The payload is a ConstraintsScope, Function3,
+ * DragState or ChannelType to match. Every branch returns Unit.
+ */
+public final class SwitchableLambda implements ValueProvider2 {
+    public final Object payload;
+    public final int kind;
+
+    public SwitchableLambda(Object provider, int kind) {
+        this.kind = kind;
+        this.payload = provider;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
+        Object yield = Unit.INSTANCE;
+        Object local = payload;
+
+        switch(kind) {
+            case 0: {
+                ConstraintsScope constraints = (ConstraintsScope) local;
+                BoxScope scope = (BoxScope) param1;
+                Measurable measurable = (Measurable) param2;
+                ComposeNode node = (ComposeNode) param3;
+                ((Integer) param4).getClass();
+                scope.getClass();
+                measurable.getClass();
+                DvrUi.DvrScreen(48, node, ModifierOps.EMPTY, constraints);
+                return yield;
+            }
+
+            case 1: {
+                Function3 content = (Function3) local;
+                ValueHolder holder = (ValueHolder) param1;
+                ((Integer) param2).intValue();
+                ComposeNode node = (ComposeNode) param3;
+                int changed = (Integer) param4;
+                // When bits 1–2 of changed are clear, the composer decides: 4 if holder changed, 2
+                // if not.
+                if((changed & 6) == 0) {
+                    changed |= ((Composer) node).changed(holder) ? 4 : 2;
+                }
+
+                // z is false only when the bits under 0x83 are exactly 0x82. Together with bit 0
+                // it decides whether to run or skip.
+                boolean z = (changed & 0x83) != 0x82;
+                int mask = changed & 1;
+                Composer composer = (Composer) node;
+                if(composer.shouldExecute(mask, z)) {
+                    // Passes on only bits 1–3 of changed (changed & 14).
+                    content.invoke(holder, composer, changed & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return yield;
+            }
+
+            case 2: {
+                DragState state = (DragState) local;
+                boolean reverse = (Boolean) param1;
+                SizedLayout scope = (SizedLayout) param2;
+                Timestamped timed = (Timestamped) param3;
+                CancelToken token = (CancelToken) param4;
+                long packedSize = scope.getSize();
+                // The size is packed with width in the upper 32 bits and height in the lower 32
+                // bits.
+                Bounds bounds = new Bounds(0.0f, 0.0f, (int) (packedSize >> 32), (int) (packedSize & 0xFFFFFFFFL));
+                boolean inside = PaddingModifier.contains(timed.timestamp, bounds);
+                long offset = timed.timestamp;
+                // An offset outside the bounds is clamped into them before measuring.
+                long measured = state.measure(scope, !inside ? LayoutHelpers.coerceIn(offset, bounds) : offset);
+                // The state changes only when measured, with each half's top bit masked off,
+                // differs from this constant. The same constant is then passed to update.
+                if((measured & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+                    // These steps run in order: pending is cleared before update, and started is
+                    // set only after reset.
+                    state.setActive(reverse);
+                    state.pending = null;
+                    state.update(measured, 0x7FC000007FC00000L, false, token);
+                    CompositionId.cancel(state.state);
+                    state.dragging = false;
+                    state.reset();
+                    state.started = true;
+                }
+
+                return yield;
+            }
+
+            default:
+            {
+                ChannelType type = (ChannelType) local;
+                Transformer2 transformer = (Transformer2) param1;
+                ((Boolean) param2).getClass();
+                ComposeNode node = (ComposeNode) param3;
+                int changed = (Integer) param4;
+                transformer.getClass();
+                // Same change check as kind 1, applied to transformer.
+                if((changed & 6) == 0) {
+                    changed |= ((Composer) node).changed(transformer) ? 4 : 2;
+                }
+
+                boolean z = (changed & 0x83) != 0x82;
+                int mask = changed & 1;
+                Composer composer = (Composer) node;
+                if(composer.shouldExecute(mask, z)) {
+                    ComposeDefaults defaults = AppearanceTokens.defaults;
+                    ColorTokens colors = ColorTokens.BASE;
+                    Modifier modifier = transformer.transform(colors, defaults);
+
+                    Alignment alignment = AppearanceTokens.alignment;
+                    LayoutResult policy = LayoutPolicies.create(ComposeUtils.defaultArrangement, alignment, composer, 0x30);
+                    long version = composer.version;
+                    // Long.hashCode folds the 64-bit version into the int that setKeyHash stores.
+                    int versionInt = Long.hashCode(version);
+                    LayoutMeasureMode mode = composer.getMode();
+                    Modifier m = ComposeUtils.wrap(composer, modifier);
+                    SettingsKeys.settings.getClass();
+                    NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                    // Creates the node while inserting and reuses it otherwise. Its values are set
+                    // after that, and endGroup(true) closes it.
+                    composer.startNode();
+                    if(composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.setValue(composer, ComposeNodeFactories.setPolicy, policy);
+                    NodeUpdater.setValue(composer, ComposeNodeFactories.setMode, mode);
+                    NodeUpdater.setValue(composer, ComposeNodeFactories.setKeyHash, (Integer) versionInt);
+                    NodeUpdater.reset(composer, ComposeNodeFactories.resetNode);
+                    NodeUpdater.setValue(composer, ComposeNodeFactories.setModifier, m);
+                    ItemIcon icon = Icons.defaultIcon();
+
+                    long background = Palette.background;
+                    ContentKt.ColorBox(icon, ModifierOps.size(colors, 18.0f), background, composer, 432);
+                    LayoutHelpers.Spacer(composer, ModifierOps.padding(colors, 4.0f));
+
+                    // SERIES shows "Episodes". Every other type shows "Watch".
+                    String text = type != ChannelType.SERIES ? "Watch" : "Episodes";
+                    PlaylistComponentsKt.SubtitleText(text, null, EmptyModifier.width(15), background, Typography.labelSmall, 0, composer, 0x6180, 34);
+
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return yield;
+            }
+        }
+    }
+}

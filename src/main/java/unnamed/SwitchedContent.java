@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * mode 0 draws the section, 1 the card, and any other value the panel.
+ */
+public final class SwitchedContent implements BiCallback
+{
+    public final int mode;
+    public final Modifier modifier;
+    public final ZeroState state;
+    public final int changed;
+
+    /**
+     * changed comes first here, unlike the field order.
+     */
+    public SwitchedContent(final int changed, final int mode, final Modifier modifier, final ZeroState state) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Composer composer = (Composer)o;
+        final Integer changedValue = (Integer)o2;
+        switch (this.mode) {
+            default: {
+                changedValue.getClass();
+                // All three targets receive changed with the low bit set, after
+                // updateChangedFlags.
+                ZeroStateViews.zeroStatePanel(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                return unit;
+            }
+            case 1: {
+                changedValue.intValue();
+                TextFormatter2.zeroStateCard(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                return unit;
+            }
+            case 0: {
+                changedValue.intValue();
+                ComposeUtils.zeroStateSection(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                return unit;
+            }
+        }
+    }
+}

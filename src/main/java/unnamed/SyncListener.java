@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to Store.
+ */
+public interface SyncListener extends Store {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Variant 0 sets level to 1.0, binds the text and binds an ActionLambda built with 9. Any other
+ * variant binds 0, then the text, then an ActionLambda built with 20.
+ */
+public final class TextStyleBuilder implements Function1 {
+    public final int variant;
+    public final String $line1;
+    public final NoArgFunction $onClick;
+
+    public TextStyleBuilder(String line1, NoArgFunction onClick, int variant) {
+        this.variant = variant;
+        this.$line1 = line1;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        NoArgFunction onClick = this.$onClick;
+        String line = this.$line1;
+        WorkStatement workStatement = (WorkStatement) obj;
+        switch (variant) {
+            case 0:
+                PropertyRef[] properties = WorkStatementBinder.properties;
+                StatementKey levelKey = StatementKeys.level;
+                PropertyRef property = WorkStatementBinder.properties[11];
+                workStatement.set(levelKey, 1.0f);
+                WorkStatementBinder.bindText(workStatement, line);
+                WorkStatementBinder.bindAction(workStatement, null, new ActionLambda(onClick, 9));
+                return unit;
+            default:
+                workStatement.getClass();
+                WorkStatementBinder.bindInt(workStatement, 0);
+                // Only this branch skips a null line. Variant 0 binds it as given.
+                if (line != null) {
+                    WorkStatementBinder.bindText(workStatement, line);
+                }
+                WorkStatementBinder.bindAction(workStatement, null, new ActionLambda(onClick, 20));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ThemedContentLambda extends kb4 implements kh3 {
+    public final int variant;
+    public final bd value;
+    public final xd1 owner;
+    public final kh3 content;
+
+    public ThemedContentLambda(bd value, xd1 owner, kh3 content) {
+        super(2);
+        // The three-argument constructor always sets variant 0; the four-argument one sets 1 and
+        // ignores marker.
+        this.variant = 0;
+        this.value = value;
+        this.owner = owner;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        d89 unit = d89.a;
+        kh3 content = this.content;
+        bd value = this.value;
+        xd1 owner = this.owner;
+        switch (variant) {
+            case 0:
+                ae1 composer = (ae1) obj;
+                int changed = ((Number) obj2).intValue();
+                // Composition is skipped when the low two bits equal 2, unless r0 decides
+                // otherwise with bit 1.
+                boolean shouldCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ii3 composerImpl = (ii3) composer;
+                if (composerImpl.r0(forceFlag, shouldCompose)) {
+                    // Group start paired with v(false) below; the key must stay fixed between
+                    // runs.
+                    composerImpl.D0(866651995);
+                    ff1.a(value, owner.k, content, composerImpl, 0);
+                    composerImpl.v(false);
+                } else {
+                    composerImpl.u0();
+                }
+                break;
+            default:
+                ae1 composer2 = (ae1) obj;
+                ((Number) obj2).intValue();
+                // Passes lk5.r(1) as the changed flags in place of the incoming int.
+                owner.a(value, content, composer2, lk5.r(1));
+                break;
+        }
+        return unit;
+    }
+
+    public ThemedContentLambda(xd1 owner, bd value, kh3 content, int marker) {
+        super(2);
+        this.variant = 1;
+        this.owner = owner;
+        this.value = value;
+        this.content = content;
+    }
+}

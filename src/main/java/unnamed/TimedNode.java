@@ -1,0 +1,12 @@
+package unnamed;
+
+public class TimedNode extends NodeBase {
+    public long timeMillis;
+
+    /**
+     * timeMillis stays 0 until a caller assigns it.
+     */
+    public TimedNode() {
+        super(1, 0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ToggleFunction0 implements NoArgFunction {
+
+    public final WritableState component2;
+    public final boolean first;
+    public final int second;
+
+    public ToggleFunction0(int index, WritableState state, boolean value) {
+        this.second = index;
+        this.component2 = state;
+        this.first = value;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Both indexes act alike. They store the negation of the captured value, so repeated calls
+        // write the same value instead of alternating.
+        switch (this.second) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                this.component2.setValue(!this.first);
+                return unit;
+            default:
+                Unit unit2 = Unit.INSTANCE;
+                this.component2.setValue(!this.first);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TransformedText {
+    public final StyledText text;
+    public final TextOffsetMapping offsetMapping;
+
+    public TransformedText(StyledText text, TextOffsetMapping offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof TransformedText)) return false;
+        TransformedText transformedText = (TransformedText)object;
+        // text is compared null-tolerantly, but offsetMapping with its own equals. offsetMapping
+        // must therefore be non-null, and hashCode also needs text non-null.
+        if (!ComparisonUtil.areEqual(this.text, transformedText.text)) return false;
+        if (!this.offsetMapping.equals(transformedText.offsetMapping)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines exactly the two fields equals compares: 31 × text hash + offsetMapping hash.
+        return this.offsetMapping.hashCode() + this.text.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("TransformedText(text=");
+        stringBuilder.append(this.text);
+        stringBuilder.append(", offsetMapping=");
+        stringBuilder.append(this.offsetMapping);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

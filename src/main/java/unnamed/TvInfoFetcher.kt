@@ -1,0 +1,51 @@
+package unnamed
+
+import com.m3u.data.tv.model.TvInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TvInfoFetcher(
+    private val viewModel: TvViewModel,
+    private val tvId: Int,
+    private val delayMillis: Long,
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(downstream: FlowCollector<Any?>) {
+        Durations.format(delayMillis)
+        viewModel.logger.debug()
+        downstream.emit(TvResult.Loading)
+
+        // A null result means no TV answered within delayMillis, and the flow ends after emitting
+        // Empty.
+        val tv: TvResult.Connected? = Timeouts.withTimeoutOrNull(
+            ResultKt.toMillis(delayMillis),
+            TvLookup(viewModel, tvId, null),
+        )
+
+        if (tv == null) {
+            viewModel.logger.warn()
+            downstream.emit(TvResult.Empty)
+            return
+        }
+
+        viewModel.logger.debug()
+        downstream.emit(TvResult.Found)
+
+        viewModel.logger.debug()
+        val result: TvInfo? = ListUtils.firstOrNull(
+            ListUtils.flow(TvInfoRequest(viewModel.connector, tv.host, tv.port, null))
+        )
+
+        if (result == null) {
+            viewModel.logger.warn()
+            // A failed info request clears any stored info before the error is emitted.
+            viewModel.tvInfo.setValue(null)
+            downstream.emit(TvResult.Error("TV did not respond."))
+        } else {
+            result.toString()
+            viewModel.logger.debug()
+            // compareAndSet stores the info only while none is held; an existing value is kept.
+            viewModel.tvInfo.compareAndSet(null, result)
+            downstream.emit(tv)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class TypeToStringFunction extends FunctionReference implements Callback {
+    /**
+     * Single shared instance. The arity of 1 and the signature describe TypeStrings.typeToString,
+     * which invoke forwards to.
+     */
+    public static final TypeToStringFunction INSTANCE = new TypeToStringFunction(1, TypeStrings.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
+
+    public TypeToStringFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Throws ClassCastException when the argument is not a Type.
+        Type type = (Type)p0;
+        return TypeStrings.typeToString(type);
+    }
+}

@@ -1,0 +1,558 @@
+package unnamed;
+
+import android.app.Notification;
+import android.os.ParcelFileDescriptor;
+
+import com.m3u.data.worker.SubscriptionWorker;
+
+import io.ktor.server.application.ApplicationCall;
+import io.ktor.server.application.ServerConfigBuilder;
+import io.ktor.server.engine.EmbeddedServerKt;
+import io.ktor.server.http.content.CompressedFileType;
+import io.ktor.server.http.content.PreCompressedKt;
+import io.ktor.server.netty.cio.RequestBodyHandler;
+import io.ktor.server.netty.http1.NettyHttp1ApplicationResponse;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One callback type whose behaviour is chosen by kind; the meaning and type of the four fields
+ * depend on kind and are cast back in each case. Kinds outside 0 to 23 fall into the grid case at
+ * the end.
+ */
+public final class UiActionLambda implements wg3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixed kind 12. The index argument is not stored.
+     */
+    public UiActionLambda(ArrayList arrayList, IntHolder intHolder, List list, int index, LazyMeasure lazyMeasure) {
+        this.kind = 12;
+        this.first = arrayList;
+        this.second = intHolder;
+        this.third = list;
+        this.fourth = lazyMeasure;
+    }
+
+    public UiActionLambda(WritableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, go1 coroutineScope) {
+        this.kind = 11;
+        this.second = writableState;
+        this.third = animationGroup;
+        this.fourth = elapsedHolder;
+        this.first = coroutineScope;
+    }
+
+    public UiActionLambda(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, ResponseHolder responseHolder, ResponseFinisher responseFinisher) {
+        this.kind = 19;
+        this.fourth = noArgFunction;
+        this.first = noArgFunction2;
+        this.second = responseHolder;
+        this.third = responseFinisher;
+    }
+
+    /**
+     * Here the caller supplies kind, and the fields are filled in a different order from the
+     * arguments.
+     */
+    public UiActionLambda(Object first, NoArgFunction fourth, Object second, gh3 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public UiActionLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                ChannelEntity channel = (ChannelEntity) arg;
+                kv.H0((go1) this.first, null, null, new ChannelEventBlock((RemoteControlViewModel) this.second, channel, (PipController) this.third, (NoArgFunction) this.fourth, null, 1), 3);
+                return d89.a;
+            case 1:
+                // The offset is a step through the channel list relative to the last played
+                // channel and may be negative.
+                int offset = ((Integer) arg).intValue();
+                ReadableState localeFlow = (ReadableState) this.third;
+                ReadableState lastPlayedFlow = (ReadableState) this.fourth;
+                List collection = (List) ((WritableState) this.second).getValue();
+                // The list falls back to fallbackChannels and then to lastResortChannels; when all
+                // three are empty, no channel is selected.
+                if (collection.isEmpty()) {
+                    collection = ((LocaleUiState) localeFlow.getValue()).fallbackChannels;
+                }
+                if (collection.isEmpty()) {
+                    collection = ((LocaleUiState) localeFlow.getValue()).lastResortChannels;
+                }
+                if (!collection.isEmpty()) {
+                    Iterator channelIterator = collection.iterator();
+                    int currentIndex = 0;
+                    while (true) {
+                        if (channelIterator.hasNext()) {
+                            ChannelEntity next = (ChannelEntity) channelIterator.next();
+                            ChannelEntity channelEntity = (ChannelEntity) lastPlayedFlow.getValue();
+                            if (channelEntity != null && next.id == channelEntity.id) {
+                                break;
+                            }
+                            currentIndex++;
+                        } else {
+                            // Also reached when nothing has been played yet (null), because the id
+                            // match then never succeeds.
+                            currentIndex = -1;
+                            break;
+                        }
+                    }
+                    // Falls back to the first channel when the last played one is not in the list
+                    int nextIndex2 = 0;
+                    if (currentIndex >= 0) {
+                        // Java % keeps the sign of the dividend, so the second step wraps
+                        // negatives: with size 5, current 1 and offset -3, (1 - 3) % 5 = -2 and (5
+                        // - 2) % 5 = 3. With current 4 and offset 1, the result is 0.
+                        int nextIndex = (currentIndex + offset) % collection.size();
+                        nextIndex2 = (collection.size() + nextIndex) % collection.size();
+                    }
+                    ((SettingsState) this.first).selectChannel((ChannelEntity) collection.get(nextIndex2));
+                }
+                return d89.a;
+            // Builds the home row: brand and loading always come first. Once loaded, the row shows
+            // either welcome (not onboarded), empty (no playlists), or hero, tip and playlists.
+            case 2:
+                WritableState stateFlow = (WritableState) this.first;
+                NoArgFunction onBrand = (NoArgFunction) this.fourth;
+                as onSettings = (as) this.second;
+                wg3 onClick = (wg3) this.third;
+                hh4 lazyRow = (hh4) arg;
+                ComposeLambda2 brandContent = new ComposeLambda2(5, stateFlow, onBrand);
+                hh4.i0(lazyRow, "brand", new ComposableLambda2(brandContent, true, -199077914), 2);
+                StateContent loadingContent = new StateContent(6, stateFlow);
+                hh4.i0(lazyRow, "loading", new ComposableLambda2(loadingContent, true, 556537807), 2);
+                ChannelEntity featured = ((HomeState) stateFlow.getValue()).featured;
+                // Until the state is loaded, only the brand and loading items are added.
+                if (((HomeState) stateFlow.getValue()).loaded) {
+                    if (!((HomeState) stateFlow.getValue()).onboarded) {
+                        ActionContent welcomeContent = new ActionContent(onSettings, 3);
+                        hh4.i0(lazyRow, "welcome", new ComposableLambda2(welcomeContent, true, 716348005), 2);
+                    } else if (((HomeState) stateFlow.getValue()).playlists.isEmpty()) {
+                        StateContent emptyContent = new StateContent(7, stateFlow);
+                        hh4.i0(lazyRow, "empty", new ComposableLambda2(emptyContent, true, 577562598), 2);
+                    } else {
+                        if (featured != null) {
+                            ChannelContent heroContent = new ChannelContent(6, featured, onClick, stateFlow);
+                            hh4.i0(lazyRow, "hero", new ComposableLambda2(heroContent, true, -921099830), 2);
+                        }
+                        // The playlist list is known to be non-empty here, because the empty case
+                        // was handled above.
+                        List homePlaylists = ((HomeState) stateFlow.getValue()).playlists;
+                        // The tip is shown only while no "favorites" playlist exists
+                        boolean hasFavorites = false;
+                        if (homePlaylists == null || !homePlaylists.isEmpty()) {
+                            Iterator playlistIterator = homePlaylists.iterator();
+                            while (playlistIterator.hasNext()) {
+                                if (((PlaylistState) playlistIterator.next()).id.equals("favorites")) {
+                                    hasFavorites = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (!hasFavorites) {
+                            hh4.i0(lazyRow, "favorites-tip", FavoritesTipContent.favoritesTip, 2);
+                        }
+                        List homePlaylists2 = ((HomeState) stateFlow.getValue()).playlists;
+                        KeyMapper key = new KeyMapper(28);
+                        int size = homePlaylists2.size();
+                        ItemKeyAdapter keyAdapter = new ItemKeyAdapter(8, key, homePlaylists2);
+                        ItemTypeLambda itemType = new ItemTypeLambda(homePlaylists2, 11);
+                        ContentLambda3 contentLambda3 = new ContentLambda3(homePlaylists2, onClick, stateFlow, 2);
+                        lazyRow.j0(size, keyAdapter, itemType, new ComposableLambda2(contentLambda3, true, 802480018));
+                    }
+                }
+                return d89.a;
+            case 3:
+                go1 scope = (go1) this.first;
+                Candidate confirm = (Candidate) arg;
+                kv.H0(scope, null, null, new ConfirmBlock((WritableState) this.second, (PipController) this.third, confirm, (NoArgFunction) this.fourth, null), 3);
+                return d89.a;
+            case 4:
+                ((Integer) arg).intValue();
+                // The integer argument is only unboxed, so a non-Integer argument throws
+                // ClassCastException. The coroutine gets its inputs from the fields.
+                return kv.B(((XtreamEpgProvider) this.first).scope, null, new CacheRefreshCoroutine((XtreamEpgProvider) this.first, (ChannelEntity) this.second, (PairedItem) this.third, (String) this.fourth, null), 1);
+            case 5:
+                ChannelType sheet = (ChannelType) this.first;
+                NoArgFunction onToggleFavorite = (NoArgFunction) this.fourth;
+                NoArgFunction onToggleBlacklist = (NoArgFunction) this.second;
+                NoArgFunction onExtraAction = (NoArgFunction) this.third;
+                // The sheet has three fixed rows. A fourth row is added only when extraText is
+                // non-blank. Two toggle rows follow, and a last one is added only when
+                // extraActionEnabled is set.
+                hh4 lazyColumn = (hh4) arg;
+                ActionRowLambda composeLambda6 = new ActionRowLambda(sheet, 0);
+                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda6, true, -1931454235), 3);
+                ActionRowLambda composeLambda7 = new ActionRowLambda(sheet, 1);
+                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda7, true, 2136705308), 3);
+                ActionRowLambda composeLambda8 = new ActionRowLambda(sheet, 2);
+                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda8, true, -1989010403), 3);
+                String extraText = sheet.extraText;
+                if (extraText != null && !TextChecks.isBlank(extraText)) {
+                    ActionRowLambda composeLambda9 = new ActionRowLambda(sheet, 3);
+                    hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda9, true, 954163008), 3);
+                }
+                ActionRowWithFlagLambda composeLambda10 = new ActionRowWithFlagLambda(sheet, onToggleFavorite, 0);
+                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda10, true, -1819758818), 3);
+                ActionRowWithFlagLambda composeLambda11 = new ActionRowWithFlagLambda(sheet, onToggleBlacklist, 1);
+                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda11, true, -1650507233), 3);
+                if (sheet.extraActionEnabled) {
+                    ActionRowWithFlagLambda composeLambda12 = new ActionRowWithFlagLambda(sheet, onExtraAction, 2);
+                    hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda12, true, 666002615), 3);
+                }
+                return d89.a;
+            case 6:
+                Playlist playlist = (Playlist) this.first;
+                LoadingState state = (LoadingState) this.second;
+                zl8 viewModel = (zl8) this.third;
+                LoadRequest request = (LoadRequest) this.fourth;
+                EffectScope effectScope = (EffectScope) arg;
+                // A disabled playlist registers nothing, but the same Wrapper is still returned.
+                if (playlist.isEnabled()) {
+                    dy1 publisher = playlist.publisher;
+                    cn1 setter = playlist.setter;
+                    cn1 getter = playlist.getter;
+                    ValueHolder info = new ValueHolder(0);
+                    // The callback receives info before the job exists; the job is stored into it
+                    // only after registration.
+                    TaskCallback callback = new TaskCallback(publisher, setter, info, false, 11);
+                    Builders builders = state.builders;
+                    builders.register(viewModel, request, callback, getter);
+                    lm8 job = new lm8(state, builders);
+                    // The new job is stored in three places: the state, the shared info holder and
+                    // the playlist.
+                    state.current.set(job);
+                    info.value = job;
+                    playlist.activeJob = job;
+                }
+                return new Wrapper(2);
+            case 7:
+                List homePlaylists3 = (List) this.first;
+                String heroId = (String) this.second;
+                wg3 onClick2 = (wg3) this.third;
+                NoArgFunction onTheme = (NoArgFunction) this.fourth;
+                hh4 lazyRow2 = (hh4) arg;
+                ComposeLambda2 composeLambda13 = new ComposeLambda2(7, onTheme, heroId);
+                hh4.i0(lazyRow2, null, new ComposableLambda2(composeLambda13, true, 1335495493), 3);
+                int size2 = homePlaylists3.size();
+                ItemTypeLambda itemType2 = new ItemTypeLambda(homePlaylists3, 13);
+                RowItemContent rowItemContent = new RowItemContent(1, homePlaylists3, onClick2);
+                lazyRow2.j0(size2, null, itemType2, new ComposableLambda2(rowItemContent, true, 802480018));
+                hh4.i0(lazyRow2, null, SettingsComposables.footer, 3);
+                return d89.a;
+            case 8:
+                return EmbeddedServerKt.g((go1) this.first, (ParentContext) this.second, (List) this.third, (wg3) this.fourth, (ServerConfigBuilder) arg);
+            case 9:
+                return EmbeddedServerKt.f((go1) this.first, (ParentContext) this.second, (List) this.third, (kh3) this.fourth, (ServerConfigBuilder) arg);
+            case 10:
+                FileStreamProvider provider = (FileStreamProvider) this.first;
+                String requestKey = (String) this.second;
+                ValueHolder requestHolder = (ValueHolder) this.third;
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.fourth;
+                Throwable cause = (Throwable) arg;
+                // The map update happens under provider.lock. The descriptor is closed only after
+                // the lock is released.
+                synchronized (provider.lock) {
+                    Map activeCalls = provider.activeRequests;
+                    Object activeRequest = requestHolder.value;
+                    // The active request must have been stored before this completion runs;
+                    // otherwise this throws.
+                    if (activeRequest == null) {
+                        ComparisonUtil.throwUninitialized("activeRequest");
+                        throw null;
+                    }
+                    // The two-argument remove deletes the entry only if the key still maps to this
+                    // request, so a newer request under the same key stays.
+                    activeCalls.remove(requestKey, (ActiveRequest) activeRequest);
+                }
+                // Close failures are swallowed so that a failing close cannot replace the
+                // completion cause.
+                try {
+                    parcelFileDescriptor.close();
+                } catch (Throwable ignored) {
+                }
+                return d89.a;
+            case 11:
+                long frameTimeNanos = ((Long) arg).longValue();
+                ReadableState timeOverride = (ReadableState) ((WritableState) this.second).getValue();
+                // A time override replaces the frame time for play-time math, while the start time
+                // below still comes from the real frame time.
+                long firstFrameParameterNs = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTimeNanos;
+                AnimationGroup group = (AnimationGroup) this.third;
+                ElapsedHolder durationScale = (ElapsedHolder) this.fourth;
+                go1 scope2 = (go1) this.first;
+                CallbackList animations = group.animations;
+                // Restart all animations on the first frame or when the duration scale changed
+                if (group.startTimeNanos == Long.MIN_VALUE || durationScale.value != cr5.u(scope2.getCoroutineContext())) {
+                    group.startTimeNanos = frameTimeNanos;
+                    Object[] content = animations.content;
+                    int size3 = animations.size;
+                    for (int i = 0; i < size3; i++) {
+                        ((AnimationEntry) content[i]).needsRestart = true;
+                    }
+                    durationScale.value = cr5.u(scope2.getCoroutineContext());
+                }
+                float scale = durationScale.value;
+                // A zero scale makes every animation jump to its target and flags it for restart.
+                // This also avoids dividing by zero below.
+                if (scale == 0.0f) {
+                    Object[] content2 = animations.content;
+                    int size4 = animations.size;
+                    for (int i = 0; i < size4; i++) {
+                        AnimationEntry entry = (AnimationEntry) content2[i];
+                        Object targetValue = entry.animation.targetValue;
+                        entry.valueState.setValue(targetValue);
+                        entry.needsRestart = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale: 200 ms elapsed at scale 2 gives 100 ms
+                    // of play time.
+                    long playTimeNanos = (long) ((firstFrameParameterNs - group.startTimeNanos) / scale);
+                    Object[] content3 = animations.content;
+                    int size5 = animations.size;
+                    boolean allFinished = true;
+                    for (int i = 0; i < size5; i++) {
+                        AnimationEntry entry2 = (AnimationEntry) content3[i];
+                        if (!entry2.finished) {
+                            entry2.parent.runningState.setValue(Boolean.FALSE);
+                            // A restarted entry takes the current play time as its zero, so its
+                            // own play time starts at 0.
+                            if (entry2.needsRestart) {
+                                entry2.needsRestart = false;
+                                entry2.startOffsetNanos = playTimeNanos;
+                            }
+                            long playTime = playTimeNanos - entry2.startOffsetNanos;
+                            Object nextValue = entry2.animation.valueAt(playTime);
+                            entry2.valueState.setValue(nextValue);
+                            entry2.finished = entry2.animation.isFinishedAt(playTime);
+                        }
+                        if (!entry2.finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // The group keeps running until every entry has finished.
+                    group.running.setValue(!allFinished);
+                }
+                return d89.a;
+            case 12:
+                List result = (List) this.first;
+                IntHolder captureCount = (IntHolder) this.second;
+                List items = (List) this.third;
+                LazyMeasure measure = (LazyMeasure) this.fourth;
+                LayoutSnapshot snapshot = (LayoutSnapshot) arg;
+                ChildList children = snapshot.children;
+                // A snapshot without children contributes a position of 0.
+                int childCount = children != null ? children.count() : 0;
+                int position = 0;
+                // Offsets are packed as (x << 32) | y
+                for (int i = 0; i < childCount; i++) {
+                    // Vertical layouts take the low 32 bits (y), others the arithmetic high 32
+                    // bits (x). For (3 << 32) | 7 that gives 7 vertically and 3 horizontally.
+                    position += (int) (measure.orientation == jp5.Vertical ? snapshot.offsetAt(i) & 0xFFFFFFFFL : snapshot.offsetAt(i) >> 32);
+                }
+                // The position is only recorded when a result list was supplied.
+                if (result != null) {
+                    result.add(Integer.valueOf(position));
+                }
+                // The count grows by one per call and stops once it equals the number of items.
+                if (captureCount.value != items.size()) {
+                    captureCount.value++;
+                }
+                return d89.a;
+            case 13:
+                ElapsedHolder state2 = (ElapsedHolder) this.first;
+                ScrollDispatcher scroller = (ScrollDispatcher) this.second;
+                ScrollReceiver target = (ScrollReceiver) this.third;
+                StopCondition predicate = (StopCondition) this.fourth;
+                FrameSync frame = (FrameSync) arg;
+                d89 unit2 = d89.a;
+                float currentValue = ((Number) frame.currentValue.getValue()).floatValue();
+                float delta = currentValue - state2.value;
+                if (!ja4.p(delta)) {
+                    // Stop when the receiver did not consume the whole delta
+                    if (!ja4.p(delta - scroller.dispatch(target, delta))) {
+                        frame.stop();
+                        return unit2;
+                    }
+                    // The tracked value advances only after the receiver consumed the delta, so a
+                    // stop leaves it at the last fully applied value.
+                    state2.value += delta;
+                }
+                // The stop condition is checked on every frame, including frames with no delta to
+                // apply.
+                if (((Boolean) predicate.invoke(state2.value)).booleanValue()) {
+                    frame.stop();
+                }
+                return unit2;
+            case 14:
+                return NettyHttp1ApplicationResponse.c((ByteChannel) this.first, (RequestBodyHandler) this.second, (ByteReadChannel) this.third, (NettyHttp1ApplicationResponse) this.fourth, (Throwable) arg);
+            case 15:
+                go1 midDbScope = (go1) this.first;
+                Candidate confirmWithMid = (Candidate) arg;
+                kv.H0(midDbScope, null, null, new SuspendBlock2((WritableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11), 3);
+                return d89.a;
+            case 16:
+                return PreCompressedKt.g((String) this.first, (ApplicationCall) this.second, (String) this.third, (wg3) this.fourth, (CompressedFileType) arg);
+            case 17:
+                String stateName = (String) this.first;
+                WorkStatementHolder holder = (WorkStatementHolder) this.second;
+                String workerId = (String) this.third;
+                String embeddedConstraints = (String) this.fourth;
+                WorkStatement workStatement = (WorkStatement) arg;
+                // The state name is always bound. The worker id is bound only when the holder has
+                // one, and constraints only when they are non-null.
+                WorkStatementBinder.bindStateName(workStatement, stateName);
+                if (holder.hasWorkerId) {
+                    WorkStatementBinder.bindWorkerId(workStatement, workerId);
+                }
+                if (embeddedConstraints != null) {
+                    WorkStatementBinder.bindConstraints(workStatement, embeddedConstraints);
+                }
+                return d89.a;
+            case 18:
+                IntHolder counter = (IntHolder) this.first;
+                ConnectionHolder connected = (ConnectionHolder) this.second;
+                SubscriptionWorker worker = (SubscriptionWorker) this.third;
+                String label = (String) this.fourth;
+                int progress = ((Integer) arg).intValue();
+                // The counter is updated even when not connected; the notification and published
+                // progress are updated only while connected.
+                counter.value = progress;
+                if (connected.isConnected()) {
+                    AtomicInteger notificationIds = SubscriptionWorker.notificationIds;
+                    Notification.Builder contentText = worker.notificationBuilder().setContentText(ProgressFormats.contentText(progress, label));
+                    Notification.Action[] actions = new Notification.Action[1];
+                    actions[0] = (Notification.Action) worker.notificationAction.getValue();
+                    Notification build = contentText.setActions(actions).build();
+                    worker.notificationManager.notify(worker.notificationId(), build);
+                    worker.publishProgress(ProgressFormats.progressData(progress, label));
+                }
+                return d89.a;
+            case 19:
+                NoArgFunction onFinish = (NoArgFunction) this.fourth;
+                NoArgFunction shouldClose = (NoArgFunction) this.first;
+                ResponseHolder responseHolder = (ResponseHolder) this.second;
+                ResponseFinisher finisher = (ResponseFinisher) this.third;
+                CloseableHandle handle = (CloseableHandle) arg;
+                // onFinish always runs first. A null shouldClose means the handle is always
+                // closed.
+                onFinish.invoke();
+                if (shouldClose == null || ((Boolean) shouldClose.invoke()).booleanValue()) {
+                    handle.close();
+                }
+                // The response is completed whether or not the handle was closed.
+                responseHolder.complete(finisher);
+                return d89.a;
+            case 20:
+                ArrayList favoritePrograms = (ArrayList) this.first;
+                Integer selectedIndex = (Integer) this.second;
+                lh3 lastTile = (lh3) this.third;
+                wg3 onClick3 = (wg3) this.fourth;
+                hh4 lazyRow3 = (hh4) arg;
+                KeyFunction keyFunction = new KeyFunction(16);
+                int size6 = favoritePrograms.size();
+                ComposeLambda3 composeLambda32 = new ComposeLambda3(4, keyFunction, favoritePrograms);
+                ComposeLambda4 composeLambda33 = new ComposeLambda4(5, favoritePrograms);
+                ComposeLambda5 composeLambda4 = new ComposeLambda5(favoritePrograms, selectedIndex, lastTile, onClick3, 2);
+                lazyRow3.j0(size6, composeLambda32, composeLambda33, new ComposableLambda2(composeLambda4, true, 802480018));
+                return d89.a;
+            case 21:
+                WritableState itemsFlow = (WritableState) this.first;
+                lh3 lastTile2 = (lh3) this.second;
+                ArrayList favoritePrograms2 = (ArrayList) this.third;
+                wg3 onClick4 = (wg3) this.fourth;
+                TopLevelScope tvLazyRow = (TopLevelScope) arg;
+                Iterable rawItems = (List) itemsFlow.getValue();
+                // Keep only the first entry per channel id
+                HashSet seen = new HashSet<>();
+                ArrayList uniqueItems = new ArrayList<>();
+                Iterator itemIterator = rawItems.iterator();
+                while (itemIterator.hasNext()) {
+                    Object element = itemIterator.next();
+                    MergedChannelWithProgramme merged = (MergedChannelWithProgramme) element;
+                    // The ArrayList keeps first-seen order, so the row order follows the source
+                    // list without repeats.
+                    if (seen.add(((ChannelEntity) merged.channel).id)) {
+                        uniqueItems.add(element);
+                    }
+                }
+                MappingFunction mappingFunction = new MappingFunction(24);
+                int size8 = uniqueItems.size();
+                tvLazyRow.items(size8, new ComposeLambda3(5, mappingFunction, uniqueItems), new ComposeLambda4(6, uniqueItems), new ComposableLambda2(new ComposeLambda5(uniqueItems, lastTile2, favoritePrograms2, onClick4, 3), true, -1942245546));
+                return d89.a;
+            case 22:
+                TvBrowseState state3 = (TvBrowseState) this.first;
+                lh3 lastTile3 = (lh3) this.second;
+                ChannelCategory selectedCategory = (ChannelCategory) this.third;
+                wg3 onClick5 = (wg3) this.fourth;
+                TopLevelScope tvLazyRow2 = (TopLevelScope) arg;
+                Iterable rawItems2 = state3.channels;
+                // Keep only the first entry per channel id
+                HashSet seen2 = new HashSet<>();
+                ArrayList uniqueItems2 = new ArrayList<>();
+                Iterator itemIterator2 = rawItems2.iterator();
+                while (itemIterator2.hasNext()) {
+                    Object element2 = itemIterator2.next();
+                    ChannelEntity ch = (ChannelEntity) element2;
+                    if (seen2.add(ch.id)) {
+                        uniqueItems2.add(element2);
+                    }
+                }
+                MappingFunction mappingFunction2 = new MappingFunction(23);
+                int size9 = uniqueItems2.size();
+                tvLazyRow2.items(size9, new ItemKeyAdapter(26, mappingFunction2, uniqueItems2), new ComposeLambda4(2, uniqueItems2), new ComposableLambda2(new ItemContent(uniqueItems2, lastTile3, selectedCategory, state3, onClick5, 0), true, -1942245546));
+                return d89.a;
+            case 23:
+                LocaleUiState uiState = (LocaleUiState) this.first;
+                EpgInfo program = (EpgInfo) this.second;
+                ViewState2 localeCtx = (ViewState2) this.third;
+                wg3 onClick6 = (wg3) this.fourth;
+                hh4 lazyColumn2 = (hh4) arg;
+                List channels = uiState.channels;
+                KeyFunction key2 = new KeyFunction(25);
+                int size7 = channels.size();
+                ComposeLambda3 composeLambda34 = new ComposeLambda3(12, key2, channels);
+                ItemTypeMapper composeLambda42 = new ItemTypeMapper(channels, 14);
+                ItemContent composeLambda5 = new ItemContent(channels, uiState, program, localeCtx, onClick6, 1);
+                lazyColumn2.j0(size7, composeLambda34, composeLambda42, new ComposableLambda2(composeLambda5, true, 802480018));
+                return d89.a;
+            default:
+                List combinedChannels = (List) this.first;
+                ViewState2 state4 = (ViewState2) this.second;
+                wg3 onClick7 = (wg3) this.third;
+                wg3 onLongClick = (wg3) this.fourth;
+                hh4 lazyGrid = (hh4) arg;
+                KeyProvider keyProvider = new KeyProvider(7);
+                int channelCount = combinedChannels.size();
+                ComposeLambda3 composeLambda35 = new ComposeLambda3(9, keyProvider, combinedChannels);
+                ItemTypeMapper composeLambda43 = new ItemTypeMapper(combinedChannels, 4);
+                ComposeLambda5 composeLambda52 = new ComposeLambda5(combinedChannels, state4, onClick7, onLongClick, 4);
+                lazyGrid.j0(channelCount, composeLambda35, composeLambda43, new ComposableLambda2(composeLambda52, true, 2039820996));
+                return d89.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface UserCallable {
+    // Forwards the call with the USER origin.
+    static Object callAsUser(UserCallable callable, String key, ge8 extra) {
+        hb6 origin = hb6.USER;
+        // The cast throws ClassCastException unless the callable is an hd6.
+        return ((hd6) callable).w(key, origin, extra);
+    }
+}

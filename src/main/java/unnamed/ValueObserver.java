@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving each new value; the argument type is unchecked.
+ */
+public interface ValueObserver {
+    void onChanged(Object obj);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ViewContentFunction implements BiCallback{
+    public final int kind;
+    public final ViewState state;
+    @Override public final Object invoke(Object object1, Object object2) {
+        switch (kind) {
+            default: {
+                ComposeNode node=(ComposeNode)object1;
+                int flags=(Integer)object2;
+                boolean changed=(flags&0x3)!=0x2;
+                int forceFlag=flags&0x1;
+                ComposeNodeImpl composer=(ComposeNodeImpl)node;
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    ContentRenderer.render(state.content, null, null, 0L, composer, 0x30, 0xC);
+                } else {
+                composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                ComposeNode node=(ComposeNode)object1;
+                int flags=(Integer)object2;
+                boolean changed=(flags&0x3)!=0x2;
+                int forceFlag=flags&0x1;
+                ComposeNodeImpl composer=(ComposeNodeImpl)node;
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    AppColorScheme scheme=(AppColorScheme)composer.consume(AppColorSchemeKey.LOCAL);
+                    TextRenderer.render(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0x2, false, 0x3, 0, null,
+                            TextDecorationStyle.copy(scheme.style, 0L, 0L, null, null, 0L, null, 0x4, 0L, null, null, 0xFEFFFF),
+                            composer, 0, 0x6180, 0x1AFFE);
+            } else {
+                composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ViewContentFunction (ViewState $state, int $kind) {
+        this.kind=$kind;
+        this.state=$state;
+    }
+}
