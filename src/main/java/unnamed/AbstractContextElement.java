@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one key and passes fold, get, minusKey and plus to ArrayUtils helpers with itself as the
  * receiver.

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine lambda with three behaviours picked by $state. 0 passes amount to a Callback and then
  * completes a DialogState; 1 launches two jobs for an Owner; 2 stores a FloatTransform result in
  * an ElapsedHolder.
  */
-public final class ActionContinuation extends ge8 implements kh3 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $handle;
     public Object $receiver;
 
@@ -16,7 +26,7 @@ public final class ActionContinuation extends ge8 implements kh3 {
     /**
      * Constructor for state 0 only. The amount stays 0 until create copies in the invoke argument.
      */
-    public ActionContinuation(Callback b, DialogState c, im1 d) {
+    public ActionContinuation(Callback b, DialogState c, Continuation d) {
         super(2, d);
         this.$state = 0;
         this.$receiver = b;
@@ -27,7 +37,7 @@ public final class ActionContinuation extends ge8 implements kh3 {
      * Constructor for states 1 and 2. The amount is fixed here, and $receiver is filled in later
      * by create.
      */
-    public ActionContinuation(Object handle, float amount, im1 d, int state) {
+    public ActionContinuation(Object handle, float amount, Continuation d, int state) {
         super(2, d);
         this.$state = state;
         this.$handle = handle;
@@ -36,27 +46,27 @@ public final class ActionContinuation extends ge8 implements kh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$state) {
             case 0: {
                 float amount = ((Number) obj).floatValue();
-                im1 continuation = (im1) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ((ActionContinuation) create(Float.valueOf(amount), continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
                 // Unlike the other branches, state 1 returns what invokeSuspend returns, which is
                 // the second launched job.
-                return ((ActionContinuation) create((go1) obj, (im1) obj2)).invokeSuspend(unit);
+                return ((ActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default: {
-                ((ActionContinuation) create((FloatTransform) obj, (im1) obj2)).invokeSuspend(unit);
+                ((ActionContinuation) create((FloatTransform) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final im1 create(Object obj, im1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$state) {
             case 0: {
                 Callback sliderAdapter2 = (Callback) this.$receiver;
@@ -84,26 +94,26 @@ public final class ActionContinuation extends ge8 implements kh3 {
         switch (this.$state) {
             case 0: {
                 float f = this.amount;
-                fk5.r(obj);
+                ResultKt.throwOnFailure(obj);
                 Callback sliderAdapter$2 = (Callback) this.$receiver;
                 sliderAdapter$2.invoke(new Float(f));
                 ((DialogState) this.$handle).complete();
-                return d89.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                fk5.r(obj);
-                go1 coroutineScope = (go1) this.$receiver;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.$receiver;
                 Object obj11 = this.$handle;
-                ArrayUtils.launch(coroutineScope, null, null, new StateUpdate((Owner) obj11, null, 17), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdate((Owner) obj11, null, 17));
                 // Both jobs start in the same scope, but only the second job is returned.
-                return ArrayUtils.launch(coroutineScope, null, null, new FloatSuspendLambda((Owner) obj11, this.amount, (im1) null, 1), 3);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSuspendLambda((Owner) obj11, this.amount, (Continuation) null, 1));
             }
             default: {
-                fk5.r(obj);
+                ResultKt.throwOnFailure(obj);
                 FloatTransform transform = (FloatTransform) this.$receiver;
                 ElapsedHolder holder = (ElapsedHolder) this.$handle;
                 holder.value = transform.transform(this.amount);
-                return d89.a;
+                return Unit.INSTANCE;
             }
         }
     }

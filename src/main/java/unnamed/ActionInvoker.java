@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ActionInvoker implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker implements Function0 {
     public final int mode;
-    public final wg3 action;
+    public final Function1 action;
     public final Candidate argument;
 
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
-        // Every mode value makes the same call: action with argument, returning d89.a.
+        // Every mode value makes the same call: action with argument, returning Unit.INSTANCE.
         int i = this.mode;
-        d89 unit = d89.a;
-        wg3 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.action;
         Candidate candidate = this.argument;
         switch (i) {
             case 0:
@@ -22,7 +26,7 @@ public final class ActionInvoker implements NoArgFunction {
         }
     }
 
-    public ActionInvoker(wg3 action, Candidate argument, int mode) {
+    public ActionInvoker(Function1 action, Candidate argument, int mode) {
         this.mode = mode;
         this.action = action;
         this.argument = argument;

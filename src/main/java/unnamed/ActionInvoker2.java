@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures the arguments so host.perform can run later with them.
  */
-public final class ActionInvoker2 implements NoArgFunction {
+public final class ActionInvoker2 implements Function0 {
     public final ActionHost host;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final DisplaySettings target;
     public final TextLayoutDirection scope;
     public final boolean flagY;
     public final boolean flagZ;
 
-    public ActionInvoker2(ActionHost host, NoArgFunction action, DisplaySettings target, TextLayoutDirection scope, boolean y, boolean z) {
+    public ActionInvoker2(ActionHost host, Function0 action, DisplaySettings target, TextLayoutDirection scope, boolean y, boolean z) {
         this.host = host;
         this.action = action;
         this.target = target;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import io.ktor.http.parsing.ParserDslKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is one no-argument action, and variant picks what it does. Most variants pass a
  * fixed value to callback and return Unit. Variants 8 to 12 return Boolean.TRUE instead, and 6 and
  * 7 return a wrapper around callback without invoking it.
  */
-public final class ActionLambda implements NoArgFunction {
+public final class ActionLambda implements Function0 {
     public final int variant;
     public final Function1 callback;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRunner implements Function2 {
     public final int kind;
     public final z45 modifier;
 
@@ -15,7 +18,7 @@ public final class ActionRunner implements kh3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         z45 modifier = this.modifier;
         ae1 $composer = (ae1) obj;
         ((Integer) obj2).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value built depends on kind. 0 gives a FullyDrawnReporter, 1 gives a v52 handed to a().l, 2

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Maps each playlist work update onto a StatusMessage in viewModel.loadingState. The message text
  * depends on the status ordinal and on loadingInBackground.
@@ -95,7 +100,7 @@ public final class AddPlaylistStatusEmitter implements FlowCollector {
                 String detailSuffix;
                 if (detail != null) {
                     // A blank detail counts as absent, so no "Details:" suffix is added.
-                    if (StringUtils.isBlank(detail)) detail = null;
+                    if (StringsKt.isBlank(detail)) detail = null;
                     if (detail != null) {
                         detailSuffix = PathBuilder.concat("\nDetails: ", detail, "  (Settings → Send crash report)");
                     } else {

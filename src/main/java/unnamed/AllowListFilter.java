@@ -4,12 +4,14 @@ import io.ktor.server.http.content.CompressedFileType;
 import io.ktor.server.http.content.PreCompressedKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type whose behaviour is chosen by kind; every kind except 1 answers whether obj
  * passes the allow list.
  */
-public final class AllowListFilter implements OneArgFunction {
+public final class AllowListFilter implements Function1 {
     public final int kind;
     public final Set allowed;
 
@@ -27,7 +29,7 @@ public final class AllowListFilter implements OneArgFunction {
                 entry.getClass();
                 // A null set lets every entry through, and only "manifest" entries are checked
                 // against it.
-                if (this.allowed != null && ListUtils.areEqual(entry.type, "manifest")) {
+                if (this.allowed != null && Intrinsics.areEqual(entry.type, "manifest")) {
                     if (!this.allowed.contains(entry.key())) {
                         return false;
                     }

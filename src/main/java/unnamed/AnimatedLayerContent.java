@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for a constraints scope. It attaches the layer gesture handler only when enabled,
  * then draws content inside a clickable box.
  */
 public final class AnimatedLayerContent implements Function3 {
   public final boolean enabled;
-  public final NoArgFunction content;
+  public final Function0 content;
   public final float threshold;
   public final Function1 handler;
   public final WritableState state;
-  public final NoArgFunction onChange;
-  public final NoArgFunction onEnd;
+  public final Function0 onChange;
+  public final Function0 onEnd;
 
-  public AnimatedLayerContent(boolean enabled, NoArgFunction content, float threshold, Function1 handler, WritableState state, NoArgFunction onChange, NoArgFunction onEnd) {
+  public AnimatedLayerContent(boolean enabled, Function0 content, float threshold, Function1 handler, WritableState state, Function0 onChange, Function0 onEnd) {
     this.enabled = enabled;
     this.content = content;
     this.threshold = threshold;

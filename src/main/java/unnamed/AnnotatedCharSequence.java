@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps text together with a selection range, an optional composition range and an optional paired
@@ -53,7 +54,7 @@ public final class AnnotatedCharSequence implements CharSequence {
         AnnotatedCharSequence annotatedCharSequence = (AnnotatedCharSequence) obj;
         // paragraphStyles takes no part in equality. hashCode also leaves it out, so the two stay
         // consistent.
-        return en8.c(this.selectionRange, annotatedCharSequence.selectionRange) && ListUtils.w(this.composition, annotatedCharSequence.composition) && ListUtils.w(this.compositionPair, annotatedCharSequence.compositionPair) && ListUtils.w(this.spanStyles, annotatedCharSequence.spanStyles) && NumberParser.w(this.text, annotatedCharSequence.text);
+        return en8.c(this.selectionRange, annotatedCharSequence.selectionRange) && Intrinsics.areEqual(this.composition, annotatedCharSequence.composition) && Intrinsics.areEqual(this.compositionPair, annotatedCharSequence.compositionPair) && Intrinsics.areEqual(this.spanStyles, annotatedCharSequence.spanStyles) && NumberParser.w(this.text, annotatedCharSequence.text);
     }
 
     @Override

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Defers one callback call with a fixed entry until invoked. Every index value does the same
  * thing, so index only tells instances apart.
  */
-public final class ArgumentInvoker implements NoArgFunction {
+public final class ArgumentInvoker implements Function0 {
     public final int index;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final PlaybackPositionEntry action;
 
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackPositionEntry action = this.action;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 callback.invoke(action);
@@ -31,7 +35,7 @@ public final class ArgumentInvoker implements NoArgFunction {
     /**
      * The callback and entry are captured once and never replaced.
      */
-    public ArgumentInvoker(OneArgFunction function1, PlaybackPositionEntry playbackPositionEntry, int i) {
+    public ArgumentInvoker(Function1 function1, PlaybackPositionEntry playbackPositionEntry, int i) {
         this.index = i;
         this.callback = function1;
         this.action = playbackPositionEntry;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AsyncStateHolder {
     public final LazyHolder stateFlow;
 
-    public AsyncStateHolder(NoArgFunction supportsAlpha) {
+    public AsyncStateHolder(Function0 supportsAlpha) {
         this.stateFlow = new LazyHolder(supportsAlpha);
     }
 
@@ -32,7 +35,7 @@ public abstract class AsyncStateHolder {
             if ((entry.explicitNull || entry.value != null) && !entry.dynamic) {
                 Object object = entry.effectiveValue();
                 StaticHolder staticHolder = (StaticHolder) valueHolder;
-                if (ObjectUtils.areEqual(object, staticHolder.value)) {
+                if (Intrinsics.areEqual(object, staticHolder.value)) {
                     valueHolder2 = staticHolder;
                 }
             }

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated roles. Each constructor stores different types in owner, lock
@@ -213,7 +215,7 @@ public final class AudioSpatializerHolder implements ExtractorOutput {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (ComparisonUtil.equal(((DiskSnapshot)this.owner).currentEditor, this)) {
+            if (Intrinsics.areEqual(((DiskSnapshot)this.owner).currentEditor, this)) {
                 DiskEditor.finishEditor(editor, this, success);
             }
             this.closed = true;
@@ -351,7 +353,7 @@ public final class AudioSpatializerHolder implements ExtractorOutput {
         Acquisition candidate = new Acquisition(targetKey);
 
             synchronized (this.owner) {
-                if (!ComparisonUtil.equal(((MutableStateBox) this.lock).getValue(), IdleState.IDLE)) {
+                if (!Intrinsics.areEqual(((MutableStateBox) this.lock).getValue(), IdleState.IDLE)) {
                     if (pendingState && targetKey.equals(Sentinel.TOKEN)) {
                         this.closed = true;
                     }

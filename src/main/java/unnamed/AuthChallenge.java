@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthChallenge {
     public final String scheme;
@@ -61,7 +62,7 @@ public final class AuthChallenge {
     public final boolean equals(Object obj) {
         return (obj instanceof AuthChallenge)
             && ((AuthChallenge) obj).scheme.equals(this.scheme)
-            && ListUtils.areEqual(((AuthChallenge) obj).params, this.params);
+            && Intrinsics.areEqual(((AuthChallenge) obj).params, this.params);
     }
 
     public final int hashCode() {

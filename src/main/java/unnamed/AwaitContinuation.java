@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AwaitContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitContinuation extends ContinuationImpl
  {
     public ContinuationDispatcher owner;
     public Object result;

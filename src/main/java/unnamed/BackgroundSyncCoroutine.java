@@ -2,13 +2,23 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind picks one of four bodies that share these fields; the casts in create and invokeSuspend
  * fix each kind's field types.
  */
-public final class BackgroundSyncCoroutine extends ge8 implements
-        kh3 {
+public final class BackgroundSyncCoroutine extends SuspendLambda implements
+        Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,7 +26,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
     public final Object fourth;
     public Object subject;
 
-    public BackgroundSyncCoroutine(Object subject, Object first, Object second, Object third, Object fourth, im1 continuation, int kind) {
+    public BackgroundSyncCoroutine(Object subject, Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -26,7 +36,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
         this.fourth = fourth;
     }
 
-    public BackgroundSyncCoroutine(Object first, Object second, Object third, Object fourth, im1 continuation, int kind) {
+    public BackgroundSyncCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -36,7 +46,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
     }
 
     @Override
-    public final im1 create(Object scope, im1 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Kinds 0 and 1 store the new scope in subject. Kinds 2 and 3 ignore the scope and carry
         // over the current subject.
         switch (this.kind) {
@@ -55,7 +65,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
                         (ty6) this.fourth, continuation, 2);
             default:
                 return new BackgroundSyncCoroutine((SeekSource) this.subject,
-                        (go1) this.first, (y95) this.second, (y95) this.third,
+                        (CoroutineScope) this.first, (y95) this.second, (y95) this.third,
                         (y95) this.fourth, continuation, 3);
         }
     }
@@ -64,13 +74,13 @@ public final class BackgroundSyncCoroutine extends ge8 implements
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((BackgroundSyncCoroutine) create((go1) scope, (im1) continuation)).invokeSuspend(d89.a);
+                return ((BackgroundSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundSyncCoroutine) create((go1) scope, (im1) continuation)).invokeSuspend(d89.a);
+                return ((BackgroundSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // Kinds 2 and 3 always yield unit, whatever their body returns.
             default:
-                BackgroundSyncCoroutine backgroundSyncCoroutine = (BackgroundSyncCoroutine) create((go1) scope, (im1) continuation);
-                d89 unit = d89.a;
+                BackgroundSyncCoroutine backgroundSyncCoroutine = (BackgroundSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 backgroundSyncCoroutine.invokeSuspend(unit);
                 return unit;
         }
@@ -84,19 +94,19 @@ public final class BackgroundSyncCoroutine extends ge8 implements
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                fk5.r(result);
-                go1 coroutineScope = (go1) this.subject;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 // Both children are launched in the same scope without waiting, so they run side
                 // by side; only the second one's handle is returned.
-                kv.H0(coroutineScope, null, null, new ImportStep((ConditionalRecordNode) first,
-                        (ImportTarget) second, (ImportCallback) third, null, 9), 3);
-                return kv.H0(coroutineScope, null, null, new SyncAction(16, null, (ConditionalRecordNode) first, (SwitchedTaskLambda) fourth), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStep((ConditionalRecordNode) first,
+                        (ImportTarget) second, (ImportCallback) third, null, 9));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAction(16, null, (ConditionalRecordNode) first, (SwitchedTaskLambda) fourth));
             case 1:
-                go1 coroutineScope2 = (go1) this.subject;
-                fk5.r(result);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
+                ResultKt.throwOnFailure(result);
                 XtreamAccount account = (XtreamAccount) first;
                 String streamId = (String) second;
                 XtreamEpgProvider xtreamEpgProvider = (XtreamEpgProvider) third;
@@ -162,7 +172,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
 
             case 2:
                 FileRepository fileRepository = (FileRepository) first;
-                fk5.r(result);
+                ResultKt.throwOnFailure(result);
                 File file = (File) this.subject;
                 // The existing target is moved to second before third replaces it; reversing the
                 // order would overwrite the target.
@@ -174,14 +184,14 @@ public final class BackgroundSyncCoroutine extends ge8 implements
                 return unit;
             default:
                 y95 writableState = (y95) fourth;
-                fk5.r(result);
+                ResultKt.throwOnFailure(result);
                 t38 readableState = (y95) second;
                 PlaybackState playbackState = (PlaybackState) readableState.getValue();
                 // Nothing happens while b() is 0; otherwise the state is copied to third and the
                 // earlier job is cancelled before a new one starts.
                 if (playbackState.b() != 0) {
                     ((y95) third).setValue(readableState.getValue());
-                    c64 pendingJob = (c64) writableState.getValue();
+                    Job pendingJob = (Job) writableState.getValue();
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
@@ -199,7 +209,7 @@ public final class BackgroundSyncCoroutine extends ge8 implements
                     // Long.MAX_VALUE schedules no update.
                     if (delayMillis != Long.MAX_VALUE) {
                         PlaybackState playbackState2 = (PlaybackState) readableState.getValue();
-                        writableState.setValue(kv.H0((go1) first, null, null, new PositionUpdate(delayMillis, playbackState2, (y95) third, null), 3));
+                        writableState.setValue(BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionUpdate(delayMillis, playbackState2, (y95) third, null)));
                     }
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that re-invokes a composable with stored arguments. kind selects the target, and the
  * three Object fields are cast per branch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+
 /**
  * Measures its child unchanged and, while drawing, binds the shape from `block` when clipping is
  * on.
@@ -69,7 +72,7 @@ public final class BlockGraphicsLayerModifier extends Node2 implements LayoutNod
     public final Layout2 measure(LayoutScope layoutScope, Measurable measurable, long j) {
         Placeable placeable = measurable.measure(j);
         // Lays out at the child's own measured size with no alignment lines.
-        return layoutScope.layout(placeable.width, placeable.height, EmptyMapHolder.map, new PlacementBlock(2, placeable, this));
+        return layoutScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementBlock(2, placeable, this));
     }
 
     @Override

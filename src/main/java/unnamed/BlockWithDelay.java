@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BlockWithDelay implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BlockWithDelay implements Function2 {
     public final long delayMillis;
-    public final kh3 block;
+    public final Function2 block;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public BlockWithDelay(long delayMillis, kh3 block, int i) {
+    public BlockWithDelay(long delayMillis, Function2 block, int i) {
         this.delayMillis = delayMillis;
         this.block = block;
     }
@@ -17,6 +20,6 @@ public final class BlockWithDelay implements kh3 {
         ae1 composer = (ae1) obj;
         ((Integer) obj2).intValue();
         ei5.d(this.delayMillis, this.block, composer, lk5.r(1));
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

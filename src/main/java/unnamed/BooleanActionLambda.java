@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.CookieKt;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 2 builds a kind-3 instance with the same value.

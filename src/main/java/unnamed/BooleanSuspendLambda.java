@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public int value;
 
    public BooleanSuspendLambda(int arity, Continuation completion) {
@@ -26,7 +32,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows when result carries a failure, before value is read.
-      CoreUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Only strictly positive numbers give true; 0 and negatives give false.
       return this.value > 0;
    }

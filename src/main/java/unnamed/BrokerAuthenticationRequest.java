@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @SerialAnnotation
 public final class BrokerAuthenticationRequest {
@@ -14,7 +16,7 @@ public final class BrokerAuthenticationRequest {
     // Serializers of the properties, created lazily; the first property has none here
     static {
         ChildSerializerFactory sourceFactory = new ChildSerializerFactory(13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new ChildSerializer[]{null, LazyValues.lazy(mode, sourceFactory),
                 LazyValues.lazy(mode, new ChildSerializerFactory(14))};
     }
@@ -55,7 +57,7 @@ public final class BrokerAuthenticationRequest {
             Requirements.fail("Authentication context keys must be unique");
             throw null;
         }
-        List primarySources = CollectionUtils.listOf(this.primaryCredentialSource);
+        List primarySources = CollectionsKt.listOf(this.primaryCredentialSource);
         ArrayList contextSources = new ArrayList<>(CollectionSizes.sizeOrDefault(10, this.opaqueContexts));
         for (OpaqueContext context : (Iterable<OpaqueContext>) this.opaqueContexts) {
             contextSources.add(context.source);

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable request description whose constructor receives a presence mask from the generated
@@ -19,10 +24,10 @@ public final class BrokerHttpExchange {
 
     static {
         SerializerFactory factory = new SerializerFactory(15);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One entry per property in declaration order. method and maximumResponseBytes have null
         // entries; url, headers and body get serializers that are created on first use.
-        serializers = new ChildSerializer[]{null, ListUtils.lazyOf(lazyMode, factory), ListUtils.lazyOf(lazyMode, new SerializerFactory(16)), ListUtils.lazyOf(lazyMode, new SerializerFactory(17)), null};
+        serializers = new ChildSerializer[]{null, LazyKt.lazy(lazyMode, factory), LazyKt.lazy(lazyMode, new SerializerFactory(16)), LazyKt.lazy(lazyMode, new SerializerFactory(17)), null};
     }
 
     public BrokerHttpExchange(int mask, String method, BrokerValue url, Map headers, List body, int maximumResponseBytes) {
@@ -37,12 +42,12 @@ public final class BrokerHttpExchange {
         // Absent optional fields fall back to an empty map, an empty list and a limit of 0x100000
         // bytes (1,048,576).
         if ((mask & 4) == 0) {
-            this.headers = EmptyMapHolder.INSTANCE;
+            this.headers = MapsKt.emptyMap();
         } else {
             this.headers = headers;
         }
         if ((mask & 8) == 0) {
-            this.body = EmptyListHolder.INSTANCE;
+            this.body = EmptyList.INSTANCE;
         } else {
             this.body = body;
         }
@@ -77,16 +82,16 @@ public final class BrokerHttpExchange {
             return false;
         }
         BrokerHttpExchange that = (BrokerHttpExchange) other;
-        if (!ListUtils.areEqual(this.method, that.method)) {
+        if (!Intrinsics.areEqual(this.method, that.method)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.headers, that.headers)) {
+        if (!Intrinsics.areEqual(this.headers, that.headers)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
         return this.maximumResponseBytes == that.maximumResponseBytes;

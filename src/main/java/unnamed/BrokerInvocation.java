@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A serialized call to the broker, made of a protocol version and an operation.
  */
@@ -15,7 +20,7 @@ public final class BrokerInvocation {
         // may build it more than once under contention, but only one instance is kept.
         Lazy[] serializers = new Lazy[2];
         ServiceFactory factory = new ServiceFactory(18);
-        serializers[1] = ListUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = serializers;
     }
 
@@ -47,7 +52,7 @@ public final class BrokerInvocation {
         if(this.protocolVersion != ((BrokerInvocation)other).protocolVersion) {
             return false;
         }
-        return ListUtils.equalsSafe(this.operation, ((BrokerInvocation)other).operation);
+        return Intrinsics.areEqual(this.operation, ((BrokerInvocation)other).operation);
     }
 
     @Override

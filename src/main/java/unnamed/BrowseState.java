@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable browse-screen state. Equality and hash both cover all nine fields, so two states with
@@ -26,7 +29,7 @@ public final class BrowseState {
     */
    public BrowseState(ChannelType kind, List categories, String selectedCategory, List channels, boolean loading, boolean hasPlaylists, int mask) {
       // nowPlaying and upNext always start as empty maps here, whatever the mask.
-      this(kind, (mask & 2) != 0 ? EmptyListHolder.INSTANCE : categories, (mask & 4) != 0 ? null : selectedCategory, (mask & 8) != 0 ? EmptyListHolder.INSTANCE : channels, EmptyMapHolder.INSTANCE, EmptyMapHolder.INSTANCE, (mask & 0x40) != 0 ? false : loading, (mask & 0x80) != 0 ? false : hasPlaylists, (mask & 0x100) == 0);
+      this(kind, (mask & 2) != 0 ? EmptyList.INSTANCE : categories, (mask & 4) != 0 ? null : selectedCategory, (mask & 8) != 0 ? EmptyList.INSTANCE : channels, MapsKt.emptyMap(), MapsKt.emptyMap(), (mask & 0x40) != 0 ? false : loading, (mask & 0x80) != 0 ? false : hasPlaylists, (mask & 0x100) == 0);
    }
 
    @Override
@@ -39,15 +42,15 @@ public final class BrowseState {
          BrowseState other = (BrowseState) o;
          if (this.kind != other.kind) {
             return false;
-         } else if (!ListUtils.equal(this.categories, other.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
-         } else if (!ListUtils.equal(this.selectedCategory, other.selectedCategory)) {
+         } else if (!Intrinsics.areEqual(this.selectedCategory, other.selectedCategory)) {
             return false;
-         } else if (!ListUtils.equal(this.channels, other.channels)) {
+         } else if (!Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
-         } else if (!ListUtils.equal(this.nowPlaying, other.nowPlaying)) {
+         } else if (!Intrinsics.areEqual(this.nowPlaying, other.nowPlaying)) {
             return false;
-         } else if (!ListUtils.equal(this.upNext, other.upNext)) {
+         } else if (!Intrinsics.areEqual(this.upNext, other.upNext)) {
             return false;
          } else if (this.loading != other.loading) {
             return false;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ButtonLambda implements lh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ButtonLambda implements Function3 {
     public final vv7 store;
     public final tb1 content;
     public final pw navigator;
@@ -48,6 +51,6 @@ public final class ButtonLambda implements lh3 {
         } else {
             composer2.u0();
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

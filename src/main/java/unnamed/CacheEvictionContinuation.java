@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs at most once per creation with arity 2; it performs its work synchronously and never
  * suspends.
  */
-public final class CacheEvictionContinuation extends ge8 implements kh3 {
+public final class CacheEvictionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final pv8 selection;
     public final mc5 source;
     public final mb5 expected;
@@ -14,7 +20,7 @@ public final class CacheEvictionContinuation extends ge8 implements kh3 {
     public final t38 itemsState;
     public final dd1 store;
 
-    public CacheEvictionContinuation(pv8 selection, mc5 source, mb5 expected, y85 weights, t38 itemsState, dd1 store, im1 continuation) {
+    public CacheEvictionContinuation(pv8 selection, mc5 source, mb5 expected, y85 weights, t38 itemsState, dd1 store, Continuation continuation) {
         super(2, continuation);
         this.selection = selection;
         this.source = source;
@@ -25,7 +31,7 @@ public final class CacheEvictionContinuation extends ge8 implements kh3 {
     }
 
     @Override
-    public final im1 create(Object obj, im1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         t38 itemsState = this.itemsState;
         dd1 store = this.store;
         return new CacheEvictionContinuation(this.selection, this.source, this.expected, this.weights, itemsState, store, continuation);
@@ -33,17 +39,17 @@ public final class CacheEvictionContinuation extends ge8 implements kh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // create ignores its first argument, so the cast to go1 only checks the type of the first
+        // create ignores its first argument, so the cast to CoroutineScope only checks the type of the first
         // argument.
-        CacheEvictionContinuation continuation = (CacheEvictionContinuation) create((go1) obj, (im1) obj2);
-        d89 unit = d89.a;
+        CacheEvictionContinuation continuation = (CacheEvictionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fk5.r(obj);
+        ResultKt.throwOnFailure(obj);
         pv8 selection = this.selection;
         Object current = selection.a.e();
         cw5 selected = selection.d;
@@ -106,6 +112,6 @@ public final class CacheEvictionContinuation extends ge8 implements kh3 {
                 }
             }
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

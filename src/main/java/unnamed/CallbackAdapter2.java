@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter2 implements Callback {
     public final int mode;
     public final Object target;

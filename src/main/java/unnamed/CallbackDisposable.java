@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackDisposable implements DisposeHandle {
     public final int variant;
-    public final Lambda1 callback;
+    public final Function1 callback;
 
-    public CallbackDisposable(int i, Lambda1 callback) {
+    public CallbackDisposable(int i, Function1 callback) {
         this.variant = i;
         this.callback = callback;
     }
@@ -12,7 +14,7 @@ public final class CallbackDisposable implements DisposeHandle {
     @Override // unnamed.DisposeHandle
     public final void dispose() {
         int i = this.variant;
-        Lambda1 callback = this.callback;
+        Function1 callback = this.callback;
         // Variant 0 passes null to the callback; every other variant passes Boolean.FALSE.
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineStart;
 
 public class CancellableJob extends AbstractCoroutine implements Job {
     public CancellableJob(CoroutineContextElement context, CoroutineStart start, boolean enabled, boolean checkTrailingComma) {

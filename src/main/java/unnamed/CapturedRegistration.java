@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CapturedRegistration {
     public final ExtensionCaller registration;
     public final Lease lease;
@@ -16,7 +18,7 @@ public final class CapturedRegistration {
             if (obj instanceof CapturedRegistration) {
                 CapturedRegistration capturedRegistration = (CapturedRegistration) obj;
                 // registration must be the very same instance, while lease only needs to be equal.
-                if (this.registration == capturedRegistration.registration && ListUtils.areEqual(this.lease, capturedRegistration.lease)) {
+                if (this.registration == capturedRegistration.registration && Intrinsics.areEqual(this.lease, capturedRegistration.lease)) {
                     return true;
                 }
             }

@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps job status for the "vod" and "series" catalogs in a state flow. Each field is mirrored in
@@ -15,7 +18,7 @@ import java.util.Map;
  */
 public abstract class CatalogStatusStore {
     public static volatile boolean initialized;
-    public static final StateFlowImpl catalogState = StateFlows.mutableStateFlow(EmptyMap.INSTANCE);
+    public static final MutableStateFlow catalogState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public static final StatusFlow statusFlow = new StatusFlow(CatalogStatusStore.catalogState);
 
     public static void initialize(Context context) {
@@ -25,7 +28,7 @@ public abstract class CatalogStatusStore {
         }
         initialized = true;
         SharedPreferences prefs = context.getSharedPreferences("cheesetv_catalog_status", 0);
-        StateFlowImpl catalogState2 = catalogState;
+        MutableStateFlow catalogState2 = catalogState;
         Iterable iterableOf = CollectionFactories.listOf(new String[]{"vod", "series"});
         ArrayList arrayList = new ArrayList();
         Iterator it = iterableOf.iterator();
@@ -44,12 +47,12 @@ public abstract class CatalogStatusStore {
             }
         }
         Map map = MapUtils.toMap(arrayList);
-        catalogState2.updateState(null, map);
+        catalogState2.setValue(map);
     }
 
     public static void saveStatus(Context context, JobEntry entry) {
         initialize(context);
-        StateFlowImpl catalogState2 = catalogState;
+        MutableStateFlow catalogState2 = catalogState;
         Map value = (Map) catalogState2.getValue();
         String str = entry.type;
         Map singletonMap;
@@ -62,7 +65,7 @@ public abstract class CatalogStatusStore {
             linkedHashMap.put(str, entry);
             singletonMap = linkedHashMap;
         }
-        catalogState2.updateState(null, singletonMap);
+        catalogState2.setValue(singletonMap);
         SharedPreferences.Editor edit = context.getSharedPreferences("cheesetv_catalog_status", 0).edit();
         edit.putString(HashUtil.concat(str, ".state"), entry.state);
         edit.putInt(HashUtil.concat(str, ".attempt"), entry.attempt);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedFunction1 implements Function1 {
     public final Function1 first;
     public final Function1 second;

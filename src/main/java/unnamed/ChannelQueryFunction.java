@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ChannelQueryFunction implements SingleArgFunction {
+public final class ChannelQueryFunction implements Function1 {
     public final int kind;
     public final int index;
     public final Object arg0;
@@ -112,7 +114,7 @@ public final class ChannelQueryFunction implements SingleArgFunction {
                 int clamped = FloatMath.clamp(newOffset, 0, builder.text.length());
                 // Leaves a collapsed selection, which is just a cursor.
                 builder.select(TextRanges.pack(clamped, clamped));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
 
             // Kind 2 only matches when index is 1. Ungrouped items are checked by source key in
@@ -155,7 +157,7 @@ public final class ChannelQueryFunction implements SingleArgFunction {
                 scope.placing = true;
                 PlacementContext.placeWithDefaults(scope, node, xOffset, yOffset, null, 12);
                 scope.placing = false;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -181,7 +183,7 @@ public final class ChannelQueryFunction implements SingleArgFunction {
                 float offset = -scrollableUtils.offset.floatValue();
                 // The offset is negated and rounded: 12.6 places at -13.
                 PlacementContext.placeAt(scope, node, 0, Math.round(offset));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

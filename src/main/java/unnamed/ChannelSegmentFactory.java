@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChannelSegmentFactory extends FunctionReference implements Function2 {
+public final class ChannelSegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to createSegment with arity 2, used where a segment factory function is
      * expected.

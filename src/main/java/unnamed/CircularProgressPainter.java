@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CircularProgressPainter implements wg3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CircularProgressPainter implements Function1 {
     public final ReadableState progress;
     public final int segments;
     public final float startAngle;
@@ -65,7 +68,7 @@ public final class CircularProgressPainter implements wg3 {
             CircularProgressHelper.d($this$Canvas, Math.min(clampedProgressAngle, totalAngle) + clampedProgressAngle, (360.0f - clampedProgressAngle) - (Math.min(clampedProgressAngle, totalAngle) * 2.0f), trackColor, stroke);
             // The progress arc is drawn after the track, so it lies on top.
             CircularProgressHelper.d($this$Canvas, 0.0f, clampedProgressAngle, backgroundColor, stroke);
-            return d89.a;
+            return Unit.INSTANCE;
         } finally {
             jc4.z(saveCount, width);
         }

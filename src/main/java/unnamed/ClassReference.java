@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code depend only on the wrapped Class.
@@ -16,7 +17,7 @@ public final class ClassReference implements ClassContainer {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReference) && ComparisonUtil.areEqual(this.jClass, ((ClassReference) obj).jClass);
+        return (obj instanceof ClassReference) && Intrinsics.areEqual(this.jClass, ((ClassReference) obj).jClass);
     }
 
     @Override

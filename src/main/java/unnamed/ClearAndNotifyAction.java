@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands the value to the callback, then sets the state to null. Because the callback runs first,
  * any read of the state inside it still sees the previous value.
  */
-public final class ClearAndNotifyAction implements NoArgFunction {
+public final class ClearAndNotifyAction implements Function0 {
   public final int kind;
   public final String value;
   public final Function1 callback;

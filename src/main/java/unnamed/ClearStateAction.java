@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action with two modes chosen by kind. Kind 0 clears state and reports the channel unchanged. Any
  * other kind reports a copy of the channel carrying the Boolean held in state.
  */
-public final class ClearStateAction implements ug3 {
+public final class ClearStateAction implements Function0 {
     public final int kind;
-    public final wg3 onChange;
+    public final Function1 onChange;
     public final ChannelEntity channel;
     public final y95 state;
 
-    public ClearStateAction(final wg3 onChange,
+    public ClearStateAction(final Function1 onChange,
                             final ChannelEntity channel,
                             final y95 state,
                             final int kind) {
@@ -23,9 +27,9 @@ public final class ClearStateAction implements ug3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         y95 state = this.state;
-        wg3 onChange = this.onChange;
+        Function1 onChange = this.onChange;
         switch (kind) {
             case 0:
                 {

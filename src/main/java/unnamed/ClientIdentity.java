@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class ClientIdentity {
 
@@ -47,7 +48,7 @@ public final class ClientIdentity {
         sb.append(scheme).append(' ');
 
         if (userId != null) {
-            if (StringUtils.isBlank(userId)) {
+            if (StringsKt.isBlank(userId)) {
                 userId = null;
             }
             if (userId != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ks flow;
 
-	public CollectContinuation(ks flow, im1 completion) {
+	public CollectContinuation(ks flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

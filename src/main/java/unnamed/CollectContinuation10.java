@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SourceFlow.collect. result and label carry the suspended state between
  * resumptions.
  */
-public final class CollectContinuation10 extends BaseContinuation {
+public final class CollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow flow;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label for flow.collect between suspensions.
  */
-public final class CollectContinuation14 extends Continuation2 {
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Marker type that joins EventHandler with a two-argument function and adds no members.
  */

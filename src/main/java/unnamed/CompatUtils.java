@@ -62,6 +62,8 @@ import org.acra.data.StringFormat;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. Reflection lookups are cached in static fields. A set LookupDone flag keeps a
@@ -208,7 +210,7 @@ public abstract class CompatUtils {
     * null result.
     */
    public static final RenderedValue renderBrokerValue(BrokerValue value, int maxLength, HttpRetryPolicy counter, int depth,
-         Callback1 resolveCallback, Callback1 resolveProvider, Callback1 onSecret) {
+         Function1 resolveCallback, Function1 resolveProvider, Function1 onSecret) {
       try {
          if (depth <= 8) {
             // The count goes up before the check, so the node that breaks the limit is counted
@@ -687,7 +689,7 @@ public abstract class CompatUtils {
       buffer.setSelection(TextSpans.of(cursor, cursor));
    }
 
-   public static UiModifier withCallbackModifier(Callback1 callback) {
+   public static UiModifier withCallbackModifier(Function1 callback) {
       CallbackElement element = new CallbackElement(1, callback);
       return ComposeSupport.composed(UiModifiers.EMPTY, element);
    }
@@ -716,7 +718,7 @@ public abstract class CompatUtils {
    }
 
    public static final String renderBrokerString(BrokerValue value, int maxLength, HttpRetryPolicy counter,
-         Callback1 resolveCallback, Callback1 resolveProvider, Callback1 onSecret) {
+         Function1 resolveCallback, Function1 resolveProvider, Function1 onSecret) {
       // Starts at depth 0. The counter passed in is not reset here.
       return renderBrokerValue(value, maxLength, counter, 0, resolveCallback, resolveProvider, onSecret).value;
    }
@@ -1096,7 +1098,7 @@ public abstract class CompatUtils {
          if (!sections.isEmpty()) {
             Iterator sectionIterator = sections.iterator();
             while (sectionIterator.hasNext()) {
-               if (Equality.areEqual(((SettingsSection) sectionIterator.next()).id, "manifest")) {
+               if (Intrinsics.areEqual(((SettingsSection) sectionIterator.next()).id, "manifest")) {
                   Logger2.fail("Dynamic settings cannot use the manifest section");
                   return null;
                }

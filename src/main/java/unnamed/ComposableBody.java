@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function taking a scope and a boxed int of flags. The mode picks which section
  * composable runs, and every branch returns the shared unit value.
  */
-public final class ComposableBody implements kh3 {
+public final class ComposableBody implements Function2 {
     public final int mode;
-    public final NoArgFunction content;
+    public final Function0 content;
 
     public final ActionLambda composer;
 
@@ -14,7 +18,7 @@ public final class ComposableBody implements kh3 {
 
     public final ItemShape modifier;
 
-    public final NoArgFunction factory;
+    public final Function0 factory;
 
     public final GuideViewModel slotTable;
 
@@ -24,11 +28,11 @@ public final class ComposableBody implements kh3 {
      * Fixes mode at 1, the only branch that may skip composing when shouldCompose says so.
      */
     public ComposableBody(
-        final NoArgFunction content,
+        final Function0 content,
         final ActionLambda composer,
         final zq5 state,
         final ItemShape modifier,
-        final NoArgFunction factory,
+        final Function0 factory,
         final GuideViewModel slotTable,
         final StreamsViewModel owner
     ) {
@@ -46,11 +50,11 @@ public final class ComposableBody implements kh3 {
      * The flags argument is accepted but never stored; only mode changes behaviour.
      */
     public ComposableBody(
-        final NoArgFunction content,
+        final Function0 content,
         final ActionLambda composer,
         final zq5 state,
         final ItemShape modifier,
-        final NoArgFunction factory,
+        final Function0 factory,
         final GuideViewModel slotTable,
         final StreamsViewModel owner,
         final int flags,
@@ -69,7 +73,7 @@ public final class ComposableBody implements kh3 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final d89 unit = d89.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
                 final ae1 scope = (ae1)o;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart body that calls NavigationItemRow again with the captured arguments. The composer's own
  * int argument is unboxed and then ignored.
@@ -7,7 +11,7 @@ package unnamed;
 public final class ComposableBridge implements Function2 {
     public final int index;
     public final boolean selected;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final ItemShape modifier;
     public final boolean enabled;
     public final ItemIcon icon;
@@ -15,7 +19,7 @@ public final class ComposableBridge implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableBridge(int index, boolean selected, NoArgFunction onClick, ItemShape modifier, boolean enabled, ItemIcon icon, Integer badge, int changed, int defaults) {
+    public ComposableBridge(int index, boolean selected, Function0 onClick, ItemShape modifier, boolean enabled, ItemIcon icon, Integer badge, int changed, int defaults) {
         this.index = index;
         this.selected = selected;
         this.onClick = onClick;

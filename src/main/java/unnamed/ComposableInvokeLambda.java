@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs this$0.renderButton with every captured argument unchanged, passing the composer it is
  * invoked with.

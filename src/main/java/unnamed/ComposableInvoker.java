@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls a shape renderer again with the captured arguments; kind 0 calls
  * renderShape, kind 1 calls renderShapeAlternate.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class ComposableItemContent implements ValueProvider2 {
+public final class ComposableItemContent implements Function4 {
     public final long delayMillis;
     public final List items;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
-    public ComposableItemContent(List list, long j, UnaryFunction unaryFunction) {
+    public ComposableItemContent(List list, long j, Function1 unaryFunction) {
         this.items = list;
         this.delayMillis = j;
         this.onItemClick = unaryFunction;
@@ -33,7 +37,7 @@ public final class ComposableItemContent implements ValueProvider2 {
             ChannelEntity channel = (ChannelEntity) this.items.get(index);
             ((UiComposer) composeNode).startGroup(-506865020);
             ItemShape itemShape = ModifierOps.fillWidth(ColorTokens.DEFAULT, 1.0f);
-            UnaryFunction onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean invalid = ((UiComposer) composeNode).changed(onItemClick) | ((UiComposer) composeNode).changed(channel);
             Object remembered = ((UiComposer) composeNode).rememberedValue();
             // The click action is rebuilt only when onItemClick or channel changes; otherwise the
@@ -42,11 +46,11 @@ public final class ComposableItemContent implements ValueProvider2 {
                 remembered = new ItemClickAction(onItemClick, channel, 3);
                 ((UiComposer) composeNode).updateRememberedValue(remembered);
             }
-            PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (NoArgFunction) remembered, itemShape, Float.NaN, null, (UiComposer) composeNode, 14352816, 256);
+            PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (Function0) remembered, itemShape, Float.NaN, null, (UiComposer) composeNode, 14352816, 256);
             ((UiComposer) composeNode).endGroup(false);
         } else {
             ((UiComposer) composeNode).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one block and exposes it at several arities. Tracked decides whether recompose scopes are
  * recorded and invalidated when the block is replaced.
  */
-public final class ComposableLambda2 implements Lambda2, Lambda3, ValueProvider2, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9, Lambda10, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
+public final class ComposableLambda2 implements Function2, Function3, Function4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9, Lambda10, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -27,7 +31,7 @@ public final class ComposableLambda2 implements Lambda2, Lambda3, ValueProvider2
         // caller's bits. The second argument to changedFlag differs per arity.
         int dirtyChanged = changed | (composer.changed((Object)this) ? ComposeUtils.changedFlag(2, 0) : ComposeUtils.changedFlag(1, 0));
         Object tmp = this.block;
-        Object result = ((Lambda2)tmp).invoke(composer, dirtyChanged);
+        Object result = ((Function2)tmp).invoke(composer, dirtyChanged);
         ScopeUpdateRecord restartScope = composer.currentRecomposeScope();
         if (restartScope != null) {
             // The restart scope re-enters through invoke with the original changed bits, not
@@ -45,7 +49,7 @@ public final class ComposableLambda2 implements Lambda2, Lambda3, ValueProvider2
         this.recordScope(composer);
         int dirtyChanged = (composer.changed((Object)this) ? ComposeUtils.changedFlag(2, 1) : ComposeUtils.changedFlag(1, 1)) | changed;
         Object tmp = this.block;
-        Object result = ((Lambda3)tmp).invoke(a, composer, dirtyChanged);
+        Object result = ((Function3)tmp).invoke(a, composer, dirtyChanged);
         ScopeUpdateRecord restartScope = composer.currentRecomposeScope();
         if (restartScope != null) {
             restartScope.restorer = new DispatchingLambda(this, a, changed, 0);
@@ -60,7 +64,7 @@ public final class ComposableLambda2 implements Lambda2, Lambda3, ValueProvider2
         this.recordScope(composer);
         int dirtyChanged = (composer.changed((Object)this) ? ComposeUtils.changedFlag(2, 2) : ComposeUtils.changedFlag(1, 2)) | changed;
         Object tmp = this.block;
-        Object result = ((ValueProvider2)tmp).invoke(p1, p2, composer, dirtyChanged);
+        Object result = ((Function4)tmp).invoke(p1, p2, composer, dirtyChanged);
         ScopeUpdateRecord restartScope = composer.currentRecomposeScope();
         if (restartScope != null) {
             restartScope.restorer = new BiDispatchLambda(changed, 0, this, p1, p2);
@@ -141,7 +145,7 @@ public final class ComposableLambda2 implements Lambda2, Lambda3, ValueProvider2
      * assignment, or an untracked lambda, only swaps the block.
      */
     public final void updateBlock(Block newBlock) {
-        if (!ListUtils.same(this.block, newBlock)) {
+        if (!Intrinsics.areEqual(this.block, newBlock)) {
             Object previousBlock = this.block;
             int hadNoBlock = previousBlock == null ? 1 : 0;
             this.block = newBlock;

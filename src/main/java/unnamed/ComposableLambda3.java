@@ -8,13 +8,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke casts the four captured objects to the types its case expects. A mismatch throws
  * ClassCastException. Kinds 0 to 17 have their own case, and any other value runs the default
  * case.
  */
-public final class ComposableLambda3 implements kh3 {
+public final class ComposableLambda3 implements Function2 {
     // Selects which composable body invoke runs.
     public final int kind;
     public final Object first;
@@ -39,7 +44,7 @@ public final class ComposableLambda3 implements kh3 {
         Object second = this.second;
         Object first = this.first;
         // Every case returns this same value.
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         switch (kind) {
@@ -124,7 +129,7 @@ public final class ComposableLambda3 implements kh3 {
                         focusAction = new hi(4, writableState);
                         composer.P0(focusAction);
                     }
-                    ItemShape modifier2 = OffsetModifier.M(modifier, (wg3) focusAction);
+                    ItemShape modifier2 = OffsetModifier.M(modifier, (Function1) focusAction);
                     qw4 measurePolicy = n90.d(AppearanceTokens.f, true);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutMeasureMode composerState = composer.o();
@@ -150,7 +155,7 @@ public final class ComposableLambda3 implements kh3 {
                         dismissAction = new gi(9, writableState);
                         composer.P0(dismissAction);
                     }
-                    overlay.b((NoArgFunction) dismissAction, composer, 6);
+                    overlay.b((Function0) dismissAction, composer, 6);
                     composer.v(true);
                 } else {
                     composer.u0();
@@ -176,7 +181,7 @@ public final class ComposableLambda3 implements kh3 {
                         composer.P0(action);
                         onClick = action;
                     }
-                    UrlParser.m((NoArgFunction) onClick, null, false, null, null, null, SharedHelpers.typeKeyK, composer, 0x30000000, 510);
+                    UrlParser.m((Function0) onClick, null, false, null, null, null, SharedHelpers.typeKeyK, composer, 0x30000000, 510);
                 } else {
                     composer.u0();
                 }
@@ -184,8 +189,8 @@ public final class ComposableLambda3 implements kh3 {
             }
             case 3: {
                 TvInfo info = (TvInfo) first;
-                wg3 onSelect = (wg3) second;
-                NoArgFunction onDismiss = (NoArgFunction) third;
+                Function1 onSelect = (Function1) second;
+                Function0 onDismiss = (Function0) third;
                 ItemShape modifier = (ItemShape) fourth;
                 // p1 is unboxed only for its type: a non-Integer or null throws, and its value is
                 // ignored. The forwarded flags come from CursorUtil.r with a fixed argument. The
@@ -198,7 +203,7 @@ public final class ComposableLambda3 implements kh3 {
             case 4: {
                 String name = (String) first;
                 Map contentDescription = (Map) second;
-                wg3 onChange = (wg3) third;
+                Function1 onChange = (Function1) third;
                 ItemShape modifier = (ItemShape) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
@@ -207,7 +212,7 @@ public final class ComposableLambda3 implements kh3 {
             }
             case 5: {
                 fk4 lifecycle = (fk4) third;
-                wg3 viewState = (wg3) fourth;
+                Function1 viewState = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 int changedFlags = CursorUtil.r(1);
@@ -282,7 +287,7 @@ public final class ComposableLambda3 implements kh3 {
             case 8: {
                 Spacing spacing = (Spacing) first;
                 ComposableLambda2 title = (ComposableLambda2) second;
-                lh3 subtitle = (lh3) third;
+                Function3 subtitle = (Function3) third;
                 ComposableLambda2 trailing = (ComposableLambda2) fourth;
                 ae1 composerArg = (ae1) p0;
                 int parameter = (Integer) p1;
@@ -331,8 +336,8 @@ public final class ComposableLambda3 implements kh3 {
             }
             case 9: {
                 DialogModel dialog = (DialogModel) first;
-                NoArgFunction onConfirm = (NoArgFunction) second;
-                NoArgFunction onDismiss = (NoArgFunction) third;
+                Function0 onConfirm = (Function0) second;
+                Function0 onDismiss = (Function0) third;
                 ItemShape modifier = (ItemShape) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
@@ -342,7 +347,7 @@ public final class ComposableLambda3 implements kh3 {
             case 10: {
                 zq5 contentPadding = (zq5) first;
                 ItemShape modifier = (ItemShape) second;
-                wg3 onSelect = (wg3) third;
+                Function1 onSelect = (Function1) third;
                 PlaylistViewModel2 viewModel = (PlaylistViewModel2) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
@@ -352,8 +357,8 @@ public final class ComposableLambda3 implements kh3 {
             case 11: {
                 ChannelEntity channel = (ChannelEntity) first;
                 GuideViewModel2 viewModel = (GuideViewModel2) second;
-                wg3 firstAction = (wg3) third;
-                wg3 secondAction = (wg3) fourth;
+                Function1 firstAction = (Function1) third;
+                Function1 secondAction = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 GuideViews.h0(channel, viewModel, firstAction, secondAction, composer, CursorUtil.r(65));
@@ -362,8 +367,8 @@ public final class ComposableLambda3 implements kh3 {
             case 12: {
                 GuideViewModel2 viewModel = (GuideViewModel2) first;
                 Integer index = (Integer) second;
-                kh3 content = (kh3) third;
-                NoArgFunction onClick = (NoArgFunction) fourth;
+                Function2 content = (Function2) third;
+                Function0 onClick = (Function0) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 GuideViews.Y(viewModel, index, content, onClick, composer, CursorUtil.r(9));
@@ -372,8 +377,8 @@ public final class ComposableLambda3 implements kh3 {
             case 13: {
                 GuideViewModel2 viewModel = (GuideViewModel2) first;
                 Integer index = (Integer) second;
-                lh3 content = (lh3) third;
-                wg3 onChange = (wg3) fourth;
+                Function3 content = (Function3) third;
+                Function1 onChange = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 GuideViews.g0(viewModel, index, content, onChange, composer, CursorUtil.r(9));
@@ -461,7 +466,7 @@ public final class ComposableLambda3 implements kh3 {
                         watchAction = new bv0(context, recording, capturedState = dialogState, 1);
                         composer.P0(watchAction);
                     }
-                    PlaylistComponentsKt.PlaylistCard("\u25b6 Watch now", (NoArgFunction) watchAction, watchWidth, false, 38.0F, buttonTextSize,
+                    PlaylistComponentsKt.PlaylistCard("\u25b6 Watch now", (Function0) watchAction, watchWidth, false, 38.0F, buttonTextSize,
                             viewState, null, new ColorUtil(accent), false, composer, 221574, 648);
                     Object laterAction = composer.m0();
                     // The "Later" action is built once, on the first pass, from the dialogState
@@ -470,7 +475,7 @@ public final class ComposableLambda3 implements kh3 {
                         laterAction = new SetStateAction(0, capturedState);
                         composer.P0(laterAction);
                     }
-                    PlaylistComponentsKt.PlaylistCard("Later", (NoArgFunction) laterAction, ModifierOps.o(base, 120.0F), false, 38.0F,
+                    PlaylistComponentsKt.PlaylistCard("Later", (Function0) laterAction, ModifierOps.o(base, 120.0F), false, 38.0F,
                             EmptyModifier.l(14), null, null, null, false, composer, 221622, 968);
                     // The first call closes the row and the second closes the column, matching the
                     // two H0 calls. Dropping either leaves a group open.
@@ -485,7 +490,7 @@ public final class ComposableLambda3 implements kh3 {
                 ChannelEntity channel = (ChannelEntity) first;
                 ProgramEntry2 programEntry = (ProgramEntry2) second;
                 String message = (String) third;
-                NoArgFunction onDismiss = (NoArgFunction) fourth;
+                Function0 onDismiss = (Function0) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 TypographyProvider.RecordingDialog(channel, programEntry, message, onDismiss, composer, CursorUtil.r(1));
@@ -505,7 +510,7 @@ public final class ComposableLambda3 implements kh3 {
                 List channels = (List) first;
                 Integer selected = (Integer) second;
                 ViewState2 viewState = (ViewState2) third;
-                wg3 onSelect = (wg3) fourth;
+                Function1 onSelect = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 ChannelPickerViews.ChannelPicker(channels, selected, viewState, onSelect, composer, CursorUtil.r(385));
@@ -513,8 +518,8 @@ public final class ComposableLambda3 implements kh3 {
             }
             default: {
                 List items = (List) first;
-                wg3 firstAction = (wg3) second;
-                wg3 secondAction = (wg3) third;
+                Function1 firstAction = (Function1) second;
+                Function1 secondAction = (Function1) third;
                 ViewState2 viewState = (ViewState2) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays CheeseUtils.renderSettingItem with the captured arguments. Both $r8$classId branches
  * make the same call.
@@ -12,12 +16,12 @@ public final class ComposableParamsLambda implements Function2 {
     public final String $subtitle;
     public final String $tag;
     public final String $title;
-    public final NoArgFunction onUpdate;
+    public final Function0 onUpdate;
 
     /**
      * The int i argument is not stored; only i2 selects the branch.
      */
-    public ComposableParamsLambda(Playlist playlist, String str, NoArgFunction noArgFunction, String str2, String str3, boolean z, ItemShape itemShape, int i, int i2) {
+    public ComposableParamsLambda(Playlist playlist, String str, Function0 noArgFunction, String str2, String str3, boolean z, ItemShape itemShape, int i, int i2) {
         this.$r8$classId = i2;
         this.$state = playlist;
         this.$tag = str;

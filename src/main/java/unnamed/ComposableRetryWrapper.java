@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Re-invokes TestTagModifier.apply with the arguments captured in the constructor, for example
  * when the caller asks for a restart. All four index values run the same code.
  */
-public final class ComposableRetryWrapper implements TwoArgFunction {
+public final class ComposableRetryWrapper implements Function2 {
     public final int index;
     public final int $changed;
     public final int $changed1;
     public final MutableValueHolder content;
-    public final ValueProvider2 modifier;
-    public final NoArgFunction retryHandler;
+    public final Function4 modifier;
+    public final Function0 retryHandler;
     public final UiModifier shape;
     public final FrameStyle tag;
     public final String title;
 
     /**
      * Fields keep the constructor's argument order, which is also the order passed to apply. shape
-     * holds a UiModifier and modifier holds a ValueProvider2, so keep that order when adding
+     * holds a UiModifier and modifier holds a Function4, so keep that order when adding
      * arguments.
      */
-    public ComposableRetryWrapper(MutableValueHolder mutableValueHolder, String str, NoArgFunction noArgFunction, ValueProvider2 valueProvider, UiModifier modifier, FrameStyle frameStyle, int i, int i2, int i3) {
+    public ComposableRetryWrapper(MutableValueHolder mutableValueHolder, String str, Function0 noArgFunction, Function4 valueProvider, UiModifier modifier, FrameStyle frameStyle, int i, int i2, int i3) {
         this.index = i3;
         this.content = mutableValueHolder;
         this.title = str;
@@ -35,7 +40,7 @@ public final class ComposableRetryWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$changed;
         switch (index) {
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdateAction implements kh3 {
+public final class ComposableUpdateAction implements Function2 {
     public final float alpha;
     public final boolean animated;
     public final int flags;
@@ -28,6 +30,6 @@ public final class ComposableUpdateAction implements kh3 {
         // The lowest bit is always set on the flags passed on, whatever this.flags holds.
         FloatingRemoteControlKt.PageIndicators(this.items, this.fraction, this.timeMillis, this.animated, this.alpha, this.shape, composer, lk5.r(this.flags | 0x1));
         // The composable call's own result is ignored, and the same shared instance is returned.
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes j59.a with the captured arguments, setting bit 0 of flags before lk5.r. The changed
  * argument is only null-checked.
@@ -9,13 +13,13 @@ public final class ComposeAction implements Function2 {
     public final boolean enabled;
     public final tb1 primaryColor;
     public final tb1 secondaryColor;
-    public final ug3 shape;
+    public final Function0 shape;
     public final boolean checked;
     public final boolean expanded;
     public final int flags;
     public final int changedBits;
 
-    public ComposeAction(ur7 modifier, boolean enabled, tb1 primaryColor, tb1 secondaryColor, ug3 shape, boolean checked, boolean expanded, int flags, int changedBits) {
+    public ComposeAction(ur7 modifier, boolean enabled, tb1 primaryColor, tb1 secondaryColor, Function0 shape, boolean checked, boolean expanded, int flags, int changedBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.primaryColor = primaryColor;

@@ -11,12 +11,18 @@ import java.util.List;
 import java.util.Map;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Shared body for many small composable blocks and callbacks; {@link #kind} selects which one
  * runs and the three captured values are read according to it.
  */
-public final class ComposeBlock implements TwoArgFunction {
+public final class ComposeBlock implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case. Any other value runs
      * the drag-scroll default case, which reads the captured values as a drag tracker, scroll
@@ -113,7 +119,7 @@ public final class ComposeBlock implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -121,14 +127,14 @@ public final class ComposeBlock implements TwoArgFunction {
         int i2 = this.kind;
         EmptyMarker emptyMarker = ComposerKeys.empty;
         ColorTokens colorTokens = ColorTokens.base;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj6 = this.third;
         Object obj7 = this.second;
         Object obj8 = this.first;
         switch (i2) {
             case 0:
                 ExtensionInfoHolder extensionInfoHolder = (ExtensionInfoHolder) obj8;
-                ThreeArgFunction function3 = (ThreeArgFunction) obj7;
+                Function3 function3 = (Function3) obj7;
                 ContentItem contentItem = (ContentItem) obj6;
                 ComposeNode composeNode = (ComposeNode) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -177,7 +183,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         objNextSlot = new StateCallback(0, writableState);
                         composer2.updateValue(objNextSlot);
                     }
-                    ItemShape postThread2 = CheeseTTs.postThread(itemShape, (OneArgFunction) objNextSlot);
+                    ItemShape postThread2 = CheeseTTs.postThread(itemShape, (Function1) objNextSlot);
                     TabRowColors d2 = ScrollableTabRow.boxPolicy(AppearanceTokens.surface, true);
                     int iHashCode2 = Long.hashCode(composer2.compositionId);
                     LayoutMeasureMode layoutMode2 = composer2.getLayoutMode();
@@ -235,7 +241,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         objNextSlot2 = new DispatchLambda3(3, coroutineScope, poller);
                         composer3.updateValue(objNextSlot2);
                     }
-                    scaffoldHolder.render(sessionState, poller, (OneArgFunction) objNextSlot2, null, false, null, CheeseTTs.noTopBar, ComposeUtils.rememberComposableLambda(1416009472, composer3, new ScaffoldContentLambda(0, poller, coroutineScope)), CheeseTTs.noBottomBar, null, null, null, composer3, 918552576);
+                    scaffoldHolder.render(sessionState, poller, (Function1) objNextSlot2, null, false, null, CheeseTTs.noTopBar, ComposeUtils.rememberComposableLambda(1416009472, composer3, new ScaffoldContentLambda(0, poller, coroutineScope)), CheeseTTs.noBottomBar, null, null, null, composer3, 918552576);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -255,7 +261,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 // as is, not unit.
                 return BaseApplicationResponse.b((HeaderTarget) obj8, (OutgoingContent) obj7, (BaseApplicationResponse) obj6, (String) obj, (List) obj2);
             case 6:
-                final NoArgFunction noArgFunction = (NoArgFunction) obj8;
+                final Function0 noArgFunction = (Function0) obj8;
                 WritableState writableState4 = (WritableState) obj7;
                 final WritableState writableState5 = (WritableState) obj6;
                 ComposeNode grandparentContainer2 = (ComposeNode) obj;
@@ -288,15 +294,15 @@ public final class ComposeBlock implements TwoArgFunction {
                         objNextSlot3 = new CatalogAction(context, catalogEntry, writableState6, 0);
                         composer5.updateValue(objNextSlot3);
                     }
-                    UrlParser.renderButton((NoArgFunction) objNextSlot3, null, false, null, null, null, SharedHelpers.typeKeyN, composer5, 805306368, 510);
+                    UrlParser.renderButton((Function0) objNextSlot3, null, false, null, null, null, SharedHelpers.typeKeyN, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 final List tracks = (List) obj8;
-                final OneArgFunction onShuffle = (OneArgFunction) obj7;
-                final OneArgFunction onRadio = (OneArgFunction) obj6;
+                final Function1 onShuffle = (Function1) obj7;
+                final Function1 onRadio = (Function1) obj6;
                 final ComposeNode grandparentContainer4 = (ComposeNode) obj;
                 ((Integer) obj2).getClass();
                 ContentScreensKt.renderTrackActions(tracks, onShuffle, onRadio, grandparentContainer4, CursorUtil.computeKey(1));
@@ -320,7 +326,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         objNextSlot4 = new DatabaseQueryAction(title, 18);
                         composer6.updateValue(objNextSlot4);
                     }
-                    ItemShape padding = OffsetModifier.withProperties(postThread3, (OneArgFunction) objNextSlot4);
+                    ItemShape padding = OffsetModifier.withProperties(postThread3, (Function1) objNextSlot4);
                     VerticalAlignment alignment = AppearanceTokens.alignment;
                     LayoutResult layoutResultMeasure = LayoutMeasurer.measure(ComposeUtils.defaultPolicy, alignment, composer6, 48);
                     int iHashCode3 = Long.hashCode(composer6.compositionId);
@@ -365,7 +371,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 return unit;
             case 11:
                 final CollapsibleState collapsibleState = (CollapsibleState) obj8;
-                final NoArgFunction noArgFunction2 = (NoArgFunction) obj7;
+                final Function0 noArgFunction2 = (Function0) obj7;
                 final ItemShape itemShape4 = (ItemShape) obj6;
                 ComposeNode grandparentContainer7 = (ComposeNode) obj;
                 ((Integer) obj2).getClass();
@@ -374,7 +380,7 @@ public final class ComposeBlock implements TwoArgFunction {
             case 12:
                 Map map = (Map) obj8;
                 final String title2 = (String) obj7;
-                final OneArgFunction onChange = (OneArgFunction) obj6;
+                final Function1 onChange = (Function1) obj6;
                 ComposeNode grandparentContainer8 = (ComposeNode) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean z8 = (intValue7 & 3) != 2;
@@ -415,7 +421,7 @@ public final class ComposeBlock implements TwoArgFunction {
                             // Integer.MAX_VALUE entries. This check throws instead of comparing a
                             // wrapped index.
                             if (i20 < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Map.Entry entry = (Map.Entry) it.next();
@@ -493,7 +499,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         Object next = it2.next();
                         int i27 = i26 + 1;
                         if (i26 < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ExtensionOrigin extensionOrigin = (ExtensionOrigin) next;
@@ -541,7 +547,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         Object next2 = it3.next();
                         int i32 = i30 + 1;
                         if (i30 < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ExtensionSettingsComposables.originRow((ItemEntry) next2, textFormatter2, composer8, 64);
@@ -585,7 +591,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 }
                 return unit;
             case 16:
-                final NoArgFunction noArgFunction3 = (NoArgFunction) obj8;
+                final Function0 noArgFunction3 = (Function0) obj8;
                 final String testTag = (String) obj7;
                 final String summary = (String) obj6;
                 ComposeNode grandparentContainer12 = (ComposeNode) obj;
@@ -642,7 +648,7 @@ public final class ComposeBlock implements TwoArgFunction {
                         objNextSlot5 = new StateCallback(13, writableState7);
                         composer11.updateValue(objNextSlot5);
                     }
-                    ExtensionSettingsComposables.switchRow(strStringRes2, strStringRes3, identityIcon, zBooleanValue, (OneArgFunction) objNextSlot5, "extension-authorization-identity-disclosure", false, composer11, 196608, 64);
+                    ExtensionSettingsComposables.switchRow(strStringRes2, strStringRes3, identityIcon, zBooleanValue, (Function1) objNextSlot5, "extension-authorization-identity-disclosure", false, composer11, 196608, 64);
                     VisibilityAnimations.animatedVisibility((Boolean) writableState7.getValue(), null, null, null, null, ComposeUtils.rememberComposableLambda(-1565633422, composer11, new ExtensionSettingsLambda2(contentSlot2, textFormatter4, 1)), composer11, 1572870, 30);
                     composer11.endGroup(true);
                 } else {
@@ -705,7 +711,7 @@ public final class ComposeBlock implements TwoArgFunction {
                             objNextSlot6 = new KtorConfigLambda(4);
                             composer12.updateValue(objNextSlot6);
                         }
-                        TextLayout.drawText(str2, OffsetModifier.withMergedProperties(itemShapeZ2, false, (OneArgFunction) objNextSlot6), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262136);
+                        TextLayout.drawText(str2, OffsetModifier.withMergedProperties(itemShapeZ2, false, (Function1) objNextSlot6), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262136);
                         composer12.endGroup(false);
                     }
                     TextLayout.drawText(CursorUtil.stringRes(R.string.feat_setting_extension_network_origin_save_notice, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
@@ -716,7 +722,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 return unit;
             case 19:
                 ChannelEntity channelEntity2 = (ChannelEntity) obj8;
-                TwoArgFunction function2 = (TwoArgFunction) obj7;
+                Function2 function2 = (Function2) obj7;
                 final Context context2 = (Context) obj6;
                 ComposeNode grandparentContainer15 = (ComposeNode) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -731,16 +737,16 @@ public final class ComposeBlock implements TwoArgFunction {
                 return unit;
             case 20:
                 List list4 = (List) obj8;
-                TwoArgFunction function22 = (TwoArgFunction) obj7;
+                Function2 function22 = (Function2) obj7;
                 ListOptions listOptions = (ListOptions) obj6;
                 ComposeNode grandparentContainer16 = (ComposeNode) obj;
                 ((Integer) obj2).getClass();
                 SerializationUtil.renderList(list4, function22, listOptions, grandparentContainer16, CursorUtil.computeKey(1));
                 return unit;
             case 21:
-                final NoArgFunction noArgFunction4 = (NoArgFunction) obj8;
+                final Function0 noArgFunction4 = (Function0) obj8;
                 final ItemShape itemShape5 = (ItemShape) obj7;
-                final TwoArgFunction function23 = (TwoArgFunction) obj6;
+                final Function2 function23 = (Function2) obj6;
                 ComposeNode grandparentContainer17 = (ComposeNode) obj;
                 ((Integer) obj2).getClass();
                 CheeseTTs.renderAt(noArgFunction4, itemShape5, function23, grandparentContainer17, CursorUtil.computeKey(1));
@@ -791,7 +797,7 @@ public final class ComposeBlock implements TwoArgFunction {
             case 23:
                 Object[] objArr = (Object[]) obj8;
                 SaverSpec saverSpec = (SaverSpec) obj7;
-                final OneArgFunction cache = (OneArgFunction) obj6;
+                final Function1 cache = (Function1) obj6;
                 ComposeNode grandparentContainer18 = (ComposeNode) obj;
                 ((Integer) obj2).getClass();
                 LayoutUtils.rememberSaved(objArr, saverSpec, cache, grandparentContainer18, CursorUtil.computeKey(1));

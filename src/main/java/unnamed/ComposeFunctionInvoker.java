@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of SurfaceHelper.Content so that invoke can replay the call with the
  * composer it is given.

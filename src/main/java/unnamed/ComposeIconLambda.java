@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by kind. invoke takes the Composer and the changed-bits mask and always
  * returns Unit. Every kind reads rounded, but each uses it for a different choice.

@@ -10,14 +10,21 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * One TriFunction shared by many call sites. The variant picks which body runs, and each body
+ * One Function3 shared by many call sites. The variant picks which body runs, and each body
  * casts first, second and third to its own types. The constructor arguments must therefore match
  * what that variant casts to, or invoke throws ClassCastException. Every variant of 16 or more
  * runs the default body.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -132,7 +139,7 @@ public final class ComposeLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,7 +162,7 @@ public final class ComposeLambda2 implements TriFunction {
             ContentRegistry registry = ContentRegistry.INSTANCE;
             if (ContentRegistry.lookup(channel.url) == null) {
                 openChannel.invoke(channel, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The previous selection job is cancelled before a new one is launched, so only one
@@ -168,8 +175,8 @@ public final class ComposeLambda2 implements TriFunction {
         // Episodes are set to LoadingState before the loader launches, so the loading state is in
         // place from the moment the job starts.
         episodes.update(null, LoadingState.INSTANCE);
-        ComposeUtils.launch(ViewModels.scope(viewModel), null, null, new LaunchBlock(11, null, viewModel, channel), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModels.scope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(11, null, viewModel, channel));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +275,7 @@ public final class ComposeLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,7 +366,7 @@ public final class ComposeLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -412,7 +419,7 @@ public final class ComposeLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +433,7 @@ public final class ComposeLambda2 implements TriFunction {
         EmptyModifier base = EmptyModifier.INSTANCE;
         int unchangedBit = 2;
         EmptySlot empty = Slots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -558,7 +565,7 @@ public final class ComposeLambda2 implements TriFunction {
                                     "removeFromContinue(Lcom/m3u/data/cheese/CheeseWatchHistory$Entry;)V", 0, 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContinueWatchingViews.row(value, onOpen, (ItemAction) (FunctionRef) remembered, composer, 0);
+                        ContinueWatchingViews.row(value, onOpen, (ItemAction) (FunctionReferenceImpl) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,7 +615,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // The checks run in order. The favorites group always shows its own empty
                         // message, even while loading. Next comes "no sources and not loading".
                         // Only then does the message choose between loading and an empty list.
-                        if (Equality.areEqual(((ChannelsUiState) state.getValue()).selectedGroup, "\u2605 Favorites")) {
+                        if (Intrinsics.areEqual(((ChannelsUiState) state.getValue()).selectedGroup, "\u2605 Favorites")) {
                             composer.startReplaceGroup(-336227962);
                             ListWidgets.emptyState("No favorites yet",
                                     "Long-press any channel, or tap the star in the player, to add it here.", null,
@@ -1067,7 +1074,7 @@ public final class ComposeLambda2 implements TriFunction {
                         }
                         // The trial line appears only when trialFlag equals exactly "1". A null or
                         // any other value hides it.
-                        if (Equality.areEqual(info.trialFlag, "1")) {
+                        if (Intrinsics.areEqual(info.trialFlag, "1")) {
                             composer.startReplaceGroup(815321902);
                             UiParts.line(StringResources.string(R.string.feat_playlist_configuration_xtream_trial, composer), null, null, 0, composer, 0,
                                     14);

@@ -6,8 +6,11 @@ import io.ktor.http.cio.internals.CharsKt;
 import io.ktor.server.netty.CIOKt;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda3 implements kh3 {
+public final class ComposeLambda3 implements Function2 {
     public final int variant;
 
     public ComposeLambda3(int i) {
@@ -20,7 +23,7 @@ public final class ComposeLambda3 implements kh3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ii3 composer = (ii3) p1;
@@ -64,9 +67,9 @@ public final class ComposeLambda3 implements kh3 {
             case 2:
                 return ((AsciiCharTree.Companion) null).b((CharSequence) p1, (Integer) p2);
             case 3:
-                return CIOKt.a((Throwable) p1, (im1) p2);
+                return CIOKt.a((Throwable) p1, (Continuation) p2);
             case 4:
-                return CIOKt.b((Throwable) p1, (im1) p2);
+                return CIOKt.b((Throwable) p1, (Continuation) p2);
             case 5:
                 HttpMethod value = (HttpMethod) p1;
                 int intValue3 = ((Integer) p2).intValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda4 implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda4 implements Function2 {
    public final int variant;
    public final ContentState state;
    public final ComposableLambda2 modifier;
@@ -16,7 +19,7 @@ public final class ComposeLambda4 implements kh3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      d89 unit = d89.a;
+      Unit unit = Unit.INSTANCE;
       // Bit 0 is always forced on before the flags are updated. The changed argument is unboxed
       // but its value is not used.
       int flags = this.flags | 1;

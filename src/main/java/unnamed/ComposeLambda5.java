@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both constructors fill the same fields. kind alone picks which composable invoke calls.
  */
-public final class ComposeLambda5 implements kh3 {
+public final class ComposeLambda5 implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -38,12 +41,12 @@ public final class ComposeLambda5 implements kh3 {
                 ((Integer) obj2).intValue();
                 // changed always has bit 0 set before it reaches lk5.r.
                 TestTagModifier.c((un0) arg0, flag, (ItemShape) arg1, flag2, composer, lk5.r(changed | 1));
-                return d89.a;
+                return Unit.INSTANCE;
             default:
                 ae1 composer2 = (ae1) obj;
                 ((Integer) obj2).intValue();
                 SettingsComposables.r((String) arg0, (ItemIcon) arg1, flag, flag2, composer2, lk5.r(changed | 1));
-                return d89.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 type serves many composable bodies. caseIndex picks the body that runs, and block
  * is the content handed to it. Both are fixed at construction.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ComposableBodies.render with every argument captured at creation. contentPadding and
  * width hold the two changed-flag words passed to render, not layout values. For the other fields,
@@ -12,7 +16,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final TextStyle elevation;
     public final boolean isEnabled;
     public final ItemShape isError;
-    public final NoArgFunction isLoading;
+    public final Function0 isLoading;
     public final BorderSpec onClick;
     public final boolean onDismissRequest;
     public final ValueProvider semanticContentDescription;
@@ -21,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int width;
     public final int contentPadding;
 
-    public ComposeLambdaWrapper(boolean isEnabled, ItemShape isError, NoArgFunction isLoading, boolean onDismissRequest, ComposableLambda2 background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
+    public ComposeLambdaWrapper(boolean isEnabled, ItemShape isError, Function0 isLoading, boolean onDismissRequest, ComposableLambda2 background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
         this.isEnabled = isEnabled;
         this.isError = isError;
         this.isLoading = isLoading;

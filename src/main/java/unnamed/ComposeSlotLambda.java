@@ -3,11 +3,15 @@ package unnamed;
 import java.util.List;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas merged into one class; {@code id} selects the body that runs.
  */
-public final class ComposeSlotLambda implements kh3 {
+public final class ComposeSlotLambda implements Function2 {
     /**
      * Selects the case that invoke runs. Values 0 to 13 each have their own case; any other value,
      * negatives included, runs the keypad in the default branch.
@@ -43,13 +47,13 @@ public final class ComposeSlotLambda implements kh3 {
     public final Object invoke(Object composerArg, Object changedArg) {
         w45 modifierCompanion = w45.c;
         qd8 empty = zd1.a;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.id) {
             case 0: {
                 Player player = (Player) this.first;
                 Integer num = (Integer) this.second;
-                ug3 onClick = (ug3) this.third;
+                Function0 onClick = (Function0) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is only cast and unboxed here; the flags handed on come from lk5.r
@@ -61,7 +65,7 @@ public final class ComposeSlotLambda implements kh3 {
             }
             case 1: {
                 Candidate candidate = (Candidate) this.first;
-                ug3 onClick = (ug3) this.third;
+                Function0 onClick = (Function0) this.third;
                 z45 modifier = (z45) this.second;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
@@ -88,14 +92,14 @@ public final class ComposeSlotLambda implements kh3 {
                         firstHandler = new ClickHandler(0, firstState);
                         composer.P0(firstHandler);
                     }
-                    ug3 firstAction = (ug3) firstHandler;
+                    Function0 firstAction = (Function0) firstHandler;
                     Object secondHandler = composer.m0();
                     if (secondHandler == empty) {
                         secondHandler = new ClickHandler(1, secondState);
                         composer.P0(secondHandler);
                     }
                     // this.flag is passed inverted.
-                    ContentLayout.layoutContent(432, composer, firstAction, (ug3) secondHandler, contentSlot, !this.flag);
+                    ContentLayout.layoutContent(432, composer, firstAction, (Function0) secondHandler, contentSlot, !this.flag);
                 } else {
                     composer.u0();
                 }
@@ -157,7 +161,7 @@ public final class ComposeSlotLambda implements kh3 {
                         colorProvider = new ColorProvider(6);
                         composer.P0(colorProvider);
                     }
-                    z45 textModifier = oi7.a(modifierCompanion, (wg3) colorProvider);
+                    z45 textModifier = oi7.a(modifierCompanion, (Function1) colorProvider);
 
                     sm8.b(trackTitle, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     // Closes the node opened by H0 above.
@@ -169,7 +173,7 @@ public final class ComposeSlotLambda implements kh3 {
             }
             case 4: {
                 ChannelEntity channelEntity = (ChannelEntity) this.first;
-                kh3 content = (kh3) this.second;
+                Function2 content = (Function2) this.second;
                 kk3 action = (kk3) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
@@ -198,7 +202,7 @@ public final class ComposeSlotLambda implements kh3 {
                 return unit;
             }
             case 7: {
-                wg3 onConfirm = (wg3) this.first;
+                Function1 onConfirm = (Function1) this.first;
                 Playlist playlist = (Playlist) this.second;
                 y95 dialogState = (y95) this.third;
                 int changed = (Integer) changedArg;
@@ -214,7 +218,7 @@ public final class ComposeSlotLambda implements kh3 {
                         confirmAction = new SwitchedTaskLambda(21, onConfirm, playlist, dialogState);
                         composer.P0(confirmAction);
                     }
-                    ug3 onConfirmClick = (ug3) confirmAction;
+                    Function0 onConfirmClick = (Function0) confirmAction;
 
                     z45 dialogModifier = e69.Z(modifierCompanion, "playlist-delete-epg-confirm");
                     tb1 confirmContent = SharedHelpers.CONFIRM_LAMBDA;
@@ -227,7 +231,7 @@ public final class ComposeSlotLambda implements kh3 {
             case 8: {
                 ProgramEntry2 programEntry = (ProgramEntry2) this.first;
                 z45 modifier = (z45) this.second;
-                ug3 onToggle = (ug3) this.third;
+                Function0 onToggle = (Function0) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = lk5.r(1);
@@ -236,7 +240,7 @@ public final class ComposeSlotLambda implements kh3 {
             }
             case 9: {
                 SortOrder sortOrder = (SortOrder) this.first;
-                ug3 onClick = (ug3) this.third;
+                Function0 onClick = (Function0) this.third;
                 z45 modifier = (z45) this.second;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
@@ -247,7 +251,7 @@ public final class ComposeSlotLambda implements kh3 {
             case 10: {
                 SwipeState swipeState = (SwipeState) this.first;
                 String str = (String) this.second;
-                wg3 onChange = (wg3) this.third;
+                Function1 onChange = (Function1) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = lk5.r(9);
@@ -256,7 +260,7 @@ public final class ComposeSlotLambda implements kh3 {
             }
             case 11: {
                 List list = (List) this.first;
-                wg3 onSelect = (wg3) this.second;
+                Function1 onSelect = (Function1) this.second;
                 z45 modifier = (z45) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
@@ -267,7 +271,7 @@ public final class ComposeSlotLambda implements kh3 {
             case 12: {
                 List list = (List) this.first;
                 StateHolder2 stateHolder = (StateHolder2) this.second;
-                wg3 onSelect = (wg3) this.third;
+                Function1 onSelect = (Function1) this.third;
                 int changed = (Integer) changedArg;
                 boolean notSkippable = (changed & 3) != 2;
                 ii3 composer = (ii3) composerArg;
@@ -282,7 +286,7 @@ public final class ComposeSlotLambda implements kh3 {
                     }
                     // The cached dispatch takes the place of onSelect; the modifier is null and
                     // the flags are 0.
-                    AnimatedIndicatorBuilder.renderIndicators(list, this.flag, (wg3) dispatch, null, composer, 0);
+                    AnimatedIndicatorBuilder.renderIndicators(list, this.flag, (Function1) dispatch, null, composer, 0);
                 } else {
                     composer.u0();
                 }
@@ -291,7 +295,7 @@ public final class ComposeSlotLambda implements kh3 {
             case 13: {
                 z45 modifier = (z45) this.first;
                 String text = (String) this.second;
-                ug3 onClick = (ug3) this.third;
+                Function0 onClick = (Function0) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = lk5.r(49);
@@ -302,7 +306,7 @@ public final class ComposeSlotLambda implements kh3 {
             default: {
                 // Numeric keypad: four rows with digits, backspace and clear.
                 z45 finalModifier = (z45) this.first;
-                wg3 onValueChange = (wg3) this.second;
+                Function1 onValueChange = (Function1) this.second;
                 // value must be non-null, since the backspace and clear keys call value.length().
                 String value = (String) this.third;
                 int changed = (Integer) changedArg;
@@ -381,7 +385,7 @@ public final class ComposeSlotLambda implements kh3 {
                         action = new StringSuffixAction(12, onValueChange, value);
                         composer.P0(action);
                     }
-                    ug3 digitAction = (ug3) action;
+                    Function0 digitAction = (Function0) action;
 
                     ItemButton.render(digitModifier, "1", enabled, digitAction, composer, 48);
                     z45 digitModifier2 = rowScope.b(modifierCompanion, 1.0F);
@@ -391,7 +395,7 @@ public final class ComposeSlotLambda implements kh3 {
                         action2 = new StringSuffixAction(14, onValueChange, value);
                         composer.P0(action2);
                     }
-                    ItemButton.render(digitModifier2, "2", enabled, (ug3) action2, composer, 48);
+                    ItemButton.render(digitModifier2, "2", enabled, (Function0) action2, composer, 48);
                     z45 digitModifier3 = rowScope.b(modifierCompanion, 1.0F);
                     boolean suffixKeyChanged3 = composer.g(onValueChange) | composer.g(value);
                     Object action3 = composer.m0();
@@ -400,7 +404,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action3);
                     }
 
-                    ItemButton.render(digitModifier3, "3", enabled, (ug3) action3, composer, 48);
+                    ItemButton.render(digitModifier3, "3", enabled, (Function0) action3, composer, 48);
                     composer.v(true);
 
                     z45 row2Modifier = qv7.c(modifierCompanion, 1.0F);
@@ -429,7 +433,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action4);
                     }
 
-                    ItemButton.render(digitModifier4, "4", enabled, (ug3) action4, composer, 48);
+                    ItemButton.render(digitModifier4, "4", enabled, (Function0) action4, composer, 48);
                     z45 digitModifier5 = rowScope.b(modifierCompanion, 1.0F);
                     boolean suffixKeyChanged5 = composer.g(onValueChange) | composer.g(value);
                     Object action5 = composer.m0();
@@ -438,7 +442,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action5);
                     }
 
-                    ItemButton.render(digitModifier5, "5", enabled, (ug3) action5, composer, 48);
+                    ItemButton.render(digitModifier5, "5", enabled, (Function0) action5, composer, 48);
                     z45 digitModifier6 = rowScope.b(modifierCompanion, 1.0F);
                     boolean suffixKeyChanged6 = composer.g(onValueChange) | composer.g(value);
                     Object action6 = composer.m0();
@@ -447,7 +451,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action6);
                     }
 
-                    ItemButton.render(digitModifier6, "6", enabled, (ug3) action6, composer, 48);
+                    ItemButton.render(digitModifier6, "6", enabled, (Function0) action6, composer, 48);
                     composer.v(true);
 
                     z45 row3Modifier = qv7.c(modifierCompanion, 1.0F);
@@ -476,7 +480,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action7);
                     }
 
-                    ItemButton.render(digitModifier7, "7", enabled, (ug3) action7, composer, 48);
+                    ItemButton.render(digitModifier7, "7", enabled, (Function0) action7, composer, 48);
                     z45 digitModifier8 = rowScope.b(modifierCompanion, 1.0F);
                     boolean suffixKeyChanged8 = composer.g(onValueChange) | composer.g(value);
                     Object action8 = composer.m0();
@@ -485,7 +489,7 @@ public final class ComposeSlotLambda implements kh3 {
                         composer.P0(action8);
                     }
 
-                    ItemButton.render(digitModifier8, "8", enabled, (ug3) action8, composer, 48);
+                    ItemButton.render(digitModifier8, "8", enabled, (Function0) action8, composer, 48);
                     z45 digitModifier9 = rowScope.b(modifierCompanion, 1.0F);
                     boolean suffixKeyChanged9 = composer.g(onValueChange) | composer.g(value);
                     Object action9 = composer.m0();
@@ -493,7 +497,7 @@ public final class ComposeSlotLambda implements kh3 {
                         action9 = new StringSuffixAction(10, onValueChange, value);
                         composer.P0(action9);
                     }
-                    ItemButton.render(digitModifier9, "9", enabled, (ug3) action9, composer, 48);
+                    ItemButton.render(digitModifier9, "9", enabled, (Function0) action9, composer, 48);
                     composer.v(true);
 
                     z45 row4Modifier = qv7.c(modifierCompanion, 1.0F);
@@ -529,7 +533,7 @@ public final class ComposeSlotLambda implements kh3 {
                         backspaceAction = new StringSuffixAction(11, onValueChange, value);
                         composer.P0(backspaceAction);
                     }
-                    z45 backspaceClickable = xu4.H(backspaceModifier, backspaceInteractionSource, backspaceIndication, backspaceEnabled, null, null, (ug3) backspaceAction, 24);
+                    z45 backspaceClickable = xu4.H(backspaceModifier, backspaceInteractionSource, backspaceIndication, backspaceEnabled, null, null, (Function0) backspaceAction, 24);
 
                     l60 boxAlignment = fj2.I;
                     qd8 boxArrangement = h68.y;
@@ -586,7 +590,7 @@ public final class ComposeSlotLambda implements kh3 {
                         zeroAction = new StringSuffixAction(13, onValueChange, value);
                         composer.P0(zeroAction);
                     }
-                    ItemButton.render(zeroModifier, "0", enabled, (ug3) zeroAction, composer, 48);
+                    ItemButton.render(zeroModifier, "0", enabled, (Function0) zeroAction, composer, 48);
 
                     // Clear key
                     z45 clearModifier = rowScope.b(qv7.f(modifierCompanion, 54.0F, 2), 1.0F);
@@ -604,7 +608,7 @@ public final class ComposeSlotLambda implements kh3 {
                         clearCallback = new ActionLambda(25, onValueChange);
                         composer.P0(clearCallback);
                     }
-                    z45 clearClickable = xu4.H(clearModifier, clearInteractionSource, clearIndication, clearEnabled, null, null, (ug3) clearCallback, 24);
+                    z45 clearClickable = xu4.H(clearModifier, clearInteractionSource, clearIndication, clearEnabled, null, null, (Function0) clearCallback, 24);
                     e91 clearPolicy = d91.a(boxArrangement, boxAlignment, composer, 54);
                     int clearHash = Long.hashCode(composer.T);
                     oz5 clearLocals = composer.o();
@@ -659,10 +663,10 @@ public final class ComposeSlotLambda implements kh3 {
     }
 
     /**
-     * second takes a z45 and third a ug3, matching cases 1, 8 and 9, which cast those slots to the
+     * second takes a z45 and third a Function0, matching cases 1, 8 and 9, which cast those slots to the
      * same types.
      */
-    public ComposeSlotLambda(Object first, boolean flag, ug3 third, z45 second, int changed, int id) {
+    public ComposeSlotLambda(Object first, boolean flag, Function0 third, z45 second, int changed, int id) {
         this.id = id;
         this.first = first;
         this.flag = flag;

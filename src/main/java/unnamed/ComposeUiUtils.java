@@ -5,6 +5,11 @@ import android.text.TextPaint;
 import android.view.View;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUiUtils {
 
@@ -219,7 +224,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ShowDialog(NoArgFunction onDismissRequest, DialogOptions options, ComposableLambda2 content,
+    public static final void ShowDialog(Function0 onDismissRequest, DialogOptions options, ComposableLambda2 content,
                                         ComposeNode composer, int changed, int defaults) {
         Composer composerB = (Composer) composer;
         composerB.startRestartGroup(826668973);
@@ -266,7 +271,7 @@ public abstract class ComposeUiUtils {
             }
             // The dialog id comes from rememberSaveable, so it survives recreation as long as the
             // saved state does.
-            UUID dialogId = (UUID) SaveableSupport.rememberSaveable(noInputs, (NoArgFunction) idFactory, composerB, 48);
+            UUID dialogId = (UUID) SaveableSupport.rememberSaveable(noInputs, (Function0) idFactory, composerB, 48);
             int flags = resolvedOptions.flags;
             boolean viewChanged = composerB.changed(view) | composerB.changed(density);
             boolean hostChanged = composerB.changedInt(flags) | viewChanged | composerB.changed(null);
@@ -299,7 +304,7 @@ public abstract class ComposeUiUtils {
                 disposeEffect = new DialogDisposeLambda(dialogHost, 0);
                 composerB.updateRememberedValue(disposeEffect);
             }
-            UiHelpers.disposableEffect(dialogHost, (SingleArgFunction) disposeEffect, composerB);
+            UiHelpers.disposableEffect(dialogHost, (Function1) disposeEffect, composerB);
             // The update runs as a side effect after the composition is applied. It is rebuilt
             // when the host, the onDismissRequest slot (== 4), the options slot (== 32) or the
             // layout direction ordinal changed.
@@ -310,7 +315,7 @@ public abstract class ComposeUiUtils {
                 updateEffect = new DialogUpdateLambda(dialogHost, onDismissRequest, resolvedOptions, layoutDirection, 1);
                 composerB.updateRememberedValue(updateEffect);
             }
-            composerB.recordSideEffect((NoArgFunction) updateEffect);
+            composerB.recordSideEffect((Function0) updateEffect);
         } else {
             composerB.skipToGroupEnd();
         }
@@ -322,7 +327,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ConditionalContent(boolean visible, TwoArgFunction content, ComposeNode composer, int changed) {
+    public static final void ConditionalContent(boolean visible, Function2 content, ComposeNode composer, int changed) {
         Composer composerC = (Composer) composer;
         composerC.startRestartGroup(-1437916225);
         int dirty = (composerC.changedBoolean(visible) ? 4 : 2) | changed | (composerC.changedInstance(content) ? 32 : 16);
@@ -339,9 +344,9 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void PlaylistImportForm(ImportFormState formState, ValueProvider2 valueProvider,
-                                                TwoArgFunction btnTextStyle,
-                                                NoArgFunction onImportClick, NoArgFunction onCancelClick, ComposeNode composer, int changed) {
+    public static final void PlaylistImportForm(ImportFormState formState, Function4 valueProvider,
+                                                Function2 btnTextStyle,
+                                                Function0 onImportClick, Function0 onCancelClick, ComposeNode composer, int changed) {
         // formState, valueProvider, btnTextStyle and onImportClick must be non-null; getClass
         // throws NullPointerException before any group starts.
         formState.getClass();
@@ -379,42 +384,42 @@ public abstract class ComposeUiUtils {
                 xtreamInit = new InitialValueLambda(24);
                 composerB.updateRememberedValue(xtreamInit);
             }
-            StateHolder xtreamMode = (StateHolder) SaveableSupport.rememberSaveable(noInputs1, (NoArgFunction) xtreamInit, composerB, 48);
+            StateHolder xtreamMode = (StateHolder) SaveableSupport.rememberSaveable(noInputs1, (Function0) xtreamInit, composerB, 48);
             Object[] noInputs2 = new Object[0];
             Object serverUrlInit = composerB.rememberedValue();
             if (serverUrlInit == empty) {
                 serverUrlInit = new InitialValueLambda(19);
                 composerB.updateRememberedValue(serverUrlInit);
             }
-            StateHolder serverUrl = (StateHolder) SaveableSupport.rememberSaveable(noInputs2, (NoArgFunction) serverUrlInit, composerB, 48);
+            StateHolder serverUrl = (StateHolder) SaveableSupport.rememberSaveable(noInputs2, (Function0) serverUrlInit, composerB, 48);
             Object[] noInputs3 = new Object[0];
             Object usernameInit = composerB.rememberedValue();
             if (usernameInit == empty) {
                 usernameInit = new InitialValueLambda(20);
                 composerB.updateRememberedValue(usernameInit);
             }
-            StateHolder username = (StateHolder) SaveableSupport.rememberSaveable(noInputs3, (NoArgFunction) usernameInit, composerB, 48);
+            StateHolder username = (StateHolder) SaveableSupport.rememberSaveable(noInputs3, (Function0) usernameInit, composerB, 48);
             Object[] noInputs4 = new Object[0];
             Object passwordInit = composerB.rememberedValue();
             if (passwordInit == empty) {
                 passwordInit = new InitialValueLambda(21);
                 composerB.updateRememberedValue(passwordInit);
             }
-            StateHolder password = (StateHolder) SaveableSupport.rememberSaveable(noInputs4, (NoArgFunction) passwordInit, composerB, 48);
+            StateHolder password = (StateHolder) SaveableSupport.rememberSaveable(noInputs4, (Function0) passwordInit, composerB, 48);
             Object[] noInputs5 = new Object[0];
             Object linkInit = composerB.rememberedValue();
             if (linkInit == empty) {
                 linkInit = new InitialValueLambda(22);
                 composerB.updateRememberedValue(linkInit);
             }
-            StateHolder playlistLink = (StateHolder) SaveableSupport.rememberSaveable(noInputs5, (NoArgFunction) linkInit, composerB, 48);
+            StateHolder playlistLink = (StateHolder) SaveableSupport.rememberSaveable(noInputs5, (Function0) linkInit, composerB, 48);
             Object[] noInputs6 = new Object[0];
             Object nameInit = composerB.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new InitialValueLambda(23);
                 composerB.updateRememberedValue(nameInit);
             }
-            StateHolder playlistName = (StateHolder) SaveableSupport.rememberSaveable(noInputs6, (NoArgFunction) nameInit, composerB, 48);
+            StateHolder playlistName = (StateHolder) SaveableSupport.rememberSaveable(noInputs6, (Function0) nameInit, composerB, 48);
             Object urlFocusValue = composerB.rememberedValue();
             ViewState2 urlFocus = (ViewState2) (urlFocusValue == empty ? ComposerIntSetter.rememberNew(composerB) : urlFocusValue);
             Object doneFocusValue = composerB.rememberedValue();
@@ -433,7 +438,7 @@ public abstract class ComposeUiUtils {
                         playlistName, playlistLink);
                 composerB.updateRememberedValue(submitAction);
             }
-            NoArgFunction submit = (NoArgFunction) submitAction;
+            Function0 submit = (Function0) submitAction;
             Boolean xtreamSelected = (Boolean) xtreamMode.getValue();
             xtreamSelected.getClass();
             Object focusEffect = composerB.rememberedValue();
@@ -444,7 +449,7 @@ public abstract class ComposeUiUtils {
             // The focus effect is keyed on the current mode. Toggling between Xtream and link mode
             // restarts it and requests focus on urlFocus again, which both branches attach to
             // their first field.
-            UiHelpers.launchedEffect(composerB, (TwoArgFunction) focusEffect, xtreamSelected);
+            UiHelpers.launchedEffect(composerB, (Function2) focusEffect, xtreamSelected);
             Boolean finishedKey = finished;
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object doneEffect = composerB.rememberedValue();
@@ -455,7 +460,7 @@ public abstract class ComposeUiUtils {
                 doneEffect = new DoneFocusEffect(formState, doneFocus, null);
                 composerB.updateRememberedValue(doneEffect);
             }
-            UiHelpers.launchedEffect(composerB, (TwoArgFunction) doneEffect, finishedKey);
+            UiHelpers.launchedEffect(composerB, (Function2) doneEffect, finishedKey);
             FillModifier fillMaxSize = ModifierOps.FILL_MAX_SIZE;
             ItemShape rootModifier = UiHelpers.background(fillMaxSize, ItemIcon.BACKGROUND);
             LayoutPolicy boxPolicy = BoxSupport.boxPolicy(AppearanceTokens.TOP_START, false);
@@ -593,7 +598,7 @@ public abstract class ComposeUiUtils {
                 selectXtream = new ToggleStateLambda(23, xtreamMode);
                 composerB.updateRememberedValue(selectXtream);
             }
-            TvComponentsKt.button("Xtream Codes login", xtreamIcon, (NoArgFunction) selectXtream, null, xtreamEnabled, false, null,
+            TvComponentsKt.button("Xtream Codes login", xtreamIcon, (Function0) selectXtream, null, xtreamEnabled, false, null,
                     false, xtreamChosen, null, 0, null, null, null, composerB, 6, 0, 16104);
             IconVector linkIcon = LinkIconSource.icon();
             boolean linkChosen = !(Boolean) xtreamMode.getValue();
@@ -604,7 +609,7 @@ public abstract class ComposeUiUtils {
                 selectLink = new ToggleStateLambda(24, xtreamMode);
                 composerB.updateRememberedValue(selectLink);
             }
-            TvComponentsKt.button("M3U playlist link", linkIcon, (NoArgFunction) selectLink, null, linkEnabled, false, null, false,
+            TvComponentsKt.button("M3U playlist link", linkIcon, (Function0) selectLink, null, linkEnabled, false, null, false,
                     linkChosen, null, 0, null, null, null, composerB, 6, 0, 16104);
             composerB.end(true);
             // The two branches use distinct replace-group keys. Switching mode swaps the whole
@@ -623,7 +628,7 @@ public abstract class ComposeUiUtils {
                 // With the default mask 1432, this field uses keyboard type 5 and urlFocus from
                 // the call, and defaults to no password, ime action 6, no ime callback and no next
                 // focus.
-                LabeledTextField("Server URL (e.g. http://host:8080)", serverUrlValue, (SingleArgFunction) setServerUrl, null, false,
+                LabeledTextField("Server URL (e.g. http://host:8080)", serverUrlValue, (Function1) setServerUrl, null, false,
                         serverUrlEnabled, 5, 0, null, urlFocus, null, composerB, 806879238, 0, 1432);
                 String usernameValue = (String) username.getValue();
                 boolean usernameChanged = composerB.changed(username);
@@ -634,7 +639,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Default mask 2008 also defaults keyboardType to 1 and focusRequester to null;
                 // only enabled comes from the call.
-                LabeledTextField("Username", usernameValue, (SingleArgFunction) setUsername, null, false, !importing, 0, 0, null, null,
+                LabeledTextField("Username", usernameValue, (Function1) setUsername, null, false, !importing, 0, 0, null, null,
                         null, composerB, 6, 0, 2008);
                 String passwordValue = (String) password.getValue();
                 boolean passwordChanged = composerB.changed(password);
@@ -645,7 +650,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Default mask 1992 differs from the username field only in bit 0x10, so
                 // isPassword = true is honoured here.
-                LabeledTextField("Password", passwordValue, (SingleArgFunction) setPassword, null, true, !importing, 0, 0, null, null,
+                LabeledTextField("Password", passwordValue, (Function1) setPassword, null, true, !importing, 0, 0, null, null,
                         null, composerB, 24582, 0, 1992);
                 composerB.end(false);
             } else {
@@ -658,7 +663,7 @@ public abstract class ComposeUiUtils {
                     setLink = new FieldStateSetter(1, playlistLink);
                     composerB.updateRememberedValue(setLink);
                 }
-                LabeledTextField("Playlist link (http:// or https://)", linkValue, (SingleArgFunction) setLink, null, false,
+                LabeledTextField("Playlist link (http:// or https://)", linkValue, (Function1) setLink, null, false,
                         linkFieldEnabled, 5, 0, null, urlFocus, null, composerB, 806879238, 0, 1432);
                 composerB.end(false);
             }
@@ -670,7 +675,7 @@ public abstract class ComposeUiUtils {
                 setName = new FieldStateSetter(2, playlistName);
                 composerB.updateRememberedValue(setName);
             }
-            SingleArgFunction onNameChange = (SingleArgFunction) setName;
+            Function1 onNameChange = (Function1) setName;
             boolean nameSubmitChanged = composerB.changed(submit);
             Object onNameDone = composerB.rememberedValue();
             if (nameSubmitChanged || onNameDone == empty) {
@@ -681,7 +686,7 @@ public abstract class ComposeUiUtils {
             // finishing the name field runs the submit action and can move focus to the submit
             // button; focusRequester defaults to null.
             LabeledTextField("Playlist name (optional)", nameValue, onNameChange, null, false, nameEnabled, 0, 7,
-                    (NoArgFunction) onNameDone, null, submitFocus, composerB, 12582918, 6, 600);
+                    (Function0) onNameDone, null, submitFocus, composerB, 12582918, 6, 600);
             // An error message takes precedence over the status message and is drawn in the error
             // colour; with neither present, no text is emitted.
             String message;
@@ -702,7 +707,7 @@ public abstract class ComposeUiUtils {
                     messageSemantics = new SemanticsLambda(9);
                     composerB.updateRememberedValue(messageSemantics);
                 }
-                TextComposables.text(message, ClipModifier.semantics(emptyModifier, false, (SingleArgFunction) messageSemantics),
+                TextComposables.text(message, ClipModifier.semantics(emptyModifier, false, (Function1) messageSemantics),
                         messageColor, messageSize, null, fontFamily, 0L, messageLineHeight, 0, false, 0, 0, null, null, composerB,
                         3072, 6, 129968);
                 composerB.end(false);
@@ -746,7 +751,7 @@ public abstract class ComposeUiUtils {
                 }
                 // The Add button is disabled and shows its busy state while formState.importing is
                 // true.
-                TvComponentsKt.button(addLabel, addIcon, (NoArgFunction) onAdd, null, addEnabled, importingNow, submitFocus, false,
+                TvComponentsKt.button(addLabel, addIcon, (Function0) onAdd, null, addEnabled, importingNow, submitFocus, false,
                         null, null, 0, null, null, null, composerB, 1572864, 0, 16264);
                 // While importing, this button still calls onImportClick, only relabelled, so the
                 // screen closes and the import keeps going. Stopping the import is done only
@@ -781,13 +786,13 @@ public abstract class ComposeUiUtils {
 
     public static final void LabeledTextField(String label,
                                               String value,
-                                              SingleArgFunction onValueChange,
+                                              Function1 onValueChange,
                                               ItemShape modifier,
                                               boolean isPassword,
                                               boolean enabled,
                                               int keyboardType,
                                               int imeAction,
-                                              NoArgFunction onImeAction,
+                                              Function0 onImeAction,
                                               ViewState2 focusRequester,
                                               ViewState2 nextFocus,
                                               ComposeNode composer,
@@ -853,7 +858,7 @@ public abstract class ComposeUiUtils {
             changed6 = changed1;
         }
         ItemShape resolvedModifier;
-        NoArgFunction resolvedAction;
+        Function0 resolvedAction;
         ViewState2 resolvedNextFocus;
         ViewState2 resolvedFocus;
         // 0x12492493 checks bit 0 plus the low bit of each of the ten slots in changed5; 306783378
@@ -914,7 +919,7 @@ public abstract class ComposeUiUtils {
             }
             // Keyed on the editing value, so the keyboard effect restarts every time editing turns
             // on or off.
-            UiHelpers.launchedEffect(composerE, (TwoArgFunction) keyboardEffect, editingValue);
+            UiHelpers.launchedEffect(composerE, (Function2) keyboardEffect, editingValue);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new LayoutSupport(3));
             // Both the column and the field are built from the empty modifier.
             resolvedModifier = ColorTokens.EMPTY;
@@ -960,14 +965,14 @@ public abstract class ComposeUiUtils {
                 doneAction = new ImeActionLambda(17, keyboard, resolvedAction, editing);
                 composerE.updateRememberedValue(doneAction);
             }
-            SingleArgFunction onDone = (SingleArgFunction) doneAction;
+            Function1 onDone = (Function1) doneAction;
             boolean focusManagerChanged = composerE.changedInstance(focusManager);
             Object nextAction = composerE.rememberedValue();
             if (focusManagerChanged || nextAction == empty) {
                 nextAction = new FocusMoveLambda(8, focusManager, editing);
                 composerE.updateRememberedValue(nextAction);
             }
-            SingleArgFunction onNext = (SingleArgFunction) nextAction;
+            Function1 onNext = (Function1) nextAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, onNext, 58);
             ItemShape sizedModifier = ModifierOps.heightAtLeast(ModifierOps.fillMaxWidth(resolvedModifier, 1.0F), 40.0F, 2);
             ItemShape focusModifier;
@@ -982,7 +987,7 @@ public abstract class ComposeUiUtils {
                 focusCallback = new FocusStateLambda(focused, editing, 1);
                 composerE.updateRememberedValue(focusCallback);
             }
-            ItemShape focusTracked = ComposeSupport.onFocusChanged(combined, (SingleArgFunction) focusCallback);
+            ItemShape focusTracked = ComposeSupport.onFocusChanged(combined, (Function1) focusCallback);
             // The key handler is rebuilt when the nextFocus slot changed (== 4) or either
             // controller changed.
             boolean keyHandlerChanged = (changed6 & 0xe) == 4 | composerE.changedInstance(focusManager) | composerE.changed(keyboard);
@@ -991,7 +996,7 @@ public abstract class ComposeUiUtils {
                 keyHandler = new KeyEventLambda(focusManager, resolvedNextFocus, keyboard, editing, 4);
                 composerE.updateRememberedValue(keyHandler);
             }
-            ItemShape keyHandled = KeyModifiers.onPreviewKeyEvent(focusTracked, (SingleArgFunction) keyHandler);
+            ItemShape keyHandled = KeyModifiers.onPreviewKeyEvent(focusTracked, (Function1) keyHandler);
             // The semantics block is rebuilt only when the isPassword slot reports a change (==
             // 16384).
             int passwordChanged = (changed5 & 0xe000) == 16384 ? 1 : 0;
@@ -1004,7 +1009,7 @@ public abstract class ComposeUiUtils {
             // focused field uses the focused fill, a border of 3 instead of 1, and the accent
             // colour instead of the muted one.
             ItemShape fieldModifier = UiHelpers.paddingSymmetric(BorderSupport.border(UiHelpers.backgroundShaped(
-                    EmptyArrays.clip(ClipModifier.semantics(keyHandled, false, (SingleArgFunction) semanticsBlock), PaddingFactory.rounded(12.0F)),
+                    EmptyArrays.clip(ClipModifier.semantics(keyHandled, false, (Function1) semanticsBlock), PaddingFactory.rounded(12.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.FIELD_FOCUSED : ColorPalette.FIELD, ListUtils.RECTANGLE),
                     ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() ? ColorPalette.TEXT_MUTED : accent, PaddingFactory.rounded(12.0F)),
@@ -1035,7 +1040,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SimpleBox(ItemShape modifier, TwoArgFunction content, ComposeNode composer, int changed) {
+    public static final void SimpleBox(ItemShape modifier, Function2 content, ComposeNode composer, int changed) {
         Composer composerF = (Composer) composer;
         composerF.startRestartGroup(1090521195);
         int dirty;
@@ -1147,7 +1152,7 @@ public abstract class ComposeUiUtils {
      * Looks for a beyond-bounds layout among the ancestors and, when the nearest one differs from the target's own,
      * extends the target's layout in the given direction until the block returns a result.
      */
-    public static final Object searchBeyondBounds(BeyondBoundsNode target, int direction, SingleArgFunction block) {
+    public static final Object searchBeyondBounds(BeyondBoundsNode target, int direction, Function1 block) {
         // Must be called on an attached node; the ancestor walk starts from this node's parent.
         if (!target.node.attached) {
             StateChecks.failState("visitAncestors called on an unattached node");
@@ -1223,7 +1228,7 @@ public abstract class ComposeUiUtils {
         // Extends the target's layout only when no ancestor beyond-bounds node exists or that
         // ancestor uses a different layout. Otherwise the search belongs to the ancestor and null
         // is returned.
-        if (ancestor == null || !ListUtils.areEqual(ancestor.boundsLayout(), target.boundsLayout())) {
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.boundsLayout(), target.boundsLayout())) {
             BeyondBoundsLayout layout = target.boundsLayout();
             if (layout != null) {
                 int mapped = 5;

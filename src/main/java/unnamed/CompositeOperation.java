@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeOperation implements Operation {
 	public final Operation first;
 	public final Operation second;
@@ -10,14 +14,14 @@ public final class CompositeOperation implements Operation {
 	}
 
 	@Override
-	public Object apply(Object initial, kh3 operation) {
+	public Object apply(Object initial, Function2 operation) {
 		// first runs before second and its result feeds second, so swapping them can change the
 		// result.
 		return second.apply(first.apply(initial, operation), operation);
 	}
 
 	@Override
-	public boolean anyMatches(wg3 predicate) {
+	public boolean anyMatches(Function1 predicate) {
 		// Short-circuits, so second is not asked once first matches.
 		return first.anyMatches(predicate) || second.anyMatches(predicate);
 	}
@@ -32,7 +36,7 @@ public final class CompositeOperation implements Operation {
 		if (other instanceof CompositeOperation) {
 			CompositeOperation operation = (CompositeOperation) other;
 			Operation otherFirst = operation.first;
-			if (first.equals(otherFirst) && ListUtils.equalsSafe(second, operation.second)) {
+			if (first.equals(otherFirst) && Intrinsics.areEqual(second, operation.second)) {
 				return true;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositeStep implements DrawStep {
     public final boolean enabled;
     public final DrawStep first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The value is computed from the scope on every read. Equality and hash depend only on the
  * function.

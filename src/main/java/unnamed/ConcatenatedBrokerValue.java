@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialAnnotation
 public final class ConcatenatedBrokerValue implements BrokerValue{
     public static final BrokerValueCompanion Companion=new BrokerValueCompanion();
-    public static final ChildSerializer[] childSerializers=new ChildSerializer[]{CommonUtils.lazy(LazyMode.PUBLICATION, new ServiceFactory(20))};
+    public static final ChildSerializer[] childSerializers=new ChildSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20))};
     public final List parts;
 
     public ConcatenatedBrokerValue(int seen, List parts) {
@@ -33,7 +36,7 @@ public final class ConcatenatedBrokerValue implements BrokerValue{
             return false;
         }
         ConcatenatedBrokerValue other = (ConcatenatedBrokerValue) o;
-        if (!CommonUtils.areEqual(parts, other.parts)) {
+        if (!Intrinsics.areEqual(parts, other.parts)) {
             return false;
         }
         return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Both variants draw a spacer of height or width `spacing`. They differ only in the expected type
  * of the second argument: variant 0 casts it to ByteSource, any other value to ByteStream.
  */
-public final class ConditionalContent implements ValueProvider2 {
+public final class ConditionalContent implements Function4 {
     public final int variant;
     public final float spacing;
 

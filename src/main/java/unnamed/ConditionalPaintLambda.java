@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalPaintLambda implements Function2 {
     public final long component1;
     public final boolean first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * dirty turns true on the first placement and is not cleared in this class. Until then
  * tryCreateRecord yields null.
@@ -19,11 +23,11 @@ public final class ConditionalRecordNode extends Node2 implements RevealParent, 
     }
 
     @Override
-    public final Object revealChild(LayoutHandle childCoordinates, LazyBounds boundsProvider, BaseContinuation continuation) {
+    public final Object revealChild(LayoutHandle childCoordinates, LazyBounds boundsProvider, Continuation continuation) {
         Object result = EmptyArrays.runScoped(new BackgroundSyncCoroutine(this, childCoordinates, boundsProvider, new SwitchedTaskLambda(2, this, childCoordinates, boundsProvider), null, 0), continuation);
         // The suspend marker is passed through so the caller stays suspended. Any other result
         // collapses to Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

@@ -3,11 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Labels 0 and 1 run identical bodies; create and invoke keep the same label.
  */
-public final class ConfigCollectionLambda extends ge8 implements kh3 {
+public final class ConfigCollectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ConfigSnapshot config;
 
   public final uy7 targetFirst;
@@ -15,7 +21,7 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
   public final uy7 targetThird;
   public final int label;
 
-  public ConfigCollectionLambda(ConfigSnapshot config, uy7 targetFirst, uy7 targetSecond, uy7 targetThird, im1 continuation, int label) {
+  public ConfigCollectionLambda(ConfigSnapshot config, uy7 targetFirst, uy7 targetSecond, uy7 targetThird, Continuation continuation, int label) {
     super(2, continuation);
     this.label = label;
     this.config = config;
@@ -25,7 +31,7 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
   }
 
   @Override
-  public final im1 create(Object value, im1 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch (label) {
       case 0:
         return new ConfigCollectionLambda(config, targetFirst, targetSecond, targetThird, continuation, 0);
@@ -38,11 +44,11 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
   public final Object invoke(Object p1, Object p2) {
     switch (label) {
       case 0:
-        ((ConfigCollectionLambda) create((go1) p1, (im1) p2)).invokeSuspend(d89.a);
-        return d89.a;
+        ((ConfigCollectionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       default:
-        ((ConfigCollectionLambda) create((go1) p1, (im1) p2)).invokeSuspend(d89.a);
-        return d89.a;
+        ((ConfigCollectionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
   }
 
@@ -51,7 +57,7 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
     switch (label) {
       case 0:
         {
-          fk5.r(result);
+          ResultKt.throwOnFailure(result);
           // The LinkedHashSet keeps config order and collapses a key that appears twice.
           LinkedHashSet keys = new LinkedHashSet();
           for (ConfigGroup group : (ArrayList<ConfigGroup>) config.groups) {
@@ -88,11 +94,11 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
           targetFirst.i.retainAll(keys);
           targetSecond.i.retainAll(keys);
           targetThird.i.retainAll(keys);
-          return d89.a;
+          return Unit.INSTANCE;
         }
       default:
         {
-          fk5.r(result);
+          ResultKt.throwOnFailure(result);
           LinkedHashSet keys = new LinkedHashSet();
           for (ConfigGroup group : (ArrayList<ConfigGroup>) config.groups) {
             for (ConfigField field : (List<ConfigField>) group.definition.fields) {
@@ -123,7 +129,7 @@ public final class ConfigCollectionLambda extends ge8 implements kh3 {
           targetFirst.i.retainAll(keys);
           targetSecond.i.retainAll(keys);
           targetThird.i.retainAll(keys);
-          return d89.a;
+          return Unit.INSTANCE;
         }
     }
   }

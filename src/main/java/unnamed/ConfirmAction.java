@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action whose meaning depends on mode. The second constructor always uses mode 1.
  */
-public final class ConfirmAction implements NoArgFunction {
+public final class ConfirmAction implements Function0 {
     public final int mode;
     public final boolean confirmed;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final Object target;
 
-    public ConfirmAction(boolean confirmed, Object target, NoArgFunction callback, int mode) {
+    public ConfirmAction(boolean confirmed, Object target, Function0 callback, int mode) {
         this.mode = mode;
         this.confirmed = confirmed;
         this.target = target;
         this.callback = callback;
     }
 
-    public ConfirmAction(NoArgFunction callback, WritableState target, boolean confirmed) {
+    public ConfirmAction(Function0 callback, WritableState target, boolean confirmed) {
         this.mode = 1;
         this.confirmed = confirmed;
         this.callback = callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content chosen by kind. Kind 0 draws a cancel item and a confirm item. Any other kind
  * draws a spaced dialog column that wraps a kind-0 instance.
@@ -7,16 +11,16 @@ package unnamed;
 public final class ConfirmDialogContent implements Function3 {
 
     public final int kind;
-    public final NoArgFunction onCancel;
+    public final Function0 onCancel;
     public final ViewState2 style;
     public final String message;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
     public ConfirmDialogContent(
-            NoArgFunction onCancel,
+            Function0 onCancel,
             ViewState2 style,
             String message,
-            NoArgFunction onConfirm,
+            Function0 onConfirm,
             int kind) {
 
         this.kind = kind;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback with no arguments. Every kind value runs the same startConnection call, so kind only
  * tells instances apart.
  */
-public final class ConnectionStateAction implements NoArgFunction {
+public final class ConnectionStateAction implements Function0 {
 
     public final int kind;
     public final ConnectionViewModel viewModel;

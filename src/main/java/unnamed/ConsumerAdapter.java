@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConsumerAdapter implements wg3 {
-    public final lh3 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ConsumerAdapter implements Function1 {
+    public final Function3 action;
     public final ActionArgs data;
     public final int kind;
 
-    public ConsumerAdapter(lh3 action, ActionArgs data, int i) {
+    public ConsumerAdapter(Function3 action, ActionArgs data, int i) {
         this.kind = i;
         this.action = action;
         this.data = data;
@@ -13,10 +17,10 @@ public final class ConsumerAdapter implements wg3 {
 
     @Override
     public final Object invoke(Object obj) {
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ActionArgs args = this.data;
-        lh3 callback = this.action;
+        Function3 callback = this.action;
         switch (i) {
             case 0:
                 ChannelEntity it = (ChannelEntity) obj;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentDrawer implements wg3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentDrawer implements Function1 {
     public final hg8 host;
     public final IndicatorState layout;
     public final long duration;
@@ -14,12 +18,12 @@ public final class ContentDrawer implements wg3 {
     public final uy6 spacing;
     public final uy6 padding;
     public final xy6 clip;
-    public final go1 effect;
+    public final CoroutineScope effect;
     public final FloatState startColor;
     public final FloatState endColor;
     public final FloatState stroke;
 
-    public ContentDrawer(hg8 host, IndicatorState layout, long duration, uy6 brush, float startX, float startY, ItemList shape, uy6 border, float alpha, wy6 colorFilter, uy6 spacing, uy6 padding, xy6 clip, go1 effect, FloatState startColor, FloatState endColor, FloatState stroke) {
+    public ContentDrawer(hg8 host, IndicatorState layout, long duration, uy6 brush, float startX, float startY, ItemList shape, uy6 border, float alpha, wy6 colorFilter, uy6 spacing, uy6 padding, xy6 clip, CoroutineScope effect, FloatState startColor, FloatState endColor, FloatState stroke) {
         this.host = host;
         this.layout = layout;
         this.duration = duration;
@@ -59,6 +63,6 @@ public final class ContentDrawer implements wg3 {
         // Every constructor value is passed on unchanged. Only the delta and change.b come from
         // the event.
         SnapFlingSuspendLambda.launchSnapAnimation(this.layout, this.duration, this.brush, this.startX, this.startY, this.shape, this.border, this.alpha, this.colorFilter, this.spacing, this.padding, this.clip, this.effect, this.startColor, this.endColor, this.stroke, intBitsToFloat, change.b);
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 renders each entry with ItemRenderer, content and palette. Any other kind uses
  * ItemRendererHelper, secondaryContent and colors.

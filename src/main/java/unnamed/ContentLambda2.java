@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda2 implements Function2 {
     public final ChannelEntity component1;
     public final boolean first;
     public final ProgramEntry2 second;
     public final long component4;
-    public final NoArgFunction component5;
+    public final Function0 component5;
     public final ItemShape component6;
     public final float component7;
     public final ProgramEntry2 component8;
@@ -15,7 +19,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Captures every channelCard argument so the card can be recomposed with the same values.
      */
-    public ContentLambda2(final ChannelEntity channelEntity, final boolean open, final ProgramEntry2 shape1, final long color, final NoArgFunction noArgFunction, final ItemShape shape2, final float weight, final ProgramEntry2 background2, final int changed, final int defaults) {
+    public ContentLambda2(final ChannelEntity channelEntity, final boolean open, final ProgramEntry2 shape1, final long color, final Function0 noArgFunction, final ItemShape shape2, final float weight, final ProgramEntry2 background2, final int changed, final int defaults) {
         this.component1 = channelEntity;
         this.first = open;
         this.second = shape1;

@@ -3,12 +3,19 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Item content for lazy lists and grids. caseIndex picks one of eight layouts. Every branch reads
  * the element at the given position in items and treats first and second as branch-specific data.
  */
-public final class ContentLambda3 implements ValueProvider2 {
+public final class ContentLambda3 implements Function4 {
     public final int caseIndex;
     public final List items;
     public final Object first;
@@ -71,10 +78,10 @@ public final class ContentLambda3 implements ValueProvider2 {
                     ((Composer) composeNode).startRestartGroup(1212952574);
                     // A blank category is labelled "Other" on screen, but selection and the click
                     // action still use the raw value.
-                    String str3 = StringUtils.isBlank(str2) ? "Other" : str2;
+                    String str3 = StringsKt.isBlank(str2) ? "Other" : str2;
                     // The chip is highlighted when this category equals the selected one held in
                     // first.
-                    boolean equal = ListUtils.equal((String) this.first, str2);
+                    boolean equal = Intrinsics.areEqual((String) this.first, str2);
                     Composer composer2 = (Composer) composeNode;
                     // `|` rather than `||` makes both changed() checks run on every pass, so the
                     // sequence of checks never depends on the first result.
@@ -87,7 +94,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue = new CategorySelectAction(0, function1, str2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    PlayerComponents.ChipButton(str3, equal, (NoArgFunction) rememberedValue, composer2, 0);
+                    PlayerComponents.ChipButton(str3, equal, (Function0) rememberedValue, composer2, 0);
                     // Closes the restart group opened above. Every composing branch must end
                     // exactly the groups it started.
                     composer2.endGroup(false);
@@ -151,7 +158,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedOpen = new ArgumentInvoker(function13, playbackPositionEntry, 0);
                         composer3.updateRememberedValue(rememberedOpen);
                     }
-                    NoArgFunction openAction = (NoArgFunction) rememberedOpen;
+                    Function0 openAction = (Function0) rememberedOpen;
                     // This is the same remembering rule as the open action, but for the callback
                     // in first.
                     boolean changedSecondary = composer3.changed(function12) | composer3.changedInstance(playbackPositionEntry);
@@ -162,7 +169,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                     }
                     // The card stacks the height-limited modifier, both actions and a card
                     // background in that order.
-                    ItemShape scaled = ArrayUtils.background(PlayerComponents.scaled(heightModifier, null, 0.0f, openAction, (NoArgFunction) rememberedSecondary, 3), ColorPalette.CARD, ListUtils.DEFAULT_SHAPE);
+                    ItemShape scaled = ArrayUtils.background(PlayerComponents.scaled(heightModifier, null, 0.0f, openAction, (Function0) rememberedSecondary, 3), ColorPalette.CARD, ListUtils.DEFAULT_SHAPE);
                     TabState rememberTabState = ScrollableTabRow.rememberTabState(AppearanceTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     LayoutMeasureMode currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
@@ -196,7 +203,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue2 = new ContinueAction(playbackPositionEntry, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonHelpers.SurfaceButton((NoArgFunction) rememberedValue2, heightModifier2, j, trackColor, 0, 0.0f, null, composer3, 3072, 112);
+                    ButtonHelpers.SurfaceButton((Function0) rememberedValue2, heightModifier2, j, trackColor, 0, 0.0f, null, composer3, 3072, 112);
                     // Closes the inner box node. The outer column stays open for the text lines
                     // that follow.
                     composer3.endGroup(true);
@@ -259,10 +266,10 @@ public final class ContentLambda3 implements ValueProvider2 {
                 if (((Composer) composeNode4).shouldCompose(i4 & 1, (i4 & 147) != 146)) {
                     String str9 = (String) this.items.get(intValue8);
                     ((Composer) composeNode4).startRestartGroup(1841651974);
-                    String str10 = StringUtils.isBlank(str9) ? "Other" : str9;
+                    String str10 = StringsKt.isBlank(str9) ? "Other" : str9;
                     // Same as the category chip, but the selection comes from the browse state in
                     // first, and cards are limited to 70–220 in size.
-                    boolean equal2 = ListUtils.equal(((TvBrowseState) this.first).selectedCategory, str9);
+                    boolean equal2 = Intrinsics.areEqual(((TvBrowseState) this.first).selectedCategory, str9);
                     Composer composer7 = (Composer) composeNode4;
                     ItemShape sizeRange = ModifierOps.sizeRange(ColorTokens.INSTANCE, 70.0f, 220.0f);
                     boolean changed2 = composer7.changed(function14) | composer7.changed(str9);
@@ -271,7 +278,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue3 = new CategorySelectAction(1, function14, str9);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
-                    PlaylistComponentsKt.PlaylistCard(str10, (NoArgFunction) rememberedValue3, sizeRange, equal2, 0.0f, 0L, null, null, null, false, composer7, 384, 1008);
+                    PlaylistComponentsKt.PlaylistCard(str10, (Function0) rememberedValue3, sizeRange, equal2, 0.0f, 0L, null, null, null, false, composer7, 384, 1008);
                     composer7.endGroup(false);
                 } else {
                     ((Composer) composeNode4).skipToGroupEnd();
@@ -317,7 +324,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue4 = new ArgumentInvoker(function15, playbackPositionEntry2, 2);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    NoArgFunction noArgFunction = (NoArgFunction) rememberedValue4;
+                    Function0 noArgFunction = (Function0) rememberedValue4;
                     // The second action depends on the view model and the entry, not on the
                     // callback.
                     boolean changedInstance3 = composer8.changedInstance(guideViewModel2) | composer8.changedInstance(playbackPositionEntry2);
@@ -326,7 +333,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue5 = new DispatchTask(16, guideViewModel2, playbackPositionEntry2);
                         composer8.updateRememberedValue(rememberedValue5);
                     }
-                    PlaylistComponentsKt.EpgItemHighlight(channelEntity, noArgFunction, sizeModifier3, (NoArgFunction) rememberedValue5, null, composer8, 384, 16);
+                    PlaylistComponentsKt.EpgItemHighlight(channelEntity, noArgFunction, sizeModifier3, (Function0) rememberedValue5, null, composer8, 384, 16);
                     composer8.endGroup(false);
                 } else {
                     ((Composer) composeNode5).skipToGroupEnd();
@@ -350,7 +357,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                 if (((Composer) composeNode6).shouldCompose(i6 & 1, (i6 & 147) != 146)) {
                     String str16 = (String) this.items.get(intValue12);
                     ((Composer) composeNode6).startRestartGroup(659650608);
-                    String str17 = StringUtils.isBlank(str16) ? "Other" : str16;
+                    String str17 = StringsKt.isBlank(str16) ? "Other" : str16;
                     // Unlike the other category branches, this calls equals on the item itself, so
                     // a null entry throws here rather than comparing.
                     boolean equals = str16.equals(((SelectedCategory) this.first).name);
@@ -363,7 +370,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue6 = new CategorySelectAction(2, function16, str16);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    PlaylistComponentsKt.PlaylistCard(str17, (NoArgFunction) rememberedValue6, sizeRange2, equals, 26.0f, textSize, null, null, null, false, composer9, 221568, 960);
+                    PlaylistComponentsKt.PlaylistCard(str17, (Function0) rememberedValue6, sizeRange2, equals, 26.0f, textSize, null, null, null, false, composer9, 221568, 960);
                     composer9.endGroup(false);
                 } else {
                     ((Composer) composeNode6).skipToGroupEnd();
@@ -455,7 +462,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                     String collapsed = whitespace.matcher(withoutBrackets).replaceAll(" ");
                     // Strips spaces, dashes, bars, middle dots, colons, underscores, slashes and
                     // commas at either end. For example, "- Sports HD -" becomes "Sports HD".
-                    String displayName = StringUtils.trim(StringUtils.trimChars(collapsed, ' ', '-', '\u2013', '\u2014', '|', '\u00b7', ':', '_', '/', ',')).toString();
+                    String displayName = StringsKt.trim(StringUtils.trimChars(collapsed, ' ', '-', '\u2013', '\u2014', '|', '\u00b7', ':', '_', '/', ',')).toString();
                     // A cleaned name without any letter is replaced by a default title for the playlist type
                     hasLetter: {
                         // An empty name skips the scan and gets the default title as well.
@@ -498,11 +505,11 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue7 = new DispatchTask(17, guideViewModel23, playlistSummary);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    PlaylistComponentsKt.PlaylistCard("Refresh", (NoArgFunction) rememberedValue7, ModifierOps.size(ColorTokens.INSTANCE, 96.0f), false, 0.0f, 0L, null, null, null, false, composer10, 390, 1016);
+                    PlaylistComponentsKt.PlaylistCard("Refresh", (Function0) rememberedValue7, ModifierOps.size(ColorTokens.INSTANCE, 96.0f), false, 0.0f, 0L, null, null, null, false, composer10, 390, 1016);
                     SpacerKt.Spacer(composer10, ModifierOps.size(ColorTokens.INSTANCE, 8.0f));
                     // The delete button asks for confirmation. While the shared state holds this
                     // playlist's id, the label changes to "Press again".
-                    boolean equal3 = ListUtils.equal((String) writableState2.getValue(), playlistSummary.playlist.id);
+                    boolean equal3 = Intrinsics.areEqual((String) writableState2.getValue(), playlistSummary.playlist.id);
                     String str20 = equal3 ? "Press again" : "Delete";
                     long j5 = AppColors.DANGER;
                     ItemShape sizeModifier4 = ModifierOps.size(ColorTokens.INSTANCE, 110.0f);
@@ -514,7 +521,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue8 = new LoadItemAction(equal3, guideViewModel23, playlistSummary, writableState2);
                         composer10.updateRememberedValue(rememberedValue8);
                     }
-                    PlaylistComponentsKt.PlaylistCard(str20, (NoArgFunction) rememberedValue8, sizeModifier4, false, 0.0f, 0L, null, null, new ColorUtil(j5), false, composer10, 384, 760);
+                    PlaylistComponentsKt.PlaylistCard(str20, (Function0) rememberedValue8, sizeModifier4, false, 0.0f, 0L, null, null, new ColorUtil(j5), false, composer10, 384, 760);
                     // Closes the row node, then the restart group.
                     composer10.endGroup(true);
                     composer10.endGroup(false);
@@ -547,7 +554,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue9 = new ChannelClickAction(function17, channelEntity2, 16);
                         composer16.updateRememberedValue(rememberedValue9);
                     }
-                    NoArgFunction clickAction = (NoArgFunction) rememberedValue9;
+                    Function0 clickAction = (Function0) rememberedValue9;
                     ViewState2 viewState2 = (ViewState2) this.first;
                     // Only the first grid cell receives the view state from first. All other cells
                     // get null.
@@ -581,7 +588,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                     int count = num2 != null ? num2.intValue() : 0;
                     // The row is marked selected when it equals the playlist currently selected in
                     // the state.
-                    boolean equals2 = ListUtils.equal(playlist3, playlistState.selectedPlaylist);
+                    boolean equals2 = Intrinsics.areEqual(playlist3, playlistState.selectedPlaylist);
                     Composer composer17 = (Composer) composeNode9;
                     boolean changed5 = composer17.changed(function18) | composer17.changed(playlist3);
                     Object rememberedValue10 = composer17.rememberedValue();
@@ -589,7 +596,7 @@ public final class ContentLambda3 implements ValueProvider2 {
                         rememberedValue10 = new PlaylistSelectAction(function18, playlist3, 1);
                         composer17.updateRememberedValue(rememberedValue10);
                     }
-                    TvComponentsKt.SelectableRow(playlist3, count, equals2, (NoArgFunction) rememberedValue10, ModifierOps.sizeRange(ColorTokens.INSTANCE, 256.0f, 336.0f), null, composer17, 24576, 32);
+                    TvComponentsKt.SelectableRow(playlist3, count, equals2, (Function0) rememberedValue10, ModifierOps.sizeRange(ColorTokens.INSTANCE, 256.0f, 336.0f), null, composer17, 24576, 32);
                     composer17.endGroup(false);
                 } else {
                     ((Composer) composeNode9).skipToGroupEnd();

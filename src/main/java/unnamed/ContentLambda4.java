@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content with three behaviours chosen by mode. Modes 0 and 1 only schedule work. Any
@@ -62,7 +67,7 @@ public final class ContentLambda4 implements Function2 {
                 if (scrollState.isActive() && ((Boolean) scrollState.visible.getValue()).booleanValue()) {
                     ScrollRange currentRange = scrollState.currentRange();
                     // Handles are only drawn for a non-empty range
-                    if (currentRange != null && !ListUtils.equal(currentRange.start, currentRange.end)) {
+                    if (currentRange != null && !Intrinsics.areEqual(currentRange.start, currentRange.end)) {
                         // Every branch opens and closes its own keyed group. This keeps the
                         // composer's slot layout the same from one composition to the next.
                         composer.startReplaceableGroup(-1736224054);
@@ -76,7 +81,7 @@ public final class ContentLambda4 implements Function2 {
                             composer.startReplaceableGroup(2011629176);
                             composer.startReplaceableGroup(-1736222526);
                             // Two passes: TRUE builds the start handle, FALSE the end handle.
-                            List listOf = CollectionUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                            List listOf = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                             int size = listOf.size();
                             for (int i2 = 0; i2 < size; i2++) {
                                 boolean booleanValue = ((Boolean) listOf.get(i2)).booleanValue();
@@ -99,7 +104,7 @@ public final class ContentLambda4 implements Function2 {
                                     rememberedValue2 = booleanValue ? new ScrollClick(scrollState, 1) : new ScrollClick(scrollState, 0);
                                     composer.updateRememberedValue(rememberedValue2);
                                 }
-                                NoArgFunction onTap = (NoArgFunction) rememberedValue2;
+                                Function0 onTap = (Function0) rememberedValue2;
                                 AnchorShape shape = booleanValue ? currentRange2.start.shape : currentRange2.end.shape;
                                 // The offset stays 0 when the range, its layout or the text layout
                                 // is not available.

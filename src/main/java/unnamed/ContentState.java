@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a configuration with the set of keys being updated. The label is the configuration key,
@@ -34,7 +35,7 @@ public final class ContentState implements Labeled {
     public final boolean equals(final Object o) {
         // Equality uses the configuration and key set only; contentKey is derived from the
         // configuration, so it is not compared.
-        return this == o || (o instanceof ContentState && ListUtils.areEqual(this.configuration, ((ContentState)o).configuration) && ListUtils.areEqual(this.updatingKeys, ((ContentState)o).updatingKeys));
+        return this == o || (o instanceof ContentState && Intrinsics.areEqual(this.configuration, ((ContentState)o).configuration) && Intrinsics.areEqual(this.updatingKeys, ((ContentState)o).updatingKeys));
     }
 
     @Override

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards all calls to upstream. For responses judged binary, it also copies the bytes read to
@@ -110,7 +113,7 @@ public final class ContentTypeSniffingSource implements UpstreamSource {
                     } catch (Exception e) {
                         // A failed write does not fail the read: a task is launched on the
                         // recording scope and the bytes are still returned.
-                        ArrayUtils.launch(RecordingManager.scope, null, null, new CoroutineTask(2, 6, null), 3);
+                        BuildersKt.launch(RecordingManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(2, 6, null));
                         return read;
                     }
                 }

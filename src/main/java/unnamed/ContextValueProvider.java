@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextValueProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextValueProvider implements Function0 {
     public final int kind;
     public final ProviderOwner owner;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The fields keep the runner's state across suspension so it can resume where it stopped.
  */
-public final class ContinuationHolder extends BaseContinuation {
+public final class ContinuationHolder extends ContinuationImpl {
    public int label;
    public Action stateMachine;
    public Object valueX;
@@ -32,7 +35,7 @@ public final class ContinuationHolder extends BaseContinuation {
       return BackoffRunner.run(null, null, null, null, null, null, null, this);
    }
 
-   public ContinuationHolder(im1 completion) {
+   public ContinuationHolder(Continuation completion) {
       super(completion);
    }
 }

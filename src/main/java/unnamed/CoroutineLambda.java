@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * variant is fixed by the constructor used: 0 for the first, 1 for the second. The trailing int of
  * both constructors is ignored.
  */
-public final class CoroutineLambda extends LambdaBase implements kh3 {
+public final class CoroutineLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object source;
     public final Object target;
     public final Object sink;
     public final Object scope;
     public final String label;
-    public final lh3 options;
+    public final Function3 options;
 
     public CoroutineLambda(aa5 source, z45 target, gi2 sink, hl2 scope, String str, ComposableLambda2 composableLambda2, int i) {
         super(2);
@@ -26,7 +31,7 @@ public final class CoroutineLambda extends LambdaBase implements kh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object sink = this.sink;
         Object target = this.target;
@@ -48,7 +53,7 @@ public final class CoroutineLambda extends LambdaBase implements kh3 {
         }
     }
 
-    public CoroutineLambda(hh source, String str, k37 target, k37 sink, kk3 scope, lh3 options, int i) {
+    public CoroutineLambda(hh source, String str, k37 target, k37 sink, kk3 scope, Function3 options, int i) {
         super(2);
         this.variant = 1;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs an action with a count; neither is checked.
  */
@@ -7,9 +9,9 @@ public final class CountedAction {
 
     public final int count;
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public CountedAction(NoArgFunction noArgFunction, int i) {
+    public CountedAction(Function0 noArgFunction, int i) {
         this.count = i;
         this.action = noArgFunction;
     }

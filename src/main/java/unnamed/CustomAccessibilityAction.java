@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
     public final String label;
-    public final NoArgFunction action;
+    public final Function0 action;
 
 
     /**
@@ -19,7 +22,7 @@ public final class CustomAccessibilityAction {
         }
         CustomAccessibilityAction otherAction = (CustomAccessibilityAction) other;
         String otherLabel = otherAction.label;
-        return ListUtils.areEqual(this.label, otherLabel) &&
+        return Intrinsics.areEqual(this.label, otherLabel) &&
                 this.action == otherAction.action;
     }
 
@@ -36,12 +39,12 @@ public final class CustomAccessibilityAction {
         return "CustomAccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
     }
 
-    public CustomAccessibilityAction(String label, NoArgFunction action) {
+    public CustomAccessibilityAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }
 
-    public final NoArgFunction getAction() {
+    public final Function0 getAction() {
         return this.action;
     }
 

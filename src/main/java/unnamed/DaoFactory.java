@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.m3u.data.database.M3UDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the object chosen by index for one database; every call builds a new instance.
  */
-public final class DaoFactory implements NoArgFunction {
+public final class DaoFactory implements Function0 {
     public final int index;
     public final M3UDatabase_Impl database;
     public DaoFactory(M3UDatabase_Impl m3UDatabase_Impl,int i) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 // Serializes a DataSource as a string value.
 public final class DataSourceSerializer implements KSerializer {
     public final static DataSourceSerializer INSTANCE = new DataSourceSerializer();

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose kind selects a query or an edit. The argument string is the value
  * bound into the query or applied to the input. Every database kind closes its statement in
  * finally, even when binding or stepping throws.
  */
-public final class DatabaseAction implements wg3 {
+public final class DatabaseAction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -21,7 +24,7 @@ public final class DatabaseAction implements wg3 {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final String argument = this.argument;
-        final d89 unit = d89.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 28: {
                 final f97 connection = (f97)o;
@@ -351,7 +354,7 @@ public final class DatabaseAction implements wg3 {
                 key.getClass();
                 // True only when the key passes matchesText against ":extension-id" with false as
                 // the third argument and the value equals the argument.
-                return NumberParser.matchesText(key, ":extension-id", false) && ListUtils.areEqual(value, argument);
+                return NumberParser.matchesText(key, ":extension-id", false) && Intrinsics.areEqual(value, argument);
             }
             case 7: {
                 final WorkStatement workStatement = (WorkStatement)o;

@@ -5,13 +5,15 @@ import io.ktor.server.engine.internal.ApplicationUtilsJvmKt;
 import io.ktor.server.plugins.cors.CORSConfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many fixed actions chosen by kind against the object passed to invoke. The argument
  * is the same for every action, and what invoke returns depends on kind. Kinds without a case of
  * their own, including negative ones and any above 28, take the default branch.
  */
-public final class DatabaseQueryAction implements wg3 {
+public final class DatabaseQueryAction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -26,7 +28,7 @@ public final class DatabaseQueryAction implements wg3 {
         final String argument = this.argument;
         try {
             final int kind = this.kind;
-            final d89 instance = d89.a;
+            final Unit instance = Unit.INSTANCE;
             final boolean b = true;
             // Each branch casts obj to the type its kind expects. A mismatched kind and object
             // fail with ClassCastException.

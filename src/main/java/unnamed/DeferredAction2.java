@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredAction2 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final RemoteControlViewModel owner;
 
@@ -12,7 +15,7 @@ public final class DeferredAction2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         RemoteControlViewModel owner = this.owner;
         // kind picks the action: 0 raises the count by one, 1 clears the status, and any other
         // value returns the current query text instead of unit.

@@ -4,11 +4,17 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * kind chooses the target type. The meaning of position and status depends on that kind.
  */
-public final class DeferredAction3 implements NoArgCallback {
+public final class DeferredAction3 implements Function0 {
    public final int kind;
    public final Object target;
    public final int position;
@@ -36,7 +42,7 @@ public final class DeferredAction3 implements NoArgCallback {
                // codes.
                channelWriter.fail(protocolError, protocolError, ex);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             final ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.target;
@@ -78,7 +84,7 @@ public final class DeferredAction3 implements NoArgCallback {
                final StreamTypes streamTypes = StreamTypes.INSTANCE;
                // A recovery task starts in state 2 only when the current source type is supported.
                if (StreamTypes.isSupported((String) playerManager.currentMedia.source)) {
-                  playerManager.progressJob = ArrayUtils.launch(playerManager.scope, null, null, new RecoveryTask(playerManager, status, null, 0), 3);
+                  playerManager.progressJob = BuildersKt.launch(playerManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryTask(playerManager, status, null, 0));
                }
             }
             if (position == 4) {
@@ -90,7 +96,7 @@ public final class DeferredAction3 implements NoArgCallback {
             progressBox.getClass();
             // The combined status and state mark is published last.
             progressBox.update(null, progressMark);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

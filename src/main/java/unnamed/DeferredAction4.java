@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredAction4 {
     public final ActionScope scope;
     public final Object tag;
     public final long timeoutMillis;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final StateCell stateFlow;
     public TimeContext data;
     public long startTime;
@@ -13,7 +15,7 @@ public final class DeferredAction4 {
 
     public DeferredAction4(Object initialState, ActionScope scope, TimeContext timeContext,
                            long startTime, Object tag,
-                           long timeoutMillis, NoArgFunction callback) {
+                           long timeoutMillis, Function0 callback) {
         this.scope = scope;
         this.tag = tag;
         this.timeoutMillis = timeoutMillis;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures the menu click arguments at construction and passes them unchanged to
  * TestTagModifier.handleClick on every invoke.
  */
-public final class DeferredInvoker implements NoArgFunction {
-    public final NoArgFunction createList;
+public final class DeferredInvoker implements Function0 {
+    public final Function0 createList;
     /**
      * Fixed at construction, so later changes to the caller's state are not seen.
      */
@@ -13,9 +17,9 @@ public final class DeferredInvoker implements NoArgFunction {
     public final MenuState garbageValue;
     public final String header;
     public final MenuItem item;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
 
-    public DeferredInvoker(boolean z, NoArgFunction noArgFunction, MenuState menuState, UnaryFunction unaryFunction, String str, MenuItem menuItem) {
+    public DeferredInvoker(boolean z, Function0 noArgFunction, MenuState menuState, Function1 unaryFunction, String str, MenuItem menuItem) {
         this.expanded = z;
         this.createList = noArgFunction;
         this.garbageValue = menuState;
@@ -27,6 +31,6 @@ public final class DeferredInvoker implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         TestTagModifier.handleClick(this.expanded, this.createList, this.garbageValue, this.onChange, this.header, this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class DeferredStateAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+
+public final class DeferredStateAction implements Function0 {
     public final int kind;
 
     public final DeferredState state;
@@ -16,8 +22,8 @@ public final class DeferredStateAction implements NoArgFunction {
         DeferredState state = this.state;
         switch (kind) {
             case 0:
-                ArrayUtils.launch(DelayKt.scopeOf(state), null, null, new DeferredRefresh(1, null, state), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(DelayKt.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredRefresh(1, null, state));
+                return Unit.INSTANCE;
             default:
                 return ComposeUtils.animateValue(state.progress, ((ValueHolder) state.target).value, state.theme.motion.emphasizedDecelerate, new DurationSpec(4, 1, null));
         }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * The constructor fixes the kind: 0 builds element descriptors, 1 launches a block, 2 sends a
  * stream reset.
  */
-public final class DeferredTask implements NoArgFunction {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +56,7 @@ public final class DeferredTask implements NoArgFunction {
             case 1: {
                 CoroutineScope scope = (CoroutineScope) first;
                 TaskBlock block = (TaskBlock) second;
-                ArrayUtils.launch(scope, null, null, new LaunchedTask(block, count, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(block, count, null, 0));
                 return unit;
             }
 

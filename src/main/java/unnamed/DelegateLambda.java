@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegateLambda implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegateLambda implements Function2 {
   public final TextSpan text;
   public final z45 style;
   public final float alpha;
@@ -48,6 +51,6 @@ public final class DelegateLambda implements kh3 {
         this.drawing,
         composer,
         r);
-    return d89.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatedSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatedSuspendContinuation extends ContinuationImpl {
     public SuspendTarget target;
     public Object result;
     public int label;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public SessionHandle L$0;
     public Object result;
     public int label;
     public final SessionHandle this$0;
 
-    public DelegatingContinuation(SessionHandle pageEngine, BaseContinuation baseContinuation) {
+    public DelegatingContinuation(SessionHandle pageEngine, Continuation baseContinuation) {
         this.this$0 = pageEngine;
         super(baseContinuation);
     }

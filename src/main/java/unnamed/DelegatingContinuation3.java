@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes by passing itself back into StateOwner.resumeWith with the stored result.
  */
-public final class DelegatingContinuation3 extends jm1 {
+public final class DelegatingContinuation3 extends ContinuationImpl {
   public State currentState;
   public Object result;
   public int resultState;
   public final StateOwner owner;
 
   public DelegatingContinuation3(
-      StateOwner owner, jm1 continuation) {
+      StateOwner owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,10 +4,17 @@ import android.media.AudioManager;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference that forwards to the bound receiver's method selected by kind.
-public final class DelegatingFunction extends FunctionReferenceBase
-    implements Lambda1
+public final class DelegatingFunction extends FunctionReferenceImpl
+    implements Function1
 {
 
     /**
@@ -20,7 +27,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
      * Binds an ErrorHandler as receiver. Kind 25 makes invoke pass the Throwable to handle.
      */
     public DelegatingFunction(ErrorHandler errorhandler) {
-        super(1, 0, ErrorHandler.class, errorhandler, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, errorhandler, ErrorHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         kind = 25;
     }
 
@@ -29,7 +36,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
      * it.
      */
     public DelegatingFunction(RemoteControlViewModel remotecontrolviewmodel) {
-        super(1, 0, RemoteControlViewModel.class, remotecontrolviewmodel, "onRemoteDirection", "onRemoteDirection(Lcom/m3u/data/tv/model/RemoteDirection;)V");
+        super(1, remotecontrolviewmodel, RemoteControlViewModel.class, "onRemoteDirection", "onRemoteDirection(Lcom/m3u/data/tv/model/RemoteDirection;)V", 0);
         kind = 7;
     }
 
@@ -38,17 +45,17 @@ public final class DelegatingFunction extends FunctionReferenceBase
      * ClassCastException.
      */
     public DelegatingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     /**
-     * Most branches return UnitResult.INSTANCE. Kinds 8, 17, 18, 26, 27 and 28 return a value
+     * Most branches return Unit.INSTANCE. Kinds 8, 17, 18, 26, 27 and 28 return a value
      * instead. Any kind without its own case falls to default.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 25:
             {
@@ -65,9 +72,9 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
                 // This runs on IoDispatcher, unlike the main-scope launches in the other
                 // ChannelViewModel branches.
-                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new ChannelAction(channelViewModel, url, null, 1), 2);
+                BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ChannelAction(channelViewModel, url, null, 1));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -82,7 +89,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 while (iterator.hasNext())
                 {
                     ProviderAccountSummary account2 = (ProviderAccountSummary) iterator.next();
-                    if(ListUtils.same(account2.playlistUrl, url))
+                    if(Intrinsics.areEqual(account2.playlistUrl, url))
                     {
                         if(account2.requiresReauthentication)
                         {
@@ -101,10 +108,10 @@ public final class DelegatingFunction extends FunctionReferenceBase
                     if (job != null)
                         job.cancel(null);
 
-                    channelViewModel.idleJob = CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(channelViewModel), null, null, new SearchAction(5, null, channelViewModel, account), 3);
+                    channelViewModel.idleJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAction(5, null, channelViewModel, account));
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -119,7 +126,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
                         LocaleUiState.copy((LocaleUiState) value, null, null, null, null, null, null, false, false, null, null, false,
                         null, null, null, null, false, query, false, null, 196607))) {}
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -128,19 +135,19 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 LocaleUiState uiState = (LocaleUiState) channelViewModel.uiStateHolder.uiState.getValue();
                 // Each guard returns silently: while submitting, with no form or descriptor, or
                 // when the form belongs to another provider.
-                if (uiState.submitting) return UnitResult.INSTANCE;
+                if (uiState.submitting) return Unit.INSTANCE;
                 ProviderSubscriptionForm form = uiState.form;
-                if (form == null) return UnitResult.INSTANCE;
+                if (form == null) return Unit.INSTANCE;
                 ProviderDescriptor descriptor = uiState.descriptor;
-                if (descriptor == null) return UnitResult.INSTANCE;
-                if (!ListUtils.same(descriptor.providerId, form.providerId)) return UnitResult.INSTANCE;
+                if (descriptor == null) return Unit.INSTANCE;
+                if (!Intrinsics.areEqual(descriptor.providerId, form.providerId)) return Unit.INSTANCE;
                 Iterator iterator = descriptor.fields.iterator();
                 FormField field = null;
                 while (iterator.hasNext())
                 {
                     FormField o = (FormField) iterator.next();
 
-                    if (ListUtils.same(o.key, url))
+                    if (Intrinsics.areEqual(o.key, url))
                     {
                         field = o;
                         break;
@@ -148,11 +155,11 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 }
 
                 if (field == null)
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 // Picking the kind that is already selected changes nothing.
-                if (ListUtils.same(field.key, form.providerKind)) {
-                    return UnitResult.INSTANCE;
+                if (Intrinsics.areEqual(field.key, form.providerKind)) {
+                    return Unit.INSTANCE;
                 } else {
                     MutableValueFlow stateflow1 = channelViewModel.mutableUiState;
                     String key2 = field.key;
@@ -170,7 +177,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
                             false, null, null, updated, descriptor, false, null, false, null, 237567)));
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -178,9 +185,9 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 boolean favorite = (Boolean) obj;
                 ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
 
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(channelViewModel), null, null, new ToggleAction(channelViewModel, favorite, null, 1), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(channelViewModel, favorite, null, 1));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -190,9 +197,9 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 // The cached entry is removed synchronously, before the action is launched.
                 model.removeIfCached(m3u);
 
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model), null, null, new ChannelAction(model, m3u, null, 0), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelAction(model, m3u, null, 0));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -206,16 +213,16 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 Object[] args = new Object[0];
                 Logger.debug(args);
 
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model2), null, null, new RemoteDirectionAction(12, null, model2, direction), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteDirectionAction(12, null, model2, direction));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
             {
                 String key = (String) obj;
                 Set set = (Set) receiver;
 
-                // Returns a Boolean for membership rather than UnitResult.
+                // Returns a Boolean for membership rather than Unit.
                 boolean isSelected = set.contains(key);
 
                 return isSelected;
@@ -227,9 +234,9 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 TaskScope scope = ViewModelScopes.getViewModelScope(model3);
                 DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
-                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new TaskLambda(8, null, model3, programEntry), 2);
+                BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(8, null, model3, programEntry));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
             {
@@ -260,7 +267,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 audioManager.setStreamVolume(type, adjustedVolume, 16);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -269,7 +276,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 model5.launchGuide(channel);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -281,7 +288,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 String key = entry.key;
                 catalog.remove(key);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -290,7 +297,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 model7.launchGuide(channel2);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
             {
@@ -299,7 +306,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 model8.dayFilter.update(source4);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -308,7 +315,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 model9.launchGuide(channel3);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -317,7 +324,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 model10.launchGuide(channel4);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
             {
@@ -344,7 +351,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
                 // field was bound.
                 sensitiveValues.add(username_or_epg_url);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
             {
@@ -353,7 +360,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 sensitiveValues2.add(password);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
             {
@@ -362,7 +369,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 sensitiveValues3.add(token);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -371,7 +378,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 sensitiveValues4.add(token2);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
             {
@@ -380,7 +387,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 sensitiveValues5.add(sensitiveValue);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -389,7 +396,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 sensitiveValues6.add(sensitiveValue2);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0:
             {
@@ -399,7 +406,7 @@ public final class DelegatingFunction extends FunctionReferenceBase
 
                 semaphores.acquire(url2);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
             {
@@ -444,12 +451,12 @@ public final class DelegatingFunction extends FunctionReferenceBase
                     if (playlist != null) {
                         String url = playlist.url;
                         if (url != null) {
-                            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model11), null, null, new RenameAction(model11, url, cleaned, null, 0), 3);
+                            BuildersKt.launch(ViewModelScopes.getViewModelScope(model11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameAction(model11, url, cleaned, null, 0));
                         }
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-runs one of two composables with the arguments captured here. The
  * variant picks the target, and the extra field is cast to the matching type.
@@ -15,7 +19,7 @@ public final class DelegatingInvoker implements Function2 {
 
     public final String label;
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
     public final ItemShape shape;
 
@@ -35,7 +39,7 @@ public final class DelegatingInvoker implements Function2 {
      * Variant 0. Its parameter order differs from the other constructor, so callers can't swap the
      * two by position.
      */
-    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, NoArgFunction noArgFunction, String label, ItemShape itemShape, PreventInputController preventInputController, long longArg, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
+    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, Function0 noArgFunction, String label, ItemShape itemShape, PreventInputController preventInputController, long longArg, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
         this.variant = 0;
         this.handle = resourceHandle;
         this.icon = itemIcon;
@@ -53,7 +57,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Variant 1. Here the label comes before the action, and the extra holds a SharedFlowHolder.
      */
-    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, String label, NoArgFunction noArgFunction, ItemShape itemShape, long longArg, boolean firstFlag, boolean secondFlag, SharedFlowHolder sharedFlowHolder, int changed, int defaults) {
+    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, String label, Function0 noArgFunction, ItemShape itemShape, long longArg, boolean firstFlag, boolean secondFlag, SharedFlowHolder sharedFlowHolder, int changed, int defaults) {
         this.variant = 1;
         this.handle = resourceHandle;
         this.icon = itemIcon;

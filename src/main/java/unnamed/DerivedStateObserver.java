@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two behaviours, chosen by the constructor through kind. Kind 0 tracks state reads for a derived
  * state, and kind 1 places a scrolling child.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DispatchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
     public final DispatchOwner owner;
     public int label;
     public Object result;
 
-    public DispatchContinuation(final DispatchOwner owner, final Continuation2 continuation2) {
+    public DispatchContinuation(final DispatchOwner owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -15,6 +15,14 @@ import io.ktor.server.response.ResponsePushBuilder;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 type for many small callbacks. kind picks the body; the types of receiver and
@@ -122,10 +130,10 @@ public final class DispatchFunction implements Function1 {
             // POST_NOTIFICATIONS below 33, WRITE_EXTERNAL_STORAGE on 33+, or any status other than
             // denied. A denied permission with no rationale triggers the request. A denied one
             // with rationale does nothing here.
-            if((ListUtils.areEqual(name, "android.permission.POST_NOTIFICATIONS") ? sdk < 33
-                    : ListUtils.areEqual(name, "android.permission.WRITE_EXTERNAL_STORAGE") && sdk >= 33)
+            if((Intrinsics.areEqual(name, "android.permission.POST_NOTIFICATIONS") ? sdk < 33
+                    : Intrinsics.areEqual(name, "android.permission.WRITE_EXTERNAL_STORAGE") && sdk >= 33)
                     || !(requester.getStatus() instanceof PermissionDenied)) {
-                ArrayUtils.launch(CommonUtils.viewModelScope(viewModel), null, null, new ViewModelAction(viewModel, value, null, 3), 3);
+                BuildersKt.launch(CommonUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, value, null, 3));
             } else if(!PermissionStatusUtils.shouldShowRationale(requester.getStatus())) {
                 requester.stop();
             }
@@ -138,7 +146,7 @@ public final class DispatchFunction implements Function1 {
             context.getClass();
             // For example, value 5 gives "channel_5".
             String channel = "channel_" + value;
-            ArrayUtils.launch(CommonUtils.viewModelScope(viewModel), null, null, new ShortcutPusher(viewModel, value, context, channel, null), 3);
+            BuildersKt.launch(CommonUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutPusher(viewModel, value, context, channel, null));
             return Unit.INSTANCE;
         }
         case 5: {
@@ -275,7 +283,7 @@ public final class DispatchFunction implements Function1 {
             StyledText text = (StyledText)input;
             // UNDISPATCHED starts the coroutine in the calling thread and runs it until its first
             // suspension.
-            ArrayUtils.launch(scope, null, StartMode.UNDISPATCHED, new ContinuationDispatcher(21, null, consumer, text), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationDispatcher(21, null, consumer, text));
             return Unit.INSTANCE;
         }
         case 19: {
@@ -341,7 +349,7 @@ public final class DispatchFunction implements Function1 {
             return Unit.INSTANCE;
         }
         case 23:
-            return ShutdownHookKt.a((EmbeddedServer)this.receiver, (NoArgFunction)this.argument, (Application)input);
+            return ShutdownHookKt.a((EmbeddedServer)this.receiver, (Function0)this.argument, (Application)input);
         case 24: {
             Parcel parcel = (Parcel)this.receiver;
             ClassLoader loader = (ClassLoader)this.argument;
@@ -358,13 +366,13 @@ public final class DispatchFunction implements Function1 {
             // action is skipped.
             ResetTarget.reset(target);
             if(callbacks != null) {
-                NoArgFunction secondary = callbacks.secondaryAction;
+                Function0 secondary = callbacks.secondaryAction;
                 if(secondary != null) {
                     secondary.invoke();
                 }
             }
             if(callbacks != null) {
-                NoArgFunction primary = callbacks.primaryAction;
+                Function0 primary = callbacks.primaryAction;
                 if(primary != null) {
                     primary.invoke();
                 }
@@ -379,7 +387,7 @@ public final class DispatchFunction implements Function1 {
             Object result = null;
             // The credential must belong to this account. A matching id with null material is an
             // illegal state.
-            if(ListUtils.areEqual(credential.accountId, account.accountId)) {
+            if(Intrinsics.areEqual(credential.accountId, account.accountId)) {
                 if(material != null) {
                     result = material.primaryCredential;
                 } else {

@@ -12,6 +12,7 @@ import io.ktor.server.http.content.StaticContentResolutionKt;
 
 import java.io.File;
 import java.net.URL;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by kind. The argument must have the type that kind

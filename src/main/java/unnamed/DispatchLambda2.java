@@ -17,13 +17,20 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Single-method function object whose behaviour is chosen by variant. receiver is cast to a
  * different type in each case, so variant and receiver type must match or invoke throws
  * ClassCastException.
  */
-public final class DispatchLambda2 implements UnaryFunction {
+public final class DispatchLambda2 implements Function1 {
     public final int variant;
     public final Object receiver;
 
@@ -73,9 +80,9 @@ public final class DispatchLambda2 implements UnaryFunction {
                 for (int j = 0; j < count; j++) {
                     ((Layout2) items[j]).invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                TriFunction triFunction = (TriFunction) this.receiver;
+                Function3 triFunction = (Function3) this.receiver;
                 Object[] args = (Object[]) obj;
                 args.getClass();
                 // args must hold at least three elements.
@@ -102,7 +109,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 RemoteRoutes remoteRoutes = serverRoutes.remoteRoutes;
                 remoteRoutes.getClass();
                 RoutingBuilderKt.route(routing, "/remotes", new FunctionDispatcher(remoteRoutes, 8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ItemEffectHost itemEffectHost = (ItemEffectHost) this.receiver;
                 return new DisposeCallback(itemEffectHost, 8);
@@ -219,7 +226,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 13:
                 DrawHandler drawHandler = (DrawHandler) this.receiver;
                 drawHandler.draw();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return ((IndexedProvider) this.receiver).get((Integer) obj);
             case 15:
@@ -234,7 +241,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // scale at 1 instead of dividing by zero.
                 layerScope.setScale(sourceSize != 0.0f ? targetSize / sourceSize : 1.0f);
                 layerScope.setOrigin(ScaleMath.ORIGIN);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Dialog dialog = (AppDialog) this.receiver;
                 dialog.show();
@@ -245,7 +252,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 19:
                 LockHandle lockHandle = (LockHandle) this.receiver;
                 lockHandle.release(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 KeyRegistry keyRegistry = (KeyRegistry) this.receiver;
                 String key3 = (String) obj;
@@ -289,7 +296,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 NsdServiceInfo other = (NsdServiceInfo) obj;
                 other.getClass();
                 // Two services count as equal when their service names match.
-                return Boolean.valueOf(ListUtils.areEqual(other.getServiceName(), nsdServiceInfo.getServiceName()));
+                return Boolean.valueOf(Intrinsics.areEqual(other.getServiceName(), nsdServiceInfo.getServiceName()));
             case 25:
                 ArrayList arrayList = (ArrayList) ((ListenerSet) this.receiver).listeners;
                 // The size is read once, so listeners added during dispatch are not called in this
@@ -301,7 +308,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     ListenerEntry listenerEntry = (ListenerEntry) element;
                     listenerEntry.callback.dispatch(obj, listenerEntry.tag);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 PagerController pagerController = (PagerController) this.receiver;
                 float delta = (Float) obj;
@@ -317,20 +324,20 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // The scroller clamps the target index before it is applied.
                 int pageIndex = scroller.clampIndex(((PagePosition) scroller.positionState.current).index() + steps);
                 scroller.target.update(pageIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Holder2 onSizeChangedState = (Holder2) this.receiver;
                 Float input = (Float) obj;
                 input.getClass();
-                return Float.valueOf(((Number) ((UnaryFunction) onSizeChangedState.value).invoke(input)).floatValue());
+                return Float.valueOf(((Number) ((Function1) onSizeChangedState.value).invoke(input)).floatValue());
             case 28:
                 return PingPongKt.a((PingChannel) this.receiver, (Throwable) obj);
             default:
                 PlayerManager playerManager = (PlayerManager) this.receiver;
                 int position = (Integer) obj;
                 // Work is launched on ioScope, so this returns before the task runs.
-                Launcher.launch(playerManager.ioScope, null, null, new SuspendTask(playerManager, position, null, 5), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(playerManager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(playerManager, position, null, 5));
+                return Unit.INSTANCE;
         }
     }
 }

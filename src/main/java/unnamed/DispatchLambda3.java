@@ -21,12 +21,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behaviour is chosen by id; first and second are the captured values
  * and arg is the call argument. Any id not listed, 29 included, runs the default branch.
  */
-public final class DispatchLambda3 implements wg3 {
+public final class DispatchLambda3 implements Function1 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -42,7 +49,7 @@ public final class DispatchLambda3 implements wg3 {
         Object first = this.first;
         Object second = this.second;
         // Cases that produce no value of their own return this unit.
-        Object unit = d89.a;
+        Object unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 q85 flow = (q85) first;
@@ -51,7 +58,7 @@ public final class DispatchLambda3 implements wg3 {
                 return unit;
             case 1:
                 t38 navSelection = (t38) first;
-                wg3 onNavigate = (wg3) second;
+                Function1 onNavigate = (Function1) second;
                 ScopeBuilder ScopedSearchField = (ScopeBuilder) arg;
                 // Adds one list item per NavItem entry, in entries order. An item is selected only
                 // when it equals the current navigation value.
@@ -76,15 +83,15 @@ public final class DispatchLambda3 implements wg3 {
                 settings.updateSetting(value, key);
                 return unit;
             case 3:
-                go1 coroutineScope = (go1) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 PlayerStateChecks viewModel = (PlayerStateChecks) second;
-                kv.H0(coroutineScope, null, null, new SuspendLambda3(viewModel, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda3(viewModel, null, 1));
                 return unit;
             case 4:
                 SettingsState viewModel2 = (SettingsState) first;
                 Context context = (Context) second;
                 ChannelEntity channel = (ChannelEntity) arg;
-                kv.H0(ef0.D(viewModel2), null, null, new FavoriteToggleLambda(viewModel2, channel, null, 1), 3);
+                BuildersKt.launch(ef0.D(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleLambda(viewModel2, channel, null, 1));
                 // The text comes from the favourite flag of the passed channel, so a channel that
                 // was a favourite gets "Removed from Favorites".
                 String statusMsg = channel.favourite ? "Removed from Favorites" : "Added to Favorites";
@@ -113,10 +120,10 @@ public final class DispatchLambda3 implements wg3 {
                 // The result holds the same registry and callback that were just registered.
                 return new s10(0, registry, callback);
             case 7:
-                go1 coroutineScope2 = (go1) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 EntryViewModel viewModel3 = (EntryViewModel) second;
                 EntryItem entry = (EntryItem) arg;
-                kv.H0(coroutineScope2, null, null, new SuspendLambda(14, null, entry, viewModel3), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(14, null, entry, viewModel3));
                 return unit;
             case 8:
                 bl4 randomBrush = (bl4) first;

@@ -12,6 +12,9 @@ import io.ktor.server.plugins.contentnegotiation.ContentNegotiationKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind value picks the behaviour. Any throwable raised by a case leaves invoke unchanged and

@@ -7,12 +7,19 @@ import com.m3u.smartphone.ui.cheese.CheeseRecordingPlayerActivity;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task class for many small actions. kind picks the branch and fixes what first and second
  * must hold; a wrong type fails with ClassCastException.
  */
-public final class DispatchTask implements NoArgFunction {
+public final class DispatchTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -38,7 +45,7 @@ public final class DispatchTask implements NoArgFunction {
     public final Object invoke() {
         try {
             int kind = this.kind;
-            d89 unit = d89.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
@@ -62,13 +69,13 @@ public final class DispatchTask implements NoArgFunction {
                     return new QueryFlow(sqlQuery, dao, database, tables, 10);
                 }
                 case 1: {
-                    wg3 callback = (wg3) first;
+                    Function1 callback = (Function1) first;
                     EntryInput input = (EntryInput) second;
                     callback.invoke(new EntryRecord(input.id, input.name, input.url, input.data));
                     return unit;
                 }
                 case 2:
-                    ((wg3) first).invoke((SelectedStream) second);
+                    ((Function1) first).invoke((SelectedStream) second);
                     return unit;
                 case 3: {
                     ArchiveStore store = (ArchiveStore) first;
@@ -104,10 +111,10 @@ public final class DispatchTask implements NoArgFunction {
                     return unit;
                 }
                 case 7:
-                    ((wg3) first).invoke((PickerItem) second);
+                    ((Function1) first).invoke((PickerItem) second);
                     return unit;
                 case 8: {
-                    kh3 function2 = (kh3) first;
+                    Function2 function2 = (Function2) first;
                     ContentSlot slot = (ContentSlot) second;
                     function2.invoke(slot.id, slot.name);
                     return unit;
@@ -180,14 +187,14 @@ public final class DispatchTask implements NoArgFunction {
                 // The action runs before the flag is set, so if it throws the flag stays
                 // unchanged.
                 case 12:
-                    ((NoArgFunction) first).invoke();
+                    ((Function0) first).invoke();
                     ((WritableState) second).setValue(Boolean.TRUE);
                     return unit;
                 case 13:
                     ((WritableState) second).setValue((Playlist) first);
                     return unit;
                 case 14:
-                    ((wg3) first).invoke((MenuOption) second);
+                    ((Function1) first).invoke((MenuOption) second);
                     return unit;
                 case 15: {
                     StreamRepository repository = ((RepositoryHolder) first).repository;
@@ -214,7 +221,7 @@ public final class DispatchTask implements NoArgFunction {
                     GuideViewModel2 guideViewModel2 = (GuideViewModel2) first;
                     String key = ((SearchRequest) second).item.key;
                     key.getClass();
-                    kv.H0(ef0.D(guideViewModel2), null, null, new GuideSearchJob(guideViewModel2, key, null, 1), 3);
+                    BuildersKt.launch(ef0.D(guideViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideSearchJob(guideViewModel2, key, null, 1));
                     return unit;
                 }
                 default:
@@ -222,7 +229,7 @@ public final class DispatchTask implements NoArgFunction {
                     // homepage is null.
                     String g = ((ContentSlot) first).homepage;
                     if (g != null) {
-                        ((wg3) second).invoke(g);
+                        ((Function1) second).invoke(g);
                     }
                     return unit;
             }

@@ -13,13 +13,21 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for many no-arg actions. caseId picks the body, and the four captured slots mean
  * something different in each case. Constructors differ in argument order, so slot placement must
  * match the case that reads it.
  */
-public final class DispatchedAction implements NoArgFunction {
+public final class DispatchedAction implements Function0 {
     public final int caseId;
     public final Object capturedA;
     public final Object capturedB;
@@ -56,18 +64,18 @@ public final class DispatchedAction implements NoArgFunction {
                         viewModel.cancelLoading();
                         nav.setValue(AppScreen.Home);
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    kh3 showFn = (kh3) this.capturedA;
-                    NoArgFunction dismissAction = (NoArgFunction) this.capturedC;
+                    Function2 showFn = (Function2) this.capturedA;
+                    Function0 dismissAction = (Function0) this.capturedC;
                     yv5 editState = (yv5) this.capturedD;
                     WritableState editNameState = (WritableState) this.capturedB;
                     // Both values are read before dismissAction runs, so dismissal cannot change
                     // what the callback gets.
                     showFn.invoke(Integer.valueOf(editState.getAsInt()), CheeseUtils.readState(editNameState));
                     dismissAction.invoke();
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Integer pos = (Integer) this.capturedA;
@@ -77,14 +85,14 @@ public final class DispatchedAction implements NoArgFunction {
                     // The target is stored before the visibility flag changes.
                     delTarget.set(pos);
                     delVisible.setValue(value);
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     PipController pipController = (PipController) this.capturedA;
                     ResourceHandle resourceHandle = (ResourceHandle) this.capturedC;
                     Completion completion = (Completion) this.capturedD;
                     ReadableState uiState = (WritableState) this.capturedB;
-                    d89 unit = d89.VALUE;
+                    Unit unit = Unit.INSTANCE;
                     pipController.update(((PipUiState) uiState.getValue()).mode);
                     TaskDispatcher dispatcher = TaskDispatchers.background;
                     Iterable varValues = (Iterable) (Set) resourceHandle.keysState.getValue();
@@ -92,7 +100,7 @@ public final class DispatchedAction implements NoArgFunction {
                     for (Object varItem : varValues) {
                         // One task starts per key in the current key set, and its job is stored
                         // under that key.
-                        resourceHandle.jobsByKey.put(varItem, kv.startTask(resourceHandle, null, null, new ResourceTask(19, null, resourceHandle, varItem), 3));
+                        resourceHandle.jobsByKey.put(varItem, BuildersKt.launch(resourceHandle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceTask(19, null, resourceHandle, varItem)));
                         results.add(unit);
                     }
                     // Completion is signalled once the tasks have started, not when they finish.
@@ -142,7 +150,7 @@ public final class DispatchedAction implements NoArgFunction {
                     }
                     // An exception from the file steps above skips this reset.
                     renamingState.setValue(null);
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ii3 composerInstance = (ii3) this.capturedA;
@@ -179,7 +187,7 @@ public final class DispatchedAction implements NoArgFunction {
                     } finally {
                         reader.anchor = previousKey;
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Object key = this.capturedA;
@@ -198,7 +206,7 @@ public final class DispatchedAction implements NoArgFunction {
                         producerScope.started = false;
                         producerScope.dirty = true;
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ModalSheetState external = (ModalSheetState) this.capturedA;
@@ -208,13 +216,13 @@ public final class DispatchedAction implements NoArgFunction {
                     external.expandedAnim = showAnim;
                     external.hiddenAnim = hideAnim;
                     external.animationJob = indefiniteAnim;
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ModalSheetState sheetState = (ModalSheetState) this.capturedA;
-                    go1 composable = (go1) this.capturedB;
+                    CoroutineScope composable = (CoroutineScope) this.capturedB;
                     bk alphaValue = (bk) this.capturedC;
-                    NoArgFunction onComplete = (NoArgFunction) this.capturedD;
+                    Function0 onComplete = (Function0) this.capturedD;
                     // From Expanded with a partial anchor, the sheet animates down and onComplete
                     // is not called. Every other path calls onComplete when the SheetTask
                     // finishes.
@@ -222,13 +230,13 @@ public final class DispatchedAction implements NoArgFunction {
                         AnchorSet anchors = sheetState.draggableState.anchors();
                         SheetPosition varPartial = SheetPosition.PartiallyExpanded;
                         if (anchors.points.containsKey(varPartial)) {
-                            kv.startTask(composable, null, null, new AnimationTask(alphaValue, null, 2), 3);
-                            kv.startTask(composable, null, null, new SheetTask(sheetState, null, 1), 3);
-                            return d89.VALUE;
+                            BuildersKt.launch(composable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationTask(alphaValue, null, 2));
+                            BuildersKt.launch(composable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState, null, 1));
+                            return Unit.INSTANCE;
                         }
                     }
-                    kv.startTask(composable, null, null, new SheetTask(sheetState, null, 2), 3).onCompletion(new CompletionCallback(onComplete, 9));
-                    return d89.VALUE;
+                    BuildersKt.launch(composable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState, null, 2)).onCompletion(new CompletionCallback(onComplete, 9));
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     String newValue = (String) this.capturedA;
@@ -247,12 +255,12 @@ public final class DispatchedAction implements NoArgFunction {
                     return viewModel.appSettings.query(varNamePlaylist, "", groupType, sortOrder);
                 }
                 case 11: {
-                    go1 uiScope = (go1) this.capturedA;
+                    CoroutineScope uiScope = (CoroutineScope) this.capturedA;
                     SourceProvider provider = (SourceProvider) this.capturedB;
                     Context appContext = (Context) this.capturedC;
                     Callback onUpdateCb = (Callback) this.capturedD;
-                    kv.startTask(uiScope, null, null, new TaskContinuation(provider, appContext, onUpdateCb, null, 24), 3);
-                    return d89.VALUE;
+                    BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(provider, appContext, onUpdateCb, null, 24));
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ReadableState showMenu = (WritableState) this.capturedB;
@@ -279,11 +287,11 @@ public final class DispatchedAction implements NoArgFunction {
                             // a failed request is ignored
                         }
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ChannelEntity selectedChannel = (ChannelEntity) this.capturedA;
-                    lh3 hint = (lh3) this.capturedB;
+                    Function3 hint = (Function3) this.capturedB;
                     ChannelType q = (ChannelType) this.capturedC;
                     ChannelDetails det = (ChannelDetails) this.capturedD;
                     // A null selection does nothing.
@@ -316,15 +324,15 @@ public final class DispatchedAction implements NoArgFunction {
                         }
                         hint.invoke(selectedChannel, q, channels);
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    kh3 onClick = (kh3) this.capturedA;
+                    Function2 onClick = (Function2) this.capturedA;
                     ChannelEntity channel = (ChannelEntity) this.capturedC;
                     ChannelMetadata metadata = (ChannelMetadata) this.capturedD;
                     ((WritableState) this.capturedB).setValue(null);
                     onClick.invoke(channel, metadata.info);
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedA;
@@ -335,15 +343,15 @@ public final class DispatchedAction implements NoArgFunction {
                     // The toggle runs only when a channel is playing, but the hint always shows.
                     // Its text uses the favourite value read now, before the toggle task has run.
                     if (currentCh != null) {
-                        kv.startTask(ef0.scopeOf(playerViewModel), null, null, new FavoriteTask(6, null, playerViewModel, currentCh), 3);
+                        BuildersKt.launch(ef0.scopeOf(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteTask(6, null, playerViewModel, currentCh));
                     }
                     boolean fav = ((Boolean) isFavorite.getValue()).booleanValue();
                     String favMsg = fav ? "Removed from Favorites" : "Added to ★ Favorites";
                     HintDisplay.showHint(showHint, hintKey, favMsg);
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    NoArgFunction contextualDismiss = (NoArgFunction) this.capturedA;
+                    Function0 contextualDismiss = (Function0) this.capturedA;
                     WritableState showRenameDialog = (WritableState) this.capturedB;
                     WritableState showCategoryDialog = (WritableState) this.capturedC;
                     WritableState showEditPlaylistDialog = (WritableState) this.capturedD;
@@ -358,7 +366,7 @@ public final class DispatchedAction implements NoArgFunction {
                     } else {
                         contextualDismiss.invoke();
                     }
-                    return d89.VALUE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Any caseId outside 0 to 16 lands here.

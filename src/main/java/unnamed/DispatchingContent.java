@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * mode picks the target: 0 draws the item header, 1 the source item, and any other value the
  * title.
  */
-public final class DispatchingContent implements BiCallback
+public final class DispatchingContent implements Function2
 {
     public final int mode;
     public final Object payload;
@@ -37,7 +40,7 @@ public final class DispatchingContent implements BiCallback
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int changed = this.changed;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object modifier = this.modifier;
         final Object payload = this.payload;
         switch (this.mode) {

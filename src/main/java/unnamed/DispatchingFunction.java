@@ -12,16 +12,25 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantLock;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object for many three-argument targets. callIndex picks the branch, and each branch
  * casts receiver and the arguments to its own types.
  */
-public final class DispatchingFunction extends FunctionReference implements Function3 {
+public final class DispatchingFunction extends FunctionReferenceImpl implements Function3 {
     public final int callIndex;
 
     public DispatchingFunction(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int tag) {
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
         this.callIndex = tag;
     }
 
@@ -84,7 +93,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 owner.getClass();
                 // Starts ChannelActionBlock variant 0 for the owner. Case 3 differs only in
                 // variant 1.
-                kv.H0(ef0.D(owner), null, null, new ChannelActionBlock(owner, host, token, error, null, 0), 3);
+                BuildersKt.launch(ef0.D(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelActionBlock(owner, host, token, error, null, 0));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,7 +105,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 error.getClass();
                 ChannelViewModel owner = (ChannelViewModel) this.receiver;
                 owner.getClass();
-                kv.H0(ef0.D(owner), null, null, new ChannelActionBlock(owner, host, token, error, null, 1), 3);
+                BuildersKt.launch(ef0.D(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelActionBlock(owner, host, token, error, null, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -371,7 +380,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 owner.getClass();
                 // With no raw value, only ViewModelBlock 4 is launched. Case 16 launches block 0.
                 if (raw == null) {
-                    kv.H0(ef0.D(owner), null, null, new ViewModelBlock(owner, null, 4), 3);
+                    BuildersKt.launch(ef0.D(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(owner, null, 4));
                 } else {
                     LookupKey key = new LookupKey(host, token, raw);
                     ResultHandler handler = new ResultHandler(owner, host, token, null, 1);
@@ -399,7 +408,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 PlaylistViewModel2 owner = (PlaylistViewModel2) this.receiver;
                 owner.getClass();
                 if (raw == null) {
-                    kv.H0(ef0.D(owner), null, null, new ViewModelBlock(owner, null, 0), 3);
+                    BuildersKt.launch(ef0.D(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(owner, null, 0));
                 } else {
                     // Same flow as case 15, but the cache is keyed with a CacheKey and the handler
                     // uses variant 0.
@@ -449,7 +458,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
      * channel-result variant; any other index takes the plain one.
      */
     public DispatchingFunction(xe0 channel, int i) {
-        super(3, 0, xe0.class, channel, i == 5 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", i == 5 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V");
+        super(3, channel, xe0.class, i == 5 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", i == 5 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V", 0);
         this.callIndex = i;
     }
 }

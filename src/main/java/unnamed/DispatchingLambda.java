@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind picks the call. target and argument change role per kind, and changed is forwarded as
  * flags.
  */
-public final class DispatchingLambda implements BinaryFunction {
+public final class DispatchingLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -35,23 +38,23 @@ public final class DispatchingLambda implements BinaryFunction {
                 // Kind 0 ORs 1 into the merged result, while the other kinds OR 1 into flags
                 // before merging.
                 composableLambda2.invokeComposableWithArg(argument, composer, CursorUtil.mergeFlags(flags) | 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProvidedEntry entry = (ProvidedEntry) target;
-                BinaryFunction content = (BinaryFunction) argument;
+                Function2 content = (Function2) argument;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 HashIndexing.provide(entry, content, composer, CursorUtil.mergeFlags(flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) target;
-                BinaryFunction content = (BinaryFunction) argument;
+                Function2 content = (Function2) argument;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 HashIndexing.provideAll(entries, content, composer, CursorUtil.mergeFlags(flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TextAppearance textAppearance = (TextAppearance) argument;
@@ -59,14 +62,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 TextLayout.provideStyle(textAppearance, composableLambda2, composer, CursorUtil.mergeFlags(flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArgContent argContent = (ArgContent) target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 argContent.render(argument, composer, CursorUtil.mergeFlags(flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

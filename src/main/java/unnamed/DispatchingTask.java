@@ -21,12 +21,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed actions chosen by id on the held value. Each branch casts value to its
  * own type, so id and value type must match.
  */
-public final class DispatchingTask implements NoArgFunction {
+public final class DispatchingTask implements Function0 {
     public final int id;
     public final Object value;
 
@@ -46,7 +50,7 @@ public final class DispatchingTask implements NoArgFunction {
         try {
             int id = this.id;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object value = this.value;
             switch (id) {
                 case 0:
@@ -71,7 +75,7 @@ public final class DispatchingTask implements NoArgFunction {
                         ArrayList roots = new ArrayList<>();
                         for (URL url : (Iterable<URL>) directoryUrls) {
                             PairedItem root;
-                            if (!ListUtils.areEqual(url.getProtocol(), "file")) {
+                            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
                                 ZipPath path = SubscriptionScheduler.fromFile(new File(url.toURI()));
@@ -390,7 +394,7 @@ public final class DispatchingTask implements NoArgFunction {
                     }
                 case 11:
                     {
-                        NoArgFunction action = ((ActionHolder) value).action;
+                        Function0 action = ((ActionHolder) value).action;
                         // A null action makes this a no-op.
                         if (action != null) {
                             action.invoke();
@@ -473,7 +477,7 @@ public final class DispatchingTask implements NoArgFunction {
                     {
                         // Reached for id 22 and any other id without a case.
                         HttpClientHolder factory = (HttpClientHolder) value;
-                        return new PagedLoader(ListUtils.lazyValue(new Config(3)), factory);
+                        return new PagedLoader(LazyKt.lazy(new Config(3)), factory);
                     }
             }
         } catch (Throwable thrown) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    public final int variant;
-   public final wg3 function;
+   public final Function1 function;
 
-   public DoubleFunctionAdapter(int variant, wg3 function) {
+   public DoubleFunctionAdapter(int variant, Function1 function) {
       this.variant = variant;
       this.function = function;
    }
@@ -18,7 +19,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    @Override
    public final double applyAsDouble(double operand) {
       int variant = this.variant;
-      wg3 function = this.function;
+      Function1 function = this.function;
       switch(variant) {
          case 0:
             return ((Number)function.invoke(operand)).doubleValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DrawScope extends Density {
     // The static helpers below fill in default arguments selected by the bits of the mask.
     static void X(DrawScope drawScope, long color, float startAngle, float sweepAngle, long offset, long size,

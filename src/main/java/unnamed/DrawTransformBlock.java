@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a path with the given shader and style, then draws it once more with y04.a at the given
  * offset.
  */
-public final class DrawTransformBlock implements wg3 {
+public final class DrawTransformBlock implements Function1 {
     public final float offsetX;
     public final float offsetY;
     public final a14 style;
@@ -35,6 +38,6 @@ public final class DrawTransformBlock implements wg3 {
         // The translation is undone before p, so the canvas ends up at its original origin.
         canvas.o(-offsetX, -offsetY);
         canvas.p();
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,16 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide holder of recorder state flows: active recordings keyed in a map, the schedule
@@ -31,23 +41,23 @@ import org.json.JSONObject;
 public final class DvrManager {
 
     public static final DvrManager INSTANCE = new DvrManager();
-    public static final StateFlowImpl activeRecordings;
-    public static final StateFlowImpl activeRecordingsFlow;
-    public static final StateFlowImpl scheduleFlow;
-    public static final StateFlowImpl recordedFilesFlow;
-    public static final StateFlowImpl recordedFilesView;
+    public static final MutableStateFlow activeRecordings;
+    public static final MutableStateFlow activeRecordingsFlow;
+    public static final MutableStateFlow scheduleFlow;
+    public static final MutableStateFlow recordedFilesFlow;
+    public static final MutableStateFlow recordedFilesView;
 
     static {
-        activeRecordings = StateFlows.mutableStateFlow(EmptyMap.INSTANCE);
+        activeRecordings = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         activeRecordingsFlow = activeRecordings;
         // Null means schedules have not been read yet; loadSchedules fills it once and then only
         // saveSchedules replaces it.
-        scheduleFlow = StateFlows.mutableStateFlow(null);
-        recordedFilesFlow = StateFlows.mutableStateFlow(EmptyList.INSTANCE);
+        scheduleFlow = StateFlowKt.MutableStateFlow(null);
+        recordedFilesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         recordedFilesView = recordedFilesFlow;
     }
 
-    public static StateFlowImpl getActiveRecordingsFlow() {
+    public static MutableStateFlow getActiveRecordingsFlow() {
         return activeRecordingsFlow;
     }
 
@@ -83,7 +93,7 @@ public final class DvrManager {
      * Reads preferences only on the first call; later calls return the cached flow even if storage
      * changed underneath.
      */
-    public static StateFlowImpl loadSchedules(Context context) {
+    public static MutableStateFlow loadSchedules(Context context) {
         context.getClass();
         if (scheduleFlow.getValue() == null) {
             SharedPreferences prefs = context.getSharedPreferences("cheesetv_dvr", 0);
@@ -118,8 +128,8 @@ public final class DvrManager {
                             title,
                             start,
                             end,
-                            !StringUtils.isBlank(syncKey) ? syncKey : null,
-                            !StringUtils.isBlank(itemId) ? itemId : null
+                            !StringsKt.isBlank(syncKey) ? syncKey : null,
+                            !StringsKt.isBlank(itemId) ? itemId : null
                     ));
                 }
             } catch (Throwable t) {
@@ -128,7 +138,7 @@ public final class DvrManager {
 
             // Any malformed entry discards the whole list, so the schedule starts empty rather
             // than partial.
-            scheduleFlow.updateState(null, (List) (result instanceof Failure ? EmptyList.INSTANCE : result));
+            scheduleFlow.setValue((List) (result instanceof Failure ? EmptyList.INSTANCE : result));
         }
 
         return scheduleFlow;
@@ -164,7 +174,7 @@ public final class DvrManager {
                 editor.apply();
             }
 
-            scheduleFlow.updateState(null, items);
+            scheduleFlow.setValue(items);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -192,7 +202,7 @@ public final class DvrManager {
         ArrayList<ScheduledItem> remaining = new ArrayList<>();
 
         for (Object element : schedules) {
-            if (!ListUtils.areEqual(((ScheduledItem) element).id, item.id)) {
+            if (!Intrinsics.areEqual(((ScheduledItem) element).id, item.id)) {
                 remaining.add((ScheduledItem) element);
             }
         }
@@ -276,7 +286,7 @@ public final class DvrManager {
         ScheduledItem removed = null;
         while (iterator.hasNext()) {
             ScheduledItem candidate = (ScheduledItem) iterator.next();
-            if (ListUtils.areEqual(candidate.id, id)) {
+            if (Intrinsics.areEqual(candidate.id, id)) {
                 removed = candidate;
                 break;
             }
@@ -290,7 +300,7 @@ public final class DvrManager {
         ArrayList<ScheduledItem> remaining = new ArrayList<>();
 
         for (Object element : schedules) {
-            if (!ListUtils.areEqual(((ScheduledItem) element).id, id)) {
+            if (!Intrinsics.areEqual(((ScheduledItem) element).id, id)) {
                 remaining.add((ScheduledItem) element);
             }
         }
@@ -360,7 +370,7 @@ public final class DvrManager {
 
             JSONObject json = (JSONObject) parsed;
             String title = json != null ? json.optString("title") : null;
-            if (title != null && StringUtils.isBlank(title)) {
+            if (title != null && StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title == null) {
@@ -385,7 +395,7 @@ public final class DvrManager {
         }
 
         List sorted = CollectionUtils2.sortedWith(entries, new SortComparator(7));
-        recordedFilesFlow.updateState(null, sorted);
+        recordedFilesFlow.setValue(sorted);
     }
 
     /**
@@ -440,8 +450,8 @@ public final class DvrManager {
         }
         if (remoteId != null) {
             // Remote deletion runs asynchronously; local files are removed without waiting for it.
-            ArrayUtils.launch(RemoteRecordingSync.scope, null, null,
-                    new DeleteRemoteRecordingTask(appContext, remoteId, file, parts, null), 3);
+            BuildersKt.launch(RemoteRecordingSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DeleteRemoteRecordingTask(appContext, remoteId, file, parts, null));
         }
 
         file.delete();
@@ -475,8 +485,8 @@ public final class DvrManager {
         p.getClass();
         String cleaned = p.matcher(name).replaceAll("_");
         cleaned.getClass();
-        String shortened = StringUtils.take(80, StringUtils.trim(cleaned).toString());
-        return StringUtils.isBlank(shortened) ? "Recording" : shortened;
+        String shortened = StringUtils.take(80, StringsKt.trim(cleaned).toString());
+        return StringsKt.isBlank(shortened) ? "Recording" : shortened;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation10 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public final LiveChannelMapper owner;
 
     public Object result;

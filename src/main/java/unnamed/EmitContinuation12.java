@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes flow.emit; result and label carry the state-machine step across suspensions.
  */
-public final class EmitContinuation12 extends BaseContinuation {
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateTransformFlow flow;

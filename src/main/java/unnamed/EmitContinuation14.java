@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes by handing itself back to emit, so emit can continue from the stored result.
  */
-public final class EmitContinuation14 extends jm1 {
+public final class EmitContinuation14 extends ContinuationImpl {
   public Object result;
   public int resultState;
   public final Emitter emitter;
 
-  public EmitContinuation14(Emitter emitter, im1 continuation) {
+  public EmitContinuation14(Emitter emitter, Continuation continuation) {
     super(continuation);
     this.emitter = emitter;
   }

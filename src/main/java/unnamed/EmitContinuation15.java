@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CountingCollector collector;
 
-    public EmitContinuation15(CountingCollector collector, im1 completion) {
+    public EmitContinuation15(CountingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation17 extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation17 extends ContinuationImpl {
     public xy6 ref;
     public Object result;
     public int label;
     public final pa downstream;
 
-    public EmitContinuation17(pa downstream, im1 continuation) {
+    public EmitContinuation17(pa downstream, Continuation continuation) {
         super(continuation);
         this.downstream = downstream;
     }

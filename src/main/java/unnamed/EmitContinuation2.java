@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
 
     public final StateTransformFlow flow;
     public Object result;

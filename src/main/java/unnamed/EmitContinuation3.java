@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation3 extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public final aj6 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation3(aj6 collector, im1 continuation) {
+    public EmitContinuation3(aj6 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

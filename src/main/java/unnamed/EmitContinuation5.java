@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public final ChainedFlowCollector owner;
     public Object result;
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation6 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public final FilteringFlow owner;
     public EmitTarget collector;
     public Object value;

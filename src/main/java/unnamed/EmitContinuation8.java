@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation8 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelStreamTransform this$0;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation9 extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public final PagingEmitter emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation9(PagingEmitter pagingEmitter, im1 continuation) {
+    public EmitContinuation9(PagingEmitter pagingEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = pagingEmitter;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitterContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateTransformFlow owner;

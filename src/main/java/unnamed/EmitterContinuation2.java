@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitterContinuation2
-extends BaseContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector collector;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming process; current and next keep their elements across suspension.
  */
-public final class EqContinuation extends BaseContinuation {
+public final class EqContinuation extends ContinuationImpl {
     public final SuspendProcessor owner;
 
-    public EqContinuation(SuspendProcessor processor, BaseContinuation baseContinuation) {
+    public EqContinuation(SuspendProcessor processor, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = processor;
     }

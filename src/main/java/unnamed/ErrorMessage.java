@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a text field: pads it for a label, adds error semantics and a size floor,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One class backs three composable lambdas. Id 0 wraps id 1 in fs7.F. Id 1 lays out the button row
  * (id 2) above a bottom spacer. Id 2 renders the cancel and confirm buttons. Every instance copies
@@ -7,17 +13,17 @@ package unnamed;
  */
 public final class ExtensionAuthorizationContent implements Function3 {
     public final int id;
-    public final ug3 onAuthorize;
+    public final Function0 onAuthorize;
     public final AuthorizationCallback onCancelCallback;
     public final boolean loading;
     public final String clientName;
     public final String extensionId;
     public final y95 confirmState;
-    public final ValueProvider2 authorizationRequest;
+    public final Function4 authorizationRequest;
     public final ContentSlot navigator;
     public final boolean dismissible;
 
-    public ExtensionAuthorizationContent(ug3 onAuthorize, AuthorizationCallback onCancelCallback, boolean loading, String clientName, String extensionId, y95 confirmState, ValueProvider2 authorizationRequest, ContentSlot navigator, boolean dismissible, int id) {
+    public ExtensionAuthorizationContent(Function0 onAuthorize, AuthorizationCallback onCancelCallback, boolean loading, String clientName, String extensionId, y95 confirmState, Function4 authorizationRequest, ContentSlot navigator, boolean dismissible, int id) {
         this.id = id;
         this.onAuthorize = onAuthorize;
         this.onCancelCallback = onCancelCallback;
@@ -76,7 +82,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                     boolean z = !((Boolean) state.getValue()).booleanValue();
                     Modifier cancelModifier = e69.Z(qv7.f(modifier, 48.0f, 2), "extension-authorization-cancel");
                     tb1 cancelContent = AnimatedIndicatorBuilder.cancelButtonContent;
-                    ug3 cancelAction = this.onAuthorize;
+                    Function0 cancelAction = this.onAuthorize;
                     eg0.m(cancelAction, cancelModifier, z, null, null, null, cancelContent, rowComposer, 805306416, 504);
                     AuthorizationCallback callback = this.onCancelCallback;
                     // Confirm is enabled only when a callback exists and confirmState is false.
@@ -101,7 +107,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                     }
                     Modifier semanticsModifier = oi7.b(confirmModifier, false, (Function1) semantics);
                     boolean callbackChanged = rowComposer.i(callback) | rowComposer.g(state);
-                    ValueProvider2 request = this.authorizationRequest;
+                    Function4 request = this.authorizationRequest;
                     boolean requestChanged = callbackChanged | rowComposer.g(request);
                     ContentSlot slot = this.navigator;
                     boolean slotChanged = requestChanged | rowComposer.i(slot);
@@ -115,7 +121,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                         rowComposer.P0(onConfirm);
                     }
                     // The label shows clientName and switches with the loading flag.
-                    eg0.a((ug3) onConfirm, semanticsModifier, z2, null, null, null, null, null, h68.u0(-1858869829, rowComposer, new LabelContent(0, str, z3)), rowComposer, 805306368, 504);
+                    eg0.a((Function0) onConfirm, semanticsModifier, z2, null, null, null, null, null, h68.u0(-1858869829, rowComposer, new LabelContent(0, str, z3)), rowComposer, 805306368, 504);
                     return unit;
                 }
                 rowComposer.u0();

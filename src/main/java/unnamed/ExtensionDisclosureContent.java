@@ -4,12 +4,14 @@ import java.text.Format;
 import java.text.NumberFormat;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the capability and network-access disclosure sections. Each section appears only when
  * its count is positive, and a divider appears only when both do.
  */
-public final class ExtensionDisclosureContent implements BiCallback {
+public final class ExtensionDisclosureContent implements Function2 {
    public final int extensionCount;
    public final TextSanitizer textFormatter;
    public final NumberFormat numberFormat;
@@ -150,6 +152,6 @@ public final class ExtensionDisclosureContent implements BiCallback {
          // Nothing changed, so the whole group is skipped without redrawing.
          impl.skipGroup();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ExtensionErrorCodeSerializer implements GeneratedSerializer {
     public static final ExtensionErrorCodeSerializer INSTANCE = new ExtensionErrorCodeSerializer();
     private static final SerialDescriptor descriptor;

@@ -3,6 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for ExtensionManifest. Element indexes 0 to 9 must match across the descriptor,
@@ -209,15 +223,15 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
 
         // Metadata equal to the empty map holder is left out unless c(desc) returns true. The next
         // two blocks apply the same rule to the empty list and the empty set.
-        if (output.c(desc) || !ComparisonUtil.areEqual(metadata, EmptyMapHolder.INSTANCE)) {
+        if (output.c(desc) || !Intrinsics.areEqual(metadata, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 7, (KSerializer) children[7].getValue(), metadata);
         }
 
-        if (output.c(desc) || !ComparisonUtil.areEqual(backgroundTasks, EmptyList.INSTANCE)) {
+        if (output.c(desc) || !Intrinsics.areEqual(backgroundTasks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 8, (KSerializer) children[8].getValue(), backgroundTasks);
         }
 
-        if (output.c(desc) || !ComparisonUtil.areEqual(networkOrigins, EmptySetHolder.INSTANCE)) {
+        if (output.c(desc) || !Intrinsics.areEqual(networkOrigins, EmptySetHolder.INSTANCE)) {
             output.encodeSerializableElement(desc, 9, (KSerializer) children[9].getValue(), networkOrigins);
         }
 

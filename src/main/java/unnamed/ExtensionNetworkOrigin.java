@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mk7
 public final class ExtensionNetworkOrigin {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionSearchContribution {
     public final String extensionId;
     public final ChannelEntity channel;
@@ -16,7 +18,7 @@ public final class ExtensionSearchContribution {
             if (obj instanceof ExtensionSearchContribution) {
                 ExtensionSearchContribution extensionSearchContribution = (ExtensionSearchContribution) obj;
                 // Equal only when both extensionId and channel match.
-                if (ListUtils.areEqual(this.extensionId, extensionSearchContribution.extensionId) && this.channel.equals(extensionSearchContribution.channel)) {
+                if (Intrinsics.areEqual(this.extensionId, extensionSearchContribution.extensionId) && this.channel.equals(extensionSearchContribution.channel)) {
                     return true;
                 }
             }

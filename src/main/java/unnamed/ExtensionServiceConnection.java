@@ -6,6 +6,10 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import java.util.concurrent.Semaphore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties a bound extension service to a PendingResult. A connection hands off to a launched
@@ -52,7 +56,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
             MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service binding died");
         } else {
-            ListUtils.throwUninitialized("connection");
+            Intrinsics.throwUninitializedPropertyAccessException("connection");
             // If throwUninitialized ever returned, throw null would still end the method with a
             // NullPointerException.
             throw null;
@@ -72,7 +76,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
             MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service returned a null binding");
         } else {
-            ListUtils.throwUninitialized("connection");
+            Intrinsics.throwUninitializedPropertyAccessException("connection");
             throw null;
         }
     }
@@ -92,7 +96,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         // The binder work runs as a coroutine in serviceScope, so this callback returns without
         // waiting for it. The binder, component name and all collaborators are captured for that
         // coroutine.
-        ArrayUtils.launch(serviceScope, null, null, new ExtensionServiceBinder(pendingResult, serviceScope, context, componentName, binderLogger, binder, textLayoutDelegate, settingsStore, eventTracker, errorReporter, connectionHolder, extensionScope, null), 3);
+        BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtensionServiceBinder(pendingResult, serviceScope, context, componentName, binderLogger, binder, textLayoutDelegate, settingsStore, eventTracker, errorReporter, connectionHolder, extensionScope, null));
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
             MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service disconnected while binding");
         } else {
-            ListUtils.throwUninitialized("connection");
+            Intrinsics.throwUninitializedPropertyAccessException("connection");
             throw null;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three nested bodies selected by variant. Variant 0 is a labelled column wrapping variant 1.

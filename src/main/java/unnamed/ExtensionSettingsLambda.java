@@ -10,6 +10,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Function1 whose branch value selects one of four behaviours. The six captured objects are
@@ -59,10 +66,10 @@ public final class ExtensionSettingsLambda implements Function1 {
                         // one secret from interleaving with other holders of that lock.
                         synchronized (syncOptions) {
                             // A blank owner or key throws before anything is written to prefs.
-                            if (StringUtils.isBlank(owner)) {
+                            if (StringsKt.isBlank(owner)) {
                                 throw new IllegalArgumentException("Extension id must not be blank");
                             }
-                            if (StringUtils.isBlank(settingKey)) {
+                            if (StringsKt.isBlank(settingKey)) {
                                 throw new IllegalArgumentException("Setting key must not be blank");
                             }
                             // The bytes derived from plainValue are what encrypt receives.
@@ -73,7 +80,7 @@ public final class ExtensionSettingsLambda implements Function1 {
                                 // An existing id is reused only if its stored owner and key both
                                 // match. Otherwise a new id is generated, so an entry with a
                                 // different owner or key is not overwritten.
-                                if (ListUtils.safeEquals(syncOptions.prefs.getString(id.concat(":owner"), null), owner) && ListUtils.safeEquals(syncOptions.prefs.getString(id.concat(":key"), null), settingKey)) {
+                                if (Intrinsics.areEqual(syncOptions.prefs.getString(id.concat(":owner"), null), owner) && Intrinsics.areEqual(syncOptions.prefs.getString(id.concat(":key"), null), settingKey)) {
                                     persistedId = result.id;
                                 }
                             }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one part of the extension settings screen, chosen by selector, from the same extension
  * info and formatter. Selectors 0 to 14 have their own cases. Any other value, 15 included, falls
  * to the default case.
  */
-public final class ExtensionSettingsLambda2 implements lh3 {
+public final class ExtensionSettingsLambda2 implements Function3 {
     public final int selector;
     public final PluginInfo extensionInfo;
     public final TextFormatter formatter;
@@ -49,7 +51,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 1:
                 ii3 $composer2 = (ii3) obj2;
                 int it2 = (Integer) obj3;
@@ -97,7 +99,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer2.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 2:
                 ii3 $composer3 = (ii3) obj2;
                 int it3 = (Integer) obj3;
@@ -120,7 +122,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer3.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 3:
                 ii3 $composer4 = (ii3) obj2;
                 int it4 = (Integer) obj3;
@@ -129,7 +131,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer4.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 4:
                 ii3 $composer5 = (ii3) obj2;
                 int it5 = (Integer) obj3;
@@ -138,7 +140,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer5.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 5:
                 ii3 $composer6 = (ii3) obj2;
                 int it6 = (Integer) obj3;
@@ -147,7 +149,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer6.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 6:
                 ii3 $composer7 = (ii3) obj2;
                 int it7 = (Integer) obj3;
@@ -158,7 +160,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer7.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 7:
                 ii3 $composer8 = (ii3) obj2;
                 int it8 = (Integer) obj3;
@@ -167,7 +169,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer8.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 8:
                 ii3 $composer9 = (ii3) obj2;
                 int it9 = (Integer) obj3;
@@ -176,7 +178,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer9.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 9:
                 ii3 $composer10 = (ii3) obj2;
                 int it10 = (Integer) obj3;
@@ -185,7 +187,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer10.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 10:
                 ii3 $composer11 = (ii3) obj2;
                 int it11 = (Integer) obj3;
@@ -196,7 +198,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer11.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 11:
                 ii3 $composer12 = (ii3) obj2;
                 int it12 = (Integer) obj3;
@@ -205,7 +207,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer12.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 12:
                 ii3 $composer13 = (ii3) obj2;
                 int it13 = (Integer) obj3;
@@ -214,7 +216,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer13.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 13:
                 ii3 $composer14 = (ii3) obj2;
                 int it14 = (Integer) obj3;
@@ -223,7 +225,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer14.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 14:
                 ii3 $composer15 = (ii3) obj2;
                 int it15 = (Integer) obj3;
@@ -232,7 +234,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer15.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             default:
                 ii3 $composer16 = (ii3) obj2;
                 int it16 = (Integer) obj3;
@@ -243,7 +245,7 @@ public final class ExtensionSettingsLambda2 implements lh3 {
                 } else {
                     $composer16.u0();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialAnnotation
 public final class ExtensionVersion implements Comparable<ExtensionVersion> {
@@ -80,7 +81,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
         }
         else {
             String otherStr2, thisStr2;
-            if(ListUtils.areEqual((thisStr2=this.prerelease),(otherStr2 = other.prerelease)))
+            if(Intrinsics.areEqual((thisStr2=this.prerelease),(otherStr2 = other.prerelease)))
                 return 0;
             if(thisStr2 != null) { // RELEASE > PRERELEASE
                 if (otherStr2 != null) {
@@ -91,7 +92,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                     for(int i = 0; i < sharedCount; ++i) {
                         String thisCmp = pos2.get(i);
                         String otherCmp = pos3.get(i);
-                        if(!ListUtils.areEqual(thisCmp, otherCmp)) {
+                        if(!Intrinsics.areEqual(thisCmp, otherCmp)) {
                             boolean anyOther=true, anyMe=true;
                             for(int j = 0; j < thisCmp.length(); ++j) {
                                 char c = thisCmp.charAt(j);
@@ -143,7 +144,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                 return false;
             } else if (this.patch != otherVer.patch) {
                 return false;
-            } else if (!ListUtils.areEqual(this.prerelease, otherVer.prerelease)) {
+            } else if (!Intrinsics.areEqual(this.prerelease, otherVer.prerelease)) {
                 return false;
             }
             return true;

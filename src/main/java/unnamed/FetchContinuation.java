@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadPlaylist's locals and its position while the call is suspended.
  */
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
     public long timestamp;
     public int index;
     public Object payload;
@@ -18,7 +20,7 @@ public final class FetchContinuation extends Continuation2 {
     public String key;
     public final HlsPlaylistLoader this$0;
 
-    public FetchContinuation(HlsPlaylistLoader hlsPlaylistLoader, Continuation2 continuation) {
+    public FetchContinuation(HlsPlaylistLoader hlsPlaylistLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = hlsPlaylistLoader;
     }

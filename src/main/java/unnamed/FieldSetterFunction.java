@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * id0 chooses which StateHolder2 field receives the value. Ids 1, 2, 3 and 5 all write url.
  */
-public final class FieldSetterFunction implements wg3 {
+public final class FieldSetterFunction implements Function1 {
     public final StateHolder2 state;
     public final int id0;
 
@@ -15,7 +18,7 @@ public final class FieldSetterFunction implements wg3 {
     @Override
     public final Object invoke(Object value) {
         int id = this.id0;
-        Object unit = d89.a;
+        Object unit = Unit.INSTANCE;
         // Case 0 expects a Boolean and every other case a String; a wrong type throws
         // ClassCastException. Any id not listed, negative included, writes name.
         switch(id) {

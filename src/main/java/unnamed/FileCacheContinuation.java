@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FileRepository.transferFile. Its fields keep the files, sources, parser and any
  * errors across suspension points.
  */
-public final class FileCacheContinuation extends BaseContinuation {
+public final class FileCacheContinuation extends ContinuationImpl {
     public Throwable firstError;
     public Throwable secondError;
     public Object result;
@@ -19,7 +21,7 @@ public final class FileCacheContinuation extends BaseContinuation {
     public FileSource backupTarget;
     public final FileRepository repository;
 
-    public FileCacheContinuation(FileRepository fileRepository, BaseContinuation continuation) {
+    public FileCacheContinuation(FileRepository fileRepository, Continuation continuation) {
         super(continuation);
         this.repository = fileRepository;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileReadContinuation extends BaseContinuation {
+public final class FileReadContinuation extends ContinuationImpl {
 
     public Object state;
     public final ScopedWriterBase owner;
@@ -10,7 +12,7 @@ public final class FileReadContinuation extends BaseContinuation {
     public Object value;
     public int label;
 
-    public FileReadContinuation(ScopedWriterBase owner, BaseContinuation continuation) {
+    public FileReadContinuation(ScopedWriterBase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

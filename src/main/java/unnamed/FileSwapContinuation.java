@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes a file swap. If the primary source did not complete, the target is restored from the
  * temp file. Backup and temp are then always deleted.
  */
-public final class FileSwapContinuation extends SuspendLambda implements Function2 {
+public final class FileSwapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FileSource primaryState;
     public final FileSource secondaryState;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the target's flag: kind 0 sets it true, and every other kind sets it false.
  */
-public final class FlagSetterAction implements NoArgFunction {
+public final class FlagSetterAction implements Function0 {
     public final int kind;
     public final ToggleHolder target;
 
@@ -16,7 +19,7 @@ public final class FlagSetterAction implements NoArgFunction {
     public final Object invoke() {
         final int kind = this.kind;
         final ToggleHolder target = this.target;
-        final d89 unit = d89.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 target.flag.setValue(Boolean.FALSE);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSuspendLambda extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FlagSuspendLambda extends SuspendBlock implements Function2 {
    public boolean flag;
 
    public FlagSuspendLambda(int arity, Resumable completion) {
@@ -13,7 +16,7 @@ public final class FlagSuspendLambda extends SuspendBlock implements TwoArgFunct
     */
    public final Object invoke(Object p1, Object p2) {
       boolean booleanValue = ((Boolean)p1).booleanValue();
-      return ((FlagSuspendLambda)this.create(booleanValue, (Resumable)p2)).invokeSuspend(UnitValue.instance);
+      return ((FlagSuspendLambda)this.create(booleanValue, (Resumable)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

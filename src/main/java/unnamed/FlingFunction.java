@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind decides how o2 becomes a packed velocity: 0 uses the value of a Timestamped, 1 a horizontal
  * Float, and any other value a vertical Float.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /** Consumes pre-scroll while the state is offset and cancels leftover post-scroll. */
 public final class FlingScrollConnection implements cg5 {
@@ -56,7 +57,7 @@ public final class FlingScrollConnection implements cg5 {
   }
 
   @Override
-  public Object d1(long consumed, long available, im1 continuation) {
+  public Object d1(long consumed, long available, Continuation continuation) {
     long velocity = ic9.c(available, 0.0f, 0.0f, 1);
     return new ic9(velocity);
   }

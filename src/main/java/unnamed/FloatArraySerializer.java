@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializers.DEFAULT);
 

@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a three-argument composable body, taking the constraints scope, the composer and the
@@ -208,7 +216,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedColorFactory = new ColorFactory(23);
                     composer.updateRememberedValue(cachedColorFactory);
                 }
-                NoArgFunction colorFactory = (NoArgFunction) cachedColorFactory;
+                Function0 colorFactory = (Function0) cachedColorFactory;
                 boolean outlineChanged = composer.changedFloat(doubleInset) | composer.changedFloat(cornerRadius) | composer.changedFloat(innerRadius);
                 Object cachedFloatDrawer = composer.rememberedValue();
                 if (outlineChanged || cachedFloatDrawer == empty) {
@@ -224,14 +232,14 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedColorDrawer = new ColorDrawer(colors, 0);
                     composer.updateRememberedValue(cachedColorDrawer);
                 }
-                NoArgFunction colorDrawer = (NoArgFunction) cachedColorDrawer;
+                Function0 colorDrawer = (Function0) cachedColorDrawer;
                 boolean colorsChanged2 = composer.changed(colors);
                 Object cachedSecondColorDrawer = composer.rememberedValue();
                 if (colorsChanged2 || cachedSecondColorDrawer == empty) {
                     cachedSecondColorDrawer = new ColorDrawer(colors, 1);
                     composer.updateRememberedValue(cachedSecondColorDrawer);
                 }
-                NoArgFunction secondColorDrawer = (NoArgFunction) cachedSecondColorDrawer;
+                Function0 secondColorDrawer = (Function0) cachedSecondColorDrawer;
                 boolean transformChanged = composer.changedFloat(shift) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY);
                 Object cachedTransformDrawer = composer.rememberedValue();
                 if (transformChanged || cachedTransformDrawer == empty) {
@@ -260,7 +268,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedGlowFactory = new ColorFactory(25);
                     composer.updateRememberedValue(cachedGlowFactory);
                 }
-                NoArgFunction glowFactory = (NoArgFunction) cachedGlowFactory;
+                Function0 glowFactory = (Function0) cachedGlowFactory;
                 boolean fadeChanged = composer.changedFloat(glowRadius) | composer.changedFloat(glowSpread);
                 Object cachedFadeDrawer = composer.rememberedValue();
                 if (fadeChanged || cachedFadeDrawer == empty) {
@@ -274,21 +282,21 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedValueFactory = new ValueFactory(physicsConfig, 2);
                     composer.updateRememberedValue(cachedValueFactory);
                 }
-                NoArgFunction valueFactory = (NoArgFunction) cachedValueFactory;
+                Function0 valueFactory = (Function0) cachedValueFactory;
                 boolean physicsChanged2 = composer.changedInstance(physicsConfig);
                 Object cachedSecondValueFactory = composer.rememberedValue();
                 if (physicsChanged2 || cachedSecondValueFactory == empty) {
                     cachedSecondValueFactory = new ValueFactory(physicsConfig, 3);
                     composer.updateRememberedValue(cachedSecondValueFactory);
                 }
-                NoArgFunction secondValueFactory = (NoArgFunction) cachedSecondValueFactory;
+                Function0 secondValueFactory = (Function0) cachedSecondValueFactory;
                 boolean physicsChanged3 = composer.changedInstance(physicsConfig);
                 Object cachedThirdValueFactory = composer.rememberedValue();
                 if (physicsChanged3 || cachedThirdValueFactory == empty) {
                     cachedThirdValueFactory = new ValueFactory(physicsConfig, 0);
                     composer.updateRememberedValue(cachedThirdValueFactory);
                 }
-                NoArgFunction thirdValueFactory = (NoArgFunction) cachedThirdValueFactory;
+                Function0 thirdValueFactory = (Function0) cachedThirdValueFactory;
                 boolean physicsChanged4 = composer.changedInstance(physicsConfig);
                 Object cachedSizeDrawer = composer.rememberedValue();
                 if (physicsChanged4 || cachedSizeDrawer == empty) {
@@ -404,7 +412,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedHighlightFactory = new ColorFactory(24);
                     composer.updateRememberedValue(cachedHighlightFactory);
                 }
-                NoArgFunction highlightFactory = (NoArgFunction) cachedHighlightFactory;
+                Function0 highlightFactory = (Function0) cachedHighlightFactory;
                 boolean shadowChanged = composer.changedFloat(doubleInset) | composer.changedFloat(cornerRadius) | composer.changedInstance(physicsConfig) | composer.changedFloat(innerRadius);
                 Object cachedShadowDrawer = composer.rememberedValue();
                 if (shadowChanged || cachedShadowDrawer == empty) {
@@ -418,7 +426,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedHighlightValue = new ValueFactory(physicsConfig, 1);
                     composer.updateRememberedValue(cachedHighlightValue);
                 }
-                NoArgFunction highlightValue = (NoArgFunction) cachedHighlightValue;
+                Function0 highlightValue = (Function0) cachedHighlightValue;
                 boolean shiftChanged = composer.changedFloat(shift);
                 Object cachedTintDrawer = composer.rememberedValue();
                 if (shiftChanged || cachedTintDrawer == empty) {
@@ -551,7 +559,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                 // The index becomes negative only if the counter wraps after Integer.MAX_VALUE
                 // items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NavItem navItem = (NavItem) element;
@@ -563,7 +571,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     cachedClickHandler = new ItemClickHandler2(onTabSelected, index, navItem, dragState, selectedProgress, indicatorState, gestureHandler, swipeProgress, offsetState, rotationState, scaleState, hoverState);
                     composer.updateRememberedValue(cachedClickHandler);
                 }
-                NoArgFunction clickHandler = (NoArgFunction) cachedClickHandler;
+                Function0 clickHandler = (Function0) cachedClickHandler;
                 Modifier itemModifier;
                 // When collapsed, the row has no semantics of its own and each item becomes
                 // selectable. Otherwise the row and each item get plain semantics lambdas.

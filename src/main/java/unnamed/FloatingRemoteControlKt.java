@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Composables for the floating remote control, its button, action button, label and page
@@ -175,7 +181,7 @@ public abstract class FloatingRemoteControlKt {
             composer.updateRememberedValue(collectSuspendToFlow);
          }
 
-         ArrayUtils.runEffect(keys, (TwoArgFunction)collectSuspendToFlow, composer);
+         ArrayUtils.runEffect(keys, (Function2)collectSuspendToFlow, composer);
          Integer indexKey = indexOrZero;
          Boolean expandedKey = expanded;
          boolean animationChanged = expandedBits == 2048 | composer.changedInstance(indicatorState) | composer.changedInstance(indicatorPosition) | composer.changed(indexOrZero)
@@ -187,7 +193,7 @@ public abstract class FloatingRemoteControlKt {
          }
 
          // The indicator animation is relaunched when the selected index or expanded changes.
-         ArrayUtils.launchEffect(indexKey, expandedKey, (TwoArgFunction)collectSuspendToFlow, composer);
+         ArrayUtils.launchEffect(indexKey, expandedKey, (Function2)collectSuspendToFlow, composer);
          NavColors navColors = remoteControlColors((ThemeColors)composer.consume(ThemeLocalsKt.LocalThemeColors), floating);
          TestTagModifier.Box(ModifierOps.fraction(modifier, 1.0F), AppearanceTokens.Center, false,
                ComposeUtils.composableLambda(1272289608, composer,
@@ -216,14 +222,14 @@ public abstract class FloatingRemoteControlKt {
       // pressed is set before the job is launched, so the pressed state is visible before the
       // animation starts.
       pressed.setValue(Boolean.TRUE);
-      AnimationJob job = ArrayUtils.launch(scope, null, null, new ValueAnimationSuspend(fromValue, toValue, peakValue, indexStates, id, animatedIconScale, animatedIconAlpha, animatedIconTranslation, onSelect, item, pressed, null), 3);
+      Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueAnimationSuspend(fromValue, toValue, peakValue, indexStates, id, animatedIconScale, animatedIconAlpha, animatedIconTranslation, onSelect, item, pressed, null));
       if (indexStates.isCurrent(id) && job.isActive()) {
          indexStates.job = job;
       }
 
    }
 
-   public static final void FloatingRemoteControlButton(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, boolean showLabels, Callback onSelect, NoArgFunction onClick, Callback onExpandChange, UiModifier modifier, ComposeNode composerNode, int changed) {
+   public static final void FloatingRemoteControlButton(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, boolean showLabels, Callback onSelect, Function0 onClick, Callback onExpandChange, UiModifier modifier, ComposeNode composerNode, int changed) {
       ComposeContext composer = (ComposeContext)composerNode;
       composer.startRestartGroup(-1230977412);
       int dirty = changed | (composer.changed(selectedItem == null ? -1 : selectedItem.ordinal()) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(expanded) ? 2048 : 1024)
@@ -251,7 +257,7 @@ public abstract class FloatingRemoteControlKt {
     * Round action button that shrinks while pressed and, when floating, is dragged within bounds
     * derived from its size and margin.
     */
-   public static final void FloatingRemoteControlFab(ContentShape shape, boolean floating, boolean clickable, NoArgFunction onClick, UiModifier modifier, ComposeNode composerNode, int changed) {
+   public static final void FloatingRemoteControlFab(ContentShape shape, boolean floating, boolean clickable, Function0 onClick, UiModifier modifier, ComposeNode composerNode, int changed) {
       ComposeContext composer = (ComposeContext)composerNode;
       composer.startRestartGroup(-905736701);
       int dirty = changed | (composer.changed(shape) ? 4 : 2) | (composer.changed(floating) ? 32 : 16) | (composer.changed(clickable) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -284,7 +290,7 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(dragStartValue);
             }
 
-            NoArgFunction onDragStart = (NoArgFunction)dragStartValue;
+            Function0 onDragStart = (Function0)dragStartValue;
             boolean boundsChanged = composer.changed(marginPx) | composer.changed(sizePx);
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
@@ -300,7 +306,7 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(firstActionValue);
             }
 
-            NoArgFunction firstColorsAction = (NoArgFunction)firstActionValue;
+            Function0 firstColorsAction = (Function0)firstActionValue;
             boolean colorsChangedAgain = composer.changed(navColors);
             Object secondActionValue = composer.rememberedValue();
             if (colorsChangedAgain || secondActionValue == empty) {
@@ -308,7 +314,7 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(secondActionValue);
             }
 
-            NoArgFunction secondColorsAction = (NoArgFunction)secondActionValue;
+            Function0 secondColorsAction = (Function0)secondActionValue;
             boolean scaleChanged = composer.changed(pressScale);
             Object scaleValue = composer.rememberedValue();
             if (scaleChanged || scaleValue == empty) {
@@ -420,7 +426,7 @@ public abstract class FloatingRemoteControlKt {
    /**
     * Label for the control, shown and hidden with a fade combined with a scale from and to 0.78.
     */
-   public static final void FloatingRemoteControlText(boolean visible, ContentShape shape, boolean floating, boolean clickable, NoArgFunction onClick, ComposeNode composerNode, int changed) {
+   public static final void FloatingRemoteControlText(boolean visible, ContentShape shape, boolean floating, boolean clickable, Function0 onClick, ComposeNode composerNode, int changed) {
       ComposeContext composer = (ComposeContext)composerNode;
       composer.startRestartGroup(1040941836);
       int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(floating) ? 256 : 128) | (composer.changed(clickable) ? 2048 : 1024)

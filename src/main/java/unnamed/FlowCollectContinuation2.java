@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final DispatchFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation2(DispatchFlow flow, im1 continuation) {
+    public FlowCollectContinuation2(DispatchFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WrappedFlow flow;

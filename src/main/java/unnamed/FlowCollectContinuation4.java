@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int label;

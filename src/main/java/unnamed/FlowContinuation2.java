@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TimeMapper owner;
 
-    public FlowContinuation2(TimeMapper r, BaseContinuation continuation) {
+    public FlowContinuation2(TimeMapper r, Continuation continuation) {
         super(continuation);
         this.owner = r;
     }
@@ -16,6 +20,6 @@ public final class FlowContinuation2 extends BaseContinuation {
         this.label |= 0x80000000;
         this.owner.map(null, this);
         // map's return value is dropped, so callers always see COROUTINE_SUSPENDED.
-        return ho1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps one bounds entry per placed node in a flat long array, and turns layout changes into
@@ -412,7 +413,7 @@ public final class FrameScheduler {
             final ClickCallbackList clickCallbacks = this.callbacks;
             final Object[] items = clickCallbacks.items;
             for (int count = clickCallbacks.size, i = 0; i < count; ++i) {
-                ((ClickCallback) items[i]).invoke();
+                ((Function0) items[i]).invoke();
             }
             long[] storage = (long[]) store.data;
             int used = store.size;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the guide screen. Every field is captured once at construction and read
  * on each composition; none is reassigned.
  */
-public final class GuideScreen implements lh3 {
+public final class GuideScreen implements Function3 {
     public final zq5 density;
     public final GuideViewModel viewModel;
     public final WritableState uiState;
@@ -114,7 +118,7 @@ public final class GuideScreen implements lh3 {
             // The favorites message needs an empty channel list and a category exactly equal to "★
             // Favorites". An empty list in any other category falls through to the "No live
             // channels" state.
-            if (((GuideUiState) state.getValue()).channels.isEmpty() && ListUtils.sameValue(((GuideUiState) state.getValue()).selectedCategory, "★ Favorites")) {
+            if (((GuideUiState) state.getValue()).channels.isEmpty() && Intrinsics.areEqual(((GuideUiState) state.getValue()).selectedCategory, "★ Favorites")) {
                 composer.beginGroup(-1660455857);
                 PlayerComponents.emptyState("No favorites yet", "Long-press any channel, or tap the star in the player, to add it here.", null, false, null, composer, 54, 28);
                 composer.endGroup(false);
@@ -175,7 +179,7 @@ public final class GuideScreen implements lh3 {
                         refreshAction = new ScopeLauncherAction(viewModel2, 1);
                         composer.writeSlot(refreshAction);
                     }
-                    TextComposables.label(refreshLabel, ArrayUtils.padEach(PaddingModifier.clickableWhen(base, enabled, null, null, (NoArgFunction) refreshAction, 14), 8.0F, 0.0F, 0.0F, 0.0F, 14), accent, refreshSize, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    TextComposables.label(refreshLabel, ArrayUtils.padEach(PaddingModifier.clickableWhen(base, enabled, null, null, (Function0) refreshAction, 14), 8.0F, 0.0F, 0.0F, 0.0F, 14), accent, refreshSize, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     // Closes the header row node. The timeline row that follows is a sibling
                     // inside the root column.
                     composer.endGroup(true);
@@ -316,6 +320,6 @@ public final class GuideScreen implements lh3 {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        return d89.instance;
+        return Unit.INSTANCE;
     }
 }

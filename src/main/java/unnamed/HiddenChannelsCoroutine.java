@@ -3,12 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import androidx.glance.session.SessionWorker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body shared by nine variants. target is the receiver and captured is the fixed
  * argument each variant works on.
  */
-public final class HiddenChannelsCoroutine extends SuspendLambda implements Function2 {
+public final class HiddenChannelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object target;
     public final Object captured;
@@ -115,7 +124,7 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
                 String url = (String) captured;
                 // Surrounding whitespace is removed first, so "  " counts as blank and becomes
                 // null.
-                CharSequence trimmed = StringUtils.trim(url);
+                CharSequence trimmed = StringsKt.trim(url);
                 String trimmedUrl = trimmed.toString();
                 // a blank url clears the playlist
                 if (trimmedUrl.length() > 0) {
@@ -123,7 +132,7 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
                 }
                 // The job restart and resubscription happen only when the URL actually changes.
                 // Re-sending the same URL does nothing.
-                if (!ListUtils.areEqual(playlistViewModel2.playlistUrl, newUrl)) {
+                if (!Intrinsics.areEqual(playlistViewModel2.playlistUrl, newUrl)) {
                     playlistViewModel2.playlistUrl = newUrl;
                     playlistViewModel2.startJob(newUrl);
                     String activeId = playlistViewModel2.activeId;
@@ -147,7 +156,7 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
                 SourceKind sourceKind = (SourceKind) this.target;
                 // isLoading is cleared for every kind except M3U. isEnabled is cleared when the
                 // kind is absent from enabledSources.
-                if (!ListUtils.areEqual(sourceKind, DataSourceType.M3U)) {
+                if (!Intrinsics.areEqual(sourceKind, DataSourceType.M3U)) {
                     stateHolder2.isLoading.setValue(Boolean.FALSE);
                 }
                 if (!SourceRegistry.enabledSources.contains(sourceKind)) {

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Cuts incoming stream data into segment files on a single writer thread and rewrites a rolling
@@ -173,7 +175,7 @@ public final class HlsSegmentWriter implements StreamListener {
         post(new SegmentWriteTask(this, data, duration));
     }
 
-    public final void post(ClickCallback task) {
+    public final void post(Function0 task) {
         // After shutdown, execute rejects tasks, and that failure is swallowed here like any
         // other.
         try {
@@ -183,7 +185,7 @@ public final class HlsSegmentWriter implements StreamListener {
     }
 
     public final void writeSegmentAndPlaylist(byte[] data, double duration) {
-        Object success = UnitValue.INSTANCE;
+        Object success = Unit.INSTANCE;
         long index = segmentIndex;
         // The index advances even when the write fails, so segment names are never reused.
         segmentIndex = 1L + index;

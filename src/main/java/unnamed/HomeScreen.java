@@ -2,17 +2,22 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Home screen body, run with a composer and a changed-flags int. If a channel is selected, it
  * draws that channel's detail screen. Otherwise it draws a column with the top bar above the
  * content for the current tab.
  */
-public final class HomeScreen implements kh3 {
+public final class HomeScreen implements Function2 {
     public final boolean enabled;
     public final GuideViewModel2 viewModel;
-    public final ug3 onRefresh;
-    public final wg3 onItemClick;
+    public final Function0 onRefresh;
+    public final Function1 onItemClick;
     public final y95 channelState;
     public final List items;
     public final y95 tabState;
@@ -21,18 +26,18 @@ public final class HomeScreen implements kh3 {
     public final y95 pageState;
     public final y95 menuState;
     public final ViewState2 viewState;
-    public final lh3 onAction;
-    public final ug3 onBack;
-    public final kh3 contentFn;
-    public final wg3 onSelect;
+    public final Function3 onAction;
+    public final Function0 onBack;
+    public final Function2 contentFn;
+    public final Function1 onSelect;
     public final Integer fallbackCount;
-    public final ug3 onDismiss;
+    public final Function0 onDismiss;
     public final t38 channelIdState;
 
     public HomeScreen(final boolean enabled,
                final GuideViewModel2 viewModel,
-               final ug3 onRefresh,
-               final wg3 onItemClick,
+               final Function0 onRefresh,
+               final Function1 onItemClick,
                final y95 channelState,
                final List list,
                final y95 tabState,
@@ -41,12 +46,12 @@ public final class HomeScreen implements kh3 {
                final y95 pageState,
                final y95 menuState,
                final ViewState2 viewState,
-               final lh3 onAction,
-               final ug3 onBack,
-               final kh3 contentFn,
-               final wg3 onSelect,
+               final Function3 onAction,
+               final Function0 onBack,
+               final Function2 contentFn,
+               final Function1 onSelect,
                final Integer fallbackCount,
-               final ug3 onDismiss,
+               final Function0 onDismiss,
                final y95 channelIdState) {
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -90,7 +95,7 @@ public final class HomeScreen implements kh3 {
                 enabledLambda = new LifecycleObserverLambda(enabledValue, 2);
                 composer.P0(enabledLambda);
             }
-            z45 rootModifier = kv.P0(kv.C(qt7.y(hq9.m0(fillModifier, (wg3) enabledLambda)), AppearanceTokens.screenBackground),
+            z45 rootModifier = kv.P0(kv.C(qt7.y(hq9.m0(fillModifier, (Function1) enabledLambda)), AppearanceTokens.screenBackground),
                     0.0F, AppearanceTokens.screenPadding, 1);
             n60 topStart = fj2.f;
             qw4 boxPolicy = n90.d(topStart, false);
@@ -124,14 +129,14 @@ public final class HomeScreen implements kh3 {
             t38 channelState = this.channelState;
             ChannelEntity selected = (ChannelEntity) channelState.getValue();
             GuideViewModel2 viewModel = this.viewModel;
-            wg3 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // A selected channel replaces the whole tab layout. The top bar and tab content are
             // not drawn then.
             if (selected != null) {
                 composer.D0(-2095547015);
                 ChannelEntity channel = (ChannelEntity) channelState.getValue();
                 boolean viewModelChanged = composer.i(viewModel);
-                ug3 onRefresh = this.onRefresh;
+                Function0 onRefresh = this.onRefresh;
                 boolean detailChanged = viewModelChanged | composer.g(onRefresh);
                 Object detailCallback = composer.m0();
                 // The callback is rebuilt only when viewModel or onRefresh changed. channelState
@@ -140,7 +145,7 @@ public final class HomeScreen implements kh3 {
                     detailCallback = new ClickCallbackLambda(18, viewModel, onRefresh, channelState);
                     composer.P0(detailCallback);
                 }
-                HomeComposables.ChannelDetailScreen(channel, viewModel, (wg3) detailCallback, onItemClick, composer, 64);
+                HomeComposables.ChannelDetailScreen(channel, viewModel, (Function1) detailCallback, onItemClick, composer, 64);
                 composer.v(false);
                 composer.v(false);
             } else {
@@ -213,7 +218,7 @@ public final class HomeScreen implements kh3 {
                     pageCallback = new StateLambda(3, pageState);
                     composer.P0(pageCallback);
                 }
-                wg3 onPageChange = (wg3) pageCallback;
+                Function1 onPageChange = (Function1) pageCallback;
                 boolean tabChanged = composer.g(tabState);
                 y95 destinationState = this.destinationState;
                 // Rebuilt when tabState or destinationState changed. pageState is captured but not
@@ -224,13 +229,13 @@ public final class HomeScreen implements kh3 {
                     tabCallback = new ClickCallbackLambda(19, pageState, tabState, destinationState);
                     composer.P0(tabCallback);
                 }
-                wg3 onTabSelected = (wg3) tabCallback;
+                Function1 onTabSelected = (Function1) tabCallback;
                 Object menuCallback = composer.m0();
                 if (menuCallback == empty) {
                     menuCallback = new StateLambda(4, this.menuState);
                     composer.P0(menuCallback);
                 }
-                wg3 onMenuEvent = (wg3) menuCallback;
+                Function1 onMenuEvent = (Function1) menuCallback;
                 w45 modifierCompanion = w45.c;
                 z45 topBarModifier = i67.O(modifierCompanion, onMenuEvent);
                 // Flags 3456 go with these arguments. Keep them in step if the argument list
@@ -252,9 +257,9 @@ public final class HomeScreen implements kh3 {
                 zo5.n(contentHash, composer, setHash, composer, hashSetter);
                 fk5.q(composer, setModifier, contentMaterialized);
                 int tabOrdinal = ((HomeTab) tabState.getValue()).ordinal();
-                lh3 onAction = this.onAction;
-                ug3 onBack = this.onBack;
-                wg3 onSelect = this.onSelect;
+                Function3 onAction = this.onAction;
+                Function0 onBack = this.onBack;
+                Function1 onSelect = this.onSelect;
                 t38 channelIdState = this.channelIdState;
                 // Content for each tab, in the same ordinal order as the titles. Each case opens
                 // its own keyed group, so switching tabs does not reuse another tab's slots.
@@ -347,14 +352,14 @@ public final class HomeScreen implements kh3 {
                                     firstCallback = new DestinationLambda(26, destinationState);
                                     composer.P0(firstCallback);
                                 }
-                                ug3 onOpenFirst = (ug3) firstCallback;
+                                Function0 onOpenFirst = (Function0) firstCallback;
                                 boolean secondChanged = composer.g(destinationState);
                                 Object secondCallback = composer.m0();
                                 if (secondChanged || secondCallback == empty) {
                                     secondCallback = new DestinationLambda(27, destinationState);
                                     composer.P0(secondCallback);
                                 }
-                                ug3 onOpenSecond = (ug3) secondCallback;
+                                Function0 onOpenSecond = (Function0) secondCallback;
                                 HomeComposables.SettingsScreen(viewModel, this.fallbackCount, onBack, this.onDismiss, onOpenFirst,
                                         onOpenSecond, composer, 8);
                                 composer.v(false);
@@ -378,6 +383,6 @@ public final class HomeScreen implements kh3 {
             // Skip path. Nothing is emitted and the previous content stays.
             composer.u0();
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class HookId {
 
@@ -16,7 +18,7 @@ public final class HookId {
             return false;
         }
         String str = ((HookId) obj).value;
-        if (!AppUtils.areEqual(this.value, str)) {
+        if (!Intrinsics.areEqual(this.value, str)) {
             return false;
         }
         return true;

@@ -16,6 +16,9 @@ import android.text.style.SuperscriptSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that draws the HTML text inside a box whose height and background depend on
@@ -168,13 +171,13 @@ public final class HtmlTextRenderer implements Function3 {
                     TypefaceFamily fontFamily;
                     // The four generic family names map to built-in families. Any other name is
                     // looked up with Typeface.create.
-                    if (ListUtils.areEqual(family, "cursive")) {
+                    if (Intrinsics.areEqual(family, "cursive")) {
                         fontFamily = TypefaceFamily.cursive;
-                    } else if (ListUtils.areEqual(family, "monospace")) {
+                    } else if (Intrinsics.areEqual(family, "monospace")) {
                         fontFamily = TypefaceFamily.monospace;
-                    } else if (ListUtils.areEqual(family, "sans-serif")) {
+                    } else if (Intrinsics.areEqual(family, "sans-serif")) {
                         fontFamily = TypefaceFamily.sansSerif;
-                    } else if (ListUtils.areEqual(family, "serif")) {
+                    } else if (Intrinsics.areEqual(family, "serif")) {
                         fontFamily = TypefaceFamily.serif;
                     } else {
                         String requestedFamily = typefaceSpan.getFamily();
@@ -184,7 +187,7 @@ public final class HtmlTextRenderer implements Function3 {
                             Typeface typeface = Typeface.create(requestedFamily, 0);
                             Typeface defaultTypeface = Typeface.DEFAULT;
                             // an unknown family falls back to the default typeface, which is not kept
-                            if (ListUtils.areEqual(typeface, defaultTypeface) || ListUtils.areEqual(typeface, Typeface.create(defaultTypeface, 0))) {
+                            if (Intrinsics.areEqual(typeface, defaultTypeface) || Intrinsics.areEqual(typeface, Typeface.create(defaultTypeface, 0))) {
                                 typeface = null;
                             }
                             if (typeface != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default image options. equals and hashCode cover the same fields, so a field added to one must
@@ -58,9 +59,9 @@ public final class ImageOptions {
             return false;
         }
         final ImageOptions imageOptions = (ImageOptions)o;
-        // Dispatchers and colour space go through ListUtils.areEqual; the remaining fields are
+        // Dispatchers and colour space go through Intrinsics.areEqual; the remaining fields are
         // compared with ==.
-        return ListUtils.areEqual(this.fetcherFactory, imageOptions.fetcherFactory) && ListUtils.areEqual(this.decoderFactory, imageOptions.decoderFactory) && ListUtils.areEqual(this.transitionFactory, imageOptions.transitionFactory) && ListUtils.areEqual(this.eventListenerFactory, imageOptions.eventListenerFactory) && ListUtils.areEqual(this.colorSpace, imageOptions.colorSpace) && this.precision == imageOptions.precision && this.bitmapConfig == imageOptions.bitmapConfig && this.enabled == imageOptions.enabled && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy;
+        return Intrinsics.areEqual(this.fetcherFactory, imageOptions.fetcherFactory) && Intrinsics.areEqual(this.decoderFactory, imageOptions.decoderFactory) && Intrinsics.areEqual(this.transitionFactory, imageOptions.transitionFactory) && Intrinsics.areEqual(this.eventListenerFactory, imageOptions.eventListenerFactory) && Intrinsics.areEqual(this.colorSpace, imageOptions.colorSpace) && this.precision == imageOptions.precision && this.bitmapConfig == imageOptions.bitmapConfig && this.enabled == imageOptions.enabled && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy;
     }
 
     @Override

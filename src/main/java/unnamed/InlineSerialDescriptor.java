@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineSerialDescriptor extends GeneratedDescriptor
 {
@@ -28,7 +29,7 @@ public final class InlineSerialDescriptor extends GeneratedDescriptor
                         final int count = this.elementsCount;
                         if (count == otherCount) {
                             for (int i = 0; i < count; i++) {
-                                if (!ListUtils.areEqual(this.elementDescriptor(i).serialName(), other.elementDescriptor(i).serialName()) || !ListUtils.areEqual(this.elementDescriptor(i).getKind(), other.elementDescriptor(i).getKind())) {
+                                if (!Intrinsics.areEqual(this.elementDescriptor(i).serialName(), other.elementDescriptor(i).serialName()) || !Intrinsics.areEqual(this.elementDescriptor(i).getKind(), other.elementDescriptor(i).getKind())) {
                                     return false;
                                 }
                             }

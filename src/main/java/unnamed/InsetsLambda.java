@@ -4,12 +4,16 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lambdas: opcode picks the body, and state holds the captured object,
  * cast differently in each case.
  */
-public final class InsetsLambda extends kb4 implements wg3 {
+public final class InsetsLambda extends Lambda implements Function1 {
    public final int opcode;
    public final Object state;
 
@@ -22,7 +26,7 @@ public final class InsetsLambda extends kb4 implements wg3 {
    @Override
    public final Object invoke(Object arg) {
       int opcode = this.opcode;
-      d89 unit = d89.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.state;
       switch(opcode) {
       case 0: {
@@ -192,7 +196,7 @@ public final class InsetsLambda extends kb4 implements wg3 {
          cb2 drawScope = (cb2)arg;
          nl3 node = (nl3)captured;
          wj0 canvas = drawScope.G0().h();
-         kh3 drawBlock = node.x;
+         Function2 drawBlock = node.x;
          // A null draw block means nothing is drawn.
          if(drawBlock != null) {
             drawBlock.invoke(canvas, (kl3)drawScope.G0().i);
@@ -204,7 +208,7 @@ public final class InsetsLambda extends kb4 implements wg3 {
          xa9 update = (xa9)arg;
          fm3 node = (fm3)captured;
          node.g(update);
-         wg3 callback = node.i;
+         Function1 callback = node.i;
          // The node takes the update first; the optional callback sees the same update afterwards.
          if(callback != null) {
             callback.invoke(update);

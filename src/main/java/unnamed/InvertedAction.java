@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InvertedAction implements ClickCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class InvertedAction implements Function0 {
     public final Function1 action;
     public final boolean invert;
     public final int kind;

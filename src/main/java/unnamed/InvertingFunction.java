@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvertingFunction implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class InvertingFunction implements Function1 {
 
     public final boolean inverted;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IsNotBlankFunction extends wh3 implements wg3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IsNotBlankFunction extends FunctionReferenceImpl implements Function1 {
    public static final IsNotBlankFunction IS_NOT_BLANK = new IsNotBlankFunction(1, v58.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Callable reference to StringChecks.isNotEmpty for single-argument callbacks.
  */
-public final class IsNotEmptyFunction extends FunctionReference implements Callback {
+public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Callback {
    public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringChecks.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
    @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Invokes the selection callback with the item at the index when enabled and not already selected. */
-public final class ItemSelectAction implements NoArgFunction {
+public final class ItemSelectAction implements Function0 {
     /**
      * The index is fixed at construction, so each instance selects the same item on every call.
      */

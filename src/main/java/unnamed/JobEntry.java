@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value record. type and state are dereferenced directly in hash and equality, so both must be
  * non-null. error may be null.
@@ -53,7 +55,7 @@ public final class JobEntry {
 
          JobEntry other = (JobEntry)o;
          // state is compared with equals on this side, so a null state here throws.
-         if (!ListUtils.equal(this.type, other.type) || !this.state.equals(other.state) || this.attempt != other.attempt || this.count != other.count || !ListUtils.equal(this.error, other.error) || this.timestamp != other.timestamp) {
+         if (!Intrinsics.areEqual(this.type, other.type) || !this.state.equals(other.state) || this.attempt != other.attempt || this.count != other.count || !Intrinsics.areEqual(this.error, other.error) || this.timestamp != other.timestamp) {
             return false;
          }
       }

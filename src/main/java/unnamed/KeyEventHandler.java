@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for the player. Returns true when the key is consumed, and false to let it
@@ -16,12 +18,12 @@ public final class KeyEventHandler implements Function1 {
     public final WritableState $seekPosition;
     public final IntHolder $seekProgress;
     public final ReadableState $streamState;
-    public final NoArgFunction $onBack;
+    public final Function0 $onBack;
     public final Function1 $onVolumeChange;
     public final Player $player;
     public final WritableState $showContent$delegate;
 
-    public KeyEventHandler(Player player, NoArgFunction onBack, Function1 onVolumeChange, WritableState showContent, boolean isLive, WritableState seekHandler, WritableState seekPosition, IntHolder seekProgress, WritableState keyHeld, IntHolder keyHoldCount, HoldTimer recordHoldJob, WritableState streamState, WritableState isLocked) {
+    public KeyEventHandler(Player player, Function0 onBack, Function1 onVolumeChange, WritableState showContent, boolean isLive, WritableState seekHandler, WritableState seekPosition, IntHolder seekProgress, WritableState keyHeld, IntHolder keyHoldCount, HoldTimer recordHoldJob, WritableState streamState, WritableState isLocked) {
         this.$player = player;
         this.$onBack = onBack;
         this.$onVolumeChange = onVolumeChange;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda chosen by variant. Variant 0 shows a size-18 spinner when selected and the plain
  * text otherwise; every other variant shows the text at 32 sp, centred and tinted by selection.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one PlaylistSubscriptionStatus call and makes it when invoked with a
  * composer. This lets the content be re-rendered later with the same owner, flag, callbacks and
@@ -9,12 +14,12 @@ public final class LambdaAdapter implements Function2 {
     public final int kind;
     public final HostScope owner;
     public final boolean enabled;
-    public final NoArgFunction first;
-    public final NoArgFunction second;
+    public final Function0 first;
+    public final Function0 second;
     public final Function1 transform;
     public final ItemShape listener;
 
-    public LambdaAdapter(HostScope owner, boolean enabled, NoArgFunction first, NoArgFunction second, Function1 transform, ItemShape listener, int index, int kind) {
+    public LambdaAdapter(HostScope owner, boolean enabled, Function0 first, Function0 second, Function1 transform, ItemShape listener, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.enabled = enabled;

@@ -16,6 +16,9 @@ import java.util.concurrent.CancellationException;
 import net.watchcheesetv.player.R;
 
 import org.acra.data.StringFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several single-argument lambdas, chosen by switchId.
 public final class LambdaDispatcher implements Function1 {
@@ -434,7 +437,7 @@ public final class LambdaDispatcher implements Function1 {
                     // is cancelled and a completion handler is attached. Without a job, the cause
                     // is stored and the state becomes ShutDown directly.
                     synchronized (recomposer.d) {
-                        c64 job = recomposer.e;
+                        Job job = recomposer.e;
                         if (job != null) {
                             w38 state = recomposer.v;
                             hx6 shuttingDown = hx6.ShuttingDown;

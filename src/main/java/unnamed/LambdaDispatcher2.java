@@ -25,12 +25,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many captured lambdas: caseIndex picks the body, and the two captured objects
  * are cast to whatever types that case expects.
  */
-public final class LambdaDispatcher2 implements ug3 {
+public final class LambdaDispatcher2 implements Function0 {
 
     public final int caseIndex;
     public final Object capturedFirst;
@@ -51,13 +58,13 @@ public final class LambdaDispatcher2 implements ug3 {
 
     @Override
     public final Object invoke() {
-        // Cases with nothing to hand back return d89.a.
+        // Cases with nothing to hand back return Unit.INSTANCE.
         switch (caseIndex) {
             case 0: {
                 tt3 source = (tt3) capturedFirst;
                 xy6 ref = (xy6) capturedSecond;
                 source.c.c(source, (kp7) ref.c);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -129,11 +136,11 @@ public final class LambdaDispatcher2 implements ug3 {
 
             case 5: {
                 ur7 state = (ur7) capturedFirst;
-                go1 scope = (go1) capturedSecond;
+                CoroutineScope scope = (CoroutineScope) capturedSecond;
                 // The coroutine starts only when state.d.d accepts PartiallyExpanded; the lambda
                 // returns TRUE either way.
                 if (((Boolean) state.d.d.invoke(vr7.PartiallyExpanded)).booleanValue()) {
-                    kv.H0(scope, null, null, new x72(state, null, 8), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x72(state, null, 8));
                 }
                 return Boolean.TRUE;
             }
@@ -156,7 +163,7 @@ public final class LambdaDispatcher2 implements ug3 {
                     }
                     entriesState.l(null, list);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -199,7 +206,7 @@ public final class LambdaDispatcher2 implements ug3 {
                         }
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -207,13 +214,13 @@ public final class LambdaDispatcher2 implements ug3 {
                 xy6 ref = (xy6) capturedSecond;
                 // The captured string is wrapped with the HLS playlist MIME type.
                 manager.d0 = new NamedRenderEffect((String) ref.c, "application/x-mpegURL");
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 PlayerManager manager = (PlayerManager) capturedFirst;
                 manager.d0 = ((LifecycleOwner2) capturedSecond).h();
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -225,14 +232,14 @@ public final class LambdaDispatcher2 implements ug3 {
                 w38 boundsState = manager.t;
                 Rect bounds = db4.N(source);
                 boundsState.l(null, bounds);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 PlayerManager manager = (PlayerManager) capturedFirst;
                 CountProvider listener = (CountProvider) capturedSecond;
                 manager.u.k(listener);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -243,7 +250,7 @@ public final class LambdaDispatcher2 implements ug3 {
                 manager.B = (info != null ? info.b : null) != null ? (info != null ? info.b : null) : zg2.c;
                 manager.C = info != null;
                 manager.D = (info != null) && info.d;
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -264,38 +271,38 @@ public final class LambdaDispatcher2 implements ug3 {
                         w38 selectedState = vm.k;
                         lz6 selection = new lz6(channelId);
                         selectedState.l(null, selection);
-                        kv.H0(ef0.D(vm), null, null, new e86(vm, channelId, null), 3);
+                        BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e86(vm, channelId, null));
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
                 qq callback = (qq) capturedFirst;
                 EpgInfo epgInfo = (EpgInfo) capturedSecond;
                 callback.invoke(epgInfo);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
-                wg3 callback = (wg3) capturedFirst;
+                Function1 callback = (Function1) capturedFirst;
                 ds1 param = (ds1) capturedSecond;
                 callback.invoke(param);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
-                go1 scope = (go1) capturedFirst;
+                CoroutineScope scope = (CoroutineScope) capturedFirst;
                 y95 state = (y95) capturedSecond;
-                kv.H0(scope, null, null, new fm6(state, null, 1), 3);
-                return d89.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new fm6(state, null, 1));
+                return Unit.INSTANCE;
             }
 
             case 19: {
-                wg3 callback = (wg3) capturedFirst;
+                Function1 callback = (Function1) capturedFirst;
                 ww6 param = (ww6) capturedSecond;
                 callback.invoke(param);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -358,7 +365,7 @@ public final class LambdaDispatcher2 implements ug3 {
                 HeaderName urlField = HeaderName.URL;
                 dz7 pending = (dz7) capturedFirst;
                 PlaylistViewModel2 vm = (PlaylistViewModel2) capturedSecond;
-                d89 result = d89.a;
+                Unit result = Unit.INSTANCE;
 
                 // The pending dz7 is acted on before the form is read.
                 if (pending != null) {
@@ -539,7 +546,7 @@ public final class LambdaDispatcher2 implements ug3 {
                             }
                         }
 
-                        kv.H0(ef0.D(vm), null, null, new d01(vm, title, subscribeUrl, normalizedBaseUrl, user, password, epg, source, null), 3);
+                        BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d01(vm, title, subscribeUrl, normalizedBaseUrl, user, password, epg, source, null));
                         return result;
                     }
 
@@ -594,7 +601,7 @@ public final class LambdaDispatcher2 implements ug3 {
                                 push.a(ym7.f);
                                 return result;
                             }
-                            kv.H0(ef0.D(vm), null, null, new ql7(vm, title, epg, null, 2), 3);
+                            BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ql7(vm, title, epg, null, 2));
                         } else {
                             if (!l44.w(source, serverSource)) {
                                 if (l44.w(source, pairingSource)) {
@@ -634,7 +641,7 @@ public final class LambdaDispatcher2 implements ug3 {
                                         // launched, and the job is kept in vm.q, which the check
                                         // above reads.
                                         pairingState.l(null, wr6.a((wr6) pairingState.getValue(), credentials, null, 2));
-                                        vm.q = kv.H0(ef0.D(vm), null, null, new xf(vm, credentials, plan, enumerator, null, 14), 3);
+                                        vm.q = BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new xf(vm, credentials, plan, enumerator, null, 14));
                                         return result;
                                     }
                                     rf0.f();
@@ -682,10 +689,10 @@ public final class LambdaDispatcher2 implements ug3 {
             }
 
             case 25: {
-                wg3 callback = (wg3) capturedFirst;
+                Function1 callback = (Function1) capturedFirst;
                 wm7 item = (wm7) capturedSecond;
                 callback.invoke(((mm7) item).c);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -693,14 +700,14 @@ public final class LambdaDispatcher2 implements ug3 {
                 vs4 launcher = (vs4) capturedSecond;
                 String str = context.getString(R.string.feat_setting_playlist_backup_filename, System.currentTimeMillis());
                 launcher.J(str);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
                 PlaylistViewModel2 vm = (PlaylistViewModel2) capturedFirst;
                 String value = (String) capturedSecond;
                 vm.k(value);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -720,14 +727,14 @@ public final class LambdaDispatcher2 implements ug3 {
                         kr7.e = false;
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             // Any caseIndex not listed above, including values past 28, lands here and must carry
-            // a wg3 and a SortOrder.
+            // a Function1 and a SortOrder.
             default: {
-                ((wg3) capturedFirst).invoke((SortOrder) capturedSecond);
-                return d89.a;
+                ((Function1) capturedFirst).invoke((SortOrder) capturedSecond);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class LayoutDefaults {
 
     /**
@@ -21,7 +23,7 @@ public abstract class LayoutDefaults {
             boolean reverseLayout,
             q85 contentPadding,
             boolean enabled,
-            lh3 align,
+            Function3 align,
             boolean wrapContent,
             int mask) {
         q85 padding = (mask & 8) != 0 ? null : contentPadding;

@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference to MulticastConsumer.accept on the given consumer. The descriptor
  * string names the target method.
  */
 public final class LayoutInfoConsumerFunction
-extends FunctionReference
+extends FunctionReferenceImpl
 implements Function1 {
     public LayoutInfoConsumerFunction(MulticastConsumer consumer) {
-        super(1, 0, MulticastConsumer.class, consumer, "accept",
-                "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V");
+        super(1, consumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V",
+                0);
     }
 
     @Override

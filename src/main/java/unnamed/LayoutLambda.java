@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures the child with the incoming constraints and reports the placeable's own width and
  * height; ut6 handles placement using the offsets, store and scroller state.
  */
-public final class LayoutLambda implements lh3 {
+public final class LayoutLambda implements Function3 {
 
     public final ValueHolder3 store;
     public final boolean defaultPolicy;

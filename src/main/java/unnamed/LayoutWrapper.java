@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutWrapper extends LayoutCoordinator {
 
     public static final DrawPaint defaultStyle;
@@ -91,7 +93,7 @@ public final class LayoutWrapper extends LayoutCoordinator {
     }
 
     @Override
-    public final void draw(long position, float zIndex, UnaryCallback layerBlock) {
+    public final void draw(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock);
 
         // During shallow placing the measure pass is not told the node was placed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds one lazy-list entry per element of items. An empty list adds none.
@@ -46,6 +47,6 @@ public final class LazyItemsContent implements Callback {
       // 802480018 is the key of the item content lambda and must stay fixed for that lambda to
       // keep its identity.
       builder.items(size, keyFactory, typeFactory, new ComposableLambda2(lazyItemsContent9, true, 802480018));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

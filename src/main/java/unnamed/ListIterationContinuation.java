@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PluginManager.process: the list, the iterator and the index are kept
  * between resumptions.
  */
-public final class ListIterationContinuation extends BaseContinuation {
+public final class ListIterationContinuation extends ContinuationImpl {
     public int label;
     public Object target;
     public Object input;
@@ -16,7 +18,7 @@ public final class ListIterationContinuation extends BaseContinuation {
     public int index;
     public final PluginManager this$0;
 
-    public ListIterationContinuation(PluginManager pluginManager, BaseContinuation continuation) {
+    public ListIterationContinuation(PluginManager pluginManager, Continuation continuation) {
         super(continuation);
         this.this$0 = pluginManager;
     }

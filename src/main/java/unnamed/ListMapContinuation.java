@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListMapContinuation extends BaseContinuation {
+public final class ListMapContinuation extends ContinuationImpl {
     public List items;
     public Map entries;
     public Object result;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.w3c.dom.Node;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Iterates listeners from a source whose type depends on the variant. Only the no-arg constructor
@@ -37,7 +38,7 @@ public final class ListenerRegistry implements Iterable, ListenerSource {
             case 2:
                 // The function is called again on every iterator() request, so each iteration gets
                 // a new iterator.
-                it = (Iterator) ((NoArgFunction) obj).invoke();
+                it = (Iterator) ((Function0) obj).invoke();
                 return new WrappedIterator(it);
             case 3:
                 return ((SourceIterable) obj).iterator();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Variant 0 fills the live texts including the programme description. Any other variant shows a
  * fallback subtitle and clears the description to an empty string.
  */
-public final class LiveStatusUpdater implements NoArgFunction {
+public final class LiveStatusUpdater implements Function0 {
     public final int variant;
     public final WritableState descriptionState;
     public final ChannelEntity programme;
@@ -27,12 +30,12 @@ public final class LiveStatusUpdater implements NoArgFunction {
                 // This subtitle is fixed for variant 0 and does not depend on the programme.
                 this.subtitleState.setValue("Watch live");
                 this.descriptionState.setValue(this.programme.description);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.titleState.setValue(this.programme.title);
                 this.subtitleState.setValue("No programme information");
                 this.descriptionState.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action with two modes. The constructor sets kind and stores differently typed objects in the
  * same fields, so the casts in invoke depend on which constructor was used.
  */
-public final class LoadItemAction implements ug3 {
+public final class LoadItemAction implements Function0 {
     public final boolean retry;
     public final Object target;
     public final Object source;
@@ -24,7 +30,7 @@ public final class LoadItemAction implements ug3 {
         this.state = state;
     }
 
-    public LoadItemAction(final lh3 onPlay,
+    public LoadItemAction(final Function3 onPlay,
                           final ChannelEntity channel,
                           final boolean isSeries,
                           final ArrayList hist) {
@@ -38,7 +44,7 @@ public final class LoadItemAction implements ug3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         boolean retry = this.retry;
         Object source = this.source;
@@ -53,7 +59,7 @@ public final class LoadItemAction implements ug3 {
                     if (retry) {
                         GuideViewModel2 vm = (GuideViewModel2) target;
                         String id = item.id;
-                        kv.H0(ef0.D(vm), null, null, new ChannelLoadJob(vm, id, null, 0), 3);
+                        BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadJob(vm, id, null, 0));
                         selection.setValue(null);
                     } else {
                         selection.setValue(item.id);
@@ -64,7 +70,7 @@ public final class LoadItemAction implements ug3 {
             // the history list is passed along.
             default:
                 {
-                    ((lh3) target).invoke((ChannelEntity) source, retry ? ChannelType.SERIES : ChannelType.MOVIES, (ArrayList) state);
+                    ((Function3) target).invoke((ChannelEntity) source, retry ? ChannelType.SERIES : ChannelType.MOVIES, (ArrayList) state);
                     return unit;
                 }
         }

@@ -7,12 +7,23 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body with six variants chosen by switchIndex 0 to 5. The meaning of receiver and
  * arg1 to arg3 depends on the variant.
  */
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public Object receiver;
     public final Object arg1;
@@ -126,7 +137,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
             Object arg2 = this.arg2;
             switch (n4) {
                 case 0: {
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CacheStore store = (CacheStore) arg2;
                     String name = (String) arg1;
                     Bounds bounds = (Bounds) arg3;
@@ -162,7 +173,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 1: {
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     Context context = (Context) this.receiver;
                     String name = (String) arg1;
                     File file = (File) arg2;
@@ -173,19 +184,19 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 2: {
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     FlowTarget target;
                     ScopedWorker worker = new ScopedWorker(target = (FlowTarget) arg2, (InputSource) arg1, null, 0);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // Both jobs start UNDISPATCHED, so each runs in the caller's thread up to its
                     // first suspension. The worker starts before the collector.
-                    ArrayUtils.launch(scope, null, start, worker, 1);
-                    ArrayUtils.launch(scope, null, start, new ScopedCollector(0, null, target, (SignalSource) arg3), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, worker);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ScopedCollector(0, null, target, (SignalSource) arg3));
                     return unit;
                 }
                 case 3:
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // Acts only when arg1 is null and an account summary is present.
                     if ((String) arg1 == null && (ProviderAccountSummary) ((WritableState) arg3).getValue() != null) {
                         PlaylistConfigurationViewModel viewModel = (PlaylistConfigurationViewModel) this.receiver;
@@ -193,14 +204,14 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                         // Relaunches only for a new URL or an empty selection. lastUrl is updated
                         // first, so a repeat with the same URL and a non-empty selection launches
                         // nothing.
-                        if (!ObjectUtils.areEqual(viewModel.lastUrl, url) || ((Collection) viewModel.selectedPlaylist.getValue()).isEmpty()) {
+                        if (!Intrinsics.areEqual(viewModel.lastUrl, url) || ((Collection) viewModel.selectedPlaylist.getValue()).isEmpty()) {
                             viewModel.lastUrl = url;
-                            ArrayUtils.launch(ViewModelUtils.scope(viewModel), null, null, new ConfigurationTask(viewModel, url, null, 3), 3);
+                            BuildersKt.launch(ViewModelUtils.scope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigurationTask(viewModel, url, null, 3));
                         }
                     }
                     return unit;
                 case 4: {
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // Disposes only when both flags are false. A failure during disposal does not
                     // propagate.
                     if (!(Boolean) ((WritableState) arg2).getValue() && !(Boolean) ((WritableState) arg1).getValue()) {
@@ -214,7 +225,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 default: {
-                    CommonUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     HttpClientHolder client = (HttpClientHolder) arg2;
                     HttpRequest httpRequest = new HttpRequest();
                     httpRequest.url((String) arg1);
@@ -244,7 +255,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                         }
                         // A missing body counts as empty. With "[]" or "{}", it fails as an
                         // authentication error, not as a parse error.
-                        String trimmed = StringUtils.trim(bodyText != null ? bodyText : fallback).toString();
+                        String trimmed = StringsKt.trim(bodyText != null ? bodyText : fallback).toString();
                         if (trimmed.length() == 0 || trimmed.equals("[]") || trimmed.equals("{}")) {
                             throw new XtreamAuthException(0);
                         }
@@ -308,7 +319,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
                         }
                         // A blank or missing status is accepted. Any other status except "Active"
                         // (any case) fails, and the message includes that status.
-                        if (text != null && !StringUtils.isBlank(text) && !text.equalsIgnoreCase("Active")) {
+                        if (text != null && !StringsKt.isBlank(text) && !text.equalsIgnoreCase("Active")) {
                             throw new XtreamAuthException("Xtream account is ".concat(text));
                         }
                         info = (XtreamInfo) json.decode((Deserializer) XtreamInfo.Companion.serializer(), root);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LookupContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookupContinuation extends ContinuationImpl {
     public String key;
     public final LookupSource owner;
     public Object result;
     public int label;
 
-    public LookupContinuation(LookupSource lookupSource, BaseContinuation continuation) {
+    public LookupContinuation(LookupSource lookupSource, Continuation continuation) {
         super(continuation);
         this.owner = lookupSource;
     }

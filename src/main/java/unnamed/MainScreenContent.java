@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Mode 0 renders the screen content, mode 1 provides the composition locals around it.
-public final class MainScreenContent extends LambdaBase implements TwoArgFunction {
+public final class MainScreenContent extends Lambda implements Function2 {
    public final SessionHandle viewModel;
    public final Context context;
    public final int mode;
@@ -22,7 +26,7 @@ public final class MainScreenContent extends LambdaBase implements TwoArgFunctio
    @Override
    public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
 
       switch(mode) {
          case 0:
@@ -59,7 +63,7 @@ public final class MainScreenContent extends LambdaBase implements TwoArgFunctio
                Context context = this.context;
                boolean inputsChanged = slots.changed(context) | viewModelChanged | slots.changed(playlistState);
                Object producerValue = slots.rememberedValue();
-               UnitResult shown = null;
+               Unit shown = null;
                // The producer is rebuilt when viewModel, context or playlistState change, so the
                // produced state restarts for the new inputs.
                if (inputsChanged || producerValue == empty) {
@@ -68,7 +72,7 @@ public final class MainScreenContent extends LambdaBase implements TwoArgFunctio
                   producerValue = producer;
                }
 
-               TwoArgFunction producerFunction = (TwoArgFunction) producerValue;
+               Function2 producerFunction = (Function2) producerValue;
                slots.endGroup(false);
                // Until the produced value turns true, only the placeholder is shown.
                if ((Boolean) BaseLoader.produceState(slots, producerFunction, initial).getValue()) {
@@ -87,7 +91,7 @@ public final class MainScreenContent extends LambdaBase implements TwoArgFunctio
                   ScreenLambdaHolder screenFlow = (ScreenLambdaHolder) screenFlowValue;
                   slots.endGroup(false);
                   // Null until the flow emits a screen.
-                  TwoArgFunction screen = (TwoArgFunction) BaseLoader.collectAsState(screenFlow, null, null, slots, 48, 2).getValue();
+                  Function2 screen = (Function2) BaseLoader.collectAsState(screenFlow, null, null, slots, 48, 2).getValue();
                   slots.startReplaceableGroup(1882043230);
                   if (screen != null) {
                      Scale scale = viewModel.scale;
@@ -117,7 +121,7 @@ public final class MainScreenContent extends LambdaBase implements TwoArgFunctio
                   slots.updateRememberedValue(disposeValue);
                }
 
-               NoArgFunction value = (NoArgFunction) disposeValue;
+               Function0 value = (Function0) disposeValue;
                slots.endGroup(false);
                slots.onDispose(value);
                return done;

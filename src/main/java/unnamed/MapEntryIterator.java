@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // The iterator doubles as the Map.Entry for the element it currently points at.
 public final class MapEntryIterator implements Iterator, Map.Entry {
@@ -31,7 +32,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
                 Map.Entry entry = (Map.Entry)obj;
                 Object key = entry.getKey();
                 IndexedMap container = this.container;
-                if (ListUtils.equalsSafe(key, container.keyAt(index)) && ListUtils.equalsSafe(entry.getValue(), container.valueAt(index))) {
+                if (Intrinsics.areEqual(key, container.keyAt(index)) && Intrinsics.areEqual(entry.getValue(), container.valueAt(index))) {
                     equalsSafe = true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entry addressing a BuilderMap slot by index. It records modCount when created. Reads and
@@ -28,9 +29,9 @@ public final class MapEntryView implements Map.Entry, MutableEntryMarker {
       } else {
          Map.Entry entry = (Map.Entry)o;
          boolean result = defaultResult;
-         if (ListUtils.equal(entry.getKey(), this.getKey())) {
+         if (Intrinsics.areEqual(entry.getKey(), this.getKey())) {
             result = defaultResult;
-            if (ListUtils.equal(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                result = true;
             }
          }

@@ -2,22 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import java.util.Map;
+
+import javax.inject.Provider;
+
 public final class MapWorkerFactory
-extends BaseWorkerFactory {
-    public final ProviderMap providers;
+extends WorkerFactory {
+    public final Map providers;
 
     @Override
-    public final BackgroundWorker createWorker(Context context, String string, WorkerParameters workerParameters) {
-        FactoryProvider provider = (FactoryProvider) this.providers.get(string);
+    public final ListenableWorker createWorker(Context context, String string, WorkerParameters workerParameters) {
+        Provider provider = (Provider) this.providers.get(string);
         if (provider == null) {
             return null;
         }
         return ((AssistedWorkerFactory) provider.get()).create(context, workerParameters);
     }
 
-    public MapWorkerFactory(ProviderMap providerMap) {
+    public MapWorkerFactory(Map providerMap) {
         this.providers = providerMap;
     }
 }

@@ -4,8 +4,11 @@ import io.ktor.server.http.content.PreCompressedResponse;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
-public final class MappingFunction implements kh3 {
+public final class MappingFunction implements Function2 {
     public final int switching_field;
 
     public MappingFunction(int value) {
@@ -19,7 +22,7 @@ public final class MappingFunction implements kh3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switching_field = this.switching_field;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (switching_field) {
             case 0: {
@@ -47,7 +50,7 @@ public final class MappingFunction implements kh3 {
                     value = null;
                 }
 
-                return CollectionUtils.listOf(a, b, c, id, value);
+                return CollectionsKt.listOf(a, b, c, id, value);
             }
             case 1: {
                 // EvalContext, Item
@@ -59,10 +62,10 @@ public final class MappingFunction implements kh3 {
                 if (isIdentityPair) {
                     sh0 r = ListUtils.pair(new IndexMapper(9), new IndexSelector(3));
                     IdentityPair pair = (IdentityPair) obj6;
-                    obj8 = ((kh3) r.f).invoke(obj7, pair);
+                    obj8 = ((Function2) r.f).invoke(obj7, pair);
                 }
 
-                return CollectionUtils.listOf(a2, obj8);
+                return CollectionsKt.listOf(a2, obj8);
             }
             case 2: {
                 ((Integer) obj).intValue();
@@ -200,7 +203,7 @@ public final class MappingFunction implements kh3 {
                 EvalContext evaluator = (EvalContext) obj;
                 OrientationHolder orientHolder = (OrientationHolder) obj2;
                 // return a list of two objects
-                return CollectionUtils.listOf(orientHolder.position.getValue(), ((jp5) orientHolder.orientation.getValue()) == jp5.Vertical);
+                return CollectionsKt.listOf(orientHolder.position.getValue(), ((jp5) orientHolder.orientation.getValue()) == jp5.Vertical);
             }
             case 22: {
                 EvalContext evaluator2 = (EvalContext) obj;
@@ -209,7 +212,7 @@ public final class MappingFunction implements kh3 {
                 Pair3 pair2 = (Pair3) obj2;
                 values[0] = pair2.first;
                 values[1] = pair2.second;
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 23: {
                 // returns ChannelEntity.name

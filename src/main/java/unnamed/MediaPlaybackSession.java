@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MediaPlaybackSession extends DragNode {
     public DragController dragState;
     public DragAxis orientation;
@@ -17,17 +25,17 @@ public final class MediaPlaybackSession extends DragNode {
     public final void onDragStarted(long offset) {
         // No coroutine is launched while detached or when the callback is the shared no-op
         // default.
-        if (this.isAttached && !ObjectUtil.areEqual(this.startCallback, LayoutDefaults.noOpStart)) {
+        if (this.isAttached && !Intrinsics.areEqual(this.startCallback, LayoutDefaults.noOpStart)) {
             // UNDISPATCHED starts the task at once in the current frame, before this method
             // returns.
-            SharedFunctions.launch(coroutineScope(), null, StartMode.UNDISPATCHED, new DragEventTask(this, offset, null, 1), 1);
+            BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DragEventTask(this, offset, null, 1));
         }
     }
 
     @Override
     public final void onDragStopped(StopEvent event) {
-        if (this.isAttached && !ObjectUtil.areEqual(this.stopCallback, LayoutDefaults.noOpStop)) {
-            SharedFunctions.launch(coroutineScope(), null, StartMode.UNDISPATCHED, new ImportStep(20, null, this, event), 1);
+        if (this.isAttached && !Intrinsics.areEqual(this.stopCallback, LayoutDefaults.noOpStop)) {
+            BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ImportStep(20, null, this, event));
         }
     }
 
@@ -36,10 +44,10 @@ public final class MediaPlaybackSession extends DragNode {
         Object result = this.dragState.performDrag(new ImportStep(19, null, forEachDelta, this), continuation);
         // The suspend marker is passed through so the caller stays suspended. Any other result
         // collapses to Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public MediaPlaybackSession(UnaryFunction canDrag, boolean enabled, InteractionTracker interactionSource, DragAxis orientation) {
+    public MediaPlaybackSession(Function1 canDrag, boolean enabled, InteractionTracker interactionSource, DragAxis orientation) {
         super(canDrag, enabled, interactionSource, orientation);
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One untyped map serves initializers, migrations, data-source holders and copied parameters. Each
@@ -80,7 +82,7 @@ public final class MigrationRegistry {
         // Matches are collected first and removed afterwards, since removing while iterating
         // entrySet throws ConcurrentModificationException.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            if (ListUtils.equalsNullable(((MigrationKey) entry.getKey()).getName(), pluginId)) {
+            if (Intrinsics.areEqual(((MigrationKey) entry.getKey()).getName(), pluginId)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

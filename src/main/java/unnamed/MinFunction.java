@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinFunction extends wh3 implements kh3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final MinFunction MIN = new MinFunction(2, RoundingUtils.class, "min", "min(II)I", 1);
 

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unrelated interface implementations share one class; kind only changes what toString returns.
@@ -249,7 +250,7 @@ public final class MiscUtils implements SpecFactory, ConfigDescriber, TokenSourc
      * Runs under the same lock as clearStaging. Old staging files are cleared before a new one is
      * created.
      */
-    public synchronized StagingWriter openStaging(File file, WriterConfig config, UnaryFunction function1, UnaryFunction function12) {
+    public synchronized StagingWriter openStaging(File file, WriterConfig config, Function1 function1, Function1 function12) {
         try {
             if (!file.exists() && !file.mkdirs()) {
                 throw new IllegalStateException("Unable to create the staging directory");

@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ModalSheetState {
   public final boolean skipPartiallyExpanded;
-  public final wg3 confirmValueChange;
+  public final Function1 confirmValueChange;
   public AnimationHandle animationJob;
   public final SessionRecord anchoredDraggableState;
   public SheetAnimation expandedAnim;
@@ -12,10 +17,10 @@ public final class ModalSheetState {
 
   public ModalSheetState(
       boolean skipPartiallyExpanded,
-      ug3 thresholdProvider,
-      ug3 velocityProvider,
+      Function0 thresholdProvider,
+      Function0 velocityProvider,
       SheetValue initialValue,
-      wg3 confirmValueChange) {
+      Function1 confirmValueChange) {
     this.skipPartiallyExpanded = skipPartiallyExpanded;
     this.confirmValueChange = confirmValueChange;
     // Rejects a starting state that partial-expansion skipping could never reach.
@@ -42,35 +47,35 @@ public final class ModalSheetState {
    * The offset is read before the animation starts, so the request carries the starting position.
    */
   public static Object animateTo(
-      ModalSheetState state, SheetValue target, SheetAnimation animation, ge8 cont) {
+      ModalSheetState state, SheetValue target, SheetAnimation animation, SuspendLambda cont) {
     float startOffset = state.anchoredDraggableState.offsetState.currentOffset();
     SessionRecord d = state.anchoredDraggableState;
     AnimateRequest request = new AnimateRequest(state, startOffset, animation, null);
     Object o = d.animateTo(target, InputMode.Default, request, cont);
-    // The suspension marker is passed through unchanged; any other outcome returns d89.a.
-    return o == ho1.COROUTINE_SUSPENDED ? o : d89.a;
+    // The suspension marker is passed through unchanged; any other outcome returns Unit.INSTANCE.
+    return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
   }
 
-  public final Object expand(ge8 continuation) {
+  public final Object expand(SuspendLambda continuation) {
     // The animation runs only if confirmValueChange accepts the target; a refusal still returns
-    // d89.a.
+    // Unit.INSTANCE.
     if ((Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)) {
       Object o = animateTo(this, SheetValue.Expanded, this.expandedAnim, continuation);
-      if (o == ho1.COROUTINE_SUSPENDED) {
+      if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return o;
       }
     }
-    return d89.a;
+    return Unit.INSTANCE;
   }
 
-  public final Object hide(ge8 continuation) {
+  public final Object hide(SuspendLambda continuation) {
     if ((Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)) {
       Object o = animateTo(this, SheetValue.Hidden, this.hiddenAnim, continuation);
-      if (o == ho1.COROUTINE_SUSPENDED) {
+      if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return o;
       }
     }
-    return d89.a;
+    return Unit.INSTANCE;
   }
 
   public final boolean isVisible() {
@@ -79,35 +84,35 @@ public final class ModalSheetState {
     return value != SheetValue.Hidden;
   }
 
-  public final Object halfExpand(ge8 continuation) {
+  public final Object halfExpand(SuspendLambda continuation) {
     if (!this.skipPartiallyExpanded) {
       if ((Boolean) this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
         Object o =
             animateTo(this, SheetValue.PartiallyExpanded, this.hiddenAnim, continuation);
-        if (o == ho1.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return o;
         }
       }
-      return d89.a;
+      return Unit.INSTANCE;
     }
-    // If illegalState returns, the caller gets null rather than d89.a.
+    // If illegalState returns, the caller gets null rather than Unit.INSTANCE.
     Logger2.illegalState(
         "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set"
             + " skipPartiallyExpanded to false to use this function.");
     return null;
   }
 
-  public final Object showSheet(ge8 continuation) {
+  public final Object showSheet(SuspendLambda continuation) {
     Map a = this.anchoredDraggableState.getAnchors().values;
     // Opens to PartiallyExpanded when that anchor exists, otherwise straight to Expanded.
     SheetValue targetValue =
         !a.containsKey(SheetValue.PartiallyExpanded)
             ? SheetValue.Expanded
             : SheetValue.PartiallyExpanded;
-    Object a2 = d89.a;
+    Object a2 = Unit.INSTANCE;
     if ((Boolean) this.confirmValueChange.invoke(targetValue)) {
       Object o = animateTo(this, targetValue, this.expandedAnim, continuation);
-      return o == ho1.COROUTINE_SUSPENDED ? o : a2;
+      return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : a2;
     }
     return a2;
   }

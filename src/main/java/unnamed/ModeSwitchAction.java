@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Mode 0 opens the player. Mode 1 cancels loading and stores TRUE. Any other mode releases the
  * config and returns to browse.
  */
-public final class ModeSwitchAction implements NoArgFunction {
+public final class ModeSwitchAction implements Function0 {
   public final int mode;
   public final ChannelViewModel owner;
   public final WritableState modeState;
@@ -18,7 +21,7 @@ public final class ModeSwitchAction implements NoArgFunction {
   @Override
   public final Object invoke() {
     int mode = this.mode;
-    UnitValue obj = UnitValue.INSTANCE;
+    Unit obj = Unit.INSTANCE;
     WritableState modeState2 = this.modeState;
     final ChannelViewModel owner = this.owner;
     switch (mode) {

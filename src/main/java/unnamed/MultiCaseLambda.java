@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving three predicates. The variant chooses which one, and create and invoke keep
  * it.
  */
-public final class MultiCaseLambda extends ge8 implements kh3 {
+public final class MultiCaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
   public final int variant;
 
-  public MultiCaseLambda(int i, int variant, im1 continuation) {
+  public MultiCaseLambda(int i, int variant, Continuation continuation) {
     super(i, continuation);
     this.variant = variant;
   }
 
   @Override
-  public final im1 create(Object input, im1 continuation) {
+  public final Continuation create(Object input, Continuation continuation) {
     // Each copy keeps this variant, with the first constructor argument fixed at 2.
     switch (this.variant) {
       case 0:
@@ -35,15 +41,15 @@ public final class MultiCaseLambda extends ge8 implements kh3 {
   @Override
   public final Object invoke(Object o, Object o1) {
     int c = this.variant;
-    d89 a = d89.a;
+    Unit a = Unit.INSTANCE;
     switch (c) {
       case 0:
         // Each call builds a fresh instance, so input is never shared between calls.
-        return ((MultiCaseLambda) create((Phase) o, (im1) o1)).invokeSuspend(a);
+        return ((MultiCaseLambda) create((Phase) o, (Continuation) o1)).invokeSuspend(a);
       case 1:
-        return ((MultiCaseLambda) create((ShutdownState) o, (im1) o1)).invokeSuspend(a);
+        return ((MultiCaseLambda) create((ShutdownState) o, (Continuation) o1)).invokeSuspend(a);
       default:
-        return ((MultiCaseLambda) create((EmitPhase) o, (im1) o1)).invokeSuspend(a);
+        return ((MultiCaseLambda) create((EmitPhase) o, (Continuation) o1)).invokeSuspend(a);
     }
   }
 
@@ -53,15 +59,15 @@ public final class MultiCaseLambda extends ge8 implements kh3 {
     boolean z = false;
     switch (c) {
       case 0:
-        fk5.r(o);
+        ResultKt.throwOnFailure(o);
         // Variant 0 is true for any phase that is not an EmptyPhase.
         return !((Phase) this.input instanceof EmptyPhase);
       case 1:
-        fk5.r(o);
+        ResultKt.throwOnFailure(o);
         // Variant 1 is true only at ShutDown. Variant 2 is true for every EmitPhase except START.
         return (ShutdownState) this.input == ShutdownState.ShutDown ? true : z;
       default:
-        fk5.r(o);
+        ResultKt.throwOnFailure(o);
         return (EmitPhase) this.input != EmitPhase.START ? true : z;
     }
   }

@@ -9,6 +9,9 @@ import io.netty.channel.ChannelPipeline;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts input to its own type, so
@@ -148,7 +151,7 @@ public final class MultiFunction implements Function1 {
                     throw ErrorFactory.unexpected(input);
                 case 15:
                     {
-                        NoArgFunction function = (NoArgFunction) input;
+                        Function0 function = (Function0) input;
                         function.getClass();
                         function.invoke();
                         return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches the paragraph, the last layout result and one intrinsic height for a piece of text.
@@ -60,7 +61,7 @@ public final class MultiParagraphLayoutCache {
 			List list = this.placeholders;
 			// Null placeholders are treated as an empty list.
 			if (list == null) {
-				list = EmptyListHolder.INSTANCE;
+				list = EmptyList.INSTANCE;
 			}
 			paragraph2 = new TextParagraph(text2, mergedStyle, list, requireDensity, this.fontFamilyResolver);
 		}
@@ -111,7 +112,7 @@ public final class MultiParagraphLayoutCache {
 
 	public final CachedTextLayout createTextLayoutResult(LayoutDir layoutDirection, long constraints, ParagraphLayout layoutImpl) {
 		float status = Math.min(layoutImpl.paragraph.getWidth(), layoutImpl.maxWidth);
-		LayoutInput input = new LayoutInput(text, textStyle, (placeholders == null ? EmptyListHolder.INSTANCE : placeholders), maxLines, softWrap, overflow, Objects.requireNonNull(density), layoutDirection, fontFamilyResolver, constraints);
+		LayoutInput input = new LayoutInput(text, textStyle, (placeholders == null ? EmptyList.INSTANCE : placeholders), maxLines, softWrap, overflow, Objects.requireNonNull(density), layoutDirection, fontFamilyResolver, constraints);
 		// Width goes in the high 32 bits and height in the low 32 after rounding, so 120.4 by 48.6
 		// packs as (120L << 32) | 49. The mask keeps a negative height from spilling into the
 		// width bits.

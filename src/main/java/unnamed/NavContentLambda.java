@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Screen content lambda. It picks one screen from the route state held in $onAddToLibrary and
@@ -22,7 +28,7 @@ public final class NavContentLambda implements Function3 {
     public final String $failedTitle;
     public final DialogState $dialogState;
     public final DialogOptions $dialogOptions;
-    public final NoArgFunction $onClose;
+    public final Function0 $onClose;
     public final BackupState $backupState;
     public final Function1 $onListSelect;
     public final Function3 $listLeading;
@@ -32,15 +38,15 @@ public final class NavContentLambda implements Function3 {
     public final Function3 $playlistTrailing;
     public final Labeled $channelInfo;
     public final Function1 $onChannelAction;
-    public final ValueProvider2 $channelContent;
+    public final Function4 $channelContent;
     public final List $loadingItems;
     public final Function1 $onLoadingSelect;
     public final Function1 $onLoadingOption;
-    public final NoArgFunction $onLoadingRetry;
+    public final Function0 $onLoadingRetry;
     public final PagedTimestamp $footerTimestamp;
-    public final NoArgFunction $onFooterStart;
-    public final NoArgFunction $onFooterEnd;
-    public final NoArgFunction $onFooterReset;
+    public final Function0 $onFooterStart;
+    public final Function0 $onFooterEnd;
+    public final Function0 $onFooterReset;
     public final List $settingsItems;
     public final List $helpItems;
     public final List $failedItems;
@@ -51,25 +57,25 @@ public final class NavContentLambda implements Function3 {
     public final ListingConfig $listingConfig;
     public final List $idleEntries;
     public final UiState $uiState;
-    public final NoArgFunction $onIdlePrimary;
-    public final NoArgFunction $onIdleSecondary;
+    public final Function0 $onIdlePrimary;
+    public final Function0 $onIdleSecondary;
     public final Function1 $onItemClick;
-    public final NoArgFunction $onIdleMenu;
-    public final NoArgFunction $onIdleFooter;
+    public final Function0 $onIdleMenu;
+    public final Function0 $onIdleFooter;
     public final String $pendingMessage;
     public final StateHolder2 $stateHolder;
     public final Function2 $statusContent;
-    public final NoArgFunction $onStatusRetry;
+    public final Function0 $onStatusRetry;
     public final Function1 $onDetailsChange;
     public final Function2 $detailsHeader;
-    public final NoArgFunction $onDetailsClose;
+    public final Function0 $onDetailsClose;
     public final DetailsOptions $detailsOptions;
     public final Function2 $detailsFooter;
     public final Function1 $onSettingsChange;
     public final Function1 $onHelpChange;
     public final Function2 $failedContent;
 
-    public NavContentLambda(RouteState routeState, boolean z, String str, boolean z2, NavScope navScope, NavEntry navEntry, String str2, String str3, String str4, String str5, String str6, String str7, DialogState dialogState, DialogOptions dialogOptions, NoArgFunction noArgFunction, BackupState backupState, Function1 function1, Function3 function3, Function3 function32, Function1 function12, Function3 function33, Function3 function34, Labeled labeled, Function1 function13, ValueProvider2 valueProvider2, List list, Function1 function14, Function1 function15, NoArgFunction noArgFunction2, PagedTimestamp pagedTimestamp, NoArgFunction noArgFunction3, NoArgFunction noArgFunction4, NoArgFunction noArgFunction5, List list2, List list3, List list4, SettingsState settingsState, Map map, boolean z3, HostScope hostScope, ListingConfig listingConfig, List list5, UiState uiState, NoArgFunction noArgFunction6, NoArgFunction noArgFunction7, Function1 function16, NoArgFunction noArgFunction8, NoArgFunction noArgFunction9, String str8, StateHolder2 stateHolder2, Function2 function2, NoArgFunction noArgFunction10, Function1 function17, Function2 function22, NoArgFunction noArgFunction11, DetailsOptions detailsOptions, Function2 function23, Function1 function18, Function1 function19, Function2 function24) {
+    public NavContentLambda(RouteState routeState, boolean z, String str, boolean z2, NavScope navScope, NavEntry navEntry, String str2, String str3, String str4, String str5, String str6, String str7, DialogState dialogState, DialogOptions dialogOptions, Function0 noArgFunction, BackupState backupState, Function1 function1, Function3 function3, Function3 function32, Function1 function12, Function3 function33, Function3 function34, Labeled labeled, Function1 function13, Function4 valueProvider2, List list, Function1 function14, Function1 function15, Function0 noArgFunction2, PagedTimestamp pagedTimestamp, Function0 noArgFunction3, Function0 noArgFunction4, Function0 noArgFunction5, List list2, List list3, List list4, SettingsState settingsState, Map map, boolean z3, HostScope hostScope, ListingConfig listingConfig, List list5, UiState uiState, Function0 noArgFunction6, Function0 noArgFunction7, Function1 function16, Function0 noArgFunction8, Function0 noArgFunction9, String str8, StateHolder2 stateHolder2, Function2 function2, Function0 noArgFunction10, Function1 function17, Function2 function22, Function0 noArgFunction11, DetailsOptions detailsOptions, Function2 function23, Function1 function18, Function1 function19, Function2 function24) {
         this.$onAddToLibrary = routeState;
         this.$onConfirm = z;
         this.$idleTitle = str;
@@ -170,7 +176,7 @@ public final class NavContentLambda implements Function3 {
             // leaving. Opens and closes must stay paired in every path.
             if (zEquals) {
                 composeNode.startReplaceableGroup(728880535);
-                NoArgFunction onBack;
+                Function0 onBack;
                 // A back action exists here only when $onConfirm is true and the screen is not the
                 // root. Otherwise an empty group is opened and closed, and onBack stays null, so
                 // the screen gets no back handler.
@@ -190,7 +196,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 6);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    onBack = (NoArgFunction) rememberedValue;
+                    onBack = (Function0) rememberedValue;
                     composeNode.endGroup(false);
                 } else {
                     composeNode.startReplaceableGroup(729233191);
@@ -211,7 +217,7 @@ public final class NavContentLambda implements Function3 {
                     rememberedValue = new NavBackAction(navScope, navEntry, 10);
                     composeNode.updateRememberedValue(rememberedValue);
                 }
-                NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                Function0 onBack = (Function0) rememberedValue;
                 ComposableContent content = ComposeUtils.rememberLambda(-1888842820, composeNode, new RouteStateLambda(routeState, backupState, this.$pendingMessage, navScope, navEntry));
                 NavScaffold.screen(z, this.$pendingTitle, null, onBack, content, composeNode, 24576);
                 composeNode.endGroup(false);
@@ -220,7 +226,7 @@ public final class NavContentLambda implements Function3 {
                 boolean zEquals2 = routeState.equals(RouteStateLoaded.INSTANCE);
                 StateHolder2 stateHolder = this.$stateHolder;
                 Function2 statusContent = this.$statusContent;
-                NoArgFunction onStatusRetry = this.$onStatusRetry;
+                Function0 onStatusRetry = this.$onStatusRetry;
                 if (zEquals2) {
                     composeNode.startReplaceableGroup(736683328);
                     boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -230,7 +236,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 11);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1854219109, composeNode, new RouteLoadedContent(settings, compact, hostScope, stateHolder, listingConfig, uiState, statusContent, onStatusRetry, navScope, navEntry, backupState));
                     NavScaffold.screen(z, this.$loadedTitle, null, onBack, content, composeNode, 24576);
                     composeNode.endGroup(false);
@@ -243,7 +249,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 12);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1819595398, composeNode, new RouteDetailsContent(settings, compact, hostScope, routeState, stateHolder, this.$onDetailsChange, this.$detailsHeader, this.$onDetailsClose, listingConfig, this.$detailsOptions, uiState, statusContent, this.$detailsFooter, onStatusRetry, onItemClick, backupState));
                     NavScaffold.screen(z, this.$detailsTitle, null, onBack, content, composeNode, 24576);
                     composeNode.endGroup(false);
@@ -256,7 +262,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 13);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1784971687, composeNode, new SettingsContent(settings, uiState, settingsItems, navScope, navEntry, this.$onSettingsChange, backupState));
                     NavScaffold.screen(z, this.$settingsTitle, null, onBack, content, composeNode, 24576);
                     composeNode.endGroup(false);
@@ -269,7 +275,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 7);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     // The help and failed branches share RouteStateLambda, told apart by the last
                     // argument (0 or 1).
                     ComposableContent content = ComposeUtils.rememberLambda(-1750347976, composeNode, new RouteStateLambda(settings, uiState, helpItems, this.$onHelpChange, backupState, 0));
@@ -284,7 +290,7 @@ public final class NavContentLambda implements Function3 {
                         rememberedValue = new NavBackAction(navScope, navEntry, 8);
                         composeNode.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction onBack = (NoArgFunction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1715724265, composeNode, new RouteStateLambda(settings, uiState, failedItems, this.$failedContent, backupState, 1));
                     NavScaffold.screen(z, this.$failedTitle, null, onBack, content, composeNode, 24576);
                     composeNode.endGroup(false);
@@ -294,7 +300,7 @@ public final class NavContentLambda implements Function3 {
                     boolean zEquals3 = routeState.equals(RouteStateDialog.INSTANCE);
                     DialogState dialogState = this.$dialogState;
                     DialogOptions dialogOptions = this.$dialogOptions;
-                    NoArgFunction onClose = this.$onClose;
+                    Function0 onClose = this.$onClose;
                     if (zEquals3) {
                         composeNode.startReplaceableGroup(744824951);
                         SizeModifier fillModifier = SizeModifierFactory.fillModifier;
@@ -353,7 +359,7 @@ public final class NavContentLambda implements Function3 {
                             composeNode.updateRememberedValue(action);
                             rememberedValue = action;
                         }
-                        ValueProvider2 onAction = (ValueProvider2) rememberedValue;
+                        Function4 onAction = (Function4) rememberedValue;
                         // The back action is remembered separately, so a change to the playlist
                         // lambdas does not rebuild it.
                         boolean backChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry) | composeNode.changed("PopUntilContentChange");
@@ -362,7 +368,7 @@ public final class NavContentLambda implements Function3 {
                             rememberedValue2 = new NavBackAction(navScope, navEntry, 9);
                             composeNode.updateRememberedValue(rememberedValue2);
                         }
-                        NavScaffold.playlistScreen(navRouteResult, dialogOptions, onClose, editable, onAction, (NoArgFunction) rememberedValue2, fillModifier, backupState, composeNode, 1572864);
+                        NavScaffold.playlistScreen(navRouteResult, dialogOptions, onClose, editable, onAction, (Function0) rememberedValue2, fillModifier, backupState, composeNode, 1572864);
                         composeNode.endGroup(false);
                     } else if (routeState instanceof RouteStateChannel) {
                         composeNode.startReplaceableGroup(749840193);
@@ -377,7 +383,7 @@ public final class NavContentLambda implements Function3 {
                             rememberedValue = new LambdaDispatcher2(25, onChannelAction, routeState);
                             composeNode.updateRememberedValue(rememberedValue);
                         }
-                        NoArgFunction onOpen = (NoArgFunction) rememberedValue;
+                        Function0 onOpen = (Function0) rememberedValue;
                         ChannelListHost.channelScreen(this.$channelInfo, channelId, onOpen, this.$channelContent, fillModifier, backupState, composeNode, 24576, 0);
                         composeNode.endGroup(false);
                     } else if (routeState.equals(RouteStateLoading.INSTANCE)) {

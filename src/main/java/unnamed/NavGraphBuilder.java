@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback with two behaviours picked by kind. Kind 0 registers navigation routes; kind 1 adds
@@ -19,13 +21,13 @@ public final class NavGraphBuilder implements Callback {
     public final Object fourth;
     public final Callback callback;
     public final Object fifth;
-    public final ClickCallback action;
+    public final Function0 action;
 
     /**
      * Kind 0. Fields are not in parameter order: second gets backCallback and third gets
      * navController. context goes to fourth and mutableState to fifth.
      */
-    public NavGraphBuilder(ConstraintsScope constraintsScope, ClickCallback clickCallback, boolean z, Callback callback, AppNavController navController, Callback backCallback, Context context, MutableState2 mutableState) {
+    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Callback callback, AppNavController navController, Callback backCallback, Context context, MutableState2 mutableState) {
         this.kind = 0;
         this.first = constraintsScope;
         this.action = clickCallback;
@@ -41,7 +43,7 @@ public final class NavGraphBuilder implements Callback {
      * Kind 1. Fields follow parameter order: list, load state, list, provider state, then the
      * composable in fifth.
      */
-    public NavGraphBuilder(ArrayList arrayList, LoadState loadState, List list, boolean z, ProviderState providerState, Callback callback, ComposableFunction composableFunction, ClickCallback clickCallback) {
+    public NavGraphBuilder(ArrayList arrayList, LoadState loadState, List list, boolean z, ProviderState providerState, Callback callback, ComposableFunction composableFunction, Function0 clickCallback) {
         this.kind = 1;
         this.first = arrayList;
         this.second = loadState;
@@ -79,7 +81,7 @@ public final class NavGraphBuilder implements Callback {
                 ConstraintsScope home = (ConstraintsScope) firstValue;
                 home.getClass();
                 Context context = (Context) fourthValue;
-                ClickCallback action = this.action;
+                Function0 action = this.action;
                 // A null action or callback fails here, before any route is registered.
                 action.getClass();
                 Callback onPinChanged = this.callback;
@@ -180,7 +182,7 @@ public final class NavGraphBuilder implements Callback {
                     if (ordinal != 1) {
                         // The empty and failed items share the same refresh action and differ only
                         // by kind, 5 or 6.
-                        ClickCallback onRefresh = this.action;
+                        Function0 onRefresh = this.action;
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 ProviderStatusItem failedItem = new ProviderStatusItem(6, onRefresh, this.enabled);

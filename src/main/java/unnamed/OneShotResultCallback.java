@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.m3u.extension.transport.android.ipc.IExtensionResultCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards only the first result to the delegate; later results are dropped.
 public final class OneShotResultCallback
@@ -32,7 +33,7 @@ extends IExtensionResultCallback.Stub {
             if (!this.completed.compareAndSet(false, true)) return;
             boolean bl;
             try {
-                bl = ListUtils.areEqual(responseId, requestId);
+                bl = Intrinsics.areEqual(responseId, requestId);
             }
             catch (Throwable throwable) {
                 // onFinished still runs if the id comparison throws, and the throwable is passed
@@ -80,7 +81,7 @@ extends IExtensionResultCallback.Stub {
                 return;
             }
             try {
-                boolean bl = ListUtils.areEqual(responseId, requestId);
+                boolean bl = Intrinsics.areEqual(responseId, requestId);
                 // A matching id with no descriptor is treated like a mismatch and reported as
                 // invalid_response.
                 if (bl && parcelFileDescriptor != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+
 public final class OrientedLayoutModifier extends NodeBase implements MeasureModifier {
     public ComposableFunction alignment;
     public ScopeToken2 orientation;
@@ -27,6 +30,6 @@ public final class OrientedLayoutModifier extends NodeBase implements MeasureMod
         // accepted size even when the child is smaller.
         int coerceIn = RangeUtils.coerceIn(placeable.width, Constraints.minWidth(j), Constraints.maxWidth(j));
         int coerceIn2 = RangeUtils.coerceIn(placeable.height, Constraints.minHeight(j), Constraints.maxHeight(j));
-        return layoutScope.layout(coerceIn, coerceIn2, EmptyMapHolder.EMPTY_MAP, new PlacementAction(this, coerceIn, placeable, coerceIn2, layoutScope));
+        return layoutScope.layout(coerceIn, coerceIn2, MapsKt.emptyMap(), new PlacementAction(this, coerceIn, placeable, coerceIn2, layoutScope));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StreamRequest request;
     public final PlayerManager owner;
 
-    public OwnerContinuation(PlayerManager owner, BaseContinuation continuation) {
+    public OwnerContinuation(PlayerManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public SuspendingTask pendingTask;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public OwnerContinuation2(SuspendingTask task, BaseContinuation completion) {
+    public OwnerContinuation2(SuspendingTask task, Continuation completion) {
         super(completion);
         this.owner = task;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public PlayerManager ownerCall;
     public CountProvider resultHolder;
     public Object result;
     public int label;
     public final PlayerManager owner;
 
-    public OwnerSuspendContinuation(PlayerManager player, BaseContinuation continuation) {
+    public OwnerSuspendContinuation(PlayerManager player, Continuation continuation) {
         super(continuation);
         owner = player;
     }

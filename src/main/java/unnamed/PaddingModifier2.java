@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+
 public final class PaddingModifier2
 extends NodeBase
 implements LayoutNodeModifier {
@@ -25,6 +28,6 @@ implements LayoutNodeModifier {
         int width = ConstraintsFactory.constrainWidth(placeable.width + horizontal, l);
         int height = ConstraintsFactory.constrainHeight(placeable.height + vertical, l);
         PlacementLambda placement = new PlacementLambda(11, this, placeable);
-        return scope.layout(width, height, EmptyMapHolder.EMPTY, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

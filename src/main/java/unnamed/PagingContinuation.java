@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries PageLoader.loadPage state, including the held mutex, between suspensions.
  */
-public final class PagingContinuation extends Continuation2
+public final class PagingContinuation extends ContinuationImpl
  {
     public Object first;
     public Object second;

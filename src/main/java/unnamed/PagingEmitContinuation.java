@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagingEmitContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingEmitContinuation extends ContinuationImpl {
     public final PagingEmitter emitter;
     public int label;
     public Object result;

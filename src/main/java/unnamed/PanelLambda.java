@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function3 whose body is chosen by switchIndex: 0 renders a clickable panel in a row scope,
  * and 1, 2 or any other value renders a settings section.
@@ -7,12 +11,12 @@ package unnamed;
 public final class PanelLambda implements Function3 {
     public final int switchIndex;
     public final int arg;
-    public final NoArgFunction content;
+    public final Function0 content;
 
     /**
      * Always selects the row body, switchIndex 0.
      */
-    public PanelLambda(NoArgFunction content, int arg) {
+    public PanelLambda(Function0 content, int arg) {
         this.switchIndex = 0;
         this.content = content;
         this.arg = arg;
@@ -22,7 +26,7 @@ public final class PanelLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        NoArgFunction content = this.content;
+        Function0 content = this.content;
         int arg = this.arg;
         switch (index) {
             case 0: {
@@ -46,7 +50,7 @@ public final class PanelLambda implements Function3 {
                         onClick = new ContentCallback(content, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    NoArgFunction clickAction = (NoArgFunction) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     PanelSurface.render(block, PaddingModifier.clickable(ColorTokens.DEFAULT, false, null, null, clickAction, 15), null, null, null, null, 0.0f, 0.0f, composerImpl, 6, 508);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -107,7 +111,7 @@ public final class PanelLambda implements Function3 {
     /**
      * switchIndex is stored as given; any value outside 0 to 2 runs the default body.
      */
-    public PanelLambda(int arg, NoArgFunction content, int switchIndex) {
+    public PanelLambda(int arg, Function0 content, int switchIndex) {
         this.switchIndex = switchIndex;
         this.arg = arg;
         this.content = content;

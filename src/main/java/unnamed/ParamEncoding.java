@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialAnnotation
 public enum ParamEncoding {
     JsonString,
@@ -12,7 +15,7 @@ public enum ParamEncoding {
     static {
         ServiceFactory factory = new ServiceFactory(23);
         // The serializer is built from the factory on first use, not when the enum loads.
-        lazyValue = ListUtils.lazy(LazyMode.PUBLICATION, factory);
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     ParamEncoding() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the composable. Kind 0 calls CategoryList, kind 1 calls PlayerPanel, and any other

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class Parameters2 implements Iterable, MappedMarker {
     /**
-     * Shared empty instance backed by EmptyMapHolder.map.
+     * Shared empty instance backed by MapsKt.emptyMap().
      */
-    public static final Parameters2 EMPTY = new Parameters2(EmptyMapHolder.map);
+    public static final Parameters2 EMPTY = new Parameters2(MapsKt.emptyMap());
     public final Map entries;
 
     public Parameters2(final Map entries) {
@@ -24,7 +26,7 @@ public final class Parameters2 implements Iterable, MappedMarker {
         if (other instanceof Parameters2) {
             final Map otherEntries = ((Parameters2) other).entries;
             // Equality depends only on the entries maps, matching hashCode below.
-            if (ListUtils.equal(this.entries, otherEntries)) {
+            if (Intrinsics.areEqual(this.entries, otherEntries)) {
                 return true;
             }
         }

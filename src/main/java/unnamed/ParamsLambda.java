@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParamsLambda implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsLambda implements Function2 {
     public final SheetDefaults defaults;
     public final ItemShape shape;
     public final ValueProvider valueProvider;
@@ -26,6 +29,6 @@ public final class ParamsLambda implements kh3 {
         ae1 composer = (ae1) obj;
         ((Integer) obj2).intValue();
         SheetContent.a(this.defaults, this.shape, this.valueProvider, this.primaryValue, this.secondaryValue, this.options, this.content, composer, lk5.r(this.changed | 1));
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 @SerialAnnotation
 public final class PersistedDynamicSchemaRegistry {
@@ -19,8 +24,8 @@ public final class PersistedDynamicSchemaRegistry {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{
                 null,
-                ListUtils.lazy(mode, surfaceSerializer),
-                ListUtils.lazy(mode, new ManifestLabelSupplier(0))
+                LazyKt.lazy(mode, surfaceSerializer),
+                LazyKt.lazy(mode, new ManifestLabelSupplier(0))
         };
     }
 
@@ -42,7 +47,7 @@ public final class PersistedDynamicSchemaRegistry {
             throw null;
         }
         this.formatVersion = formatVersion;
-        EmptyMapHolder emptyMap = EmptyMapHolder.EMPTY_MAP;
+        Map emptyMap = MapsKt.emptyMap();
         if ((seen & 2) == 0) {
             this.surfaces = emptyMap;
         } else {
@@ -83,8 +88,8 @@ public final class PersistedDynamicSchemaRegistry {
         if (!(o instanceof PersistedDynamicSchemaRegistry)) return false;
         PersistedDynamicSchemaRegistry other = (PersistedDynamicSchemaRegistry) o;
         return this.formatVersion == other.formatVersion &&
-                ListUtils.safeEquals(this.surfaces, other.surfaces) &&
-                ListUtils.safeEquals(this.manifestNetworkOriginLabels, other.manifestNetworkOriginLabels);
+                Intrinsics.areEqual(this.surfaces, other.surfaces) &&
+                Intrinsics.areEqual(this.manifestNetworkOriginLabels, other.manifestNetworkOriginLabels);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Controls system bar visibility and picture-in-picture for the host activity. The three helpers
@@ -33,9 +35,9 @@ public final class PipController {
     public final void applyRequestedFlags() {
         InsetsHandle insets = (InsetsHandle) this.stateOneLazy.getValue();
         Boolean secondary = this.secondaryFlag;
-        if (ListUtils.areEqual(secondary, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(secondary, Boolean.TRUE)) {
             insets.impl.show(2);
-        } else if (ListUtils.areEqual(secondary, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(secondary, Boolean.FALSE)) {
             insets.impl.hide(2);
         } else {
             if (secondary != null) {
@@ -45,11 +47,11 @@ public final class PipController {
             applyDefaultFlag(insets, 2);
         }
         Boolean primary = this.primaryFlag;
-        if (ListUtils.areEqual(primary, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(primary, Boolean.TRUE)) {
             insets.impl.show(1);
             return;
         }
-        if (ListUtils.areEqual(primary, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(primary, Boolean.FALSE)) {
             insets.impl.hide(1);
             return;
         }
@@ -97,9 +99,9 @@ public final class PipController {
         }
     }
 
-    public final UnitResult handleEvent(CountProvider countProvider, ResumeHandle continuation) {
+    public final Unit handleEvent(CountProvider countProvider, ResumeHandle continuation) {
         PlayerManager.onChannelSwitch((PlayerManager) this.eventHandlerLazy.getValue(), countProvider, continuation);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void updateTransition(Boolean isFullscreen) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Start and end are optional and middle is required. End is placed immediately after middle, at
  * middleX plus middle's width. Middle sits at y 0 and is not centred.

@@ -18,6 +18,7 @@ import java.util.List;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one LibVLC instance and its MediaPlayer, keeps the current item's playback fields, and
@@ -203,7 +204,7 @@ public final class PlaybackController extends Registry {
             if ((mediaItemBuilder.isLive = this.isLive)) {
                 mediaItemBuilder.contentType = ContentType.DEFAULT;
             }
-            List list = CollectionUtils.listOf(new MediaItemData(mediaItemBuilder));
+            List list = CollectionsKt.listOf(new MediaItemData(mediaItemBuilder));
             HashSet hashSet = new HashSet();
             // With a single item this check cannot fail, but it rejects repeated UIDs if the list
             // ever holds more.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable saved playback position. The constructor requires source and title to be non-null; key
  * is not checked there, but equals and hashCode call methods on it.
@@ -76,7 +79,7 @@ public final class PlaybackPositionEntry {
         String episodeNum = null;
         String season = this.season;
         if (season != null) {
-            if (StringUtils.isBlank(season)) {
+            if (StringsKt.isBlank(season)) {
                 season = null;
             }
             if (season != null) {
@@ -86,7 +89,7 @@ public final class PlaybackPositionEntry {
         }
         final String currentEpisodeNum = this.episodeNum;
         if (currentEpisodeNum != null) {
-            if (!StringUtils.isBlank(currentEpisodeNum)) {
+            if (!StringsKt.isBlank(currentEpisodeNum)) {
                 episodeNum = currentEpisodeNum;
             }
             if (episodeNum != null) {
@@ -105,7 +108,7 @@ public final class PlaybackPositionEntry {
             final PlaybackPositionEntry playbackPositionEntry = (PlaybackPositionEntry) o;
             // Compares all fields. key uses equals directly, so a null key on this side throws.
             // The nullable strings go through areEqual.
-            if (this.key.equals(playbackPositionEntry.key) && this.series == playbackPositionEntry.series && ListUtils.areEqual(this.source, playbackPositionEntry.source) && ListUtils.areEqual(this.relationId, playbackPositionEntry.relationId) && ListUtils.areEqual(this.title, playbackPositionEntry.title) && ListUtils.areEqual(this.cover, playbackPositionEntry.cover) && ListUtils.areEqual(this.episodeId, playbackPositionEntry.episodeId) && ListUtils.areEqual(this.episodeExt, playbackPositionEntry.episodeExt) && ListUtils.areEqual(this.episodeNum, playbackPositionEntry.episodeNum) && ListUtils.areEqual(this.episodeTitle, playbackPositionEntry.episodeTitle) && ListUtils.areEqual(this.season, playbackPositionEntry.season) && this.position == playbackPositionEntry.position && this.duration == playbackPositionEntry.duration && this.updatedAt == playbackPositionEntry.updatedAt && this.finished == playbackPositionEntry.finished) {
+            if (this.key.equals(playbackPositionEntry.key) && this.series == playbackPositionEntry.series && Intrinsics.areEqual(this.source, playbackPositionEntry.source) && Intrinsics.areEqual(this.relationId, playbackPositionEntry.relationId) && Intrinsics.areEqual(this.title, playbackPositionEntry.title) && Intrinsics.areEqual(this.cover, playbackPositionEntry.cover) && Intrinsics.areEqual(this.episodeId, playbackPositionEntry.episodeId) && Intrinsics.areEqual(this.episodeExt, playbackPositionEntry.episodeExt) && Intrinsics.areEqual(this.episodeNum, playbackPositionEntry.episodeNum) && Intrinsics.areEqual(this.episodeTitle, playbackPositionEntry.episodeTitle) && Intrinsics.areEqual(this.season, playbackPositionEntry.season) && this.position == playbackPositionEntry.position && this.duration == playbackPositionEntry.duration && this.updatedAt == playbackPositionEntry.updatedAt && this.finished == playbackPositionEntry.finished) {
                 return true;
             }
         }

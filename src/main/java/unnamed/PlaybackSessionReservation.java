@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackSessionReservation {
     public final String accountId;
     public final String sessionId;
@@ -22,7 +24,7 @@ public final class PlaybackSessionReservation {
             return false;
         }
         PlaybackSessionReservation playbackSessionReservation = (PlaybackSessionReservation) other;
-        return this.sessionId.equals(playbackSessionReservation.sessionId) && ListUtils.equal(this.accountId, playbackSessionReservation.accountId);
+        return this.sessionId.equals(playbackSessionReservation.sessionId) && Intrinsics.areEqual(this.accountId, playbackSessionReservation.accountId);
     }
 
     public final int hashCode() {

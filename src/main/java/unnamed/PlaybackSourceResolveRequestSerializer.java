@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for PlaybackSourceResolveRequest with four elements: account, credential and
  * reference are required, and preferences is optional.
@@ -146,7 +156,7 @@ public final class PlaybackSourceResolveRequestSerializer implements GeneratedSe
         output.encodeSerializableElement(descriptor, 2, PlaybackReferenceSerializer.INSTANCE, self.reference);
         // preferences is skipped when it equals a freshly built Preferences, unless the format
         // asks for defaults. A new instance is made on every call.
-        if (output.shouldEncodeElementDefault(descriptor) || !ListUtils.areEqual(self.preferences, new Preferences())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.preferences, new Preferences())) {
             output.encodeSerializableElement(descriptor, 3, PreferencesSerializer.INSTANCE, self.preferences);
         }
 

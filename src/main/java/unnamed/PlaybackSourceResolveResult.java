@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A resolved playback URL with optional headers, media source id and session. Both constructors
@@ -19,7 +24,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
     static {
         HeaderMapSerializer headerMapSerializer = new HeaderMapSerializer(4);
         // Only the headers field, at index 1, needs a custom serializer, and it is created lazily.
-        serializers = new ChildSerializer[]{null, ListUtils.lazyOf(LazyMode.PUBLICATION, headerMapSerializer), null, null};
+        serializers = new ChildSerializer[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, headerMapSerializer), null, null};
     }
 
     /**
@@ -32,7 +37,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
             throw null;
         }
         this.url = url;
-        this.headers = (seen & 2) == 0 ? EmptyMapHolder.EMPTY : headers;
+        this.headers = (seen & 2) == 0 ? MapsKt.emptyMap() : headers;
         if ((seen & 4) == 0) {
             this.mediaSourceId = null;
         } else {
@@ -44,13 +49,13 @@ public final class PlaybackSourceResolveResult implements DataModel {
             this.session = session;
         }
         // The url must be non-blank and at most 8192 bytes once converted.
-        if (TextChecks.isBlank(url) || NumberParser.toByteArray(url).length > 8192) {
+        if (StringsKt.isBlank(url) || NumberParser.toByteArray(url).length > 8192) {
             Failures.fail("Playback URL is blank or too large");
             throw null;
         }
         String resolvedId = this.mediaSourceId;
         // A null id is allowed; a present one must be non-blank and at most 512 bytes.
-        if (resolvedId != null && (TextChecks.isBlank(resolvedId) || NumberParser.toByteArray(this.mediaSourceId).length > 512)) {
+        if (resolvedId != null && (StringsKt.isBlank(resolvedId) || NumberParser.toByteArray(this.mediaSourceId).length > 512)) {
             Failures.fail("Resolved media source id is blank or too large");
             throw null;
         }
@@ -65,11 +70,11 @@ public final class PlaybackSourceResolveResult implements DataModel {
         this.headers = headers;
         this.mediaSourceId = mediaSourceId;
         this.session = session;
-        if (TextChecks.isBlank(url) || NumberParser.toByteArray(url).length > 8192) {
+        if (StringsKt.isBlank(url) || NumberParser.toByteArray(url).length > 8192) {
             Failures.fail("Playback URL is blank or too large");
             throw null;
         }
-        if (mediaSourceId != null && (TextChecks.isBlank(mediaSourceId) || NumberParser.toByteArray(mediaSourceId).length > 512)) {
+        if (mediaSourceId != null && (StringsKt.isBlank(mediaSourceId) || NumberParser.toByteArray(mediaSourceId).length > 512)) {
             Failures.fail("Resolved media source id is blank or too large");
             throw null;
         }
@@ -84,16 +89,16 @@ public final class PlaybackSourceResolveResult implements DataModel {
             return false;
         }
         PlaybackSourceResolveResult response = (PlaybackSourceResolveResult) obj;
-        if (!ListUtils.areEqual(this.url, response.url)) {
+        if (!Intrinsics.areEqual(this.url, response.url)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.headers, response.headers)) {
+        if (!Intrinsics.areEqual(this.headers, response.headers)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.mediaSourceId, response.mediaSourceId)) {
+        if (!Intrinsics.areEqual(this.mediaSourceId, response.mediaSourceId)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.session, response.session)) {
+        if (!Intrinsics.areEqual(this.session, response.session)) {
             return false;
         }
         return true;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for one status row: a colored shape, then a title and an optional subtitle when
  * the thumbnail layout applies. The second argument is the loading flag and the fourth is the
  * composer's changed bits.
  */
-public final class PlaybackStatusContent implements ValueProvider2 {
+public final class PlaybackStatusContent implements Function4 {
 
     public final boolean showBorder;
     public final Boolean isLoading;
@@ -48,7 +54,7 @@ public final class PlaybackStatusContent implements ValueProvider2 {
         if (((Composer) node).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean isThumbnail = booleanValue || showBorder;
             // The nullable flags are compared with TRUE, so null counts as false.
-            boolean isLoadingOrError = booleanValue || ListUtils.equivalent(isLoading, Boolean.TRUE) || ListUtils.equivalent(isError, Boolean.TRUE);
+            boolean isLoadingOrError = booleanValue || Intrinsics.areEqual(isLoading, Boolean.TRUE) || Intrinsics.areEqual(isError, Boolean.TRUE);
             LayoutSpec rowProps = new LayoutSpec(8.0f, true, new ConcurrentModificationGuard(3));
             VerticalAlignment rowAlignment = AppearanceTokens.rowAlignment;
             ContentAlignment boxAlignment = AppearanceTokens.boxAlignment;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One of four player actions, picked by $r8$classId; each returns Unit.
@@ -25,7 +31,7 @@ public final class PlayerActionLambda implements Function1 {
                 // A null Uri is ignored. Otherwise the opening runs in a coroutine on the view
                 // model scope.
                 if (uri != null) {
-                    Coroutines.launch(ViewModelScopes.viewModelScope(playerViewModel), null, null, new OpenUriAction(22, null, playerViewModel, uri), 3);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenUriAction(22, null, playerViewModel, uri));
                 }
                 return unit;
             case 1:
@@ -48,9 +54,9 @@ public final class PlayerActionLambda implements Function1 {
                                 String str2 = channelEntity.title;
                                 // A blank title falls back to the stream URL, and a blank category
                                 // falls back to a fixed name.
-                                String str3 = StringUtils.isBlank(str2) ? str : str2;
+                                String str3 = StringsKt.isBlank(str2) ? str : str2;
                                 String str4 = channelEntity.category;
-                                if (StringUtils.isBlank(str4)) {
+                                if (StringsKt.isBlank(str4)) {
                                     str4 = "M3UAndroid";
                                 }
                                 StringBuilder sb = new StringBuilder();
@@ -65,7 +71,7 @@ public final class PlayerActionLambda implements Function1 {
                                 // The album art element is left out when the logo is null or
                                 // blank.
                                 if (str5 != null) {
-                                    if (StringUtils.isBlank(str5)) {
+                                    if (StringsKt.isBlank(str5)) {
                                         str5 = null;
                                     }
                                     if (str5 != null) {

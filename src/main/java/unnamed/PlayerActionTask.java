@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action for one stream: kind 0 looks up its registry entry, kind 1 handles a stalled
  * timeshift, and any other value resumes playback.
  */
-public final class PlayerActionTask implements NoArgFunction {
+public final class PlayerActionTask implements Function0 {
     public final int kind;
     public final PlayerManager owner;
     public final long streamId;

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable here follows one pattern. It folds per-argument codes into $dirty, lets r0
@@ -121,7 +124,7 @@ public abstract class PlayerComponents {
      * Shows a logo-and-title row, an optional message line and optional trailing content. A null
      * message or null content adds nothing beyond an empty group.
      */
-    public static final void SplashScreen(String message, z45 modifier, kh3 content, ae1 composer, int $changed, int $default) {
+    public static final void SplashScreen(String message, z45 modifier, Function2 content, ae1 composer, int $changed, int $default) {
         ii3 $composer = (ii3) composer;
         $composer.F0(-2120283017);
         int $dirty;
@@ -140,7 +143,7 @@ public abstract class PlayerComponents {
         // Unlike message and modifier, content is compared on every call, because its slot is not
         // checked against $changed first.
         int contentDefault = $default & 4;
-        kh3 content2 = content;
+        Function2 content2 = content;
         if (contentDefault != 0) {
             $dirty |= 0x180;
         } else {
@@ -237,7 +240,7 @@ public abstract class PlayerComponents {
      * The height default depends on showNow, so it is resolved after the skip check, not in the
      * signature.
      */
-    public static final void NowPlayingCard(PairedItem channel, boolean showNow, ProgramEntry2 current, long now, ug3 onPlay, z45 modifier,
+    public static final void NowPlayingCard(PairedItem channel, boolean showNow, ProgramEntry2 current, long now, Function0 onPlay, z45 modifier,
             float height, ProgramEntry2 next, ae1 composer, int $changed, int $default) {
         ii3 $composer = (ii3) composer;
         $composer.F0(675551032);
@@ -315,9 +318,9 @@ public abstract class PlayerComponents {
             // The aspect ratio is 0.667 (2:3) when showNow is set and 1.6 otherwise. For example,
             // a 120-unit-high showNow card starts from a width-based 2:3 box.
             z45 aspectBox = j59.k(qv7.c(companion, 1.0F), showNow ? 0.6666667F : 1.6F);
-            wg3 channelAction = (wg3) $composer.m(LocalChannelAction);
+            Function1 channelAction = (Function1) $composer.m(LocalChannelAction);
             qd8 empty = zd1.a;
-            ug3 onChannelAction;
+            Function0 onChannelAction;
             // Without a provided action, onChannelAction stays null and scaled() receives no click
             // handler beyond onPlay.
             if (channelAction == null) {
@@ -334,7 +337,7 @@ public abstract class PlayerComponents {
                     remembered = new pn0(channelAction, channel, 2);
                     $composer.P0(remembered);
                 }
-                onChannelAction = (ug3) remembered;
+                onChannelAction = (Function0) remembered;
                 $composer.v(false);
             }
             // Mask 3 selects the default shape and scale (x67.a(14.0F), 1.06) but keeps
@@ -388,7 +391,7 @@ public abstract class PlayerComponents {
                     remembered = new jt0(current, now, 0);
                     $composer.P0(remembered);
                 }
-                do6.b((ug3) remembered, barModifier, progressColor, trackColor, 0, 0.0F, null, $composer, 3456, 112);
+                do6.b((Function0) remembered, barModifier, progressColor, trackColor, 0, 0.0F, null, $composer, 3456, 112);
                 $composer.v(false);
             } else {
                 $composer.D0(-1864387130);
@@ -447,7 +450,7 @@ public abstract class PlayerComponents {
     /**
      * Shows a horizontal list of channels with 16 side padding and 8 spacing.
      */
-    public static final void ChannelRow(List channels, String currentChannelId, wg3 onChannelClick, z45 modifier, ae1 composer, int $changed) {
+    public static final void ChannelRow(List channels, String currentChannelId, Function1 onChannelClick, z45 modifier, ae1 composer, int $changed) {
         ii3 $composer = (ii3) composer;
         $composer.F0(-709305706);
         int $dirty = $changed | ($composer.g(channels) ? 4 : 2) | ($composer.g(currentChannelId) ? 32 : 16)
@@ -474,7 +477,7 @@ public abstract class PlayerComponents {
                 remembered = new sq(4, channels, currentChannelId, onChannelClick);
                 $composer.P0(remembered);
             }
-            na4.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wg3) remembered, $composer, 24960, 490);
+            na4.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, $composer, 24960, 490);
         } else {
             $composer.u0();
         }
@@ -489,7 +492,7 @@ public abstract class PlayerComponents {
      * Shows a selectable chip whose container, label and border colours come from ColorPalette.
      * Unset entries come from the theme via jf0.L.
      */
-    public static final void ChipButton(String label, boolean selected, ug3 onClick, ae1 composer, int $changed) {
+    public static final void ChipButton(String label, boolean selected, Function0 onClick, ae1 composer, int $changed) {
         ii3 $composer = (ii3) composer;
         $composer.F0(-1001788127);
         int $dirty;
@@ -585,7 +588,7 @@ public abstract class PlayerComponents {
      * Shows a 280-high hero card: logo backdrop, two scrims, a text column, a play button and a
      * 132-unit logo tile.
      */
-    public static final void FeaturedCard(PairedItem channel, boolean showNow, ProgramEntry2 current, long now, ug3 onPlay, z45 modifier, ae1 composer,
+    public static final void FeaturedCard(PairedItem channel, boolean showNow, ProgramEntry2 current, long now, Function0 onPlay, z45 modifier, ae1 composer,
             int $changed) {
         Float stopEnd = 1.0F;
         ii3 $composer = (ii3) composer;
@@ -719,7 +722,7 @@ public abstract class PlayerComponents {
                     remembered = new jt0(current, now, 1);
                     $composer.P0(remembered);
                 }
-                do6.b((ug3) remembered, barModifier, progressColor, trackColor, 0, 0.0F, null, $composer, 3456, 112);
+                do6.b((Function0) remembered, barModifier, progressColor, trackColor, 0, 0.0F, null, $composer, 3456, 112);
                 $composer.v(false);
             } else {
                 $composer.D0(206989766);
@@ -913,9 +916,9 @@ public abstract class PlayerComponents {
             } else {
                 $composer.D0(-1742343530);
                 // Fields c and f of action are read by cast. A du5 whose c is not a String, or
-                // whose f is not a ug3, throws ClassCastException here.
+                // whose f is not a Function0, throws ClassCastException here.
                 String label = (String) action2.c;
-                ug3 onClick = (ug3) action2.f;
+                Function0 onClick = (Function0) action2.f;
                 uf0 buttonColors = vf0.a(ColorPalette.accent, ColorPalette.onAccent, $composer);
                 // The button label is built from the same label through ut0, keyed by its own
                 // group id.
@@ -939,7 +942,7 @@ public abstract class PlayerComponents {
      * Shows a category title above a horizontal row of entries built by ot0 from channels,
      * programs and now.
      */
-    public static final void GuideSection(ChannelInfo3 category, Map channels, long now, wg3 onProgramClick, z45 modifier, Map programs, ae1 composer,
+    public static final void GuideSection(ChannelInfo3 category, Map channels, long now, Function1 onProgramClick, z45 modifier, Map programs, ae1 composer,
             int $changed) {
         ii3 $composer = (ii3) composer;
         $composer.F0(51228632);
@@ -984,7 +987,7 @@ public abstract class PlayerComponents {
                 $composer.P0(rowContent);
                 remembered = rowContent;
             }
-            na4.b(null, null, contentPadding, arrangement, null, null, false, null, (wg3) remembered, $composer, 24960, 491);
+            na4.b(null, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, $composer, 24960, 491);
             $composer.v(true);
             modifier2 = companion;
         } else {
@@ -1026,10 +1029,10 @@ public abstract class PlayerComponents {
      * In $mask, bit 1 replaces shape with x67.a(14.0F), bit 2 replaces scale with 1.06 and bit 4
      * drops onClick. For example, a mask of 3 keeps only the caller's onClick.
      */
-    public static z45 scaled(z45 modifier, w67 shape, float scale, ug3 onClick, ug3 onPlay, int $mask) {
+    public static z45 scaled(z45 modifier, w67 shape, float scale, Function0 onClick, Function0 onPlay, int $mask) {
         w67 shape2 = ($mask & 1) != 0 ? x67.a(14.0F) : shape;
         float scale2 = ($mask & 2) != 0 ? 1.06F : scale;
-        ug3 onClick2 = ($mask & 4) != 0 ? null : onClick;
+        Function0 onClick2 = ($mask & 4) != 0 ? null : onClick;
         return h68.H(modifier, new PressScale(scale2, shape2, onClick2, onPlay));
     }
 
@@ -1073,7 +1076,7 @@ public abstract class PlayerComponents {
      * Returns a remembered open action built from the current Context, the ff1.l handler and
      * onOpen.
      */
-    public static final wg3 rememberOpenAction(ae1 composer, wg3 onOpen) {
+    public static final Function1 rememberOpenAction(ae1 composer, Function1 onOpen) {
         q48 localContext = td.b;
         ii3 $composer = (ii3) composer;
         Context context = (Context) $composer.m(localContext);
@@ -1086,6 +1089,6 @@ public abstract class PlayerComponents {
             remembered = new sq(5, handler, onOpen, context);
             $composer.P0(remembered);
         }
-        return (wg3) remembered;
+        return (Function1) remembered;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Spacing constants and composables for player overlays. Two pairs share a value: tinySpacing and

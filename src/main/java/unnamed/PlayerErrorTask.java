@@ -4,13 +4,18 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Deferred work for one player request. Kind 0 checks reported track groups for a type with no
  * usable decoder; kind 1 runs a reported error through a chain of fallbacks, stopping at the first
  * one that accepts it.
  */
-public final class PlayerErrorTask implements NoArgFunction {
+public final class PlayerErrorTask implements Function0 {
 
     public final int kind;
     public final Object payload;
@@ -110,14 +115,14 @@ public final class PlayerErrorTask implements NoArgFunction {
                         // playing the next URL.
                         playerManager.retryWithVlc(j, new Tracker(TextConcat.join("no ", typeName, " decoder for ", joined), null, 4005));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     final PlaybackState failedState = PlaybackState.PLAYBACK_FAILED;
                     Tracker error = (Tracker) this.payload;
 
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The retryWithVlc fallback is tried first. A true result means it took over,
                     // and nothing else runs.
                     if (error == null || !playerManager.retryWithVlc(j, error)) {
@@ -193,7 +198,7 @@ public final class PlayerErrorTask implements NoArgFunction {
                                 playerManager.segmentIndex++;
                                 int attempt = playerManager.segmentIndex;
                                 AppLogger.debug(new Object[0]);
-                                StdlibHelpers.launch(playerManager.ioScope, null, null, new RetryJob(attempt, playerManager, j, null, 0), 3);
+                                BuildersKt.launch(playerManager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(attempt, playerManager, j, null, 0));
                                 return unit;
                             }
                         }
@@ -229,7 +234,7 @@ public final class PlayerErrorTask implements NoArgFunction {
                                 AppLogger.debug(new Object[0]);
                                 PlaybackSource source = playerManager.currentSource;
                                 if (source instanceof ManagedSource) {
-                                    StdlibHelpers.launch(playerManager.defaultScope, null, null, new SourceJob(3, null, playerManager, source), 3);
+                                    BuildersKt.launch(playerManager.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceJob(3, null, playerManager, source));
                                 }
                                 PlaybackSource current = playerManager.currentSource;
                                 // If there is already no source, the error is neither reported nor
@@ -244,7 +249,7 @@ public final class PlayerErrorTask implements NoArgFunction {
                                             playerManager.reportError(j, error, null);
                                         }
                                     } else {
-                                        StdlibHelpers.launch(playerManager.ioScope, null, null, new PrepareDataSourceJob(playerManager, j, null, 1), 3);
+                                        BuildersKt.launch(playerManager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareDataSourceJob(playerManager, j, null, 1));
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the ControlsOverlay arguments so that invoke can replay them with the composer it is
  * given.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerStateReset implements ug3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerStateReset implements Function0 {
 	public final int step;
 	public final y95 loading;
 	public final y95 visible;
@@ -41,6 +44,6 @@ public final class PlayerStateReset implements ug3 {
 				visible.setValue(null);
 				break;
 		}
-		return d89.a;
+		return Unit.INSTANCE;
 	}
 }

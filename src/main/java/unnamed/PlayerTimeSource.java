@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PlayerTimeSource extends DragNodeBase {
     public ActivityBinder state;
     public Function1 onStarted;

@@ -39,6 +39,12 @@ import java.util.regex.Pattern;
 import kotlin.reflect.jvm.internal.DescriptorKProperty;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public abstract class PlayerUtils {
     public static ImageVector dateRangeIcon = null;
@@ -550,7 +556,7 @@ public abstract class PlayerUtils {
         return null;
     }
 
-    public static final void SortMenu(Channel sort, boolean active, boolean expanded, Object selection, ClickCallback onDismiss, ClickCallback onPick, ProgramEntry programEntry, Modifier modifier, boolean showExtra, Composer composer, int changedFlags) {
+    public static final void SortMenu(Channel sort, boolean active, boolean expanded, Object selection, Function0 onDismiss, Function0 onPick, ProgramEntry programEntry, Modifier modifier, boolean showExtra, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1437759267);
         int dirty = changedFlags | (composerImpl.changed(sort) ? 4 : 2) | (composerImpl.changed(active) ? 32 : 16)
@@ -785,7 +791,7 @@ public abstract class PlayerUtils {
                 composerImpl.updateRememberedValue(installCheck);
                 rememberedValue10 = installCheck;
             }
-            Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue10, UnitValue.INSTANCE);
+            Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue10, Unit.INSTANCE);
             Boolean permissionRequested = (Boolean) permissionRequestedState.getValue();
             boolean pollerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope);
             Object rememberedValue11 = composerImpl.rememberedValue();
@@ -844,7 +850,7 @@ public abstract class PlayerUtils {
                 rememberedValue14 = new CallbackLambda(5, appInfo, context, dismissedCodeState);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
-            ClickCallback onDismiss = (ClickCallback) rememberedValue14;
+            Function0 onDismiss = (Function0) rememberedValue14;
             BottomSheets.modalBottomSheet(onDismiss, null,
                     ComposableLambdaFactory.rememberComposableLambda(1182656942, composerImpl,
                             new UpdateDialogContent(fromPlayStore, appInfo, progressState, permissionRequestedState, installingState, downloadState, context, scope, sheetState, onDismiss, updateInfoState, dismissedCodeState)),
@@ -902,10 +908,10 @@ public abstract class PlayerUtils {
                     }
                     apkFileState.setValue(null);
                     progressState.setValue(0);
-                    Builders.launch(scope, null, null, new SuspendBlock(context, appInfo, progressState, installingState, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(context, appInfo, progressState, installingState, null, 4));
                     return;
                 }
-                Object fallbackResult = UnitValue.INSTANCE;
+                Object fallbackResult = Unit.INSTANCE;
                 Object firstResult;
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
@@ -1023,7 +1029,7 @@ public abstract class PlayerUtils {
         return (int) value;
     }
 
-    public static final void ThemedText(ThemeText variant, int index, boolean inverted, ClickCallback content, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void ThemedText(ThemeText variant, int index, boolean inverted, Function0 content, Modifier modifier, Composer composer, int changedFlags) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1865045926);
@@ -1513,7 +1519,7 @@ public abstract class PlayerUtils {
             composerImpl.updateRememberedValue(dragLambda);
             rememberedValue2 = dragLambda;
         }
-        composerImpl.recordSideEffect((ClickCallback) rememberedValue2);
+        composerImpl.recordSideEffect((Function0) rememberedValue2);
         boolean stateChanged = composerImpl.changedInstance(dragState);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (stateChanged || rememberedValue3 == empty) {

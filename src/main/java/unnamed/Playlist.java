@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialAnnotation
 public final class Playlist {
@@ -14,11 +17,11 @@ public final class Playlist {
     public static final ke4[] $childSerializers = {
             null,
             null,
-            ListUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(5)),
-            ListUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(6)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6)),
             null,
             null,
-            ListUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(7)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7)),
             null
     };
 
@@ -166,25 +169,25 @@ public final class Playlist {
             return false;
         }
         Playlist other = (Playlist) o;
-        if (!ListUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.pinnedCategories, other.pinnedCategories)) {
+        if (!Intrinsics.areEqual(this.pinnedCategories, other.pinnedCategories)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.hiddenCategories, other.hiddenCategories)) {
+        if (!Intrinsics.areEqual(this.hiddenCategories, other.hiddenCategories)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.userAgent, other.userAgent)) {
+        if (!Intrinsics.areEqual(this.userAgent, other.userAgent)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.epgUrls, other.epgUrls)) {
+        if (!Intrinsics.areEqual(this.epgUrls, other.epgUrls)) {
             return false;
         }
         return this.autoRefreshProgrammes == other.autoRefreshProgrammes;

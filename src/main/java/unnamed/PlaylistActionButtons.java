@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two layouts; the constructor fixes kind, and the shared fields hold different
  * types per kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class PlaylistActionButtons implements kh3 {
+public final class PlaylistActionButtons implements Function2 {
     public final int kind;
     public final Object playerState;
     public final Object viewState;
@@ -18,12 +23,12 @@ public final class PlaylistActionButtons implements kh3 {
     public final Object coroutineScope;
     public final Object moveRow;
     public final Object likeButtonState;
-    public final NoArgFunction onTracked;
+    public final Function0 onTracked;
 
     /**
      * Kind 0: item holds hostScope, and onTracked is passed straight to ButtonRow.l.
      */
-    public PlaylistActionButtons(ServiceFactory playerState, boolean isActive, HostScope hostScope, StateHolder2 viewState, KeyHolder feed, UiState trackButtonState, kh3 epkTransform, NoArgFunction onTracked, go1 coroutineScope, f12 moveRow, ConstraintsScope likeButtonState) {
+    public PlaylistActionButtons(ServiceFactory playerState, boolean isActive, HostScope hostScope, StateHolder2 viewState, KeyHolder feed, UiState trackButtonState, Function2 epkTransform, Function0 onTracked, CoroutineScope coroutineScope, f12 moveRow, ConstraintsScope likeButtonState) {
         this.kind = 0;
         this.playerState = playerState;
         this.isActive = isActive;
@@ -43,7 +48,7 @@ public final class PlaylistActionButtons implements kh3 {
      * epkTransform the video list, and coroutineScope, moveRow and likeButtonState the name,
      * creator name and creator id.
      */
-    public PlaylistActionButtons(ItemHolder item, NoArgFunction onDeselectAll, wg3 onSelectionModeChange, wg3 onPlayClick, WritableState isPlaylistEmpty, String playlistId, String playlistName, String playlistCreatorName, String creatorId, List playerVideos, boolean isActive) {
+    public PlaylistActionButtons(ItemHolder item, Function0 onDeselectAll, Function1 onSelectionModeChange, Function1 onPlayClick, WritableState isPlaylistEmpty, String playlistId, String playlistName, String playlistCreatorName, String creatorId, List playerVideos, boolean isActive) {
         this.kind = 1;
         this.playerState = isPlaylistEmpty;
         this.isActive = isActive;
@@ -61,7 +66,7 @@ public final class PlaylistActionButtons implements kh3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ServiceFactory serviceFactory = (ServiceFactory) this.playerState;
@@ -69,8 +74,8 @@ public final class PlaylistActionButtons implements kh3 {
                 StateHolder2 stateHolder = (StateHolder2) this.viewState;
                 KeyHolder feed = (KeyHolder) this.feed;
                 UiState trackButtonState = (UiState) this.trackButtonState;
-                kh3 epkTransform = (kh3) this.epkTransform;
-                go1 coroutineScope2 = (go1) this.coroutineScope;
+                Function2 epkTransform = (Function2) this.epkTransform;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
                 f12 moveRow = (f12) this.moveRow;
                 ConstraintsScope likeButtonState = (ConstraintsScope) this.likeButtonState;
                 ae1 ae = (ae1) obj;
@@ -96,7 +101,7 @@ public final class PlaylistActionButtons implements kh3 {
                         $composer.P0(it$iv2);
                         it$iv = it$iv2;
                     }
-                    wg3 onLoadQueue = (wg3) it$iv;
+                    Function1 onLoadQueue = (Function1) it$iv;
                     ButtonRow.l(stateHolder, hasPlayer, isActivePlaylist, feed, trackButtonState, epkTransform, this.onTracked, onLoadQueue, layout, likeButtonState, $composer, 100663296);
                 }
                 return unit;
@@ -104,8 +109,8 @@ public final class PlaylistActionButtons implements kh3 {
                 WritableState isPlaylistEmpty = (WritableState) this.playerState;
                 String playlistId = (String) this.item;
                 ItemHolder itemHolder = (ItemHolder) this.viewState;
-                wg3 onSelectionModeChange = (wg3) this.feed;
-                wg3 onPlayClick = (wg3) this.trackButtonState;
+                Function1 onSelectionModeChange = (Function1) this.feed;
+                Function1 onPlayClick = (Function1) this.trackButtonState;
                 List list = (List) this.epkTransform;
                 String playlistName = (String) this.coroutineScope;
                 String playlistCreatorName = (String) this.moveRow;

@@ -4,6 +4,8 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlaylistComponentsKt {
 
@@ -21,8 +23,8 @@ public abstract class PlaylistComponentsKt {
         urlPattern = new tz6("(?i)\\b(?:https?|rtmp|rtsp)://\\S+");
     }
 
-    public static final void animatedFocusCard(ug3 onClick, z45 modifier, hq7 shape, float focusedScale, boolean showBorder,
-            long backgroundColor, long focusedBackgroundColor, hb3 interactionSource, ug3 onLongClick, ug3 onFocused,
+    public static final void animatedFocusCard(Function0 onClick, z45 modifier, hq7 shape, float focusedScale, boolean showBorder,
+            long backgroundColor, long focusedBackgroundColor, hb3 interactionSource, Function0 onLongClick, Function0 onFocused,
             String contentDescription, tb1 content, ae1 parentComposer, int changed, int changed1, int defaults) {
         onClick.getClass();
         ii3 composer = (ii3) parentComposer;
@@ -103,8 +105,8 @@ public abstract class PlaylistComponentsKt {
             dirty1 |= composer.i(content) ? 32 : 16;
         }
         hb3 actualSource;
-        ug3 actualOnLongClick;
-        ug3 actualOnFocused;
+        Function0 actualOnLongClick;
+        Function0 actualOnFocused;
         String actualDescription;
         // Skips only when bit 0 is clear and every checked slot in dirty holds the "unchanged"
         // mark (2) rather than "changed" (4); 306783378 is 0x12492492, that mark in every slot.
@@ -160,7 +162,7 @@ public abstract class PlaylistComponentsKt {
                         remembered = new NoArgLambda(28);
                         composer.P0(remembered);
                     }
-                    actualOnFocused = (ug3) remembered;
+                    actualOnFocused = (Function0) remembered;
                 } else {
                     actualOnFocused = onFocused;
                 }
@@ -233,7 +235,7 @@ public abstract class PlaylistComponentsKt {
                 focusHandler = new ExtensionSettingsLambda(focusManager, source, actualOnFocused, focused, keyDownState, longPressState, 4);
                 composer.P0(focusHandler);
             }
-            z45 withFocus = i67.O(withSource, (wg3) focusHandler);
+            z45 withFocus = i67.O(withSource, (Function1) focusHandler);
             int onClickBits = dirty & 0xe;
             // The key handler captures onLongClick and onClick, so it is rebuilt when either slot
             // reads "changed". The onLongClick slot is bits 25 to 27, where "changed" is
@@ -244,7 +246,7 @@ public abstract class PlaylistComponentsKt {
                 keyHandler = new TaskDispatchLambda(actualOnLongClick, onClick, keyDownState, longPressState, 5);
                 composer.P0(keyHandler);
             }
-            z45 withKeys = ef0.H(withFocus, (wg3) keyHandler);
+            z45 withKeys = ef0.H(withFocus, (Function1) keyHandler);
             // The semantics block depends only on onClick and the description, so those two slots
             // decide whether it is recreated.
             int semanticsInputsChanged = (onClickBits == 4 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
@@ -253,7 +255,7 @@ public abstract class PlaylistComponentsKt {
                 semantics = new TextStyleBuilder(actualDescription, onClick, 1);
                 composer.P0(semantics);
             }
-            z45 boxModifier = qt7.A(oi7.b(withKeys, false, (wg3) semantics), false, 3);
+            z45 boxModifier = qt7.A(oi7.b(withKeys, false, (Function1) semantics), false, 3);
             qw4 measurePolicy = n90.d(fj2.f, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             oz5 localMap = composer.o();
@@ -297,8 +299,8 @@ public abstract class PlaylistComponentsKt {
         }
     }
 
-    public static final void playlistCard(String name, ug3 onClick, z45 modifier, boolean selected, float height, long fontSize,
-            hb3 interactionSource, ug3 onFocused, w71 accentColor, boolean highlighted, ae1 parentComposer, int changed,
+    public static final void playlistCard(String name, Function0 onClick, z45 modifier, boolean selected, float height, long fontSize,
+            hb3 interactionSource, Function0 onFocused, w71 accentColor, boolean highlighted, ae1 parentComposer, int changed,
             int defaults) {
         name.getClass();
         onClick.getClass();
@@ -365,7 +367,7 @@ public abstract class PlaylistComponentsKt {
         }
         boolean highlightedValue = false;
         boolean actualHighlighted;
-        ug3 actualOnFocused;
+        Function0 actualOnFocused;
         w71 actualAccent;
         if (composer.r0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (selectedDefault != 0) {
@@ -387,7 +389,7 @@ public abstract class PlaylistComponentsKt {
                     remembered = new NoArgLambda(28);
                     composer.P0(remembered);
                 }
-                actualOnFocused = (ug3) remembered;
+                actualOnFocused = (Function0) remembered;
             } else {
                 actualOnFocused = onFocused;
             }
@@ -570,8 +572,8 @@ public abstract class PlaylistComponentsKt {
         }
     }
 
-    public static final void epgItemCard(ChannelEntity channel, boolean portrait, ProgramEntry2 program, ug3 onClick,
-            z45 modifier, boolean selected, ug3 onLongClick, ug3 onFocused, ae1 parentComposer, int changed) {
+    public static final void epgItemCard(ChannelEntity channel, boolean portrait, ProgramEntry2 program, Function0 onClick,
+            z45 modifier, boolean selected, Function0 onLongClick, Function0 onFocused, ae1 parentComposer, int changed) {
         channel.getClass();
         onClick.getClass();
         ii3 composer = (ii3) parentComposer;
@@ -640,7 +642,7 @@ public abstract class PlaylistComponentsKt {
                 focusTracker = new StateFlagLambda(6, focused);
                 composer.P0(focusTracker);
             }
-            z45 cardModifier = i67.O(sized, (wg3) focusTracker);
+            z45 cardModifier = i67.O(sized, (Function1) focusTracker);
             // The focus callback is rebuilt only when the onFocused slot reads "changed" (0x800000
             // in bits 22 to 24). Otherwise the stored callback keeps its first onFocused.
             int focusedChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -654,7 +656,7 @@ public abstract class PlaylistComponentsKt {
             // plain background color. Only the shape, background and handlers given here take
             // effect.
             animatedFocusCard(onClick, cardModifier, cardShape, 0.0F, false, cardBackground, 0L, null, onLongClick,
-                    (ug3) focusCallback, cardDescription,
+                    (Function0) focusCallback, cardDescription,
                     h68.u0(305596710, composer, new EpgItemCardContent(channel, portrait, selected, program)), composer,
                     dirty >> 9 & 0xe | 0x30000 | dirty >> 3 & 0x1c00000 | dirty << 6 & 0xe000000, 48, 88);
             ia9.a(composer, qv7.e(emptyModifier, 5.0F));
@@ -697,8 +699,8 @@ public abstract class PlaylistComponentsKt {
         }
     }
 
-    public static final void epgItemSummary(ChannelEntity channel, ProgramEntry2 program, ug3 onClick, z45 modifier,
-            boolean selected, ug3 onLongClick, ug3 onFocused, ae1 parentComposer, int changed, int defaults) {
+    public static final void epgItemSummary(ChannelEntity channel, ProgramEntry2 program, Function0 onClick, z45 modifier,
+            boolean selected, Function0 onLongClick, Function0 onFocused, ae1 parentComposer, int changed, int defaults) {
         onClick.getClass();
         ii3 composer = (ii3) parentComposer;
         composer.F0(-2136276328);
@@ -706,7 +708,7 @@ public abstract class PlaylistComponentsKt {
                 | (composer.h(selected) ? 16384 : 8192) | (composer.i(onLongClick) ? 131072 : 65536);
         int focusedDefault = defaults & 0x40;
         int dirty;
-        ug3 actualOnFocused;
+        Function0 actualOnFocused;
         if (focusedDefault != 0) {
             dirty = dirtyBase | 0x180000;
             actualOnFocused = onFocused;
@@ -721,7 +723,7 @@ public abstract class PlaylistComponentsKt {
                     remembered = new NoArgLambda(28);
                     composer.P0(remembered);
                 }
-                actualOnFocused = (ug3) remembered;
+                actualOnFocused = (Function0) remembered;
             }
             int shifted = dirty << 3;
             // Summary rows are always landscape cards. Unlike epgItemHighlight, program and
@@ -739,8 +741,8 @@ public abstract class PlaylistComponentsKt {
         }
     }
 
-    public static final void epgItemHighlight(ChannelEntity channel, ug3 onClick, z45 modifier, ug3 onLongClick,
-            ug3 onFocused, ae1 parentComposer, int changed, int defaults) {
+    public static final void epgItemHighlight(ChannelEntity channel, Function0 onClick, z45 modifier, Function0 onLongClick,
+            Function0 onFocused, ae1 parentComposer, int changed, int defaults) {
         channel.getClass();
         onClick.getClass();
         ii3 composer = (ii3) parentComposer;
@@ -748,7 +750,7 @@ public abstract class PlaylistComponentsKt {
         int dirtyBase = changed | (composer.g(channel) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.i(onLongClick) ? 2048 : 1024);
         int focusedDefault = defaults & 0x10;
         int dirty;
-        ug3 actualOnFocused;
+        Function0 actualOnFocused;
         if (focusedDefault != 0) {
             dirty = dirtyBase | 0x6000;
             actualOnFocused = onFocused;
@@ -763,7 +765,7 @@ public abstract class PlaylistComponentsKt {
                     remembered = new NoArgLambda(28);
                     composer.P0(remembered);
                 }
-                actualOnFocused = (ug3) remembered;
+                actualOnFocused = (Function0) remembered;
             }
             int shifted = dirty << 9;
             // Highlight cards are always portrait, with no program and never selected.

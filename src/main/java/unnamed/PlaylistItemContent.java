@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one of two row kinds chosen by kind: 0 draws a ChannelEntity from payload, any other
  * value draws payload as a String label.
  */
-public final class PlaylistItemContent implements mh3 {
+public final class PlaylistItemContent implements Function4 {
 
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class PlaylistItemContent implements mh3 {
         // The four arguments are cast per branch: obj is a y90, obj2 a Boolean, obj3 an ae1 (used
         // as ii3) and obj4 an Integer bit mask.
         int i = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         w45 modifierCompanion = w45.c;
         // Starts at 32 so the kind-0 probe below can use it as the "true" bit; the default branch
         // overwrites it.

@@ -8,6 +8,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Row content for a lazy list or grid, with three variants picked by index. 0 draws a channel row
@@ -15,7 +21,7 @@ import java.util.Map;
  * Delete buttons. Each variant casts the six Object fields to its own types, so the field names
  * only fit some variants.
  */
-public final class PlaylistItemContent2 implements ValueProvider2 {
+public final class PlaylistItemContent2 implements Function4 {
     public final int index;
     public final List items;
     public final Object itemsState;
@@ -28,7 +34,7 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
      * This constructor always builds variant 1. It stores onSelect in context and itemState in
      * onAction, which is where case 1 reads them back.
      */
-    public PlaylistItemContent2(List list, ItemStore itemStore, Integer num, ThreeArgFunction onSelect, OneArgFunction onEvent, WritableState itemState) {
+    public PlaylistItemContent2(List list, ItemStore itemStore, Integer num, Function3 onSelect, Function1 onEvent, WritableState itemState) {
         this.index = 1;
         this.items = list;
         this.itemsState = itemStore;
@@ -42,7 +48,7 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
     public final Object invoke(Object arg, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
         PlaylistItem emptyModifier = PlaylistItem.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object onAction = this.onAction;
         Object itemsState = this.itemsState;
         List items = this.items;
@@ -58,9 +64,9 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                     int num = ((Number) arg2).intValue();
                     ComposeNode node = (ComposeNode) arg3;
                     int i = ((Number) arg4).intValue();
-                    OneArgFunction onClick = (OneArgFunction) onEvent;
+                    Function1 onClick = (Function1) onEvent;
                     DisplayMode displayMode = (DisplayMode) onAction;
-                    ThreeArgFunction onSelect = (ThreeArgFunction) context;
+                    Function3 onSelect = (Function3) context;
                     PlaylistUiState uiState = (PlaylistUiState) itemsState;
                     int i2;
                     // Each parameter owns a bit pair in the change mask: 4 means changed and 2
@@ -103,14 +109,14 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                             rememberedValue8 = new PlaylistItemAction(onSelect, channel, displayMode, uiState, 0);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
-                        NoArgFunction itemAction = (NoArgFunction) rememberedValue8;
+                        Function0 itemAction = (Function0) rememberedValue8;
                         boolean changed4 = composer3.changed(onClick) | composer3.changed(channel);
                         Object rememberedValue9 = composer3.rememberedValue();
                         if (changed4 || rememberedValue9 == empty) {
                             rememberedValue9 = new ChannelClickAction(onClick, channel, 5);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
-                        PlaylistComponentsKt.EpgItemSummary(channel, rowMode, itemAction, rowModifier, isSelected, (NoArgFunction) rememberedValue9, null, composer3, 3072, 64);
+                        PlaylistComponentsKt.EpgItemSummary(channel, rowMode, itemAction, rowModifier, isSelected, (Function0) rememberedValue9, null, composer3, 3072, 64);
                         composer3.endReplaceableGroup(false);
                     } else {
                         // Nothing relevant changed, so the row's previous output is kept.
@@ -124,7 +130,7 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                     int num = ((Number) arg2).intValue();
                     ComposeNode node = (ComposeNode) arg3;
                     int i = ((Number) arg4).intValue();
-                    ThreeArgFunction onSelect = (ThreeArgFunction) context;
+                    Function3 onSelect = (Function3) context;
                     int i3;
                     if ((i & 6) == 0) {
                         i3 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
@@ -148,8 +154,8 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                             rememberedValue10 = new ItemSelectAction(onSelect, categoryItem, 0);
                             composer4.updateRememberedValue(rememberedValue10);
                         }
-                        OneArgFunction selectAction = (OneArgFunction) rememberedValue10;
-                        OneArgFunction eventHandler = (OneArgFunction) onEvent;
+                        Function1 selectAction = (Function1) rememberedValue10;
+                        Function1 eventHandler = (Function1) onEvent;
                         boolean changed7 = composer4.changedInstance(categoryItem);
                         Object rememberedValue11 = composer4.rememberedValue();
                         // The key here is only the item instance.
@@ -157,7 +163,7 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                             rememberedValue11 = new ItemLongPressAction(0, categoryItem, (WritableState) onAction);
                             composer4.updateRememberedValue(rememberedValue11);
                         }
-                        CategoryListKt.CategoryItemRow(categoryItem, itemMap, num3, selectAction, eventHandler, (OneArgFunction) rememberedValue11, composer4, 0);
+                        CategoryListKt.CategoryItemRow(categoryItem, itemMap, num3, selectAction, eventHandler, (Function1) rememberedValue11, composer4, 0);
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.skipToGroupEnd();
@@ -266,13 +272,13 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                             rememberedValue12 = new EntryAction(1, playingState, (IntStateHolder) onAction, args, appContext);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
-                        PlaylistComponentsKt.PlaylistCard(str2, (NoArgFunction) rememberedValue12, playModifier, false, 0.0f, 0L, focusTarget, null, null, false, composer5, 384, 952);
+                        PlaylistComponentsKt.PlaylistCard(str2, (Function0) rememberedValue12, playModifier, false, 0.0f, 0L, focusTarget, null, null, false, composer5, 384, 952);
                         Spacers.spacer(composer5, ModifierOps.width(emptyModifier, 8.0f));
                         String absolutePath = args.file.getAbsolutePath();
                         // Delete takes two presses. The label reads "Press again" when
                         // pendingDelete already holds this entry's file path; a null or different
                         // path shows "Delete".
-                        String str3 = ListUtils.equalsNullable((String) pendingDelete.getValue(), absolutePath) ? "Press again" : "Delete";
+                        String str3 = Intrinsics.areEqual((String) pendingDelete.getValue(), absolutePath) ? "Press again" : "Delete";
                         long deleteColor = Colors.danger;
                         UiModifier deleteModifier = ModifierOps.width(emptyModifier, 110.0f);
                         // The action is keyed on the path as well as the entry, so pointing at a
@@ -283,7 +289,7 @@ public final class PlaylistItemContent2 implements ValueProvider2 {
                             rememberedValue13 = new EntryAction(absolutePath, appContext, args, pendingDelete, 2);
                             composer5.updateRememberedValue(rememberedValue13);
                         }
-                        PlaylistComponentsKt.PlaylistCard(str3, (NoArgFunction) rememberedValue13, deleteModifier, false, 0.0f, 0L, null, null, new ColorUtil(deleteColor), false, composer5, 384, 760);
+                        PlaylistComponentsKt.PlaylistCard(str3, (Function0) rememberedValue13, deleteModifier, false, 0.0f, 0L, null, null, new ColorUtil(deleteColor), false, composer5, 384, 760);
                         // This closes the row node, then the group opened with the key above.
                         composer5.endReplaceableGroup(true);
                         composer5.endReplaceableGroup(false);

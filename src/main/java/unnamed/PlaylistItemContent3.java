@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row of the playlist management list. Its final argument is the list the row belongs to.
@@ -48,7 +51,7 @@ public final class PlaylistItemContent3 implements Function2 {
                 rememberedValue = new ItemClickHandler(callback, playlist, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction onItemClick = (NoArgFunction) rememberedValue;
+            Function0 onItemClick = (Function0) rememberedValue;
             // The test tag uses the normalized URL, so equivalent URLs give the same tag.
             String str = "playlist-management-item:".concat(UrlUtils.normalize(playlist.url));
             SettingsComposables.ChannelCountHeader(this.playlist, this.count, this.title, z2, onItemClick, TestTagModifier.testTag(ColorTokens.DEFAULT, str), composer, 0);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Runs a prepared playlist query on the given SqliteConnection and maps rows to ProgramEntry2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlaylistRepository2 implements PlaylistSource {
     public final Database database;
     public final EntityAdapter lock;
@@ -15,15 +17,15 @@ public final class PlaylistRepository2 implements PlaylistSource {
      * Reads pass true, false to runInDatabase and the update passes false, true; each kind of call
      * keeps its own flag pair.
      */
-    public final Object fetchByKey(String str, BaseContinuation continuation) {
+    public final Object fetchByKey(String str, Continuation continuation) {
         return RoundingUtils.runInDatabase(continuation, this.database, true, false, new DatabaseAction(str, 17));
     }
 
-    public final Object fetchAll(BaseContinuation continuation) {
+    public final Object fetchAll(Continuation continuation) {
         return RoundingUtils.runInDatabase(continuation, this.database, true, false, new ActionDispatcher(13));
     }
 
-    public final Object update(Playlist playlist, BaseContinuation continuation) {
+    public final Object update(Playlist playlist, Continuation continuation) {
         return RoundingUtils.runInDatabase(continuation, this.database, false, true, new DispatchFunction(1, this, playlist));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen key that holds an optional channel.
  */
@@ -26,7 +28,7 @@ public final class PlaylistScreen extends FlowRunner {
             return false;
         }
         PlaylistScreen playlistScreen = (PlaylistScreen) other;
-        if (!ListUtils.equalsNullable(this.channel, playlistScreen.channel)) {
+        if (!Intrinsics.areEqual(this.channel, playlistScreen.channel)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaylistSectionContent implements lh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PlaylistSectionContent implements Function3 {
 
     public final Spacing navigator;
     public final boolean showHeader;
@@ -37,6 +40,6 @@ public final class PlaylistSectionContent implements lh3 {
             SectionFrame.render(ComposeUtils.rememberLambda(1083196337, composerImpl, new PlaylistSectionBody(this.navigator, this.showHeader, this.scrollState, this.enabled, this.visible, this.source, 0)), composerImpl, 6);
         }
 
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Emits the settings list in a fixed order: attention section, add-playlist row, playlists,
  * content panels, then data actions. Keep the string keys distinct from one another.
  */
-public final class PlaylistSettingsScreen implements UnaryFunction {
+public final class PlaylistSettingsScreen implements Function1 {
     public final ArrayList $sections;
     public final Map $playlistState;
     public final SubscriptionState $subscription;
@@ -18,29 +21,29 @@ public final class PlaylistSettingsScreen implements UnaryFunction {
     public final UiState $preferences;
     public final boolean $showHidden;
     public final boolean $autoSave;
-    public final UnaryFunction $channelSelector;
+    public final Function1 $channelSelector;
     public final boolean $canAdd;
-    public final NoArgFunction $addAction;
-    public final NoArgFunction $subscriptionAction;
-    public final NoArgFunction $subscriptionSummary;
-    public final UnaryFunction $subscriptionHandler;
+    public final Function0 $addAction;
+    public final Function0 $subscriptionAction;
+    public final Function0 $subscriptionSummary;
+    public final Function1 $subscriptionHandler;
     public final List $hiddenChannels;
     public final DeletionQueue $pendingDeletions;
-    public final UnaryFunction $settingsViewModel;
+    public final Function1 $settingsViewModel;
     public final int $epgCount;
-    public final NoArgFunction $epgAction;
+    public final Function0 $epgAction;
     public final int $hiddenChannelCount;
-    public final NoArgFunction $hiddenChannelAction;
+    public final Function0 $hiddenChannelAction;
     public final int $hiddenCategoryCount;
-    public final NoArgFunction $hiddenCategoryAction;
+    public final Function0 $hiddenCategoryAction;
     public final boolean $backupRunning;
-    public final NoArgFunction $backupAction;
+    public final Function0 $backupAction;
     public final boolean $restoreRunning;
-    public final NoArgFunction $restoreAction;
+    public final Function0 $restoreAction;
 
-    public PlaylistSettingsScreen(ArrayList sections, Map playlistState, SubscriptionState subscription, boolean playlistUpdating, List items, boolean addFormOpen, UiState uiState, boolean showHidden, boolean autoSave, UnaryFunction channelSelector,
-            boolean canAdd, NoArgFunction addAction, NoArgFunction subscriptionAction, NoArgFunction subscriptionSummary, UnaryFunction subscriptionHandler, List hiddenChannels, DeletionQueue pendingDeletions, UnaryFunction settingsViewModel, int epgCount, NoArgFunction epgAction, int hiddenChannelCount, NoArgFunction hiddenChannelAction,
-            int hiddenCategoryCount, NoArgFunction hiddenCategoryAction, boolean backupRunning, NoArgFunction backupAction, boolean restoreRunning, NoArgFunction restoreAction) {
+    public PlaylistSettingsScreen(ArrayList sections, Map playlistState, SubscriptionState subscription, boolean playlistUpdating, List items, boolean addFormOpen, UiState uiState, boolean showHidden, boolean autoSave, Function1 channelSelector,
+            boolean canAdd, Function0 addAction, Function0 subscriptionAction, Function0 subscriptionSummary, Function1 subscriptionHandler, List hiddenChannels, DeletionQueue pendingDeletions, Function1 settingsViewModel, int epgCount, Function0 epgAction, int hiddenChannelCount, Function0 hiddenChannelAction,
+            int hiddenCategoryCount, Function0 hiddenCategoryAction, boolean backupRunning, Function0 backupAction, boolean restoreRunning, Function0 restoreAction) {
         this.$sections = sections;
         this.$playlistState = playlistState;
         this.$subscription = subscription;
@@ -124,6 +127,6 @@ public final class PlaylistSettingsScreen implements UnaryFunction {
         // Backup and restore share one content type, told apart by the trailing 0 or 1.
         ListContentBuilder.addItem(builder, "backup", new ComposableLambda2(new DataActionContent(this.$backupRunning, z2, z, this.$backupAction, 0), true, -673858351), 2);
         ListContentBuilder.addItem(builder, "restore", new ComposableLambda2(new DataActionContent(this.$restoreRunning, z2, z, this.$restoreAction, 1), true, 1134555312), 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

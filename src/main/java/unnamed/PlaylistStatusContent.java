@@ -2,12 +2,16 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a status card: an outer column, then a row with an icon and text, then a row of actions.
  */
 public final class PlaylistStatusContent
-        implements kh3 {
+        implements Function2 {
 
     public final boolean loading;
     public final long progressColor;
@@ -15,12 +19,12 @@ public final class PlaylistStatusContent
     public final String title;
     public final String subtitle;
     public final String detail;
-    public final ug3 onPrimaryAction;
-    public final ug3 onSecondaryAction;
-    public final wg3 onSelect;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function1 onSelect;
     public final boolean actionsEnabled;
 
-    public PlaylistStatusContent(boolean loading, long progressColor, HostScope status, String title, String subtitle, String detail, ug3 onPrimaryAction, ug3 onSecondaryAction, wg3 onSelect, boolean actionsEnabled) {
+    public PlaylistStatusContent(boolean loading, long progressColor, HostScope status, String title, String subtitle, String detail, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onSelect, boolean actionsEnabled) {
         this.loading = loading;
         this.progressColor = progressColor;
         this.status = status;
@@ -90,7 +94,7 @@ public final class PlaylistStatusContent
                     semantics = new ActionDispatcher(17);
                     composer2.P0(semantics);
                 }
-                do6.a(oi7.a(modifierK, (wg3) semantics), this.progressColor, 2.0f, 0L, 0, 0.0f, composer2, 384, 56);
+                do6.a(oi7.a(modifierK, (Function1) semantics), this.progressColor, 2.0f, 0L, 0, 0.0f, composer2, 384, 56);
                 composer2.v(false);
             } else {
                 ud6 packageStatus = status.state;
@@ -228,6 +232,6 @@ public final class PlaylistStatusContent
         } else {
             composer2.u0();
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

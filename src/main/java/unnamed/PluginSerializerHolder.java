@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PluginSerializerHolder {
     /**
      * Returns the one shared PluginSerializer on every call and creates nothing.

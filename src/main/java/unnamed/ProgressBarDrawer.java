@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressBarDrawer implements wg3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressBarDrawer implements Function1 {
 	/**
 	 * 0 shrinks while the sheet is dragged past its anchor; any other value enlarges.
 	 */
@@ -15,7 +18,7 @@ public final class ProgressBarDrawer implements wg3 {
 	@Override
 	public final Object invoke(Object arg) {
 		ModalSheetState state;
-		d89 unit;
+		Unit unit;
 		float value;
 		switch (this.switching_field) {
 			case 0: {
@@ -30,7 +33,7 @@ public final class ProgressBarDrawer implements wg3 {
 				value = value > 0.0F ? 1.0F / ((value + Float.intBitsToFloat((int) (scope.size() & 4294967295L))) / Float.intBitsToFloat((int) (scope.size() & 4294967295L))) : 1.0F;
 				scope.setScale(value);
 				scope.translate(UtilHelpers.packFloats(0.5F, 0.0F));
-				unit = d89.a;
+				unit = Unit.INSTANCE;
 				return unit;
 			}
 			default: {
@@ -43,7 +46,7 @@ public final class ProgressBarDrawer implements wg3 {
 				value = value > 0.0F ? (Float.intBitsToFloat((int) (scope.size() & 4294967295L)) + value) / Float.intBitsToFloat((int) (scope.size() & 4294967295L)) : 1.0F;
 				scope.setScale(value);
 				scope.translate(UtilHelpers.packFloats(0.5F, 0.0F));
-				unit = d89.a;
+				unit = Unit.INSTANCE;
 				return unit;
 			}
 		}

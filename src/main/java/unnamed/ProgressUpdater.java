@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The label selects the behaviour. Label 0 stores a long into PlayerViewModel.lastPosition; any
  * other label turns a packed offset into a seek bar press offset.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function3 {
+public final class ProgressUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long value;
     public final int label;
     public final Object target;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @SerialAnnotation
 public final class ProviderAccountBackup {
@@ -64,20 +67,20 @@ public final class ProviderAccountBackup {
    */
   public final PlaylistRequest validate() {
     String accountId = this.accountId;
-    if (TextChecks.isBlank(accountId) || accountId.length() > 128 || TextChecks.contains(accountId, '/')) {
+    if (StringsKt.isBlank(accountId) || accountId.length() > 128 || TextChecks.contains(accountId, '/')) {
       return null;
     }
     String serverId = this.serverId;
-    if (TextChecks.isBlank(serverId) || serverId.length() > 512) {
+    if (StringsKt.isBlank(serverId) || serverId.length() > 512) {
       return null;
     }
     String userId = this.userId;
-    if (TextChecks.isBlank(userId) || userId.length() > 512) {
+    if (StringsKt.isBlank(userId) || userId.length() > 512) {
       return null;
     }
     String serverName = this.serverName;
     // serverVersion and username may be blank; they are only length-bounded.
-    if (TextChecks.isBlank(serverName) || serverName.length() > 1024 || this.serverVersion.length() > 1024 || this.username.length() > 1024) {
+    if (StringsKt.isBlank(serverName) || serverName.length() > 1024 || this.serverVersion.length() > 1024 || this.username.length() > 1024) {
       return null;
     }
     String providerId = this.providerId;
@@ -125,7 +128,7 @@ public final class ProviderAccountBackup {
     ownerFields[0] = this.ownerPackageName;
     ownerFields[1] = serviceName;
     ownerFields[2] = certificate;
-    List list = CollectionUtils.listOf(ownerFields);
+    List list = CollectionsKt.listOf(ownerFields);
     // Once any owner field is set, all of them must be present, non-blank and at most 1024 chars.
     if (!list.isEmpty()) {
       Iterator iterator = list.iterator();
@@ -139,7 +142,7 @@ public final class ProviderAccountBackup {
           break;
         }
         for (String s : (List<String>) list) {
-          if (s != null && !TextChecks.isBlank(s) && s.length() <= 1024) {
+          if (s != null && !StringsKt.isBlank(s) && s.length() <= 1024) {
             continue;
           }
           return null;
@@ -169,43 +172,43 @@ public final class ProviderAccountBackup {
       return false;
     }
     ProviderAccountBackup backup = (ProviderAccountBackup) other;
-    if (!ListUtils.equal(this.accountId, backup.accountId)) {
+    if (!Intrinsics.areEqual(this.accountId, backup.accountId)) {
       return false;
     }
-    if (!ListUtils.equal(this.providerId, backup.providerId)) {
+    if (!Intrinsics.areEqual(this.providerId, backup.providerId)) {
       return false;
     }
-    if (!ListUtils.equal(this.providerKind, backup.providerKind)) {
+    if (!Intrinsics.areEqual(this.providerKind, backup.providerKind)) {
       return false;
     }
-    if (!ListUtils.equal(this.baseUrl, backup.baseUrl)) {
+    if (!Intrinsics.areEqual(this.baseUrl, backup.baseUrl)) {
       return false;
     }
-    if (!ListUtils.equal(this.serverId, backup.serverId)) {
+    if (!Intrinsics.areEqual(this.serverId, backup.serverId)) {
       return false;
     }
-    if (!ListUtils.equal(this.serverName, backup.serverName)) {
+    if (!Intrinsics.areEqual(this.serverName, backup.serverName)) {
       return false;
     }
-    if (!ListUtils.equal(this.serverVersion, backup.serverVersion)) {
+    if (!Intrinsics.areEqual(this.serverVersion, backup.serverVersion)) {
       return false;
     }
-    if (!ListUtils.equal(this.userId, backup.userId)) {
+    if (!Intrinsics.areEqual(this.userId, backup.userId)) {
       return false;
     }
-    if (!ListUtils.equal(this.username, backup.username)) {
+    if (!Intrinsics.areEqual(this.username, backup.username)) {
       return false;
     }
-    if (!ListUtils.equal(this.playlistUrl, backup.playlistUrl)) {
+    if (!Intrinsics.areEqual(this.playlistUrl, backup.playlistUrl)) {
       return false;
     }
-    if (!ListUtils.equal(this.ownerPackageName, backup.ownerPackageName)) {
+    if (!Intrinsics.areEqual(this.ownerPackageName, backup.ownerPackageName)) {
       return false;
     }
-    if (!ListUtils.equal(this.ownerServiceName, backup.ownerServiceName)) {
+    if (!Intrinsics.areEqual(this.ownerServiceName, backup.ownerServiceName)) {
       return false;
     }
-    if (!ListUtils.equal(this.ownerCertificateSha256, backup.ownerCertificateSha256)) {
+    if (!Intrinsics.areEqual(this.ownerCertificateSha256, backup.ownerCertificateSha256)) {
       return false;
     }
     return true;

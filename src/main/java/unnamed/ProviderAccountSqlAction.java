@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three statements on a connection. Kind 0 deletes credentials, kind 1 deletes
  * playback sessions, and any other kind flags accounts for reauthentication.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant picks which body runs; active flips labels, weights, indicators and visibility within
  * that body.
  */
-public final class ProviderActionContent implements lh3 {
+public final class ProviderActionContent implements Function3 {
     public final int variant;
     public final boolean active;
 
@@ -21,7 +24,7 @@ public final class ProviderActionContent implements lh3 {
         BoxDefaults tv_box_d = BoxDefaults.INSTANCE;
         ColorTokens tv_color_t = ColorTokens.INSTANCE;
         boolean active = this.active;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             case 0: {
@@ -138,7 +141,7 @@ public final class ProviderActionContent implements lh3 {
                             composer.P0(remembered);
                         }
 
-                        Divider.divider(ClipModifier.clip(modifier1, ((wg3)remembered)), ((ColorUtil)composer.m(ContentColorLocal.KEY)).value, 2f, 0L, 0, 0f, composer, 384, 56);
+                        Divider.divider(ClipModifier.clip(modifier1, ((Function1)remembered)), ((ColorUtil)composer.m(ContentColorLocal.KEY)).value, 2f, 0L, 0, 0f, composer, 384, 56);
                         Spacer.spacer(composer, ModifierOps.size(tv_color_t, 8f));
                         composer.v(false);
                     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyMap;
 
 @SerialAnnotation
 public final class ProviderCredentialMaterial {
@@ -14,7 +20,7 @@ public final class ProviderCredentialMaterial {
         ChildSerializersInitializer childSerializersInitializer = new ChildSerializersInitializer(19);
         // Slot 0 is null because the String field needs no lazy serializer. PUBLICATION mode may
         // run the initializer more than once under contention, but only one result is kept.
-        childSerializers = new Lazy[]{null, ComparisonUtil.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializersInitializer)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializersInitializer)};
         serializerLazy = ComparisonUtil.buildFormat(new SerializerInitializer(20));
     }
 
@@ -29,7 +35,7 @@ public final class ProviderCredentialMaterial {
         }
         this.primaryCredential = str;
         if ((i & 2) == 0) {
-            this.opaqueContexts = EmptyMapHolder.INSTANCE;
+            this.opaqueContexts = EmptyMap.INSTANCE;
         } else {
             this.opaqueContexts = map;
         }
@@ -66,7 +72,7 @@ public final class ProviderCredentialMaterial {
         if (this != obj) {
             if (obj instanceof ProviderCredentialMaterial) {
                 ProviderCredentialMaterial providerCredentialMaterial = (ProviderCredentialMaterial) obj;
-                if (ComparisonUtil.areEqual(this.primaryCredential, providerCredentialMaterial.primaryCredential) && ComparisonUtil.areEqual(this.opaqueContexts, providerCredentialMaterial.opaqueContexts)) {
+                if (Intrinsics.areEqual(this.primaryCredential, providerCredentialMaterial.primaryCredential) && Intrinsics.areEqual(this.opaqueContexts, providerCredentialMaterial.opaqueContexts)) {
                     return true;
                 }
             }

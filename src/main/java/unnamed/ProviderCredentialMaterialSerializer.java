@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyMap;
 
 /**
  * Serializer for ProviderCredentialMaterial. primaryCredential (index 0) is required;
@@ -87,8 +99,8 @@ public final class ProviderCredentialMaterialSerializer implements GeneratedSeri
         ChildSerializer[] childSerializers = ProviderCredentialMaterial.childSerializers;
         composite.encodeStringElement(serialDesc, 0, material.primaryCredential);
         // The map is written only when defaults are requested or it differs from
-        // EmptyMapHolder.EMPTY_MAP by ListUtils.areEqual.
-        if (composite.shouldEncodeElementDefault(serialDesc) || !ListUtils.areEqual(material.opaqueContexts, EmptyMapHolder.EMPTY_MAP)) {
+        // EmptyMap.INSTANCE by Intrinsics.areEqual.
+        if (composite.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(material.opaqueContexts, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), material.opaqueContexts);
         }
         composite.endStructure(serialDesc);

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Fills a list scope with the session screen items in fixed order: identity, certificate change,
  * capabilities, origins, identity details, actions.
  */
-public final class ProviderSessionInit implements wg3 {
+public final class ProviderSessionInit implements Function1 {
     public final SettingsStore settingsStore;
     public final boolean debugFlag;
-    public final ValueProvider2 settingsHolder;
+    public final Function4 settingsHolder;
     public final String appName;
     public final String appVersion;
     public final boolean trusted;
-    public final NoArgFunction finish;
+    public final Function0 finish;
     public final ContentSlot session;
     public final WritableState details;
     public final WritableState identity;
@@ -21,13 +26,13 @@ public final class ProviderSessionInit implements wg3 {
             ContentSlot session,
             TextFormatter repository,
             WritableState identity,
-            NoArgFunction finish,
+            Function0 finish,
             SettingsStore settingsStore,
             boolean trusted,
             String appName,
             String appVersion,
             WritableState details,
-            ValueProvider2 settingsHolder,
+            Function4 settingsHolder,
             boolean debugFlag) {
         super();
         this.session = session;
@@ -93,6 +98,6 @@ public final class ProviderSessionInit implements wg3 {
                 this.appName, this.appVersion, this.details, this.settingsHolder, this.session, this.debugFlag, 0);
         zf = new ComposableLambda2(ft, true, -1222923682);
         hh4.i0(listScope, "actions", zf, 2);
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs three composable bodies, chosen by caseIndex. Each constructor stores
@@ -40,7 +47,7 @@ public final class ProviderSettingsContent implements Function3 {
             Function2 function2,
             MutableIntState provider,
             WritableState selectedSourceId,
-            NoArgFunction onChanged,
+            Function0 onChanged,
             Integer totalProviders,
             Boolean isVariant,
             ReadableState isSelected) {
@@ -59,8 +66,8 @@ public final class ProviderSettingsContent implements Function3 {
             ChannelEntity bulletin,
             ViewState2 viewState,
             ViewState2 holderState,
-            NoArgFunction onClick,
-            NoArgFunction onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             Function1 onToggle) {
         this.caseIndex = 1;
         this.state = uiState;
@@ -80,7 +87,7 @@ public final class ProviderSettingsContent implements Function3 {
                 Function2 function2 = (Function2) this.state;
                 MutableIntState mutableIntState = (MutableIntState) this.provider;
                 WritableState writableState = (WritableState) this.viewState;
-                NoArgFunction noArgFunction = (NoArgFunction) this.source;
+                Function0 noArgFunction = (Function0) this.source;
                 Integer totalProviders = (Integer) this.scope;
                 Boolean isVariant = (Boolean) this.extra;
                 ReadableState readableState = (ReadableState) this.holderState;
@@ -119,7 +126,7 @@ public final class ProviderSettingsContent implements Function3 {
                     }
                     // Passes through only the scope's change bits (mask 14) from this body's
                     // flags.
-                    ToggleKt.Toggle(columnScope, false, (NoArgFunction) rememberedValue, asProvider, weight, booleanValue, colors, null, null, TestTagModifier.lambda$12, TestTagModifier.lambda$13, composer, (intValue & 14) | 48, 448);
+                    ToggleKt.Toggle(columnScope, false, (Function0) rememberedValue, asProvider, weight, booleanValue, colors, null, null, TestTagModifier.lambda$12, TestTagModifier.lambda$13, composer, (intValue & 14) | 48, 448);
                     boolean booleanValue2 = ((Boolean) readableState.getValue()).booleanValue();
                     ToggleColors colors2 = ToggleDefaults.colors(ColorUtil.copy$default(((ColorUtil) composer.consume(ContentColorKt.LocalContentColor)).value, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer);
                     ItemShape asProvider2 = ToggleDefaults.itemShape(1, 3, PaddingFactory.create(8.0f), composer);
@@ -130,7 +137,7 @@ public final class ProviderSettingsContent implements Function3 {
                         rememberedValue2 = new ProviderToggleAction(totalProviders, isVariant, mutableIntState, writableState, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ToggleKt.Toggle(columnScope, false, (NoArgFunction) rememberedValue2, asProvider2, weight2, booleanValue2, colors2, null, null, TestTagModifier.lambda$14, TestTagModifier.lambda$15, composer, (intValue & 14) | 48, 448);
+                    ToggleKt.Toggle(columnScope, false, (Function0) rememberedValue2, asProvider2, weight2, booleanValue2, colors2, null, null, TestTagModifier.lambda$14, TestTagModifier.lambda$15, composer, (intValue & 14) | 48, 448);
                     ItemShape asProvider3 = ToggleDefaults.itemShape(2, 3, PaddingFactory.create(8.0f), composer);
                     ProvidableItemShape weight3 = columnScope.weight(mediumTokens, 1.0f);
                     // The third toggle captures only writableState, so only that input is checked.
@@ -141,7 +148,7 @@ public final class ProviderSettingsContent implements Function3 {
                         rememberedValue3 = new StateAction(11, writableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ToggleKt.Toggle(columnScope, false, (NoArgFunction) rememberedValue3, asProvider3, weight3, false, null, null, null, ComposeUtils.composableLambda(-159189862, composer, new OptionContent(0, writableState)), ComposeUtils.composableLambda(-306449816, composer, new OptionContent(1, writableState)), composer, (intValue & 14) | 48, 496);
+                    ToggleKt.Toggle(columnScope, false, (Function0) rememberedValue3, asProvider3, weight3, false, null, null, null, ComposeUtils.composableLambda(-159189862, composer, new OptionContent(0, writableState)), ComposeUtils.composableLambda(-306449816, composer, new OptionContent(1, writableState)), composer, (intValue & 14) | 48, 496);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -149,8 +156,8 @@ public final class ProviderSettingsContent implements Function3 {
                 ChannelEntity bulletin = (ChannelEntity) this.provider;
                 ViewState2 viewState = (ViewState2) this.viewState;
                 ViewState2 holderState = (ViewState2) this.scope;
-                NoArgFunction onClick = (NoArgFunction) this.source;
-                NoArgFunction onLongClick = (NoArgFunction) this.extra;
+                Function0 onClick = (Function0) this.source;
+                Function0 onLongClick = (Function0) this.extra;
                 Function1 onToggle = (Function1) this.holderState;
                 BoxScope localeScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -188,10 +195,10 @@ public final class ProviderSettingsContent implements Function3 {
                     String sourceId = sourceInfo.id;
                     // Blank names fall back to the identifier. A source named "  " under
                     // identifier "x" is shown as "x".
-                    if (StringUtils.isBlank(sourceName)) {
+                    if (StringsKt.isBlank(sourceName)) {
                         sourceName = identifier;
                     }
-                    if (StringUtils.isBlank(providerName)) {
+                    if (StringsKt.isBlank(providerName)) {
                         providerName = identifier;
                     }
                     String shownProviderName = null;
@@ -236,10 +243,10 @@ public final class ProviderSettingsContent implements Function3 {
                     ProviderSetting providerSetting = (ProviderSetting) settingState.getValue();
                     // A variant setting counts as selected only when its provider id and source id
                     // both match this row and the row was listed as PROVIDER_VARIANT.
-                    boolean isSelectedVariant = (providerSetting instanceof ProviderSettingVariant) && ListUtils.sameValue(((ProviderSettingVariant) providerSetting).providerId, identifier) && ListUtils.sameValue(((ProviderSettingVariant) providerSetting).sourceId, sourceId) && providerSource == ProviderSource.PROVIDER_VARIANT;
+                    boolean isSelectedVariant = (providerSetting instanceof ProviderSettingVariant) && Intrinsics.areEqual(((ProviderSettingVariant) providerSetting).providerId, identifier) && Intrinsics.areEqual(((ProviderSettingVariant) providerSetting).sourceId, sourceId) && providerSource == ProviderSource.PROVIDER_VARIANT;
                     // The row counts as selected when the setting equals this row's key or is its
                     // selected variant. Otherwise markerState is withheld below.
-                    boolean notSelected = !ListUtils.sameValue((ProviderSetting) settingState.getValue(), providerKey) && !isSelectedVariant;
+                    boolean notSelected = !Intrinsics.areEqual((ProviderSetting) settingState.getValue(), providerKey) && !isSelectedVariant;
                     // The identifier label is shown for external providers only; the description
                     // gets the identifier instead.
                     if (!isExternal) {
@@ -265,7 +272,7 @@ public final class ProviderSettingsContent implements Function3 {
                         rememberedValue4 = new ProviderChoiceAction(providerKey, selectProvider, providerInfo, sourceInfo, settingState, 3);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    TvComponentsKt.ExpandableItem(showProviderSettings, rememberItemIcon, (NoArgFunction) rememberedValue4, null, false, false, shownMarkerState, false, null, null, 0, description, null, identifierLabel, composer3, 0, 0, 6072);
+                    TvComponentsKt.ExpandableItem(showProviderSettings, rememberItemIcon, (Function0) rememberedValue4, null, false, false, shownMarkerState, false, null, null, 0, description, null, identifierLabel, composer3, 0, 0, 6072);
                 }
                 return Unit.INSTANCE;
         }

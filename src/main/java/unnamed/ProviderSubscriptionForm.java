@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form state for a provider subscription. Every edit returns a new form, and the edits run
@@ -106,13 +110,13 @@ public final class ProviderSubscriptionForm {
         case 4:
           break;
         case 2:
-          value = StringUtils.trim(value).toString();
+          value = StringsKt.trim(value).toString();
           break;
         case 3:
           {
             String n = NumberUtils.parseOrNull(value);
             if (n == null) {
-              value = StringUtils.trim(value).toString();
+              value = StringsKt.trim(value).toString();
             } else {
               value = n;
             }
@@ -161,7 +165,7 @@ public final class ProviderSubscriptionForm {
     boolean found = false;
     Iterator i = fields.iterator();
     while (i.hasNext()) {
-      if (ListUtils.areEqual(
+      if (Intrinsics.areEqual(
           ((FormField) i.next()).descriptor.name, fieldName)) {
         found = true;
         break;
@@ -180,7 +184,7 @@ public final class ProviderSubscriptionForm {
 
       FieldDescriptor descriptor = layout.descriptor;
       Object result = layout;
-      if (ListUtils.areEqual(descriptor.name, fieldName)) {
+      if (Intrinsics.areEqual(descriptor.name, fieldName)) {
         // A null value clears both the stored value and its error.
         if (newValue == null) {
           sanitized = new SanitizedValue(null, null);
@@ -234,7 +238,7 @@ public final class ProviderSubscriptionForm {
     descriptor.getClass();
     String providerKind = this.providerKind;
     SettingsSchema schema = descriptor.schema;
-    if (!ListUtils.areEqual(descriptor.providerId, providerId)) {
+    if (!Intrinsics.areEqual(descriptor.providerId, providerId)) {
       // A descriptor for another provider, or one not offering this kind, yields null after
       // reporting.
       ConcurrentModificationGuard.report("Provider descriptor does not match the form");
@@ -244,7 +248,7 @@ public final class ProviderSubscriptionForm {
     boolean supported = false;
     Iterator x = options.iterator();
     while (x.hasNext()) {
-      if (ListUtils.areEqual(
+      if (Intrinsics.areEqual(
           ((KindOption) x.next()).kind, providerKind)) {
         supported = true;
         break;
@@ -256,7 +260,7 @@ public final class ProviderSubscriptionForm {
       return null;
     }
     Integer integer = schema != null ? Integer.valueOf(schema.version) : null;
-    if (!ListUtils.areEqual(schemaVersion, integer)) {
+    if (!Intrinsics.areEqual(schemaVersion, integer)) {
       // Mask 47 keeps the fresh form's schema, fields and validation flag, taking only this form's
       // URL.
       return copy(FormFactory.build(descriptor, providerKind), null, null, reauthenticationPlaylistUrl, 47);
@@ -325,7 +329,7 @@ public final class ProviderSubscriptionForm {
               break;
             case 2:
               {
-                String s = StringUtils.trim(value).toString();
+                String s = StringsKt.trim(value).toString();
                 Boolean b = StringUtils.toBooleanOrNull(s);
                 itemIssue = b == null ? FieldError.INVALID_BOOLEAN : null;
                 break;
@@ -342,7 +346,7 @@ public final class ProviderSubscriptionForm {
                 boolean found = false;
                 Iterator choiceIt = choices.iterator();
                 while (choiceIt.hasNext()) {
-                  if (ListUtils.areEqual(((ChoiceOption) choiceIt.next()).value, value)) {
+                  if (Intrinsics.areEqual(((ChoiceOption) choiceIt.next()).value, value)) {
                     found = true;
                     break;
                   }
@@ -367,11 +371,11 @@ public final class ProviderSubscriptionForm {
     if (this != that) {
       if (that instanceof ProviderSubscriptionForm) {
         ProviderSubscriptionForm other = (ProviderSubscriptionForm) that;
-        if (ListUtils.areEqual(this.providerId, other.providerId)
-            && ListUtils.areEqual(this.providerKind, other.providerKind)
-            && ListUtils.areEqual(this.schemaVersion, other.schemaVersion)
+        if (Intrinsics.areEqual(this.providerId, other.providerId)
+            && Intrinsics.areEqual(this.providerKind, other.providerKind)
+            && Intrinsics.areEqual(this.schemaVersion, other.schemaVersion)
             && this.fields.equals(other.fields)
-            && ListUtils.areEqual(
+            && Intrinsics.areEqual(
                 this.reauthenticationPlaylistUrl, other.reauthenticationPlaylistUrl)
             && this.validationRequested == other.validationRequested) {
           return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes are equal only when address, proxy and socket address all match.
@@ -33,7 +34,7 @@ public final class ProxyRoute {
             ProxyRoute route = (ProxyRoute) other;
             // The socket address is compared through the helper, while address and proxy use their
             // own equals.
-            result = route.address.equals(this.address) && route.proxy.equals(this.proxy) && ListUtils.areEqual(route.socketAddress, this.socketAddress);
+            result = route.address.equals(this.address) && route.proxy.equals(this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress);
         }
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RangeUpdateCallback implements Function2 {
     public final int mode;
     public final RecordHolder holder;

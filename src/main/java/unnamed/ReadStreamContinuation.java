@@ -4,12 +4,15 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the state of a suspended owner.read call. The fields keep its locals alive between
  * suspension points.
  */
-public final class ReadStreamContinuation extends BaseContinuation {
+public final class ReadStreamContinuation extends ContinuationImpl {
     public final ReadStreamOwner owner;
 
     public Closeable source;
@@ -27,7 +30,7 @@ public final class ReadStreamContinuation extends BaseContinuation {
     public Object result;
     public int stateFlags;
 
-    public ReadStreamContinuation(ReadStreamOwner owner, BaseContinuation parent) {
+    public ReadStreamContinuation(ReadStreamOwner owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

@@ -8,18 +8,26 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound no-argument reference. caseIndex picks the action, and the receiver's type must match that
  * case or the cast fails.
  */
-public final class ReceiverDispatch extends FunctionRef implements NoArgFunction {
+public final class ReceiverDispatch extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         // super takes the arguments in a different order than this constructor receives them, so
         // keep that mapping when editing.
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.caseIndex = i3;
     }
 
@@ -121,7 +129,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 if (providerSubscriptionForm == null || localeUiState.busy || !FormMatcher.matches(localeUiState.locale, providerSubscriptionForm)) {
                     return unit;
                 }
-                if (TextChecks.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     Object current;
                     // The copy differs only in the error argument. The loop rereads and retries
                     // whenever another update lands between the read and the set.
@@ -159,7 +167,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 } else {
                     // The job is stored so the active check above drops repeated submits while
                     // this one runs.
-                    channelViewModel2.activeJob = UiHelpers.launch(CoroutineUtils.scopeOf(channelViewModel2), null, null, new SubmissionTask(channelViewModel2, (ValidSubmission) result, null, 1), 3);
+                    channelViewModel2.activeJob = BuildersKt.launch(CoroutineUtils.scopeOf(channelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmissionTask(channelViewModel2, (ValidSubmission) result, null, 1));
                     return unit;
                 }
             case 5:
@@ -184,7 +192,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 Playlist selectedPlaylist = ((LocaleUiState) channelViewModel4.uiStateHolder.flow.getValue()).playlist;
                 if (selectedPlaylist != null) {
                     // With no playlist selected, nothing is launched.
-                    UiHelpers.launch(CoroutineUtils.scopeOf(channelViewModel4), null, null, new SyncCoroutine2(17, null, channelViewModel4, selectedPlaylist), 3);
+                    BuildersKt.launch(CoroutineUtils.scopeOf(channelViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine2(17, null, channelViewModel4, selectedPlaylist));
                 }
                 return unit;
             // Cases 7 and 8 do the same thing and release the receiver handle.
@@ -197,7 +205,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
             case 9:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                UiHelpers.launch(CoroutineUtils.scopeOf(playerViewModel), null, null, new PlayerAction(2, playerViewModel, null), 3);
+                BuildersKt.launch(CoroutineUtils.scopeOf(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerAction(2, playerViewModel, null));
                 return unit;
             case 10:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
@@ -209,24 +217,24 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 }
                 String str2 = channelEntity.id;
                 if (str2 != null) {
-                    UiHelpers.launch(CoroutineUtils.scopeOf(playerViewModel2), null, null, new ChannelLoadTask(21, null, playerViewModel2, str2), 3);
+                    BuildersKt.launch(CoroutineUtils.scopeOf(playerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadTask(21, null, playerViewModel2, str2));
                 }
                 return unit;
             case 11:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.receiver;
                 playerViewModel3.getClass();
-                UiHelpers.launch(CoroutineUtils.scopeOf(playerViewModel3), null, null, new PlayerAction(1, playerViewModel3, null), 3);
+                BuildersKt.launch(CoroutineUtils.scopeOf(playerViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerAction(1, playerViewModel3, null));
                 return unit;
             case 12:
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) this.receiver;
                 playerViewModel4.getClass();
-                UiHelpers.launch(CoroutineUtils.scopeOf(playerViewModel4), null, null, new PlayerAction(0, playerViewModel4, null), 3);
+                BuildersKt.launch(CoroutineUtils.scopeOf(playerViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerAction(0, playerViewModel4, null));
                 return unit;
             case 13:
                 ChannelDetailsViewModel detailsViewModel = (ChannelDetailsViewModel) this.receiver;
                 ChannelEntity channelEntity2 = ((ChannelDetailsState) detailsViewModel.holder.flow.getValue()).channel;
                 if (channelEntity2 != null) {
-                    UiHelpers.launch(CoroutineUtils.scopeOf(detailsViewModel), null, null, new ImportStep(12, null, detailsViewModel, channelEntity2), 3);
+                    BuildersKt.launch(CoroutineUtils.scopeOf(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStep(12, null, detailsViewModel, channelEntity2));
                 }
                 return unit;
             case 14:
@@ -256,7 +264,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 if (removalWork != null) {
                     String str3 = removalWork.url;
                     Playlist playlist = playlistConfigurationViewModel.currentPlaylist();
-                    if (ListUtils.equal(str3, playlist != null ? playlist.url : null)) {
+                    if (Intrinsics.areEqual(str3, playlist != null ? playlist.url : null)) {
                         UUID uuid3 = removalWork.id;
                         if (uuid3 != null) {
                             uuid2 = uuid3;
@@ -285,7 +293,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 if (removalWork2 != null) {
                     String str4 = removalWork2.url;
                     Playlist playlist2 = playlistConfigurationViewModel2.currentPlaylist();
-                    if (ListUtils.equal(str4, playlist2 != null ? playlist2.url : null)) {
+                    if (Intrinsics.areEqual(str4, playlist2 != null ? playlist2.url : null)) {
                         UUID uuid5 = removalWork2.id;
                         if (uuid5 != null) {
                             uuid4 = uuid5;
@@ -319,7 +327,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                     return unit;
                 }
                 playlistConfigurationViewModel3.store.set(RemovalState.REMOVING, "playlist_removal_state");
-                UiHelpers.launch(CoroutineUtils.scopeOf(playlistConfigurationViewModel3), null, null, new PlaylistRemovalTask(playlistConfigurationViewModel3, str5, null, 1), 3);
+                BuildersKt.launch(CoroutineUtils.scopeOf(playlistConfigurationViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistRemovalTask(playlistConfigurationViewModel3, str5, null, 1));
                 return unit;
             case 21:
                 PlaylistConfigurationViewModel playlistConfigurationViewModel4 = (PlaylistConfigurationViewModel) this.receiver;
@@ -336,7 +344,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                     if (str6 != null) {
                         // Variant 2 of the removal task runs without the REMOVING or REMOVED guard
                         // used in case 20.
-                        UiHelpers.launch(CoroutineUtils.scopeOf(playlistConfigurationViewModel5), null, null, new PlaylistRemovalTask(playlistConfigurationViewModel5, str6, null, 2), 3);
+                        BuildersKt.launch(CoroutineUtils.scopeOf(playlistConfigurationViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistRemovalTask(playlistConfigurationViewModel5, str6, null, 2));
                     }
                 }
                 return unit;
@@ -386,7 +394,7 @@ public final class ReceiverDispatch extends FunctionRef implements NoArgFunction
                 playlistViewModel24.getClass();
                 List list = ThemePresets.presets;
                 // Launched with the shared ThemePresets list as its input.
-                UiHelpers.launch(CoroutineUtils.scopeOf(playlistViewModel24), null, null, new SyncCoroutine2(0, null, playlistViewModel24, list), 3);
+                BuildersKt.launch(CoroutineUtils.scopeOf(playlistViewModel24), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine2(0, null, playlistViewModel24, list));
                 return unit;
             default:
                 ((CodecPackState) ((PlaylistViewModel2) this.receiver).codecState.getValue()).getClass();

@@ -3,19 +3,25 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches by id to one bound receiver operation. The receiver cast in each case must match the
  * id given at construction.
  */
-public final class ReceiverFunction extends wh3 implements wg3 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
    public final int id;
 
    /**
     * This constructor always binds id 10, the tryShowContextMenu path on a Presenter.
     */
    public ReceiverFunction(Object receiver) {
-      super(1, 0, Presenter.class, receiver, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V");
+      super(1, receiver, Presenter.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0);
       this.id = 10;
    }
 
@@ -44,11 +50,11 @@ public final class ReceiverFunction extends wh3 implements wg3 {
                      sanitized = null;
                   }
 
-                  kv.H0(ef0.D(holder), null, null, new UserAgentTask(holder, url, sanitized, null, 1), 3);
+                  BuildersKt.launch(ef0.D(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserAgentTask(holder, url, sanitized, null, 1));
                }
             }
 
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             kb6 request = (kb6) arg;
@@ -70,26 +76,26 @@ public final class ReceiverFunction extends wh3 implements wg3 {
                   // The copy swaps in the current playlist URL and keeps the request's value and
                   // flag.
                   kb6 copy = new kb6(url, value, flag);
-                  kv.H0(ef0.D(holder), null, null, new ContinuationDispatcher(8, null, holder, copy), 3);
+                  BuildersKt.launch(ef0.D(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationDispatcher(8, null, holder, copy));
                }
             }
 
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             int index = ((Number) arg).intValue();
             ProviderAccountsViewModel viewModel = (ProviderAccountsViewModel) this.receiver;
             viewModel.getClass();
             // Cases 2 and 3 differ only in the task's last argument, 0 versus 1.
-            kv.H0(ef0.D(viewModel), null, null, new ProviderAccountsTask(viewModel, index, null, 0), 3);
-            return d89.a;
+            BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderAccountsTask(viewModel, index, null, 0));
+            return Unit.INSTANCE;
          }
          case 3: {
             int index = ((Number) arg).intValue();
             ProviderAccountsViewModel viewModel = (ProviderAccountsViewModel) this.receiver;
             viewModel.getClass();
-            kv.H0(ef0.D(viewModel), null, null, new ProviderAccountsTask(viewModel, index, null, 1), 3);
-            return d89.a;
+            BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderAccountsTask(viewModel, index, null, 1));
+            return Unit.INSTANCE;
          }
          case 4: {
             String url = (String) arg;
@@ -114,7 +120,7 @@ public final class ReceiverFunction extends wh3 implements wg3 {
 
                ProviderAccountSummary account = (ProviderAccountSummary) match;
                if (account == null) {
-                  return d89.a;
+                  return Unit.INSTANCE;
                }
 
                JobHandle refreshJob = viewModel.refreshJob;
@@ -125,18 +131,18 @@ public final class ReceiverFunction extends wh3 implements wg3 {
                }
 
                state.l(null, UiState.copy((UiState) state.getValue(), null, url, 1));
-               viewModel.refreshJob = kv.H0(ef0.D(viewModel), null, null, new TaskContinuation(viewModel, account, url, null, 19), 3);
-               return d89.a;
+               viewModel.refreshJob = BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(viewModel, account, url, null, 19));
+               return Unit.INSTANCE;
             }
 
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             String value = (String) arg;
             PlaylistViewModel2 viewModel = (PlaylistViewModel2) this.receiver;
             viewModel.getClass();
             PlaylistViewModel2.launchAction(viewModel, new ActionTarget(value), false, new LambdaDispatcher2(27, viewModel, value), new PlaylistActionTask(viewModel, value, null), 2);
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             String value = (String) arg;
@@ -145,15 +151,15 @@ public final class ReceiverFunction extends wh3 implements wg3 {
             LaunchScope scope = ef0.D(viewModel);
             z62 dispatchers = z62.a;
             // Runs on IoDispatcher2 rather than the scope's default dispatcher.
-            kv.H0(scope, IoDispatcher2.instance, null, new PlaylistIoTask(viewModel, value, null, 1), 2);
-            return d89.a;
+            BuildersKt.launch(scope, IoDispatcher2.instance, CoroutineStart.DEFAULT, new PlaylistIoTask(viewModel, value, null, 1));
+            return Unit.INSTANCE;
          }
          case 7: {
             ReceiverConfig config = (ReceiverConfig) arg;
             PlaylistViewModel2 viewModel = (PlaylistViewModel2) this.receiver;
             viewModel.getClass();
-            kv.H0(ef0.D(viewModel), null, null, new SyncCoroutine2(1, null, viewModel, config), 3);
-            return d89.a;
+            BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine2(1, null, viewModel, config));
+            return Unit.INSTANCE;
          }
          case 8: {
             String value = (String) arg;
@@ -173,15 +179,15 @@ public final class ReceiverFunction extends wh3 implements wg3 {
             Entry entry = (Entry) OffsetModifier.findNearest(presenter, EntryKey.INSTANCE);
             if (entry != null) {
                PositionCallback callback = new PositionCallback(presenter, position);
-               kv.H0(presenter.coroutineScope(), null, null, new DelayAction(presenter, position, entry, callback, null), 3);
+               BuildersKt.launch(presenter.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayAction(presenter, position, entry, callback, null));
             }
 
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 11: {
-            wg3 callback = (wg3) arg;
+            Function1 callback = (Function1) arg;
             ((CallbackHolder) this.receiver).callbacks.add(callback);
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             boolean consumed = false;
@@ -243,7 +249,7 @@ public final class ReceiverFunction extends wh3 implements wg3 {
          case 13: {
             String channel = (String) arg;
             ((GuideViewModel2) this.receiver).selectedChannel.set(channel);
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             int index = ((Number) arg).intValue();
@@ -252,7 +258,7 @@ public final class ReceiverFunction extends wh3 implements wg3 {
             Integer clamped = MutationPolicy3.clamp(index, 0, 6);
             selectedIndex.getClass();
             selectedIndex.l(null, clamped);
-            return d89.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             String value = (String) arg;
@@ -287,7 +293,7 @@ public final class ReceiverFunction extends wh3 implements wg3 {
    }
 
    public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.id = id;
    }
 }

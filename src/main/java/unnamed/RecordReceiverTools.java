@@ -61,6 +61,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.acra.sender.ReportSenderFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many roles. Each shared instance below carries a kind, and that kind picks the
@@ -346,7 +348,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
             if (end >= header.length()) {
                 break;
             }
-            String name = StringExt.trimEnd(StringExt.trim(header.substring(pos, end)).toString(), ',');
+            String name = StringExt.trimEnd(StringsKt.trim(header.substring(pos, end)).toString(), ',');
             pos = end + 1;
             // An empty name is skipped. Its value is then scanned as if it began the next name.
             if (name.length() == 0) {
@@ -388,7 +390,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
                 // An unquoted value ends at a comma or whitespace.
                 for (valueEnd = pos; valueEnd < header.length() && header.charAt(valueEnd) != ','
                         && !CharUtils.isWhitespace(header.charAt(valueEnd)); valueEnd++) {}
-                parsed = new ParsedValue(unquote(StringExt.trim(header.substring(pos, valueEnd)).toString()), valueEnd);
+                parsed = new ParsedValue(unquote(StringsKt.trim(header.substring(pos, valueEnd)).toString()), valueEnd);
             }
             String value = parsed.value;
             if (value.length() > 0) {
@@ -404,9 +406,9 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         // separator > 0 rejects a pair that starts with '='. Unlike parseParameters, an empty
         // value is kept.
         if (separator > 0) {
-            String name = StringExt.trim(pair.substring(0, separator)).toString();
+            String name = StringsKt.trim(pair.substring(0, separator)).toString();
             separator++;
-            String value = unquote(StringExt.trim(pair.substring(separator)).toString());
+            String value = unquote(StringsKt.trim(pair.substring(separator)).toString());
             if (name.length() > 0) {
                 map.put(name, value);
             }
@@ -464,7 +466,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
             Iterable recordings = (Iterable) ((Map) DvrManager.activeRecordings.getValue()).values();
             // A file that is still being recorded is left alone.
             for (Object recording : recordings) {
-                if (ComparisonUtil.areEqual(((ActiveRecording) recording).file.getAbsolutePath(), file.getAbsolutePath())) {
+                if (Intrinsics.areEqual(((ActiveRecording) recording).file.getAbsolutePath(), file.getAbsolutePath())) {
                     return;
                 }
             }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body for choosing a receiver and sending one program to it; the WritableState fields are
@@ -12,7 +16,7 @@ import java.util.List;
 public final class RecordingDeviceScreen implements Function2 {
     public final ProgramEntry2 program;
     public final ChannelEntity channel;
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
     public final ViewState2 colors;
     public final ActionScope scope;
     public final Context context;
@@ -26,7 +30,7 @@ public final class RecordingDeviceScreen implements Function2 {
     public final WritableState devices;
     public final WritableState selectedDeviceId;
 
-    public RecordingDeviceScreen(ProgramEntry2 program, ChannelEntity channel, NoArgFunction onClose, ViewState2 colors, ActionScope scope, Context context, String selectedId, DeviceInfo selectedDevice, String sessionId, WritableState sending, WritableState sent, WritableState loadingDevices, WritableState error, WritableState devices, WritableState selectedDeviceId) {
+    public RecordingDeviceScreen(ProgramEntry2 program, ChannelEntity channel, Function0 onClose, ViewState2 colors, ActionScope scope, Context context, String selectedId, DeviceInfo selectedDevice, String sessionId, WritableState sending, WritableState sent, WritableState loadingDevices, WritableState error, WritableState devices, WritableState selectedDeviceId) {
         this.program = program;
         this.channel = channel;
         this.onClose = onClose;
@@ -153,8 +157,8 @@ public final class RecordingDeviceScreen implements Function2 {
                     composerImpl.startReplaceGroup(1898797671);
                     // Example: a selected device reads "● name · detail", any other "○ name ·
                     // detail".
-                    String label = (ComparisonUtil.areEqual((String) selectedState.getValue(), deviceId) ? "●" : "○") + " " + device.name() + " · " + device.detail();
-                    boolean selected = ComparisonUtil.areEqual((String) selectedState.getValue(), deviceId);
+                    String label = (Intrinsics.areEqual((String) selectedState.getValue(), deviceId) ? "●" : "○") + " " + device.name() + " · " + device.detail();
+                    boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), deviceId);
                     Modifier fullWidth = ModifierOps.fillMaxWidth(base, 1.0f);
                     // Each iteration reads its own remembered slot, so every device keeps its own
                     // select callback, rebuilt only when that device instance changes.
@@ -164,7 +168,7 @@ public final class RecordingDeviceScreen implements Function2 {
                         onSelect = new DeviceSelectAction(device, selectedState, 1);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    PlaylistComponentsKt.button(label, (NoArgFunction) onSelect, fullWidth, selected, 42.0f, 0L, null, null, null, false, composerImpl, 24960, 992);
+                    PlaylistComponentsKt.button(label, (Function0) onSelect, fullWidth, selected, 42.0f, 0L, null, null, null, false, composerImpl, 24960, 992);
                     composerImpl.end(false);
                 }
             }
@@ -187,7 +191,7 @@ public final class RecordingDeviceScreen implements Function2 {
                     onRefresh = new RefreshAction(scope, context, selectedId, loadingState, selectedState, errorState, devicesState, 1);
                     composerImpl.updateRememberedValue(onRefresh);
                 }
-                PlaylistComponentsKt.button("Refresh devices", (NoArgFunction) onRefresh, ModifierOps.width(base, 230.0f), false, 38.0f, 0L, null, null, null, false, composerImpl, 24966, 1000);
+                PlaylistComponentsKt.button("Refresh devices", (Function0) onRefresh, ModifierOps.width(base, 230.0f), false, 38.0f, 0L, null, null, null, false, composerImpl, 24966, 1000);
             }
             composerImpl.end(false);
             DeviceInfo device = this.selectedDevice;
@@ -222,7 +226,7 @@ public final class RecordingDeviceScreen implements Function2 {
                     onSend = new SendAction(scope, sendingState, sentState, selectedId, channel, program, device, sessionId, errorState);
                     composerImpl.updateRememberedValue(onSend);
                 }
-                NoArgFunction sendAction = (NoArgFunction) onSend;
+                Function0 sendAction = (Function0) onSend;
                 Modifier fullWidth = ModifierOps.fillMaxWidth(base, 1.0f);
                 long accent = ColorValues.ACCENT;
                 PlaylistComponentsKt.button("Confirm send to selected device", sendAction, fullWidth, false, 42.0f, 0L, null, null, new ColorUtil(accent), false, composerImpl, 24966, 744);

@@ -17,6 +17,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one recording for the whole process. A session is either service-backed (written
@@ -85,7 +90,7 @@ public final class RecordingManager {
                 FileImplJvm.writeText(DvrManager.getMetadataFile(outputFile), new JSONObject().put("title", title).put("channel", channel).put("startedAt", startedAt).put("plannedEnd", raw).toString());
             }
             FileSink fileSink = new FileSink(outputFile);
-            StandaloneJob job = ArrayUtils.launch(scope, null, null, new RecordingWriterTask(recordingId, channelId, title, outputFile, startedAt, raw, fileSink, null), 3);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingWriterTask(recordingId, channelId, title, outputFile, startedAt, raw, fileSink, null));
             activeRecording = new RecordingSession(recordingId, channelId, false, fileSink, job, foreground, title, channel, url, outputFile, raw);
             activeRecordingWriter = fileSink;
             MutableState state = DvrManager.activeRecordings;
@@ -130,12 +135,12 @@ public final class RecordingManager {
             try {
                 Context context = appContext;
                 if (context == null) {
-                    ListUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 Context serviceContext = appContext;
                 if (serviceContext == null) {
-                    ListUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 Intent intent = new Intent(serviceContext, CheeseRecordingService.class).setAction("net.watchcheesetv.dvr.STOP").putExtra("id", session.id);
@@ -171,7 +176,7 @@ public final class RecordingManager {
             try {
                 Context context = appContext;
                 if (context == null) {
-                    ListUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 DvrManager.refreshRecordedFiles(context);
@@ -179,12 +184,12 @@ public final class RecordingManager {
             }
             File file = session.file;
             if (file != null) {
-                ArrayUtils.launch(scope, null, null, new TaskLambda(file, null, 14), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(file, null, 14));
             }
             if (session.foreground) {
                 Context context = appContext;
                 if (context == null) {
-                    ListUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 RecordingNotifier.postCompleted(context, session.id, session.title, null);
@@ -230,12 +235,12 @@ public final class RecordingManager {
         try {
             Context context = appContext;
             if (context == null) {
-                ListUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             Context serviceContext = appContext;
             if (serviceContext == null) {
-                ListUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             context.startForegroundService(RecordingIntents.recordingIntent(serviceContext, session.id, session.channelId, session.channel, session.url, session.title, session.plannedEnd, false, file.getAbsolutePath(), 1500L));
@@ -246,7 +251,7 @@ public final class RecordingManager {
             // early; still returns true.
             Context context = appContext;
             if (context == null) {
-                ListUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             RecordingSession stopped = (RecordingSession) ref.value;
@@ -262,7 +267,7 @@ public final class RecordingManager {
     public final void removeRecording(String id) {
         synchronized (this) {
             RecordingSession session = activeRecording;
-            if (ListUtils.areEqual(session != null ? session.id : null, id)) {
+            if (Intrinsics.areEqual(session != null ? session.id : null, id)) {
                 activeRecording = null;
             }
         }
@@ -274,7 +279,7 @@ public final class RecordingManager {
 
     public static boolean isRecordingId(String id) {
         RecordingSession session = activeRecording;
-        return ListUtils.areEqual(session != null ? session.id : null, id);
+        return Intrinsics.areEqual(session != null ? session.id : null, id);
     }
 
     /**

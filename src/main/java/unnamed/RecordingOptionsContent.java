@@ -1,25 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the recording options card for one program: heading, channel and time
  * line, optional description, status lines, then a column of action buttons.
  */
-public final class RecordingOptionsContent implements TwoArgFunction {
+public final class RecordingOptionsContent implements Function2 {
     public final ProgramEntry2 program;
     public final ChannelEntity channel;
     public final boolean scheduled;
     public final boolean channelView;
     public final Context context;
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
     public final ViewState2 buttonTextStyle;
     public final String remoteDeviceId;
     public final long lastRecordableTime;
-    public final NoArgFunction onWatch;
+    public final Function0 onWatch;
     public final WritableState remoteDeviceSource;
 
-    public RecordingOptionsContent(ProgramEntry2 program, ChannelEntity channel, boolean scheduled, boolean channelView, Context context, NoArgFunction onClose, ViewState2 buttonTextStyle, String remoteDeviceId, long lastRecordableTime, NoArgFunction onWatch, WritableState remoteDeviceSource) {
+    public RecordingOptionsContent(ProgramEntry2 program, ChannelEntity channel, boolean scheduled, boolean channelView, Context context, Function0 onClose, ViewState2 buttonTextStyle, String remoteDeviceId, long lastRecordableTime, Function0 onWatch, WritableState remoteDeviceSource) {
         this.program = program;
         this.channel = channel;
         this.scheduled = scheduled;
@@ -80,7 +84,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
             NodeUpdater.set(composer, setModifier, columnModifier);
             ProgramEntry2 program = this.program;
             String title = program.title;
-            boolean titleBlank = StringUtils.isBlank(title);
+            boolean titleBlank = StringsKt.isBlank(title);
             ChannelEntity channel = this.channel;
             // fall back to the channel name when the program has no title
             String heading = titleBlank ? channel.name : title;
@@ -88,7 +92,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
             TextWeight weight = TextWeight.strong;
             PlaylistKt.SubtitleText(heading, null, headingSize, 0L, weight, 0, composer, 24960, 42);
             PlaylistKt.SubtitleText(ComposerIntSetter.concat(channel.name, "  \u00b7  ", PlaylistKt.timeRange(program)), null, TextUnits.sp(13), AppColors.secondaryText, null, 0, composer, 384, 50);
-            if (!StringUtils.isBlank(program.description)) {
+            if (!StringsKt.isBlank(program.description)) {
                 // Each branch opens a group with its own key so the composer can tell the two
                 // shapes apart. Exactly one group is opened here and closed by endGroup below.
                 composer.startGroup(-1261890258);
@@ -134,7 +138,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
             NodeUpdater.set(composer, setLocalMap, buttonLocalMap);
             ComposerIntSetter.setCompositeKey(buttonKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, buttonColumnModifier);
-            NoArgFunction onClose = this.onClose;
+            Function0 onClose = this.onClose;
             ViewState2 buttonStyle = buttonTextStyle;
             SentinelValue emptySlot = ComposerSentinel.EMPTY;
             // Record shows only for an unscheduled program and Cancel only for a scheduled one, so
@@ -154,7 +158,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
                     recordAction = new RecordingStarter(context, channel, program, onClose, 1);
                     composer.updateRememberedValue(recordAction);
                 }
-                PlaylistKt.PlaylistCard("\u25cf Record this show", (NoArgFunction) recordAction, recordModifier, false, 38.0F, recordTextSize, buttonStyle, null, new ColorUtil(recordColor), false, composer,
+                PlaylistKt.PlaylistCard("\u25cf Record this show", (Function0) recordAction, recordModifier, false, 38.0F, recordTextSize, buttonStyle, null, new ColorUtil(recordColor), false, composer,
                         1794438, 648);
                 composer.endGroup(false);
             } else {
@@ -172,7 +176,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
                     cancelAction = new RecordingStarter(context, channel, program, onClose, 2);
                     composer.updateRememberedValue(cancelAction);
                 }
-                PlaylistKt.PlaylistCard("Cancel recording", (NoArgFunction) cancelAction, cancelModifier, false, 38.0F, cancelTextSize, buttonStyle, null, new ColorUtil(cancelColor), false, composer, 1794438,
+                PlaylistKt.PlaylistCard("Cancel recording", (Function0) cancelAction, cancelModifier, false, 38.0F, cancelTextSize, buttonStyle, null, new ColorUtil(cancelColor), false, composer, 1794438,
                         648);
                 composer.endGroup(false);
             } else {
@@ -182,7 +186,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
             String serverUrl;
             // The remote option needs a device id, a non-blank channel server URL and a program
             // ending after lastRecordableTime. serverUrl is assigned inside the condition.
-            if (remoteDeviceId != null && (serverUrl = channel.serverUrl) != null && !StringUtils.isBlank(serverUrl) && program.endTime > lastRecordableTime) {
+            if (remoteDeviceId != null && (serverUrl = channel.serverUrl) != null && !StringsKt.isBlank(serverUrl) && program.endTime > lastRecordableTime) {
                 composer.startGroup(-206337158);
                 Object remoteAction = composer.rememberedValue();
                 // There are no keys here, so the action is created once and is not rebuilt if
@@ -191,7 +195,7 @@ public final class RecordingOptionsContent implements TwoArgFunction {
                     remoteAction = new SetStateAction(1, remoteDeviceSource);
                     composer.updateRememberedValue(remoteAction);
                 }
-                PlaylistKt.PlaylistCard("Record on another device\u2026", (NoArgFunction) remoteAction, ModifierOps.width(emptyModifier, 320.0F), false, 38.0F, 0L, null, null, null,
+                PlaylistKt.PlaylistCard("Record on another device\u2026", (Function0) remoteAction, ModifierOps.width(emptyModifier, 320.0F), false, 38.0F, 0L, null, null, null,
                         false, composer, 25014, 1000);
             } else {
                 composer.startGroup(-2101375046);
@@ -211,6 +215,6 @@ public final class RecordingOptionsContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 import com.m3u.data.cheese.dvr.CheeseRecordingService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves waitForNetwork's local state across suspension so the call can resume.
  */
-public final class RecordingServiceContinuation extends BaseContinuation {
+public final class RecordingServiceContinuation extends ContinuationImpl {
     public final CheeseRecordingService service;
     public ConnectivityManager connectivityManager;
     public long delayMs;
@@ -15,7 +17,7 @@ public final class RecordingServiceContinuation extends BaseContinuation {
     public Object result;
     public long startTimeMs;
 
-    public RecordingServiceContinuation(CheeseRecordingService cheeseRecordingService, BaseContinuation continuation) {
+    public RecordingServiceContinuation(CheeseRecordingService cheeseRecordingService, Continuation continuation) {
         super(continuation);
         this.service = cheeseRecordingService;
     }

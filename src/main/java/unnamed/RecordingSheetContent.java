@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the recording sheet: a scrollable column with the title line, then either the
@@ -128,7 +131,7 @@ public final class RecordingSheetContent implements ComposableFunction {
                         it$iv = new ReceiverClickAction(receiver2, mutableState22, 0);
                         composerImpl.updateRememberedValue(it$iv);
                     }
-                    UrlParser.chipButton((ClickCallback) it$iv, $this$RecordingSheetContent_u24lambda_u2410_u240_u240_u241, z, null, null, null, ComposableLambdaFactory.composableLambda(-105121923, composerImpl, new ContentLambda(4, receiver2, mutableState22)), composerImpl, 805306416, 504);
+                    UrlParser.chipButton((Function0) it$iv, $this$RecordingSheetContent_u24lambda_u2410_u240_u240_u241, z, null, null, null, ComposableLambdaFactory.composableLambda(-105121923, composerImpl, new ContentLambda(4, receiver2, mutableState22)), composerImpl, 805306416, 504);
                 }
                 composerImpl.endReplaceGroup(false);
                 // The refresh button is hidden while loading and disabled while sending.
@@ -149,7 +152,7 @@ public final class RecordingSheetContent implements ComposableFunction {
                         it$iv2 = new RefreshReceiversAction(coroutineScope2, $this_invoke.$context, $this_invoke.$deviceId, mutableState24, mutableState25, mutableState26, mutableState27, 0);
                         composerImpl.updateRememberedValue(it$iv2);
                     }
-                    UrlParser.chipButton((ClickCallback) it$iv2, null, z2, null, null, null, RecordingSheetLambdas.refreshButtonContent, composerImpl, 805306368, 506);
+                    UrlParser.chipButton((Function0) it$iv2, null, z2, null, null, null, RecordingSheetLambdas.refreshButtonContent, composerImpl, 805306368, 506);
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(1703565478);
@@ -178,7 +181,7 @@ public final class RecordingSheetContent implements ComposableFunction {
                         composerImpl.startReplaceGroup(1704017396);
                         // A value of 0 minutes means until the show ends. Once endTimeMillis is at
                         // or before now, only 30 min, 1 hour and 2 hours remain.
-                        Iterable $this$filter$iv$iv = CollectionUtils.listOf(new PagesResult[]{new PagesResult("Until the show ends", 0), new PagesResult("30 min", 30), new PagesResult("1 hour", 60), new PagesResult("2 hours", 120)});
+                        Iterable $this$filter$iv$iv = CollectionsKt.listOf(new PagesResult[]{new PagesResult("Until the show ends", 0), new PagesResult("30 min", 30), new PagesResult("1 hour", 60), new PagesResult("2 hours", 120)});
                         ArrayList<PagesResult> destination$iv$iv = new ArrayList<>();
                         for (Object element$iv$iv : $this$filter$iv$iv) {
                             PagesResult it2 = (PagesResult) element$iv$iv;
@@ -202,7 +205,7 @@ public final class RecordingSheetContent implements ComposableFunction {
                                 it$iv3 = new DurationClickAction(minutes, mutableState29);
                                 composerImpl.updateRememberedValue(it$iv3);
                             }
-                            UrlParser.chipButton((ClickCallback) it$iv3, $this$RecordingSheetContent_u24lambda_u2410_u240_u3b_u244_u240, z3, null, null, null, ComposableLambdaFactory.composableLambda(-1004877715, composerImpl, new DurationLabelContent(minutes, str2, mutableState29)), composerImpl, 805306416, 504);
+                            UrlParser.chipButton((Function0) it$iv3, $this$RecordingSheetContent_u24lambda_u2410_u240_u3b_u244_u240, z3, null, null, null, ComposableLambdaFactory.composableLambda(-1004877715, composerImpl, new DurationLabelContent(minutes, str2, mutableState29)), composerImpl, 805306416, 504);
                         }
                         composerImpl.endReplaceGroup(false);
                     } else {

@@ -7,11 +7,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a programme's recording. onDone runs after every variant.
  */
-public final class RecordingStarter implements NoArgFunction {
+public final class RecordingStarter implements Function0 {
 
     // 0 removes the schedule, 1 schedules a recording, 2 cancels it with a toast
     public final int variant;
@@ -22,9 +24,9 @@ public final class RecordingStarter implements NoArgFunction {
 
     public final ProgramEntry2 program;
 
-    public final NoArgFunction onDone;
+    public final Function0 onDone;
 
-    public RecordingStarter(Context context, ChannelEntity channelEntity, ProgramEntry2 programEntry2, NoArgFunction noArgFunction, int i) {
+    public RecordingStarter(Context context, ChannelEntity channelEntity, ProgramEntry2 programEntry2, Function0 noArgFunction, int i) {
         this.variant = i;
         this.context = context;
         this.channel = channelEntity;
@@ -36,7 +38,7 @@ public final class RecordingStarter implements NoArgFunction {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        NoArgFunction noArgFunction = this.onDone;
+        Function0 noArgFunction = this.onDone;
         ProgramEntry2 programEntry2 = this.program;
         ChannelEntity channelEntity = this.channel;
         Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the countdown and kind 1 renders an item. Any other kind builds the
  * recording-switch prompt card.
@@ -39,14 +41,14 @@ public final class RecordingSwitchPrompt implements Callback2 {
                 {
                     int flags = ComposeFlags.updateChangedFlags(1);
                     CountdownContent.render(this.secondsLeft, (UiModifier) callback, (Callback0) arg, (UiComposer) obj, flags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ItemData item = (ItemData) callback;
                     Callback2 content = (Callback2) arg;
                     ItemContent.render(this.secondsLeft, item, content, (UiComposer) obj, ComposeFlags.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +146,7 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         composer.endGroup(true);
                         composer.endGroup(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

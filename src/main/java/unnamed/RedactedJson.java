@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pairing headers with a changed flag. A null headers argument throws in the constructor.
  */
@@ -22,8 +24,8 @@ public final class RedactedJson {
             return false;
         }
         RedactedJson redactedJson = (RedactedJson) obj;
-        // Equality compares element through ListUtils.equal rather than equals.
-        if (!ListUtils.equal(this.element, redactedJson.element)) {
+        // Equality compares element through Intrinsics.areEqual rather than equals.
+        if (!Intrinsics.areEqual(this.element, redactedJson.element)) {
             return false;
         }
         return this.changed == redactedJson.changed;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.m3u.data.worker.ProviderRefreshWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends BaseContinuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public String provider;
     public String name;
     public RefreshTarget target;
@@ -10,7 +12,7 @@ public final class RefreshContinuation extends BaseContinuation {
     public Object result;
     public int stateFlags;
 
-    public RefreshContinuation(ProviderRefreshWorker worker, BaseContinuation continuation) {
+    public RefreshContinuation(ProviderRefreshWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

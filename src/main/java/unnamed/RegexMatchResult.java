@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 /**
  * One regex match over an input. It can produce the next match from the same pattern.

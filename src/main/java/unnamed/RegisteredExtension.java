@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one extension. Equality and hashing cover all five fields.
@@ -34,9 +35,9 @@ public final class RegisteredExtension {
         }
         RegisteredExtension registeredExtension = (RegisteredExtension)object;
         // executionKind and state are compared by reference. The other two reference fields go
-        // through ListUtils.areEqual.
-        return ListUtils.areEqual(this.manifest, registeredExtension.manifest)
-                && ListUtils.areEqual(this.boundHooks, registeredExtension.boundHooks)
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.manifest, registeredExtension.manifest)
+                && Intrinsics.areEqual(this.boundHooks, registeredExtension.boundHooks)
                 && this.executionKind == registeredExtension.executionKind
                 && this.state == registeredExtension.state
                 && this.consecutiveFailures == registeredExtension.consecutiveFailures;

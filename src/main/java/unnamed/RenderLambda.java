@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that repeats the UiHelpers.render call with the arguments captured at creation and the
  * Composer it is given.
@@ -12,12 +17,12 @@ public final class RenderLambda implements Function2 {
     public final ScrollStateHolder scrollState;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final Poller typography;
     public final boolean visible;
     public final SessionState shapes;
 
-    public RenderLambda(ControllerState controllerState,Flow3 flow3,Poller poller,SessionState sessionState,Function1 function1,NoArgFunction noArgFunction,ScrollStateHolder scrollStateHolder,boolean enabled,boolean visible,Function1 function12,Modifier modifier,int i) {
+    public RenderLambda(ControllerState controllerState,Flow3 flow3,Poller poller,SessionState sessionState,Function1 function1,Function0 noArgFunction,ScrollStateHolder scrollStateHolder,boolean enabled,boolean visible,Function1 function12,Modifier modifier,int i) {
         this.controller = controllerState;
         this.colors = flow3;
         this.typography = poller;

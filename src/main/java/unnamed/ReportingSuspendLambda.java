@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two lambdas chosen by kind. Kind 0 reports a progress percent; any other kind
  * may stop the player.
  */
 public final class ReportingSuspendLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object subject;

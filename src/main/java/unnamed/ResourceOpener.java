@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ResourceOpener {
 
@@ -20,7 +21,7 @@ public interface ResourceOpener {
                 scan:
                 {
                     for (Object key : entries.rootEntries.keySet()) {
-                        if (!ListUtils.areEqual((String) key, "manifest")) {
+                        if (!Intrinsics.areEqual((String) key, "manifest")) {
                             hasContent = true;
                             break scan;
                         }

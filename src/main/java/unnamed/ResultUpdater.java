@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspending body that recomputes the state's value from input and publishes it to both valueState
  * and resultState. Both always receive the same object.
  */
-public final class ResultUpdater extends SuspendLambda implements Function1 {
+public final class ResultUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final FloatState holder;
     public final Object input;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableCall extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public int label;
     public BinderLogger logger;
     public Object result;
     public String service;
     public final ResumeHandler handler;
 
-    public ResumableCall(ResumeHandler resumeHandler, BaseContinuation continuation) {
+    public ResumableCall(ResumeHandler resumeHandler, Continuation continuation) {
         super(continuation);
         this.handler = resumeHandler;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final PluginManager owner;
     public Object result;
     public int label;
@@ -8,7 +11,7 @@ public final class ResumableContinuation extends BaseContinuation {
     public String sourceUrl;
     public String cacheKey;
 
-    public ResumableContinuation(PluginManager pluginManager, BaseContinuation continuation) {
+    public ResumableContinuation(PluginManager pluginManager, Continuation continuation) {
         super(continuation);
         this.owner = pluginManager;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ItemsOwner.collectItems; each resumption stores the incoming result and
  * calls collectItems again with this object.
  */
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public List items;
     public ItemCollector collector;
     public Object result;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends BaseContinuation {
 
     public final ItemsOwner owner;
 
-    public ResumeContinuation(ItemsOwner itemsOwner, BaseContinuation baseContinuation) {
+    public ResumeContinuation(ItemsOwner itemsOwner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = itemsOwner;
     }

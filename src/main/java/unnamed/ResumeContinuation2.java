@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Lock newState;
     public Object finalOutput;
     public Cursor stepResult;
     public final CrashReportSender this$0;
 
-    public ResumeContinuation2(CrashReportSender b, BaseContinuation continuation) {
+    public ResumeContinuation2(CrashReportSender b, Continuation continuation) {
         super(continuation);
         this.this$0 = b;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public boolean savedFlag;
     public Object result;
     public PendingState state;
     public int label;
     public final GuideViewModel outer;
 
-    public ResumeContinuation3(GuideViewModel guideViewModel, BaseContinuation cont) {
+    public ResumeContinuation3(GuideViewModel guideViewModel, Continuation cont) {
         super(cont);
         this.outer = guideViewModel;
     }

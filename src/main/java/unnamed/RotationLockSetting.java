@@ -5,12 +5,17 @@ import android.content.Context;
 import android.provider.Settings;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the title block, an optional spacer, at most one of the primary or secondary texts, and a
  * rotation tooltip that needs both showTooltip and auto-rotate reading off.
  */
-public final class RotationLockSetting implements lh3 {
+public final class RotationLockSetting implements Function3 {
     public final Spacing dimens;
     public final PipController settingsStore;
     public final ResourceHandle snackbarState;
@@ -69,7 +74,7 @@ public final class RotationLockSetting implements lh3 {
                 it$iv = new x40(25);
                 $composer.P0(it$iv);
             }
-            z45 fillMaxSize$default = $this$BoxWithConstraints.b(ClipModifier.b(w45.c, true, (wg3) it$iv), 1.0f);
+            z45 fillMaxSize$default = $this$BoxWithConstraints.b(ClipModifier.b(w45.c, true, (Function1) it$iv), 1.0f);
             z45 modifierRDJqcz0$default = kv.R0(fillMaxSize$default, 0.0f, 0.0f, 0.0f, this.dimens.b, 7);
             e91 motionScheme = d91.a(alignment, AppearanceTokens.H, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
@@ -149,7 +154,7 @@ public final class RotationLockSetting implements lh3 {
                 $composer.P0(it$iv4);
                 it$iv3 = it$iv4;
             }
-            ReadableState async$default = StateFactory.u($composer, (kh3) it$iv3, it$iv2);
+            ReadableState async$default = StateFactory.u($composer, (Function2) it$iv3, it$iv2);
             Boolean bool = (Boolean) async$default.getValue();
             bool.booleanValue();
             boolean invalid$iv2 = $composer.g(async$default);
@@ -163,7 +168,7 @@ public final class RotationLockSetting implements lh3 {
                 $composer.P0(it$iv6);
                 it$iv5 = it$iv6;
             }
-            kv.e($composer, (kh3) it$iv5, bool);
+            kv.e($composer, (Function2) it$iv5, bool);
             // The rotation tooltip is only shown while auto-rotate is off.
             if (((Boolean) this.showTooltip.getValue()).booleanValue() && !((Boolean) async$default.getValue()).booleanValue()) {
                 $composer.D0(962026564);
@@ -225,13 +230,13 @@ public final class RotationLockSetting implements lh3 {
                     it$iv7 = it$iv8;
                 }
                 String stringResource = lk5.o(R.string.feat_channel_tooltip_screen_rotating, $composer);
-                SurfaceHelper.c(this.snackbarState, screenRotationAlt, (NoArgFunction) it$iv7, stringResource, null, null, 0L, false, false, $composer, 0, 496);
+                SurfaceHelper.c(this.snackbarState, screenRotationAlt, (Function0) it$iv7, stringResource, null, null, 0L, false, false, $composer, 0, 496);
                 $composer.v(false);
             } else {
                 $composer.D0(962667551);
                 $composer.v(false);
             }
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only the first invoke argument is read, and it is used as the composer. Both kind values build
  * the same content with the same index.
@@ -8,9 +12,9 @@ public final class RowContentLambda implements Function2 {
 
     public final int kind;
     public final ItemBuilder builder;
-    public final NoArgFunction content;
+    public final Function0 content;
 
-    public RowContentLambda(ItemBuilder builder, NoArgFunction content, int unused, int kind) {
+    public RowContentLambda(ItemBuilder builder, Function0 content, int unused, int kind) {
         this.kind = kind;
         this.builder = builder;
         this.content = content;

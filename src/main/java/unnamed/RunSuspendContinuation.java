@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RunSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSuspendContinuation extends ContinuationImpl {
     public RunState stateMachine;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public RunSuspendContinuation(SuspendOwner owner, BaseContinuation continuation) {
+    public RunSuspendContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of ScopeDispatcher.run between resumptions.
  */
-public final class ScopeContinuation extends BaseContinuation {
+public final class ScopeContinuation extends ContinuationImpl {
    public ScopeOwner ownerState;
    public ScopeEntry first;
    public ScopeEntry second;
@@ -20,7 +22,7 @@ public final class ScopeContinuation extends BaseContinuation {
    public int label;
    public final ScopeDispatcher dispatcher;
 
-   public ScopeContinuation(final ScopeDispatcher dispatcher, final BaseContinuation baseContinuation) {
+   public ScopeContinuation(final ScopeDispatcher dispatcher, final Continuation baseContinuation) {
       super(baseContinuation);
       this.dispatcher = dispatcher;
    }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScopeLauncherAction implements ug3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopeLauncherAction implements Function0 {
     public final int kind;
     public final GuideViewModel scope;
 
@@ -15,14 +21,14 @@ public final class ScopeLauncherAction implements ug3 {
      */
     public final Object invoke() {
         int i = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         GuideViewModel guideViewModel = this.scope;
         switch (i) {
             case 0:
-                kv.H0(ef0.D(guideViewModel), null, null, new GuideLoadTask(1, guideViewModel, null), 3);
+                BuildersKt.launch(ef0.D(guideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(1, guideViewModel, null));
                 break;
             case 1:
-                kv.H0(ef0.D(guideViewModel), null, null, new GuideLoadTask(1, guideViewModel, null), 3);
+                BuildersKt.launch(ef0.D(guideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(1, guideViewModel, null));
                 break;
             default:
                 return h68.F(guideViewModel.dataSharer, ((ProgrammeStoreImpl) guideViewModel.programmeStore).hiddenIds, guideViewModel.playlistRepository.catalogSource.catalog, new GuideCombineTransform(4, 0, null));

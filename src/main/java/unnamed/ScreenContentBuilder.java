@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentBuilder implements Function1 {
     public final ExtensionScreenState uiState;
@@ -8,7 +11,7 @@ public final class ScreenContentBuilder implements Function1 {
     public final ExtensionPluginActionAvailability refreshState;
     public final ExtensionNetworkAccessCounts info;
     public final TextFormatter scope;
-    public final NoArgFunction onRefresh;
+    public final Function0 onRefresh;
     public final boolean showHeader;
     public final LinkedHashSet warnings;
     public final boolean showActions;
@@ -23,7 +26,7 @@ public final class ScreenContentBuilder implements Function1 {
     public final WritableState dataState;
     public final WritableState dataToggle;
 
-    public ScreenContentBuilder(final ExtensionScreenState uiState, final ContentSlot details, final ExtensionPluginActionAvailability refreshState, final ExtensionNetworkAccessCounts info, final TextFormatter scope, final NoArgFunction onRefresh, final boolean showHeader, final LinkedHashSet warnings, final boolean showActions, final Function1 actions, final Function1 onAction, final Function1 onDismiss, final WritableState expandedState, final WritableState collapsedState, final String title, final Function1 supportContent, final WritableState detailState, final WritableState dataState, final WritableState dataToggle) {
+    public ScreenContentBuilder(final ExtensionScreenState uiState, final ContentSlot details, final ExtensionPluginActionAvailability refreshState, final ExtensionNetworkAccessCounts info, final TextFormatter scope, final Function0 onRefresh, final boolean showHeader, final LinkedHashSet warnings, final boolean showActions, final Function1 actions, final Function1 onAction, final Function1 onDismiss, final WritableState expandedState, final WritableState collapsedState, final String title, final Function1 supportContent, final WritableState detailState, final WritableState dataState, final WritableState dataToggle) {
         this.uiState = uiState;
         this.details = details;
         this.refreshState = refreshState;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyMap;
 
 /**
  * One class stands in for many small content lambdas, and variant, fixed at construction, picks
@@ -17,7 +21,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         final int variant = this.variant;
-        final EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
+        final EmptyMap emptyMap = EmptyMap.INSTANCE;
         final ColorTokens tokens = ColorTokens.INSTANCE;
 
         final Unit unit = Unit.INSTANCE;

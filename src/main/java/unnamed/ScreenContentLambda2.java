@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements Lambda2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ScreenContentLambda2 implements Function2 {
     public final int variant;
-    public final NoArgFunction host;
+    public final Function0 host;
     public final ActionLambda args;
     public final FocusState scope;
     public final ItemShape onAction;
@@ -12,7 +16,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
     /**
      * This constructor always builds variant 0.
      */
-    public ScreenContentLambda2(NoArgFunction host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager) {
+    public ScreenContentLambda2(Function0 host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager) {
         this.variant = 0;
         this.host = host;
         this.args = args;
@@ -22,7 +26,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
         this.pager = pager;
     }
 
-    public ScreenContentLambda2(NoArgFunction host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager, int i, int variant) {
+    public ScreenContentLambda2(Function0 host, ActionLambda args, FocusState scope, ItemShape onAction, GuideViewModel theme, StreamsViewModel pager, int i, int variant) {
         this.variant = variant;
         this.host = host;
         this.args = args;
@@ -35,7 +39,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposeNode composeNode = (ComposeNode) obj;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ScreenContentRenderer implements SingleArgFunction {
+public final class ScreenContentRenderer implements Function1 {
     public final TimeRange range;
     public final PagerModel pagerState;
     public final float height;
     public final ReadableState shape;
     public final ConstraintsScope brush;
     public final List items;
-    public final SingleArgFunction content;
+    public final Function1 content;
     public final float spacing;
     public final ReadableState startPadding;
     public final ReadableState endPadding;
@@ -21,7 +23,7 @@ public final class ScreenContentRenderer implements SingleArgFunction {
             ReadableState shape,
             ConstraintsScope brush,
             List items,
-            SingleArgFunction content,
+            Function1 content,
             float spacing,
             ReadableState startPadding,
             ReadableState endPadding) {
@@ -69,6 +71,6 @@ public final class ScreenContentRenderer implements SingleArgFunction {
         // The trailing item has no content beyond its spec.
         ListBuilder.addItems(scope, 1, block7, PaddingModifier.none);
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

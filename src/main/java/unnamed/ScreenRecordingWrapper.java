@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda that calls ScreenRecordingDialog again with the same captured arguments when its
  * scope recomposes.
@@ -7,8 +10,8 @@ package unnamed;
 public final class ScreenRecordingWrapper implements ComposableFunction {
     public final Callback $content;
     public final boolean $enabled;
-    public final ClickCallback $footer;
-    public final ClickCallback $header;
+    public final Function0 $footer;
+    public final Function0 $header;
     public final Modifier $modifier;
     public final Brush2 $callbacks;
     public final FloatBounds $colors;
@@ -16,7 +19,7 @@ public final class ScreenRecordingWrapper implements ComposableFunction {
     public final int $changed;
     public final DialogState $state;
 
-    public ScreenRecordingWrapper(DialogState screenRecordingState, boolean enabled, Callback content, ClickCallback header, ClickCallback footer, Modifier modifier, Brush2 callbacks, FloatBounds colors, SuspendFunction3 onDismiss, int changed) {
+    public ScreenRecordingWrapper(DialogState screenRecordingState, boolean enabled, Callback content, Function0 header, Function0 footer, Modifier modifier, Brush2 callbacks, FloatBounds colors, SuspendFunction3 onDismiss, int changed) {
         this.$state = screenRecordingState;
         this.$enabled = enabled;
         this.$content = content;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionStateCollector implements r73 {
 	public final WritableState selectionState;
@@ -18,9 +20,9 @@ public final class SelectionStateCollector implements r73 {
 	}
 
 	@Override
-	public final Object emit(Object value, im1 continuation) {
+	public final Object emit(Object value, Continuation continuation) {
 		int variant = this.switching_field;
-		d89 unit;
+		Unit unit;
 		WritableState state;
 		ArrayList list;
 		switch (variant) {
@@ -38,7 +40,7 @@ public final class SelectionStateCollector implements r73 {
 				// Recomputed after every event, even ones that change nothing: true while any
 				// entry remains.
 				state.setValue(!list.isEmpty());
-				unit = d89.a;
+				unit = Unit.INSTANCE;
 				return unit;
 			}
 			default: {
@@ -53,7 +55,7 @@ public final class SelectionStateCollector implements r73 {
 				}
 				state = this.selectionState;
 				state.setValue(!list.isEmpty());
-				unit = d89.a;
+				unit = Unit.INSTANCE;
 				return unit;
 			}
 		}

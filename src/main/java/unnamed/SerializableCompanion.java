@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableCompanion {
     /**
      * Returns the one shared SerializerObject on every call.

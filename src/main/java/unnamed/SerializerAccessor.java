@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
      * Returns the same AccessedSerializer.INSTANCE on every call; nothing is created here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder10 {
     /**
      * Hands back the shared INSTANCE; no new serializer is made per call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared PlaybackReferenceSerializer instance, so no new serializer is built per call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder9 {
     /**
      * Returns the shared GeneratedModelSerializer instance; nothing is created per call.

@@ -13,6 +13,8 @@ import io.ktor.server.http.content.ETagProviderKt;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind value picks one small function. Several kinds ignore their argument and return a

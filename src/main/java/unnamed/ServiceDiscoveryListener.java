@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds NSD discovery results into channel. services is shared with the resolve callbacks, which
@@ -39,7 +40,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         this.owner.c.s(new Object[0]);
         // Only services whose type is exactly "_m3u-server._tcp." are resolved, including the
         // trailing dot NSD reports. Other types are logged and ignored.
-        if (ListUtils.w(nsdServiceInfo.getServiceType(), "_m3u-server._tcp.")) {
+        if (Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_m3u-server._tcp.")) {
             ServerDiscovery owner = this.owner;
             // Resolution runs on owner.a. The three ResolveCallback instances differ only by their
             // last argument, 0, 1 or 2.
@@ -52,7 +53,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         nsdServiceInfo.getServiceName();
         nsdServiceInfo.getServiceType();
         this.owner.c.s(new Object[0]);
-        if (ListUtils.w(nsdServiceInfo.getServiceType(), "_m3u-server._tcp.")) {
+        if (Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_m3u-server._tcp.")) {
             // Entries matching the lost service are removed first. The result of l1 on the updated
             // list is then sent.
             CollectionUtils2.T0(this.services, new DispatchLambda2(nsdServiceInfo, 24));

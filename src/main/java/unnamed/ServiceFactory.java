@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds a value chosen by type on every call, so nothing is cached here. Types 0 and 11 each give
  * a new random UUID, as a String and as a UUID.
  */
-public final class ServiceFactory implements NoArgFunction {
+public final class ServiceFactory implements Function0 {
     public final int type;
 
     public ServiceFactory(int type) {

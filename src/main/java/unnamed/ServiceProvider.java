@@ -4,11 +4,14 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.wifi.WifiManager;
 
+import androidx.work.WorkManager;
+
 import com.m3u.data.database.M3UDatabase;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
@@ -18,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
  * component's providers instead of constructing them, so those providers decide how long a shared
  * object lives.
  */
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider implements Provider {
     public final AppComponent component;
     public final int index;
 
@@ -43,9 +46,9 @@ public final class ServiceProvider implements InstanceProvider {
                 return new EmptyHolder();
 
             case 1:
-                // WorkerFactory variants 0 to 13 are spread over cases 1, 31, 33–35, 45, 47–49 and
+                // WorkerCreator variants 0 to 13 are spread over cases 1, 31, 33–35, 45, 47–49 and
                 // 51–55, with each number used once. Every factory receives this provider.
-                return new WorkerFactory(this, 5);
+                return new WorkerCreator(this, 5);
 
             case 2:
                 // The configured HTTP client is passed twice, once as is and once wrapped in a
@@ -55,7 +58,7 @@ public final class ServiceProvider implements InstanceProvider {
                         (M3UDatabase) component.database.get(), (ProviderRepository) component.providerRepository.get(),
                         (EntryDao) component.entryDao.get(), (HttpClient) component.configuredHttpClient.get(),
                         new ParseStrategy(14), new ConverterAdapter((HttpClient) component.configuredHttpClient.get()),
-                        (WorkScheduler) component.workScheduler.get(), component.appFontLoader.context,
+                        (WorkManager) component.workScheduler.get(), component.appFontLoader.context,
                         (SettingsStore) component.settingsStore.get(), (MediaSyncService) component.mediaSyncService.get(),
                         (WorkCoordinator) component.workCoordinator.get(),
                         (EventDispatcher) component.eventDispatcher.get(), (BackupHelper) component.backupHelper.get());
@@ -191,7 +194,7 @@ public final class ServiceProvider implements InstanceProvider {
             case 12:
                 {
                     // getClass turns a null scheduler into an immediate NullPointerException.
-                    WorkSchedulerImpl workScheduler = WorkSchedulerImpl.getInstance(component.appFontLoader.context);
+                    WorkManager workScheduler = WorkManager.getInstance(component.appFontLoader.context);
                     workScheduler.getClass();
                     return workScheduler;
                 }
@@ -260,7 +263,7 @@ public final class ServiceProvider implements InstanceProvider {
                         (EntryDao) component.entryDao.get(), (SyncOptions) component.syncOptions.get());
 
             case 27:
-                return new WorkCoordinator((WorkScheduler) component.workScheduler.get(),
+                return new WorkCoordinator((WorkManager) component.workScheduler.get(),
                         (PlayerManager) component.playerManager.get(), (PlaybackConfig) component.playbackConfig.get());
 
             case 28:
@@ -273,7 +276,7 @@ public final class ServiceProvider implements InstanceProvider {
                 return AppModule.provideImageCache(component.appFontLoader.context);
 
             case 31:
-                return new WorkerFactory(this, 6);
+                return new WorkerCreator(this, 6);
 
             case 32:
                 return new ImportManager((M3UDatabase) component.database.get(), (PlaylistSource) component.playlistSource.get(),
@@ -282,13 +285,13 @@ public final class ServiceProvider implements InstanceProvider {
                         component.appFontLoader.context);
 
             case 33:
-                return new WorkerFactory(this, 7);
+                return new WorkerCreator(this, 7);
 
             case 34:
-                return new WorkerFactory(this, 8);
+                return new WorkerCreator(this, 8);
 
             case 35:
-                return new WorkerFactory(this, 9);
+                return new WorkerCreator(this, 9);
 
             case 36:
                 return new PlayerController((AudioFocusController) component.audioFocusController.get(),
@@ -325,41 +328,41 @@ public final class ServiceProvider implements InstanceProvider {
                 return new ProviderLinker((M3UDatabase) component.database.get(), (ChannelDao) component.channelDao.get());
 
             case 44:
-                return new DownloadScheduler((WorkScheduler) component.workScheduler.get());
+                return new DownloadScheduler((WorkManager) component.workScheduler.get());
 
             case 45:
-                return new WorkerFactory(this, 10);
+                return new WorkerCreator(this, 10);
 
             case 46:
                 return new ChannelNavigator((PlayerManager) component.playerManager.get(),
                         (ChannelDao) component.channelDao.get(), (CoroutineCalls) component.coroutineCalls.get());
 
             case 47:
-                return new WorkerFactory(this, 11);
+                return new WorkerCreator(this, 11);
 
             case 48:
-                return new WorkerFactory(this, 12);
+                return new WorkerCreator(this, 12);
 
             case 49:
-                return new WorkerFactory(this, 13);
+                return new WorkerCreator(this, 13);
 
             case 50:
                 return new LocaleHelper(component.appFontLoader.context);
 
             case 51:
-                return new WorkerFactory(this, 0);
+                return new WorkerCreator(this, 0);
 
             case 52:
-                return new WorkerFactory(this, 1);
+                return new WorkerCreator(this, 1);
 
             case 53:
-                return new WorkerFactory(this, 2);
+                return new WorkerCreator(this, 2);
 
             case 54:
-                return new WorkerFactory(this, 3);
+                return new WorkerCreator(this, 3);
 
             case 55:
-                return new WorkerFactory(this, 4);
+                return new WorkerCreator(this, 4);
 
             case 56:
                 return new CatalogRepository((CoroutineCalls) component.coroutineCalls.get(),
@@ -436,7 +439,7 @@ public final class ServiceProvider implements InstanceProvider {
                 return new DeviceIdentity((DeviceInfo) component.deviceInfo.get());
 
             case 67:
-                return new RemoteCommandHandler((WorkScheduler) component.workScheduler.get(), (ImageCache) component.imageCache.get());
+                return new RemoteCommandHandler((WorkManager) component.workScheduler.get(), (ImageCache) component.imageCache.get());
 
             case 68:
                 return new PairingManager((PairingCodes) component.pairingCodes.get());

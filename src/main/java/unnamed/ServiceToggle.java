@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality key made of a package name and a service name.
  */
@@ -25,10 +27,10 @@ public final class ServiceToggle implements EqualityKey {
             return false;
         }
         ServiceToggle serviceToggle = (ServiceToggle) obj;
-        if (!ListUtils.equal(this.packageName, serviceToggle.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, serviceToggle.packageName)) {
             return false;
         }
-        return ListUtils.equal(this.serviceName, serviceToggle.serviceName);
+        return Intrinsics.areEqual(this.serviceName, serviceToggle.serviceName);
     }
 
     @Override

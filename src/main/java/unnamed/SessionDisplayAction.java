@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SessionDisplayAction implements Function2 {
     public final String $sessionKey;
     public final long $displayOffset;

@@ -2,23 +2,29 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 switches an i0 node on or off, and kind 1 launches a query task. Any other kind passes a
  * set to every registered observer.
  */
-public final class SettingsActionHandler extends wh3 implements wg3 {
+public final class SettingsActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 boolean active = (Boolean) obj;
@@ -49,7 +55,7 @@ public final class SettingsActionHandler extends wh3 implements wg3 {
                                         if ((0xffL & word) < 128L) {
                                             // The slot's value index is group * 8 + slot.
                                             fk6 entry = (fk6) values[(group << 3) + slot];
-                                            kv.H0(node.l1(), null, null, new g0(node, entry, null, 0), 3);
+                                            BuildersKt.launch(node.l1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g0(node, entry, null, 0));
                                         }
                                         word >>= 8;
                                     }
@@ -65,7 +71,7 @@ public final class SettingsActionHandler extends wh3 implements wg3 {
                         }
                         fk6 current = node.a0;
                         if (current != null) {
-                            kv.H0(node.l1(), null, null, new g0(node, current, null, 1), 3);
+                            BuildersKt.launch(node.l1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g0(node, current, null, 1));
                         }
                     }
                     entries.a();
@@ -79,7 +85,7 @@ public final class SettingsActionHandler extends wh3 implements wg3 {
                 text.getClass();
                 QueryViewModel viewModel = (QueryViewModel) this.receiver;
                 viewModel.getClass();
-                kv.H0(ef0.D(viewModel), null, null, new ViewModelTask(12, null, viewModel, text), 3);
+                BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(12, null, viewModel, text));
                 return unit;
             }
             default: {

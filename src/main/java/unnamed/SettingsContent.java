@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class for four composable bodies, chosen by mode. The generic fields hold different types
@@ -8,7 +12,7 @@ import net.watchcheesetv.player.R;
  * 2 instance. Mode 2 draws a themed surface around SettingsBody. Mode 3 draws the settings item
  * list.
  */
-public final class SettingsContent implements ThreeArgFunction {
+public final class SettingsContent implements Function3 {
    public final Object dependency;
    public final Object secondary;
    public final Object extra;
@@ -16,13 +20,13 @@ public final class SettingsContent implements ThreeArgFunction {
    public final int mode;
    public final Object tertiary;
    public final boolean enabled;
-   public final OneArgFunction onClick;
+   public final Function1 onClick;
 
    /**
     * This constructor always gives mode 3. dependency holds onConfirm, extra holds spacing,
     * secondary holds item and tertiary holds onChange.
     */
-   public SettingsContent(String label, NoArgFunction onConfirm, Spacing spacing, SettingsItem item, boolean enabled, OneArgFunction onClick, OneArgFunction onChange) {
+   public SettingsContent(String label, Function0 onConfirm, Spacing spacing, SettingsItem item, boolean enabled, Function1 onClick, Function1 onChange) {
       this.mode = 3;
       this.label = label;
       this.dependency = onConfirm;
@@ -36,7 +40,7 @@ public final class SettingsContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       int mode = this.mode;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
       Object extra = this.extra;
@@ -111,10 +115,10 @@ public final class SettingsContent implements ThreeArgFunction {
             }
          default:
             {
-               NoArgFunction onConfirm = (NoArgFunction) dependency;
+               Function0 onConfirm = (Function0) dependency;
                Spacing spacing = (Spacing) extra;
                SettingsItem item = (SettingsItem) secondary;
-               OneArgFunction onChange = (OneArgFunction) tertiary;
+               Function1 onChange = (Function1) tertiary;
                ContentScope contentScope = (ContentScope) scope;
                ComposeNode node = (ComposeNode) composer;
                int flags = (Integer) changed;
@@ -171,7 +175,7 @@ public final class SettingsContent implements ThreeArgFunction {
                   // The row handler is rebuilt when enabled, spacing, item, onClick or onChange
                   // change. Otherwise the remembered one is reused.
                   boolean inputsChanged = slots.changedFlag(enabled) | slots.changed(spacing) | slots.changed(item);
-                  OneArgFunction onClick = this.onClick;
+                  Function1 onClick = this.onClick;
                   boolean handlerChanged = slots.changed(onClick) | inputsChanged | slots.changed(onChange);
                   Object handlerValue = slots.rememberedValue();
                   if (handlerChanged || handlerValue == ComposerKeys.EMPTY) {
@@ -181,7 +185,7 @@ public final class SettingsContent implements ThreeArgFunction {
                   }
 
                   // The column's rows are supplied by the remembered handler.
-                  ListLayouts.column(listModifier, null, null, arrangement, null, null, false, null, (OneArgFunction) handlerValue, slots, 0, 494);
+                  ListLayouts.column(listModifier, null, null, arrangement, null, null, false, null, (Function1) handlerValue, slots, 0, 494);
                } else {
                   slots.skipToGroupEnd();
                }
@@ -195,7 +199,7 @@ public final class SettingsContent implements ThreeArgFunction {
     * Used for modes 0 to 2. The mode is passed explicitly and must match the field types the case
     * casts to.
     */
-   public SettingsContent(ExtensionPluginActionAvailability availability, String label, OneArgFunction onClick, boolean enabled, ContentSlot slot, WritableState state, TextFormatter formatter, int mode) {
+   public SettingsContent(ExtensionPluginActionAvailability availability, String label, Function1 onClick, boolean enabled, ContentSlot slot, WritableState state, TextFormatter formatter, int mode) {
       this.mode = mode;
       this.dependency = availability;
       this.label = label;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class provides three nested composable bodies, selected by kind. Kind 0 puts a kind 1 body

@@ -1,13 +1,16 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsDialogCallback implements Function2 {
     public final int kind;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final boolean cancelable;
 
-    public SettingsDialogCallback(int i, NoArgFunction function0, boolean z) {
+    public SettingsDialogCallback(int i, Function0 function0, boolean z) {
         this.kind = i;
         this.onAction = function0;
         this.cancelable = z;
@@ -18,7 +21,7 @@ public final class SettingsDialogCallback implements Function2 {
         int i = this.kind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        NoArgFunction function0 = this.onAction;
+        Function0 function0 = this.onAction;
         boolean z2 = this.cancelable;
         ComposeNode composeNode = (ComposeNode) obj;
         int intValue = (Integer) obj2;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one settings row, chosen by kind. Every kind renders only when r0 reports a change;
  * otherwise u0 skips the row.
  */
-public final class SettingsRowBuilder implements lh3 {
+public final class SettingsRowBuilder implements Function3 {
     public final int kind;
     public final SettingsState settings;
     public final SettingsCallbacks config;
@@ -19,7 +23,7 @@ public final class SettingsRowBuilder implements lh3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int kind = this.kind;
         final Object empty = zd1.a;
-        final d89 unit = d89.a;
+        final Unit unit = Unit.INSTANCE;
         final SettingsState s = this.settings;
         final SettingsCallbacks cfg = this.config;
         of4 scope = (of4) obj;
@@ -69,7 +73,7 @@ public final class SettingsRowBuilder implements lh3 {
                         val7 = new SettingsChoiceAction(2, cfg, s);
                         ((ii3) composer).P0(val7);
                     }
-                    SettingsKt.settingsRow("Live stream format (Xtream)", title4, (ug3) val7, (ii3) composer, 6);
+                    SettingsKt.settingsRow("Live stream format (Xtream)", title4, (Function0) val7, (ii3) composer, 6);
                 } else {
                     ((ii3) composer).u0();
                 }
@@ -88,7 +92,7 @@ public final class SettingsRowBuilder implements lh3 {
                         val10 = new SettingsChoiceAction(1, cfg, s);
                         ((ii3) composer).P0(val10);
                     }
-                    SettingsKt.settingsRow("Buffer size", title5, (ug3) val10, (ii3) composer, 6);
+                    SettingsKt.settingsRow("Buffer size", title5, (Function0) val10, (ii3) composer, 6);
                 } else {
                     ((ii3) composer).u0();
                 }
@@ -108,7 +112,7 @@ public final class SettingsRowBuilder implements lh3 {
                         val13 = new SettingsChoiceAction(s, cfg);
                         ((ii3) composer).P0(val13);
                     }
-                    SettingsKt.settingsRow("Timeshift (pause & rewind live TV)", subtitle4, (ug3) val13, (ii3) composer, 6);
+                    SettingsKt.settingsRow("Timeshift (pause & rewind live TV)", subtitle4, (Function0) val13, (ii3) composer, 6);
                 } else {
                     ((ii3) composer).u0();
                 }

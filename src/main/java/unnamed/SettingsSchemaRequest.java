@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class SettingsSchemaRequest implements SchemaRequestSpec {
     public static final SettingsSchemaRequestCompanion Companion = new SettingsSchemaRequestCompanion();
@@ -39,10 +41,10 @@ public final class SettingsSchemaRequest implements SchemaRequestSpec {
             return false;
         }
         SettingsSchemaRequest other = (SettingsSchemaRequest) obj;
-        if (!ListUtils.areEqual(this.localeTag, other.localeTag)) {
+        if (!Intrinsics.areEqual(this.localeTag, other.localeTag)) {
             return false;
         }
-        return ListUtils.areEqual(this.surface, other.surface);
+        return Intrinsics.areEqual(this.surface, other.surface);
     }
 
     public final int hashCode() {

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 holds many unrelated bodies. classId picks the branch, and each branch casts the
@@ -203,7 +207,7 @@ public final class SettingsScreenLambda implements Function3 {
                         nextSlot2 = new ContextAction(context, 1);
                         composer9.updateValue(nextSlot2);
                     }
-                    SettingsComposables.ExpandableItem(str2, icon, (NoArgFunction) nextSlot2, null, false, false, null, false, null, null, 0, null, null, null, composer9, 0, 0, 16376);
+                    SettingsComposables.ExpandableItem(str2, icon, (Function0) nextSlot2, null, false, false, null, false, null, null, 0, null, null, null, composer9, 0, 0, 16376);
                     ItemIcon settingsIcon = SettingsIcons.settingsIcon();
                     boolean changedInstance2 = composer9.changedInstance(context);
                     Object nextSlot3 = composer9.nextSlot();
@@ -211,7 +215,7 @@ public final class SettingsScreenLambda implements Function3 {
                         nextSlot3 = new ContextAction(context, 2);
                         composer9.updateValue(nextSlot3);
                     }
-                    SettingsComposables.ExpandableItem("VPN settings", settingsIcon, (NoArgFunction) nextSlot3, null, false, false, null, false, null, null, 0, null, null, null, composer9, 6, 0, 16376);
+                    SettingsComposables.ExpandableItem("VPN settings", settingsIcon, (Function0) nextSlot3, null, false, false, null, false, null, null, 0, null, null, null, composer9, 6, 0, 16376);
                     // The first call closes the inner row and the second the outer node, matching
                     // the two startNode calls in reverse order.
                     composer9.endGroup(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerHolder {
     /**
      * Returns the one shared SettingsSerializer on every call and creates nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five corner shapes, from extraSmall to extraLarge. The no-argument constructor always takes
  * DefaultShapes a to e, so any two instances built this way compare equal.

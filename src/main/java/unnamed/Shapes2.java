@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight shape tokens, each taken from the matching MaterialShapes default at construction. equals,
  * hashCode and toString all cover the same eight fields.
@@ -59,35 +61,35 @@ public final class Shapes2 {
 
             shapes = (Shapes2) obj;
 
-            areEqual = AppUtils.areEqual(this.extraSmall, shapes.extraSmall);
+            areEqual = Intrinsics.areEqual(this.extraSmall, shapes.extraSmall);
 
             if ((areEqual == true)) {
 
-                areEqual = AppUtils.areEqual(this.small, shapes.small);
+                areEqual = Intrinsics.areEqual(this.small, shapes.small);
 
                 if ((areEqual == true)) {
 
-                    areEqual = AppUtils.areEqual(this.medium, shapes.medium);
+                    areEqual = Intrinsics.areEqual(this.medium, shapes.medium);
 
                     if ((areEqual == true)) {
 
-                        areEqual = AppUtils.areEqual(this.large, shapes.large);
+                        areEqual = Intrinsics.areEqual(this.large, shapes.large);
 
                         if ((areEqual == true)) {
 
-                            areEqual = AppUtils.areEqual(this.extraLarge, shapes.extraLarge);
+                            areEqual = Intrinsics.areEqual(this.extraLarge, shapes.extraLarge);
 
                             if ((areEqual == true)) {
 
-                                areEqual = AppUtils.areEqual(this.largeIncreased, shapes.largeIncreased);
+                                areEqual = Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased);
 
                                 if ((areEqual == true)) {
 
-                                    areEqual = AppUtils.areEqual(this.extralargeIncreased, shapes.extralargeIncreased);
+                                    areEqual = Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased);
 
                                     if ((areEqual == true)) {
 
-                                        areEqual = AppUtils.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
+                                        areEqual = Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
 
                                         if ((areEqual == true)) {
 

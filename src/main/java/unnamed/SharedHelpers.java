@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedHelpers {
     public static final be0 sharedCache = new be0();
@@ -151,10 +154,10 @@ public abstract class SharedHelpers {
             ChannelEntity category,
             boolean expanded,
             boolean enabled,
-            wg3 onItemClicked,
-            wg3 onItemLongPressed,
-            kh3 drawHeader,
-            kh3 drawFooter,
+            Function1 onItemClicked,
+            Function1 onItemLongPressed,
+            Function2 drawHeader,
+            Function2 drawFooter,
             z45 itemShape,
             zq5 focusState,
             ae1 composeNode,
@@ -243,7 +246,7 @@ public abstract class SharedHelpers {
                 content = rowContent;
             }
             db4.d(listState, weightedModifier, items, contentPadding, itemSpacing, arrangement, null, false, null,
-                    (wg3) content, composer, dirty << 6 & 896);
+                    (Function1) content, composer, dirty << 6 & 896);
             composer.v(true);
             usedModifier = w45.c;
         } else {
@@ -272,11 +275,11 @@ public abstract class SharedHelpers {
             List playlistIds,
             boolean expanded,
             zq5 focusState,
-            wg3 onPinList,
+            Function1 onPinList,
             List allPinnedPlaylistIds,
-            wg3 onUnpinList,
-            wg3 onHideList,
-            ug3 onShowCategoryOptions,
+            Function1 onUnpinList,
+            Function1 onHideList,
+            Function0 onShowCategoryOptions,
             z45 itemShape,
             ae1 composeNode,
             int flags) {
@@ -342,7 +345,7 @@ public abstract class SharedHelpers {
             }
             // The state holds a String or null. A non-null value opens the options dialog further
             // below.
-            y95 selectedOptionsState = (y95) te5.n(inputs, (ug3) remembered, composer, 48);
+            y95 selectedOptionsState = (y95) te5.n(inputs, (Function0) remembered, composer, 48);
             tb1 rowContent = h68.u0(1282012526, composer, new PlaylistActionButtons(expandLabels, onShowCategoryOptions,
                     onUnpinList, onHideList, selectedOptionsState, optionsLabel, unpinLabel, pinLabel, hideLabel,
                     allPinnedPlaylistIds, expanded));
@@ -357,7 +360,7 @@ public abstract class SharedHelpers {
                 composer.P0(taskContinuation);
                 scrollEffect = taskContinuation;
             }
-            kv.e(composer, (kh3) scrollEffect, folderName);
+            kv.e(composer, (Function2) scrollEffect, folderName);
             // The list content is rebuilt when any value it captures changes, including the labels
             // and the state objects.
             boolean listChanged = idsBits == 32 | nameBits == 4 | (458752 & dirty) == 131072
@@ -371,7 +374,7 @@ public abstract class SharedHelpers {
                 composer.P0(pinnedListContent);
                 listContent = pinnedListContent;
             }
-            wg3 itemsContent = (wg3) listContent;
+            Function1 itemsContent = (Function1) listContent;
             ju verticalArrangement = h68.i;
             l60 horizontalAlignment = fj2.H;
             e91 columnPolicy = d91.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -423,7 +426,7 @@ public abstract class SharedHelpers {
                 onDismiss = new DismissLambda(20, selectedOptionsState);
                 composer.P0(onDismiss);
             }
-            x10.a(showOptions, dialogProperties, (ug3) onDismiss, composer, 0);
+            x10.a(showOptions, dialogProperties, (Function0) onDismiss, composer, 0);
             composer.v(true);
             usedModifier = emptyModifier;
         } else {
@@ -445,8 +448,8 @@ public abstract class SharedHelpers {
         boolean emphasized,
         boolean faded,
         boolean checked,
-        ug3 onClick,
-        ug3 onLongClick,
+        Function0 onClick,
+        Function0 onLongClick,
         String label,
         String trailingText,
         z45 itemShape,
@@ -498,7 +501,7 @@ public abstract class SharedHelpers {
      * Installs the tk6 handler for the pivot, enabled only when {@code enabled} is set and the
      * pivot's a() is not a g10; the handler uses the latest {@code onClick}.
      */
-    public static final void renderDivider(final ii6 pivot, final boolean enabled, final ug3 onClick, ae1 composeNode, final int flags) {
+    public static final void renderDivider(final ii6 pivot, final boolean enabled, final Function0 onClick, ae1 composeNode, final int flags) {
         ii3 composer = (ii3) composeNode;
         composer.F0(698755635);
         int dirty = (composer.g(pivot) ? 4 : 2) | flags | (composer.h(enabled) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
@@ -522,7 +525,7 @@ public abstract class SharedHelpers {
                 handler = new SuspendBlockLambda(7, null, pivot, onClickState);
                 composer.P0(handler);
             }
-            tk6.c(active, (kh3) handler, composer, 0);
+            tk6.c(active, (Function2) handler, composer, 0);
             composer.v(false);
         } else {
             composer.u0();
@@ -1039,7 +1042,7 @@ public abstract class SharedHelpers {
     }
 
     /** Chains a wh8 element built from the arguments onto the modifier. */
-    public static final z45 withDragHandlers(z45 itemShape, ks8 state, wg3 drawItem, pk8 flow, wg3 onMove) {
+    public static final z45 withDragHandlers(z45 itemShape, ks8 state, Function1 drawItem, pk8 flow, Function1 onMove) {
         return itemShape.O(new wh8(state, drawItem, flow, onMove));
     }
 

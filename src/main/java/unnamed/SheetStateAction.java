@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 dismisses, kind 1 returns the current progress, and any other kind settles the sheet.
  */
-public final class SheetStateAction implements NoArgFunction {
+public final class SheetStateAction implements Function0 {
     public final int kind;
     public final SheetController owner;
 

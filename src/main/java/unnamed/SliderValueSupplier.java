@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Result depends on kind: 0 gives the target value, 1 gives the nearest anchor in the drag
  * direction, and any other kind gives progress as a Float in [0, 1].
  */
-public final class SliderValueSupplier implements NoArgFunction {
+public final class SliderValueSupplier implements Function0 {
     public final int kind;
     public final SessionRecord session;
 

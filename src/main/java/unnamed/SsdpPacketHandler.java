@@ -6,8 +6,11 @@ import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SsdpPacketHandler extends kb4 implements lh3 {
+public final class SsdpPacketHandler extends Lambda implements Function3 {
    public final int kind;
    public final Object state;
 
@@ -23,7 +26,7 @@ public final class SsdpPacketHandler extends kb4 implements lh3 {
       int kind = this.kind;
       // Starts true and is cleared when the Telepathy address header is missing.
       boolean hasTelepathyHeader = true;
-      d89 unit = d89.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.state;
       switch(kind) {
       case 0: {

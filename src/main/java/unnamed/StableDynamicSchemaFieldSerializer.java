@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StableDynamicSchemaField. Element indices 0 to 5 must stay in the descriptor's
@@ -175,7 +188,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
             output.encodeBooleanElement(descriptor, 2, self.required);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !ListUtils.areEqual(self.choiceValues, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.choiceValues, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) fieldSerializers[3].getValue(), self.choiceValues);
         }
 

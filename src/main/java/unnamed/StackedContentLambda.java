@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class StackedContentLambda implements lh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class StackedContentLambda implements Function3 {
 	public final String title;
 	public final boolean showIcon;
 	public final boolean showBadge;
 	public final pg9 shape;
 	public final q85 colors;
 	public final boolean selected;
-	public final kh3 onClick;
-	public final kh3 onLongClick;
-	public final kh3 onSecondaryClick;
+	public final Function2 onClick;
+	public final Function2 onLongClick;
+	public final Function2 onSecondaryClick;
 	public final ki8 tint;
 	public final hq7 modifier;
 
-	public StackedContentLambda(String title, boolean showIcon, boolean showBadge, pg9 shape, q85 colors, boolean selected, kh3 onClick, kh3 onLongClick, kh3 onSecondaryClick, ki8 tint, hq7 modifier) {
+	public StackedContentLambda(String title, boolean showIcon, boolean showBadge, pg9 shape, q85 colors, boolean selected, Function2 onClick, Function2 onLongClick, Function2 onSecondaryClick, ki8 tint, hq7 modifier) {
 		this.title = title;
 		this.showIcon = showIcon;
 		this.showBadge = showBadge;
@@ -29,7 +33,7 @@ public final class StackedContentLambda implements lh3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		kh3 content = (kh3) p1;
+		Function2 content = (Function2) p1;
 		ae1 composer = (ae1) p2;
 		int changed = ((Number) p3).intValue();
 		// When bits 2 and 4 (mask 6) are both clear, fill them from composerImpl.i(content): 4
@@ -76,6 +80,6 @@ public final class StackedContentLambda implements lh3 {
 			composerImpl.u0();
 		}
 
-		return d89.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The action is fixed at construction. Values 0 to 7 select a query or an edit on state. Any other
  * value runs the optional callback, and when no callback is set it does nothing.
  */
-public final class StateActionLambda implements NoArgFunction {
+public final class StateActionLambda implements Function0 {
     public final StateHolder state;
     public final int action;
 
@@ -56,7 +59,7 @@ public final class StateActionLambda implements NoArgFunction {
                 return unit;
             }
             default: {
-                NoArgFunction callback = state.callback;
+                Function0 callback = state.callback;
                 if(callback != null) {
                     callback.invoke();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object L$0;
     public StateMachine L$1;
     public LeaseHandle L$2;
@@ -8,7 +11,7 @@ public final class StateContinuation extends BaseContinuation {
     public int label;
     public final StateMachine this$0;
 
-    public StateContinuation(StateMachine lease, BaseContinuation baseContinuation) {
+    public StateContinuation(StateMachine lease, Continuation baseContinuation) {
         this.this$0 = lease;
         super(baseContinuation);
     }

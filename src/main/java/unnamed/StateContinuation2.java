@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Repository owner;
     public String key;
 
-    public StateContinuation2(Repository repository, BaseContinuation continuation) {
+    public StateContinuation2(Repository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Readable state that refreshes its store from the owner's current snapshot on every read.
  */

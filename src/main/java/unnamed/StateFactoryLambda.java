@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared no-arg factory. Each invoke returns a new StateModel, never a cached one.
  */
-public final class StateFactoryLambda extends FunctionReferenceBase implements NoArgFunction {
+public final class StateFactoryLambda extends FunctionReferenceImpl implements Function0 {
     public static final StateFactoryLambda instance = new StateFactoryLambda(0, StateModel.class, "<init>", "<init>(IIIII)V", 0);
 
     @Override // unnamed.NoArgFunction

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PlaylistState state;
     public LifecycleOwner2 owner;
 
-    public StateMachineContinuation(final im1 continuation) {
+    public StateMachineContinuation(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateSuspendLambda extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateSuspendLambda extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateUpdater owner;
 
-    public StateSuspendLambda(StateUpdater owner, BaseContinuation original) {
+    public StateSuspendLambda(StateUpdater owner, Continuation original) {
         super(original);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusTextAction implements ug3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StatusTextAction implements Function0 {
 
   public final ProgramEntry2 program;
   public final ChannelEntity channel;
@@ -38,6 +41,6 @@ public final class StatusTextAction implements ug3 {
     // only a future program can show the scheduled text.
     String statusText = isLive ? "● On now" : (program.startTimeMs <= now.timeMs ? "Earlier" : (isScheduled ? "● Recording scheduled" : "OK: Record / Watch"));
     statusState.setValue(statusText);
-    return d89.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a wrapped string through the owner's client, using this mapper's key, filter and
  * suffix.
  */
-public final class StringMapper implements wg3 {
+public final class StringMapper implements Function1 {
     public final OwnerHolder owner;
     public final FilterValue filter;
     public final String key;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes text, possibly changed, to action. index picks the change.
  */
@@ -37,7 +42,7 @@ public final class StringSuffixAction implements Function0 {
             case 4:
                 // Text that parses to true becomes "false". Anything else, including text that is
                 // not a boolean, becomes "true".
-                function1.invoke(String.valueOf(!ComparisonUtil.areEqual(StringUtils.toBooleanOrNull(str), Boolean.TRUE)));
+                function1.invoke(String.valueOf(!Intrinsics.areEqual(StringUtils.toBooleanOrNull(str), Boolean.TRUE)));
                 return unit;
             case 5:
                 function1.invoke(str);

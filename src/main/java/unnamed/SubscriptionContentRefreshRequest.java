@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class SubscriptionContentRefreshRequest implements Request {
 
@@ -42,14 +44,14 @@ public final class SubscriptionContentRefreshRequest implements Request {
 			return false;
 		} else {
 			SubscriptionContentRefreshRequest request = (SubscriptionContentRefreshRequest) other;
-			if (!ListUtils.equalsSafe(this.account, request.account)) {
+			if (!Intrinsics.areEqual(this.account, request.account)) {
 				return false;
-			} else if (!ListUtils.equalsSafe(this.credential, request.credential)) {
+			} else if (!Intrinsics.areEqual(this.credential, request.credential)) {
 				return false;
 			} else {
 				String otherReason = request.reason;
 				SubscriptionRefreshReasonCompanion reasonCompanion = SubscriptionRefreshReason.Companion;
-				if (!ListUtils.equalsSafe(this.reason, otherReason)) {
+				if (!Intrinsics.areEqual(this.reason, otherReason)) {
 					return false;
 				} else {
 					return true;

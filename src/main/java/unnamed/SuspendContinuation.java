@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public final Owner owner;
    public Object result;
    public SyncLock pending;
@@ -15,7 +18,7 @@ public final class SuspendContinuation extends BaseContinuation {
       return Owner.resumeWith(this.owner, this);
    }
 
-   public SuspendContinuation(Owner owner, BaseContinuation completion) {
+   public SuspendContinuation(Owner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public ChannelRecord source;
     public PendingRequest pendingRequest;
     public int labelBits;
@@ -17,7 +19,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public Object pendingResult;
     public Object resumeValue;
 
-    public SuspendContinuation2(Repository $receiver, BaseContinuation original) {
+    public SuspendContinuation2(Repository $receiver, Continuation original) {
         super(original);
         // The owner is assigned only after the superclass constructor has run.
         this.owner = $receiver;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
     public ExtensionManifest config;
     public int label;
     public Object result;
     public final PluginManager this$0;
 
-    public SuspendContinuation22(PluginManager pluginManager, Continuation2 continuation) {
+    public SuspendContinuation22(PluginManager pluginManager, Continuation continuation) {
         super(continuation);
         this.this$0 = pluginManager;
     }

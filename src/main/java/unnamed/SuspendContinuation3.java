@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public RetryPolicy owner;
     public BackoffState target;
     /** The value the continuation was resumed with. */

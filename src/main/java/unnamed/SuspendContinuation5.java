@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public String name;
     public String tag;
     public Mutex config;
@@ -8,7 +12,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public Object result;
     public final PluginManager this$0;
 
-    public SuspendContinuation5(PluginManager pluginManager, Continuation2 continuation) {
+    public SuspendContinuation5(PluginManager pluginManager, Continuation continuation) {
         super(continuation);
         this.this$0 = pluginManager;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries repository state for CacheRepository.updateRecord between suspensions.
  */
-public final class SuspendContinuation6 extends Continuation2
+public final class SuspendContinuation6 extends ContinuationImpl
  {
     public CacheRepository result;
     public PlaylistRequest state;
@@ -11,7 +14,7 @@ public final class SuspendContinuation6 extends Continuation2
     public int label;
     public final CacheRepository repository;
 
-    public SuspendContinuation6(CacheRepository repository, Continuation2 completion) {
+    public SuspendContinuation6(CacheRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three lambdas selected by caseId. The type of owner follows the case: 0 LoadType, 1
  * WorkStateProvider, other FlowMapSource.
  */
-public final class SuspendFunction3Lambda extends SuspendLambda implements Function3 {
+public final class SuspendFunction3Lambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int caseId;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Continuation completion;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four lambdas selected by caseId. The type of state follows the case: 0
  * StateHolder, 1 PreventInputController, 2 PipController, any other PlayerViewModel.
  */
-public final class SuspendLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object state;
     public boolean enabled;

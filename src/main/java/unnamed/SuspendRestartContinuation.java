@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of PagingEmitter.loadRefresh in arg0 to arg6 and loader while it is suspended.
  */
-public final class SuspendRestartContinuation extends BaseContinuation {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object arg0;
     public Object arg1;
     public Object arg2;

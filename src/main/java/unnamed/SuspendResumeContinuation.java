@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public InputScope inputScope;
     public PointerChange change;
     public float delta;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public final FileRepository repository;
     public Object result;
 
-    public SuspendStateMachine(FileRepository fileRepository, BaseContinuation baseContinuation) {
+    public SuspendStateMachine(FileRepository fileRepository, Continuation baseContinuation) {
         super(baseContinuation);
         this.repository = fileRepository;
     }

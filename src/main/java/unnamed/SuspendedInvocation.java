@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of PlaylistRepository.getStreamCount while it is suspended.
  */
-public final class SuspendedInvocation extends BaseContinuation {
+public final class SuspendedInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistRepository owner;
 
-    public SuspendedInvocation(PlaylistRepository playlistRepository,BaseContinuation continuation) {
+    public SuspendedInvocation(PlaylistRepository playlistRepository,Continuation continuation) {
         super(continuation);
 
         this.owner = playlistRepository;

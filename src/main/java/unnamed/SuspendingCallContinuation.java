@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public final Repository this$0;
     public int label;
 
-    public SuspendingCallContinuation(Repository repository, BaseContinuation baseContinuation) {
+    public SuspendingCallContinuation(Repository repository, Continuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = repository;
     }

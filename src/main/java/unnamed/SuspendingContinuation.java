@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object savedState;
    public Object result;
    public int label;
 
-   public SuspendingContinuation(BaseContinuation completion) {
+   public SuspendingContinuation(Continuation completion) {
       super(completion);
    }
 
@@ -17,6 +21,6 @@ public final class SuspendingContinuation extends BaseContinuation {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       kv.y(null, null, null, this);
-      return CoroutineStatus.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -19,12 +19,16 @@ import io.ktor.server.plugins.OriginConnectionPointKt;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single no-argument function whose behaviour is selected by kind. The target is cast to the type
  * that case expects, so a mismatched kind and target fail with ClassCastException.
  */
-public final class SwitchFunction implements NoArgFunction {
+public final class SwitchFunction implements Function0 {
   public final int kind;
   public final Object target;
 

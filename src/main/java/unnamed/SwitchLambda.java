@@ -23,11 +23,18 @@ import java.util.Map;
 import java.util.Set;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.
  */
-public final class SwitchLambda implements OneArgFunction {
+public final class SwitchLambda implements Function1 {
     /**
      * Values 0 to 28 select a branch, and any other value runs the default semantics branch.
      */
@@ -97,7 +104,7 @@ public final class SwitchLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ChannelPlayer player = (ChannelPlayer) this.captured0;
@@ -166,7 +173,7 @@ public final class SwitchLambda implements OneArgFunction {
             case 4: {
                 List items = (List) this.captured0;
                 String query = (String) this.captured1;
-                OneArgFunction onSelect = (OneArgFunction) this.captured2;
+                Function1 onSelect = (Function1) this.captured2;
                 ContentBuilder builder = (ContentBuilder) arg;
                 FilterLambda allLambda = new FilterLambda(0, onSelect, query);
                 // The "__all" entry always comes before the list items.
@@ -183,7 +190,7 @@ public final class SwitchLambda implements OneArgFunction {
             }
             case 5: {
                 IntState tabIndex = (IntState) this.captured0;
-                OneArgFunction onToggle = (OneArgFunction) this.captured1;
+                Function1 onToggle = (Function1) this.captured1;
                 Context context = (Context) this.captured2;
                 ChannelEntity channel = (ChannelEntity) arg;
                 ((IntStateImpl) tabIndex).setInt(0);
@@ -216,8 +223,8 @@ public final class SwitchLambda implements OneArgFunction {
             }
             case 7: {
                 List items = (List) this.captured0;
-                OneArgFunction firstAction = (OneArgFunction) this.captured1;
-                OneArgFunction secondAction = (OneArgFunction) this.captured2;
+                Function1 firstAction = (Function1) this.captured1;
+                Function1 secondAction = (Function1) this.captured2;
                 ContentBuilder builder = (ContentBuilder) arg;
                 KeyLambda keyLambda = new KeyLambda(29);
                 int size = items.size();
@@ -395,7 +402,7 @@ public final class SwitchLambda implements OneArgFunction {
                 int size = source.size();
                 for (int index = 0; index < size; index++) {
                     Object item = source.get(index);
-                    Object mapped = ((OneArgFunction) mapperHolder.mapper).invoke(item);
+                    Object mapped = ((Function1) mapperHolder.mapper).invoke(item);
                     result.add((MappedItem) mapped);
                 }
                 return new ListWrapper(result, mapperData, sourceMarker);
@@ -435,7 +442,7 @@ public final class SwitchLambda implements OneArgFunction {
                 return unit;
             }
             case 16: {
-                OneArgFunction play = (OneArgFunction) this.captured0;
+                Function1 play = (Function1) this.captured0;
                 String key = (String) this.captured1;
                 Playlist playlist = (Playlist) this.captured2;
                 boolean isChecked = (Boolean) arg;
@@ -562,12 +569,12 @@ public final class SwitchLambda implements OneArgFunction {
                     // A query that throws is treated like a missing name, so nameState stays as it
                     // was, but uriState is still set.
                     String displayName = (String) (result instanceof FailureResult ? null : result);
-                    if (displayName != null && !StringUtils.isBlank(displayName)) {
+                    if (displayName != null && !StringsKt.isBlank(displayName)) {
                         String sanitized = TextTruncation.truncate(256, 1024, displayName);
                         // The part after the last dot is dropped, so "movie.mp4" becomes "movie".
                         // A name that would become blank, such as ".hidden", is kept whole.
                         String last = StringUtils.substringBeforeLast(sanitized, ".", sanitized);
-                        nameState.setValue(!StringUtils.isBlank(last) ?
+                        nameState.setValue(!StringsKt.isBlank(last) ?
                                 last : sanitized);
                     }
                     uriState.setValue(uri);
@@ -577,11 +584,11 @@ public final class SwitchLambda implements OneArgFunction {
             case 23: {
                 TaskScope scope = (TaskScope) this.captured0;
                 ModalSheetState sheetState = (ModalSheetState) this.captured1;
-                NoArgFunction onDismiss = (NoArgFunction) this.captured2;
+                Function0 onDismiss = (Function0) this.captured2;
                 float velocity = (Float) arg;
                 // The sheet animation launches first, and ModalCallback runs once that job
                 // completes.
-                TaskLauncher.launch(scope, null, null, new FloatSuspendLambda(sheetState, velocity, null, 2), 3).onCompletion(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSuspendLambda(sheetState, velocity, null, 2)).onCompletion(
                         new ModalCallback(sheetState, onDismiss, 1));
                 return unit;
             }
@@ -642,7 +649,7 @@ public final class SwitchLambda implements OneArgFunction {
             }
             case 26: {
                 ListenerRegistry registry = (ListenerRegistry) this.captured0;
-                OneArgFunction callback = (OneArgFunction) this.captured1;
+                Function1 callback = (Function1) this.captured1;
                 View view = (View) this.captured2;
                 ViewClickListener listener = null;
                 if (registry != null) {
@@ -656,7 +663,7 @@ public final class SwitchLambda implements OneArgFunction {
             case 27: {
                 Playlist playlist = (Playlist) this.captured0;
                 String title = (String) this.captured1;
-                NoArgFunction onBack = (NoArgFunction) this.captured2;
+                Function0 onBack = (Function0) this.captured2;
                 TopBarScope scope = (TopBarScope) arg;
                 // The playlist name replaces the title only when it is non-null and non-blank
                 // after truncation.
@@ -664,7 +671,7 @@ public final class SwitchLambda implements OneArgFunction {
                     String name = playlist.name;
                     if (name != null) {
                         String cleared = TextTruncation.truncate(256, 1024, name);
-                        if (StringUtils.isBlank(cleared)) {
+                        if (StringsKt.isBlank(cleared)) {
                             cleared = null;
                         }
                         if (cleared != null) {
@@ -712,7 +719,7 @@ public final class SwitchLambda implements OneArgFunction {
             default: {
                 String description = (String) this.captured0;
                 PairData pairData = (PairData) this.captured1;
-                NoArgFunction inputChangedListener = (NoArgFunction) this.captured2;
+                Function0 inputChangedListener = (Function0) this.captured2;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
                 SemanticsHelper.contentDescription(receiver, description);
                 SemanticsHelper.role(receiver, 0);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour depends on kind. Kind 0 appends a layout entry for the current text to the given
  * list. Kind 1 replaces the substitution text. Any other kind switches the substitution display on
  * or off.
  */
-public final class SwitchRecordingLambda implements Callback1 {
+public final class SwitchRecordingLambda implements Function1 {
     public final int kind;
     public final TextNode owner;
 
@@ -80,7 +82,7 @@ public final class SwitchRecordingLambda implements Callback1 {
                     if (substitution != null) {
                         // Identical text leaves the cache untouched, but the three invalidations
                         // below still run.
-                        if (!ListUtils.areEqual(newText, substitution.getText())) {
+                        if (!Intrinsics.areEqual(newText, substitution.getText())) {
                             substitution.setText(newText);
                             LayoutCache layoutCache = substitution.getLayoutCache();
                             if (layoutCache != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchableFunction0 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchableFunction0 implements Function0 {
     public final int component1;
     public final NodeState state;
 

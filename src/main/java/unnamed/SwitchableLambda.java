@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One class with four behaviours picked by kind. The payload is a ConstraintsScope, Function3,
  * DragState or ChannelType to match. Every branch returns Unit.
  */
-public final class SwitchableLambda implements ValueProvider2 {
+public final class SwitchableLambda implements Function4 {
     public final Object payload;
     public final int kind;
 

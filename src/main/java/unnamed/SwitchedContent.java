@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * mode 0 draws the section, 1 the card, and any other value the panel.
  */
-public final class SwitchedContent implements BiCallback
+public final class SwitchedContent implements Function2
 {
     public final int mode;
     public final Modifier modifier;
@@ -22,7 +25,7 @@ public final class SwitchedContent implements BiCallback
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Composer composer = (Composer)o;
         final Integer changedValue = (Integer)o2;
         switch (this.mode) {

@@ -16,12 +16,23 @@ import android.util.Base64;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument action holding up to three captured values; {@code caseIndex}
  * selects which of the bundled actions {@link #invoke()} runs.
  */
-public final class SwitchedTaskLambda implements NoArgFunction {
+public final class SwitchedTaskLambda implements Function0 {
     public final int caseIndex;
 
     public final Object capturedA;
@@ -39,7 +50,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
      * taskName is stored in capturedB and defaultSheetKey in capturedC. The case that reads them
      * depends on this slot order, not on the parameter order.
      */
-    public SwitchedTaskLambda(Object sheetExtension, Object defaultSheetKey, NoArgFunction taskName, int e) {
+    public SwitchedTaskLambda(Object sheetExtension, Object defaultSheetKey, Function0 taskName, int e) {
         this.caseIndex = e;
         this.capturedA = sheetExtension;
         this.capturedC = defaultSheetKey;
@@ -50,7 +61,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
      * Always builds case 20: capturedA holds the sheet, capturedB the dismiss callback, capturedC
      * the optional onDismiss.
      */
-    public SwitchedTaskLambda(NoArgFunction sheetExtension, SheetHost sheet, SheetCallback onDismiss) {
+    public SwitchedTaskLambda(Function0 sheetExtension, SheetHost sheet, SheetCallback onDismiss) {
         this.caseIndex = 20;
         Object localsheetExtension = sheet;
         Object localonDismiss = onDismiss;
@@ -86,7 +97,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
         switch (caseIndex) {
             case 0: {
                 ActionKind localAction = (ActionKind) data;
-                NoArgFunction jankObject = (NoArgFunction) outgoingError;
+                Function0 jankObject = (Function0) outgoingError;
                 ChannelViewModel info = (ChannelViewModel) online;
                 int jankVoid = localAction.ordinal();
                 // Ordinal 0 runs the callback, 1 clears the error, 2 resets, 3 does nothing; any
@@ -114,7 +125,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 // Nothing happens while the controller is inactive; otherwise the job is launched
                 // and the flag is set to false in the same call.
                 if (onRead.isActive()) {
-                    ArrayUtils.launch(newDir, null, null, new PreventInputLambda(onRead, null, 0), 3);
+                    BuildersKt.launch(newDir, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreventInputLambda(onRead, null, 0));
                     receivedMessage.setValue(Boolean.FALSE);
                 }
                 return localUnitObject;
@@ -253,8 +264,8 @@ public final class SwitchedTaskLambda implements NoArgFunction {
             case 9: {
                 ReadableState initialIndex = (WritableState) data;
                 ReadableState initialPage = (WritableState) online;
-                NoArgFunction onPageSelected = (NoArgFunction) outgoingError;
-                ValueProvider2 getPlaylists = (ValueProvider2) initialIndex.getValue();
+                Function0 onPageSelected = (Function0) outgoingError;
+                Function4 getPlaylists = (Function4) initialIndex.getValue();
                 Function1 onPageScrolled = (Function1) initialPage.getValue();
                 int initialCurrentIndex = ((Number) onPageSelected.invoke()).intValue();
                 CombinedState combinedState = new CombinedState(getPlaylists, onPageScrolled, initialCurrentIndex);
@@ -283,7 +294,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
             case 12: {
                 Function1 manager = (Function1) data;
                 Playlist releasable = (Playlist) online;
-                NoArgFunction playlistAndActivate = (NoArgFunction) outgoingError;
+                Function0 playlistAndActivate = (Function0) outgoingError;
                 // The playlist callback runs before the follow-up action.
                 manager.invoke(releasable);
                 playlistAndActivate.invoke();
@@ -293,7 +304,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 ClipboardHolder clipboard = (ClipboardHolder) data;
                 String annotatedText = (String) online;
                 CharSequence charSequence = annotatedText;
-                NoArgFunction on_copy = (NoArgFunction) outgoingError;
+                Function0 on_copy = (Function0) outgoingError;
                 AnnotatedText parsedText = new AnnotatedText(annotatedText);
                 ClipboardManager androidClipboardManager = ((PlatformClipboard) clipboard).clipboardManager();
                 List copySpanStyles = EmptyList.INSTANCE;
@@ -443,7 +454,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 // True is returned either way.
                 Object anchoredDraggableState = sheetState.anchoredDraggableState.confirmValueChange.invoke(SheetValue.Expanded);
                 if ((Boolean) anchoredDraggableState)
-                    ArrayUtils.launch(notice, null, null, new ExpandSheetJob(reviewSheetState, null, 7), 3);
+                    BuildersKt.launch(notice, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetJob(reviewSheetState, null, 7));
                 return Boolean.TRUE;
             }
             case 15: {
@@ -508,7 +519,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                     List remaining = CollectionUtils2.drop(1, items);
                     int lastIndex = lastItem.index;
                     // Replace the last item with one pointing at the first item of the loaded page.
-                    items = CollectionUtils2.plus(remaining, CollectionUtils.listOf(new PageItem(lastIndex, null, anchorId)));
+                    items = CollectionUtils2.plus(remaining, CollectionsKt.listOf(new PageItem(lastIndex, null, anchorId)));
                 }
                 // The page is appended after the provider's items, so provider items always come
                 // first.
@@ -536,7 +547,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 DataSourceType currentDir = playlist.source;
                 // The permission request is stopped only for M3U or XTREAM sources whose request
                 // is currently denied.
-                if ((ListUtils.isSame(currentDir, DataSourceType.M3U) || ListUtils.isSame(currentDir, DataSourceType.XTREAM))
+                if ((Intrinsics.areEqual(currentDir, DataSourceType.M3U) || Intrinsics.areEqual(currentDir, DataSourceType.XTREAM))
                         && (permission_request != null ? permission_request.getStatus() : null) instanceof PermissionDenied) {
                     permission_request.stop();
                 }
@@ -549,13 +560,13 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                         StateCell cachePlaylists = configuration.playlistRemovalState;
                         RemoveRequest cachePlaylist = new RemoveRequest(url_1);
                         cachePlaylists.update(null, cachePlaylist);
-                        ArrayUtils.launch(DelayKt.viewModelScope(configuration), null, null, new RemovePlaylistJob(configuration, url_1, null, 0), 3);
+                        BuildersKt.launch(DelayKt.viewModelScope(configuration), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemovePlaylistJob(configuration, url_1, null, 0));
                     }
                 }
                 return localUnitObject;
             }
             case 20: {
-                NoArgFunction dismissCallback = (NoArgFunction) outgoingError;
+                Function0 dismissCallback = (Function0) outgoingError;
                 SheetHost sheet = (SheetHost) data;
                 SheetCallback onDismiss = (SheetCallback) online;
                 // The callback runs before the sheet is updated. onDismiss is optional and runs
@@ -583,7 +594,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 PipController permissionHelper = (PipController) online;
                 if (permission_request == null) {
                     String refreshPlaylist = (String) notificationState.textState.getValue();
-                    ArrayUtils.launch(DelayKt.viewModelScope(viewModel), null, null, new PlaylistRefreshJob(viewModel, refreshPlaylist, false, null, 0), 3);
+                    BuildersKt.launch(DelayKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistRefreshJob(viewModel, refreshPlaylist, false, null, 0));
                     return localUnitObject;
                 }
                 int sdk_int = Build.VERSION.SDK_INT;
@@ -591,12 +602,12 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 // True when the named permission does not apply at this SDK level.
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, and
                 // WRITE_EXTERNAL_STORAGE is treated as not applying from API 33.
-                boolean isDenied = ListUtils.isSame(actual_result_length, "android.permission.POST_NOTIFICATIONS") ? sdk_int < 33 : (ListUtils.isSame(actual_result_length, "android.permission.WRITE_EXTERNAL_STORAGE") && sdk_int >= 33);
+                boolean isDenied = Intrinsics.areEqual(actual_result_length, "android.permission.POST_NOTIFICATIONS") ? sdk_int < 33 : (Intrinsics.areEqual(actual_result_length, "android.permission.WRITE_EXTERNAL_STORAGE") && sdk_int >= 33);
                 // The refresh runs when there is no request, when the permission does not apply,
                 // or when it is not denied. Only a real denial goes on to settings or stop().
                 if (isDenied || !(permission_request.getStatus() instanceof PermissionDenied)) {
                     String refreshPlaylist_1 = (String) notificationState.textState.getValue();
-                    ArrayUtils.launch(DelayKt.viewModelScope(viewModel), null, null, new PlaylistRefreshJob(viewModel, refreshPlaylist_1, false, null, 0), 3);
+                    BuildersKt.launch(DelayKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistRefreshJob(viewModel, refreshPlaylist_1, false, null, 0));
                     return localUnitObject;
                 }
                 boolean isPermanentlyDenied = PermissionHelper.isPermanentlyDenied(permission_request.getStatus());
@@ -659,14 +670,14 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 boolean updateExcludedSdks = !loadingPolicy.equals(LoadingPolicies.IDLE);
                 // A stop job is launched for every policy except IDLE.
                 if (updateExcludedSdks) {
-                    ArrayUtils.launch(recomposeScope, null, null, new StopStreamJob(channelListState, null, 1), 3);
+                    BuildersKt.launch(recomposeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopStreamJob(channelListState, null, 1));
                 }
                 return localUnitObject;
             }
             case 26: {
                 String string = (String) data;
                 Function1 copyParcel = (Function1) online;
-                NoArgFunction onCamera = (NoArgFunction) outgoingError;
+                Function0 onCamera = (Function0) outgoingError;
                 if (string == null) {
                     // A null string routes to onCamera; any non-null string, including an empty
                     // one, goes to the other callback.
@@ -680,7 +691,7 @@ public final class SwitchedTaskLambda implements NoArgFunction {
                 CoroutineScope recomposeScope = (CoroutineScope) data;
                 ViewModelRef channelState = (ViewModelRef) outgoingError;
                 ActionHandler channelListState = (ActionHandler) online;
-                ArrayUtils.launch(recomposeScope, null, null, new TaskContinuation(23, null, channelState, channelListState), 3);
+                BuildersKt.launch(recomposeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(23, null, channelState, channelListState));
                 return localUnitObject;
             }
             case 28: {

@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class SyncCoroutine extends ge8 implements kh3 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final boolean isRemoval;
-	public final kh3 onAdd;
+	public final Function2 onAdd;
 	public final String key;
 	public final StateValue value;
 	public final NamePair pair;
-	public final kh3 onUpdate;
+	public final Function2 onUpdate;
 	public final StateValue newValue;
 	public final StateHolder2 store;
 	public final WritableState done;
 
 
-	public SyncCoroutine(boolean isRemoval, kh3 onAdd, String key, StateValue value, NamePair pair, kh3 onUpdate, StateValue newValue, StateHolder2 store, WritableState done, im1 continuation) {
+	public SyncCoroutine(boolean isRemoval, Function2 onAdd, String key, StateValue value, NamePair pair, Function2 onUpdate, StateValue newValue, StateHolder2 store, WritableState done, Continuation continuation) {
 		// Arity 2: the scope and the continuation.
 		super(2, continuation);
 		this.isRemoval = isRemoval;
@@ -27,7 +34,7 @@ public final class SyncCoroutine extends ge8 implements kh3 {
 	}
 
 	@Override
-	public final im1 create(Object scope, im1 continuation) {
+	public final Continuation create(Object scope, Continuation continuation) {
 		return new SyncCoroutine(this.isRemoval, this.onAdd, this.key, this.value, this.pair, this.onUpdate, this.newValue, this.store, this.done, continuation);
 	}
 
@@ -35,12 +42,12 @@ public final class SyncCoroutine extends ge8 implements kh3 {
 	public final Object invoke(Object scope, Object continuation) {
 		// Builds a fresh copy bound to the given continuation and runs it at once with a unit
 		// result.
-		return ((SyncCoroutine) this.create((go1) scope, (im1) continuation)).invokeSuspend(d89.a);
+		return ((SyncCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		fk5.r(result);
+		ResultKt.throwOnFailure(result);
 		// Add path: onAdd always runs, then onUpdate only when pair is non-null.
 		if (!this.isRemoval) {
 			String key = this.key;
@@ -66,7 +73,7 @@ public final class SyncCoroutine extends ge8 implements kh3 {
 		Boolean finished = true;
 		WritableState doneState = this.done;
 		doneState.setValue(finished);
-		return d89.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -12,13 +12,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by kind. The three captured fields change
  * type with kind, and each branch of invoke casts them. A constructor paired with the wrong kind
  * therefore fails with ClassCastException when invoke runs.
  */
-public final class TaskCallback implements OneArgFunction {
+public final class TaskCallback implements Function1 {
     public final int kind;
     public final Object captured1, captured2, captured3;
 
@@ -71,7 +78,7 @@ public final class TaskCallback implements OneArgFunction {
                         state.moveCursorLeft();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 state.composing.cached = null;
                 if (state.text.value.length() > 0) {
@@ -89,7 +96,7 @@ public final class TaskCallback implements OneArgFunction {
                         state.moveCursorRight();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final EditorDelegate composing2 = state.composing;
                 composing2.cached = null;
@@ -110,7 +117,7 @@ public final class TaskCallback implements OneArgFunction {
                             }
                             start = nextOffset2.intValue();
                             state.setSelection(start, start);
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         composing2.cached = null;
@@ -121,7 +128,7 @@ public final class TaskCallback implements OneArgFunction {
                             }
                             start = previousOffset2.intValue();
                             state.setSelection(start, start);
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -143,7 +150,7 @@ public final class TaskCallback implements OneArgFunction {
                             }
                             start = previousOffset3.intValue();
                             state.setSelection(start, start);
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         composing3.cached = null;
@@ -154,23 +161,23 @@ public final class TaskCallback implements OneArgFunction {
                             }
                             start = nextOffset3.intValue();
                             state.setSelection(start, start);
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 break;
             case 4:
                 state.moveToNextParagraph();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 state.moveToPreviousParagraph();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 state.moveToLineEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 state.moveToLineStart();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Moving to the visual line start means the line end in right-to-left text. Case 9 is
             // the mirror of this.
             case 8:
@@ -178,10 +185,10 @@ public final class TaskCallback implements OneArgFunction {
                 if (state.text.value.length() > 0) {
                     if (state.isRtl()) {
                         state.moveToLineEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         state.moveToLineStart();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -190,10 +197,10 @@ public final class TaskCallback implements OneArgFunction {
                 if (state.text.value.length() > 0) {
                     if (state.isRtl()) {
                         state.moveToLineStart();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         state.moveToLineEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -205,7 +212,7 @@ public final class TaskCallback implements OneArgFunction {
                         // layout, the caret stays where it is.
                         start = state.lineOffset(layout10, -1);
                         state.setSelection(start, start);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -215,7 +222,7 @@ public final class TaskCallback implements OneArgFunction {
                     if (layout11 != null) {
                         start = state.lineOffset(layout11, 1);
                         state.setSelection(start, start);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -231,7 +238,7 @@ public final class TaskCallback implements OneArgFunction {
                         // leaves the caret in place.
                         start = state.pageOffset(page13, -1);
                         state.setSelection(start, start);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -241,7 +248,7 @@ public final class TaskCallback implements OneArgFunction {
                     if (page14 != null) {
                         start = state.pageOffset(page14, 1);
                         state.setSelection(start, start);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -251,7 +258,7 @@ public final class TaskCallback implements OneArgFunction {
                     // Document start is offset 0. Document end in case 16 is the text length, so
                     // for "abc" the caret goes to 3.
                     state.setSelection(0, 0);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 16:
@@ -260,60 +267,60 @@ public final class TaskCallback implements OneArgFunction {
                 if (content16.value.length() > 0) {
                     final int length16 = content16.value.length();
                     state.setSelection(length16, length16);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 17:
                 handler.selectionManager.copy(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 handler.selectionManager.paste();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 handler.selectionManager.cut();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Each edit command builds its own filter. A null result means there is nothing to
-                // apply, and the command still returns VoidResult.
+                // apply, and the command still returns Unit.
                 final List textInputs = state.collectEdits(new ItemFilter(23));
                 if (textInputs != null) {
                     handler.apply(textInputs);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 21:
                 final List textInputs2 = state.collectEdits(new ItemFilter(24));
                 if (textInputs2 != null) {
                     handler.apply(textInputs2);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 22:
                 final List textInputs3 = state.collectEdits(new ItemFilter(25));
                 if (textInputs3 != null) {
                     handler.apply(textInputs3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 23:
                 final List textInputs4 = state.collectEdits(new ItemFilter(26));
                 if (textInputs4 != null) {
                     handler.apply(textInputs4);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 24:
                 final List textInputs5 = state.collectEdits(new ItemFilter(27));
                 if (textInputs5 != null) {
                     handler.apply(textInputs5);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 25:
                 final List textInputs6 = state.collectEdits(new ItemFilter(28));
                 if (textInputs6 != null) {
                     handler.apply(textInputs6);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 26:
@@ -323,7 +330,7 @@ public final class TaskCallback implements OneArgFunction {
                     // Select all spans from 0 to the text length. Empty text leaves the selection
                     // unchanged.
                     state.setSelection(0, content26.value.length());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 27:
@@ -331,11 +338,11 @@ public final class TaskCallback implements OneArgFunction {
                 // Every selecting move calls selectMovement after the caret update. It is called
                 // even when the update was skipped for empty text or a missing layout.
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 state.moveCursorRight();
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 if (state.text.value.length() > 0) {
                     final TextLayoutInfo layout29 = state.textLayout;
@@ -345,7 +352,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 if (state.text.value.length() > 0) {
                     final TextLayoutInfo layout30 = state.textLayout;
@@ -355,7 +362,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 if (state.text.value.length() > 0) {
                     final LayoutLine page31 = state.pageLayout;
@@ -365,7 +372,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 if (state.text.value.length() > 0) {
                     final LayoutLine page32 = state.pageLayout;
@@ -375,14 +382,14 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 state.composing.cached = null;
                 if (state.text.value.length() > 0) {
                     state.setSelection(0, 0);
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 state.composing.cached = null;
                 final TextContent content34 = state.text;
@@ -391,7 +398,7 @@ public final class TaskCallback implements OneArgFunction {
                     state.setSelection(length34, length34);
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // This is the selecting form of case 3 and takes the same directions. Case 36 is the
             // selecting form of case 2. A null offset just skips the caret update.
             case 35:
@@ -422,7 +429,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 final EditorDelegate composing36 = state.composing;
                 composing36.cached = null;
@@ -451,23 +458,23 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 state.moveToNextParagraph();
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 state.moveToPreviousParagraph();
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 state.moveToLineEnd();
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 state.moveToLineStart();
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 state.composing.cached = null;
                 if (state.text.value.length() > 0) {
@@ -478,7 +485,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 state.composing.cached = null;
                 if (state.text.value.length() > 0) {
@@ -489,7 +496,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 state.selectMovement();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 state.composing.cached = null;
                 if (state.text.value.length() > 0) {
@@ -498,7 +505,7 @@ public final class TaskCallback implements OneArgFunction {
                     // For example, a packed selection whose low 32 bits hold 7 collapses to a
                     // caret at 7, whatever the upper bits hold.
                     state.setSelection(end43, end43);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 44:
@@ -507,19 +514,19 @@ public final class TaskCallback implements OneArgFunction {
                 // returned true.
                 if (!handler.singleLine) {
                     handler.apply(ListFactory.listOf(new TextInput("\n", 1)));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 consumed.flag = handler.state.inputSession.options.actionRunner.perform(handler.imeAction);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 45:
                 // Tab inserts "\t" only in multi-line fields. In a single-line field it inserts
                 // nothing and clears consumed.flag.
                 if (!handler.singleLine) {
                     handler.apply(ListFactory.listOf(new TextInput("\t", 1)));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 consumed.flag = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Undo needs at least two entries on the undo stack. The current state is recorded
             // first. Then the top moves onto the redo stack, the entry below it becomes the top
             // and is handed to onValueChange, and storedLength drops by the top's text length.
@@ -546,7 +553,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                     if (restored != null) {
                         handler.onValueChange.invoke(restored);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -566,7 +573,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                     if (redone != null) {
                         handler.onValueChange.invoke(redone);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -575,7 +582,7 @@ public final class TaskCallback implements OneArgFunction {
                 Branches.unmatched();
                 return null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -587,7 +594,7 @@ public final class TaskCallback implements OneArgFunction {
         try {
             switch (this.kind) {
                 case 0:
-                    return PreCompressedKt.e((String) captured1, (String) captured2, (OneArgFunction) captured3, (URL) arg);
+                    return PreCompressedKt.e((String) captured1, (String) captured2, (Function1) captured3, (URL) arg);
                 case 1: {
                     final CrashReportSender collector = (CrashReportSender) captured2;
                     final String key = (String) captured1;
@@ -607,7 +614,7 @@ public final class TaskCallback implements OneArgFunction {
                         }
                         data.remove(key, (TaskJob) job);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final String sql = (String) captured1;
@@ -730,7 +737,7 @@ public final class TaskCallback implements OneArgFunction {
                     }
                 }
                 case 3: {
-                    final OneArgFunction callback = (OneArgFunction) captured3;
+                    final Function1 callback = (Function1) captured3;
                     final List items = (List) captured1;
                     final ListHolder holder = (ListHolder) captured2;
                     // The callback gets the item at the tracker's current index at once, before
@@ -750,36 +757,36 @@ public final class TaskCallback implements OneArgFunction {
                         change.consume();
                         matched.flag = true;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final boolean enabled = (Boolean) arg;
-                    Coroutines.launch((TaskScope) captured1, null, null, new Lambda6((Holder2) captured2, (Holder3) captured3, enabled, null, 1), 3);
-                    return VoidResult.INSTANCE;
+                    BuildersKt.launch((TaskScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Lambda6((Holder2) captured2, (Holder3) captured3, enabled, null, 1));
+                    return Unit.INSTANCE;
                 }
                 case 6:
-                    ((NoArgFunction) captured1).invoke();
-                    Coroutines.launch((TaskScope) captured2, null, null, new CoroutineTask(26, null, (Holder2) captured3, (SnapshotData) arg), 3);
-                    return VoidResult.INSTANCE;
+                    ((Function0) captured1).invoke();
+                    BuildersKt.launch((TaskScope) captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(26, null, (Holder2) captured3, (SnapshotData) arg));
+                    return Unit.INSTANCE;
                 case 7: {
                     final PlaylistSnapshot snapshot = (PlaylistSnapshot) arg;
-                    ((OneArgFunction) captured3).invoke(snapshot.payload);
-                    Coroutines.launch((TaskScope) captured1, null, null, new CoroutineTask(28, null, (Holder2) captured2, snapshot), 3);
-                    return VoidResult.INSTANCE;
+                    ((Function1) captured3).invoke(snapshot.payload);
+                    BuildersKt.launch((TaskScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(28, null, (Holder2) captured2, snapshot));
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final SnapshotTitle title = (SnapshotTitle) captured3;
                     // untitled is true only when the captured name is null.
                     final boolean untitled = (String) captured1 == null;
                     SnapshotRenderer.render(title.heading, title.subtitle, title.caption, title.detail, title.footnote, title.badge, untitled, (RenderTarget) arg);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final StateHolder2 holder = (StateHolder2) captured1;
-                    final TwoArgFunction onSelect = (TwoArgFunction) captured2;
-                    final OneArgFunction onValue = (OneArgFunction) captured3;
+                    final Function2 onSelect = (Function2) captured2;
+                    final Function1 onValue = (Function1) captured3;
                     final ViewState viewState = (ViewState) arg;
-                    VoidResult result = null;
+                    Unit result = null;
                     final PlaylistState selection = viewState.selection;
                     // A null selection goes to Failures.illegalState, and the branch then returns
                     // null. Otherwise the status is set to ACTIVE before either callback runs.
@@ -789,7 +796,7 @@ public final class TaskCallback implements OneArgFunction {
                         holder.status.setValue(DataSourceType.ACTIVE);
                         onSelect.invoke(selection.first, selection.second);
                         onValue.invoke(viewState.value);
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -826,7 +833,7 @@ public final class TaskCallback implements OneArgFunction {
                 }
                 case 11: {
                     final ErrorReporter2 reporter = (ErrorReporter2) captured1;
-                    final OneArgFunction onResult = (OneArgFunction) captured3;
+                    final Function1 onResult = (Function1) captured3;
                     final ConnectionHolder holder = (ConnectionHolder) captured2;
                     final List edits = (List) arg;
                     final ErrorStateTask task = (ErrorStateTask) holder.value;
@@ -837,7 +844,7 @@ public final class TaskCallback implements OneArgFunction {
                         task.update(null, segment);
                     }
                     onResult.invoke(segment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return this.handleEditorCommand(arg);
@@ -882,7 +889,7 @@ public final class TaskCallback implements OneArgFunction {
                     final Holder6 autofillAction = new Holder6(controller, 2);
                     RoundingUtils.addItem(menu, context.getResources(), autofill, canAutofill, new ClickCallback2(autofillAction, null, 1));
                     menu.addSeparator();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final WritableState2 startPosition = (WritableState2) captured1;
@@ -898,7 +905,7 @@ public final class TaskCallback implements OneArgFunction {
                     final long position = coords != null ? coords.toWindow(0L) : 9205357640488583168L;
                     manager.dragPosition.setValue(new Snapshot2(position));
                     manager.updateHandle(Mode.Cursor, startPosition.element);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final Action2 onStart = (Action2) captured1;
@@ -919,7 +926,7 @@ public final class TaskCallback implements OneArgFunction {
                         manager.setHandleState(Mode2.None);
                         manager.setCursorPosition(Utils.rangeOf(model, model.offsetAt(position.packed)));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final Repository2 manager = (Repository2) captured1;
@@ -948,7 +955,7 @@ public final class TaskCallback implements OneArgFunction {
                         if (manager.clipboardState.hasText) {
                             canPaste = true;
                         } else {
-                            final NoArgFunction clipboardCheck = manager.clipboardCheck;
+                            final Function0 clipboardCheck = manager.clipboardCheck;
                             if (clipboardCheck != null) {
                                 ResultSink.ignore(clipboardCheck.invoke());
                             }
@@ -972,11 +979,11 @@ public final class TaskCallback implements OneArgFunction {
                     final Holder9 autofillAction = new Holder9(manager, 8);
                     RoundingUtils.addItem(menu, context.getResources(), autofill, canAutofill, new Holder8(autofillAction, null, manager, none));
                     menu.addSeparator();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final Callback2 listener = (Callback2) captured1;
-                    final NoArgFunction action = (NoArgFunction) captured2;
+                    final Function0 action = (Function0) captured2;
                     final MutableState2 visible = (MutableState2) captured3;
                     // The visibility is cleared first, then the optional listener is dismissed,
                     // then the optional action runs.
@@ -987,20 +994,20 @@ public final class TaskCallback implements OneArgFunction {
                     if (action != null) {
                         action.invoke();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final ScreenModel model = (ScreenModel) captured1;
-                    final NoArgFunction onDone = (NoArgFunction) captured2;
+                    final Function0 onDone = (Function0) captured2;
                     final StateHolder channelState = (MutableState2) captured3;
                     final Candidate candidate = (Candidate) arg;
                     final ChannelInfo channel = (ChannelInfo) channelState.getValue();
                     // A missing channel throws here, before any coroutine is launched or onDone is
                     // called.
                     Objects.requireNonNull(channel);
-                    Coroutines.launch(ScopeUtils.scopeOf(model), null, null, new Continuation3(model, channel, candidate, null), 3);
+                    BuildersKt.launch(ScopeUtils.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation3(model, channel, candidate, null));
                     onDone.invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The three states are written in this order: clear captured1, store the
                 // destination, then switch captured3 to Main.
@@ -1008,7 +1015,7 @@ public final class TaskCallback implements OneArgFunction {
                     ((MutableState2) captured1).setValue((Object) null);
                     ((MutableState2) captured2).setValue((Destination) arg);
                     ((MutableState2) captured3).setValue(Destination2.Main);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     final StateHolder itemsState = (MutableState2) captured1;
                     final ScreenModel model = (ScreenModel) captured2;
@@ -1023,11 +1030,11 @@ public final class TaskCallback implements OneArgFunction {
                     final ItemContentType contentType = new ItemContentType(items, 29);
                     final ItemContentLambda content = new ItemContentLambda(items, model, selected, 6);
                     scope.items(size, key, contentType, new ComposableLambda2(content, true, 802480018));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final StateHolder itemsState = (MutableState2) captured1;
-                    final OneArgFunction onClick = (OneArgFunction) captured3;
+                    final Function1 onClick = (Function1) captured3;
                     final ScreenModel model = (ScreenModel) captured2;
                     final ListScope scope = (ListScope) arg;
                     final List items = (List) itemsState.getValue();
@@ -1037,11 +1044,11 @@ public final class TaskCallback implements OneArgFunction {
                     final ItemContentType contentType = new ItemContentType(items, 25);
                     final ItemContentLambda content = new ItemContentLambda(items, onClick, model, 4);
                     scope.items(size, key, contentType, new ComposableLambda2(content, true, 802480018));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final List items = (List) captured1;
-                    final OneArgFunction onClick = (OneArgFunction) captured3;
+                    final Function1 onClick = (Function1) captured3;
                     final ItemAction action = (ItemAction) captured2;
                     final ConstraintsScope scope = (ConstraintsScope) arg;
                     final ItemKeySelector keyOf = new ItemKeySelector(8);
@@ -1050,16 +1057,16 @@ public final class TaskCallback implements OneArgFunction {
                     final ItemSpan span = new ItemSpan(items, 3);
                     final ItemContentLambda content = new ItemContentLambda(items, onClick, action, 7);
                     scope.items(size, key, span, new ComposableLambda2(content, true, -1942245546));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final SectionHeader header = (SectionHeader) captured1;
-                    final NoArgFunction onClick = (NoArgFunction) captured2;
+                    final Function0 onClick = (Function0) captured2;
                     final ItemAction action = (ItemAction) captured3;
                     final ListScope scope = (ListScope) arg;
                     final HeaderContent content = new HeaderContent(13, header, onClick, action);
                     ListScope.item(scope, null, new ComposableLambda2(content, true, 1364667912), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final String description = (String) captured1;
@@ -1070,15 +1077,15 @@ public final class TaskCallback implements OneArgFunction {
                     // Password semantics are set only for SECRET fields, and the error is set only
                     // when one is present.
                     if (spec.visibility == FieldVisibility.SECRET) {
-                        receiver.set(SemanticsKeys.PASSWORD, VoidResult.INSTANCE);
+                        receiver.set(SemanticsKeys.PASSWORD, Unit.INSTANCE);
                     }
                     if (error != null) {
                         SemanticsSetters.setError(receiver, error);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    final OneArgFunction onChange = (OneArgFunction) captured3;
+                    final Function1 onChange = (Function1) captured3;
                     final SliderTrack track = (SliderTrack) captured1;
                     final StateHolder fraction = (MutableState2) captured2;
                     final float floatValue = (Float) arg;
@@ -1086,7 +1093,7 @@ public final class TaskCallback implements OneArgFunction {
                     // example, with fraction 0.5 and length 200, a delta of 50 gives 0.25 and a
                     // delta of -300 gives 2.0, which is clamped to 1.0.
                     onChange.invoke(FloatMath.coerceIn(((Number) fraction.getValue()).floatValue() - floatValue / track.length(), new FloatBounds(0.0f, 1.0f)));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Placeholders are numbered from 1, so n schedule ids fill parameters 1 to n. For
                 // example, three ids bind to 1, 2 and 3. Columns are then read by fixed position
@@ -1177,7 +1184,7 @@ public final class TaskCallback implements OneArgFunction {
     /**
      * callback goes into captured3, while first and second fill captured1 and captured2.
      */
-    public TaskCallback(final OneArgFunction callback, final Object first, final Object second, final int kind) {
+    public TaskCallback(final Function1 callback, final Object first, final Object second, final int kind) {
         this.kind = kind;
         captured3 = callback;
         captured1 = first;

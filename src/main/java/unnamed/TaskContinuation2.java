@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for TaskOwner.process, holding its suspended state.
  */
-public final class TaskContinuation2 extends BaseContinuation {
+public final class TaskContinuation2 extends ContinuationImpl {
 
     public Object state;
 
@@ -22,7 +25,7 @@ public final class TaskContinuation2 extends BaseContinuation {
         return TaskOwner.process(this.owner, null, this);
     }
 
-    public TaskContinuation2(TaskOwner taskOwner, BaseContinuation baseContinuation) {
+    public TaskContinuation2(TaskOwner taskOwner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = taskOwner;
     }

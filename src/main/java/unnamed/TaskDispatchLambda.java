@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind. The four Object fields mean something different
@@ -51,7 +55,7 @@ public final class TaskDispatchLambda implements Function1 {
                     // The throw below is caught by the catch, so a connection that was never set
                     // also ends silently.
                     if (serviceConnection == null) {
-                        ListUtils.throwUninitialized("connection");
+                        Intrinsics.throwUninitializedPropertyAccessException("connection");
                         throw null;
                     }
                     context.unbindService((ServiceConnection) serviceConnection);
@@ -187,7 +191,7 @@ public final class TaskDispatchLambda implements Function1 {
                 KeyEvent keyEvent = ((KeyWrapper) obj).keyEvent;
                 WritableState pressedState = (WritableState) this.connection;
                 WritableState longPressedState = (WritableState) this.onRemove;
-                NoArgFunction noArgFunction = (NoArgFunction) this.key;
+                Function0 noArgFunction = (Function0) this.key;
                 keyEvent.getClass();
                 long parsedKey = UrlParser.parseKey(keyEvent.getKeyCode());
                 Boolean handled;
@@ -209,7 +213,7 @@ public final class TaskDispatchLambda implements Function1 {
                         }
                     } else if (action == 1) {
                         if (((Boolean) pressedState.getValue()).booleanValue() && !((Boolean) longPressedState.getValue()).booleanValue()) {
-                            ((NoArgFunction) this.owner).invoke();
+                            ((Function0) this.owner).invoke();
                         }
                         pressedState.setValue(Boolean.FALSE);
                         longPressedState.setValue(Boolean.FALSE);

@@ -44,19 +44,30 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serving many coroutine bodies, chosen by kind. Each kind expects its own concrete
  * types in payload and extra, so pairing a kind with other types fails with ClassCastException.
  */
-public final class TaskLambda extends ge8 implements kh3 {
+public final class TaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object extra;
 
     public Object payload;
 
-    public TaskLambda(int kind, im1 continuation, Object payload, Object extra) {
+    public TaskLambda(int kind, Continuation continuation, Object payload, Object extra) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -67,7 +78,7 @@ public final class TaskLambda extends ge8 implements kh3 {
      * payload stays null here; create assigns it afterwards for the kinds that take it from the
      * invoke argument.
      */
-    public TaskLambda(Object extra, im1 continuation, int kind) {
+    public TaskLambda(Object extra, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extra = extra;
@@ -76,7 +87,7 @@ public final class TaskLambda extends ge8 implements kh3 {
     /**
      * Used by kinds 9 and 12, which cast extra to String in create.
      */
-    public TaskLambda(String extra, Object payload, im1 continuation, int kind) {
+    public TaskLambda(String extra, Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extra = extra;
@@ -84,7 +95,7 @@ public final class TaskLambda extends ge8 implements kh3 {
     }
 
     @Override
-    public final im1 create(Object object, im1 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Two patterns. Kinds 1, 2, 3, 10, 13–20, 24, 27 and 28 take the first invoke argument as
         // payload. All other kinds ignore that argument and copy this instance's payload and
         // extra.
@@ -216,148 +227,148 @@ public final class TaskLambda extends ge8 implements kh3 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
         case 0:
             // For this kind the cast only checks object1's type; create ignores the value and
             // reuses payload.
-            TaskLambda lambda0 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda0 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda0.invokeSuspend(unit);
             return unit;
 
         case 1:
-            TaskLambda lambda1 = (TaskLambda) create((SetMembership) object1, (im1) object2);
+            TaskLambda lambda1 = (TaskLambda) create((SetMembership) object1, (Continuation) object2);
             return lambda1.invokeSuspend(unit);
 
         case 2:
-            TaskLambda lambda2 = (TaskLambda) create((ViewModelScope) object1, (im1) object2);
+            TaskLambda lambda2 = (TaskLambda) create((ViewModelScope) object1, (Continuation) object2);
             lambda2.invokeSuspend(unit);
             return unit;
 
         case 3:
-            TaskLambda lambda3 = (TaskLambda) create((List) object1, (im1) object2);
+            TaskLambda lambda3 = (TaskLambda) create((List) object1, (Continuation) object2);
             lambda3.invokeSuspend(unit);
             return unit;
 
         case 4:
-            TaskLambda lambda4 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda4 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda4.invokeSuspend(unit);
             return unit;
 
         case 5:
-            TaskLambda lambda5 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda5 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda5.invokeSuspend(unit);
             return unit;
 
         case 6:
-            TaskLambda lambda6 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda6 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda6.invokeSuspend(unit);
             return unit;
 
         case 7:
-            TaskLambda lambda7 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda7 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda7.invokeSuspend(unit);
             return unit;
 
         case 8:
-            TaskLambda lambda8 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda8 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda8.invokeSuspend(unit);
             return unit;
 
         case 9:
-            TaskLambda lambda9 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda9 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda9.invokeSuspend(unit);
             return unit;
 
         case 10:
-            TaskLambda lambda10 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda10 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda10.invokeSuspend(unit);
 
         case 11:
-            TaskLambda lambda11 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda11 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda11.invokeSuspend(unit);
             return unit;
 
         case 12:
-            TaskLambda lambda12 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda12 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda12.invokeSuspend(unit);
 
         case 13:
-            TaskLambda lambda13 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda13 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda13.invokeSuspend(unit);
 
         case 14:
-            TaskLambda lambda14 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda14 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda14.invokeSuspend(unit);
             return unit;
 
         case 15:
-            TaskLambda lambda15 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda15 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda15.invokeSuspend(unit);
 
         case 16:
-            TaskLambda lambda16 = (TaskLambda) create((k95) object1, (im1) object2);
+            TaskLambda lambda16 = (TaskLambda) create((k95) object1, (Continuation) object2);
             return lambda16.invokeSuspend(unit);
 
         case 17:
-            TaskLambda lambda17 = (TaskLambda) create((Application) object1, (im1) object2);
+            TaskLambda lambda17 = (TaskLambda) create((Application) object1, (Continuation) object2);
             lambda17.invokeSuspend(unit);
             return unit;
 
         case 18:
-            TaskLambda lambda18 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda18 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda18.invokeSuspend(unit);
 
         case 19:
-            TaskLambda lambda19 = (TaskLambda) create((SelectionMessage) object1, (im1) object2);
+            TaskLambda lambda19 = (TaskLambda) create((SelectionMessage) object1, (Continuation) object2);
             return lambda19.invokeSuspend(unit);
 
         case 20:
-            TaskLambda lambda20 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda20 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda20.invokeSuspend(unit);
             return unit;
 
         case 21:
-            TaskLambda lambda21 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda21 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda21.invokeSuspend(unit);
             return unit;
 
         case 22:
-            TaskLambda lambda22 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda22 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda22.invokeSuspend(unit);
             return unit;
 
         case 23:
-            TaskLambda lambda23 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda23 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda23.invokeSuspend(unit);
             return unit;
 
         case 24:
-            TaskLambda lambda24 = (TaskLambda) create((Labeled2) object1, (im1) object2);
+            TaskLambda lambda24 = (TaskLambda) create((Labeled2) object1, (Continuation) object2);
             lambda24.invokeSuspend(unit);
             return unit;
 
         case 25:
-            TaskLambda lambda25 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda25 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda25.invokeSuspend(unit);
             return unit;
 
         case 26:
-            TaskLambda lambda26 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda26 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             return lambda26.invokeSuspend(unit);
 
         case 27:
-            TaskLambda lambda27 = (TaskLambda) create((ChannelEntity) object1, (im1) object2);
+            TaskLambda lambda27 = (TaskLambda) create((ChannelEntity) object1, (Continuation) object2);
             return lambda27.invokeSuspend(unit);
 
         case 28:
-            TaskLambda lambda28 = (TaskLambda) create((k95) object1, (im1) object2);
+            TaskLambda lambda28 = (TaskLambda) create((k95) object1, (Continuation) object2);
             lambda28.invokeSuspend(unit);
             return unit;
 
         default:
-            TaskLambda lambda29 = (TaskLambda) create((go1) object1, (im1) object2);
+            TaskLambda lambda29 = (TaskLambda) create((CoroutineScope) object1, (Continuation) object2);
             lambda29.invokeSuspend(unit);
             return unit;
         }
@@ -369,7 +380,7 @@ public final class TaskLambda extends ge8 implements kh3 {
             switch (kind) {
 
             case 0: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 ChannelViewModel channelViewModel = (ChannelViewModel) payload;
                 String str = (String) extra;
                 // An empty or all-whitespace tag becomes null, which selects the default locale
@@ -439,12 +450,12 @@ public final class TaskLambda extends ge8 implements kh3 {
                         channelViewModel.search(q, str);
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 SetMembership entry = (SetMembership) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 LinkedHashSet linkedHashSet = (LinkedHashSet) extra;
                 ChannelEntity channel = entry.channel;
                 int resId = channel.id;
@@ -456,7 +467,7 @@ public final class TaskLambda extends ge8 implements kh3 {
 
             case 2: {
                 ViewModelScope viewModelScope = (ViewModelScope) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 RemoteControlViewModel remoteControlViewModel = (RemoteControlViewModel) extra;
                 oi6 logger = remoteControlViewModel.logger;
                 Class clazz = viewModelScope.getClass();
@@ -465,56 +476,56 @@ public final class TaskLambda extends ge8 implements kh3 {
                 Object[] args = new Object[0];
                 oi6.s(args);
                 remoteControlViewModel.uiState.setValue(viewModelScope);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 List list = (List) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 ((fl6) extra).setValue(p71.L0(list));
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 PlayerState playerState = (PlayerState) payload;
                 if (playerState.state == 3) {
                     ((y95) extra).setValue(null);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 Boolean holding = (Boolean) ((y95) extra).getValue();
                 if (holding) {
                     ((PipController) payload).context.setRequestedOrientation(-1);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 if (((PlayerState) payload).error != null) {
                     ResourceHandle handle = (ResourceHandle) extra;
                     ResourceHandle.release(handle);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 Boolean holding = (Boolean) ((y95) extra).getValue();
                 OrientationLock lock = null;
                 if (holding) {
                     lock = new OrientationLock(2);
                 }
                 ((ResourceHandle) payload).orientationLock = lock;
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 PlayerViewModel playerViewModel = (PlayerViewModel) payload;
                 ll9 manager = playerViewModel.workManager;
                 jl9[] states = {jl9.ENQUEUED};
@@ -556,11 +567,11 @@ public final class TaskLambda extends ge8 implements kh3 {
                     xl9 helperImpl = (xl9) helper;
                     eg0.z(workId, helperImpl);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 o05 send = SyncApi.JSON_MEDIA_TYPE;
                 JSONObject json = new JSONObject();
                 String deviceKey = (String) extra;
@@ -571,11 +582,11 @@ public final class TaskLambda extends ge8 implements kh3 {
                 SyncApi.callRpc("sync_update_remote", body);
                 RemoteRecordingSync sync = RemoteRecordingSync.INSTANCE;
                 RemoteRecordingSync.launchDeviceKeyUpdate(deviceKey);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 o05 send = SyncApi.JSON_MEDIA_TYPE;
                 String deviceKey = (String) extra;
                 JSONObject jsonObject = new JSONObject().put("p_key", deviceKey);
@@ -667,7 +678,7 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 11: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 ChannelType type = (ChannelType) payload;
                 // Only non-LIVE types reach the settings and catalog update.
                 if (type != ChannelType.LIVE) {
@@ -675,17 +686,17 @@ public final class TaskLambda extends ge8 implements kh3 {
                     eb4.Q(guideViewModel.settings);
                     guideViewModel.catalog.update(false);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 o05 send = SyncApi.JSON_MEDIA_TYPE;
                 return SyncApi.callRpcData((String) extra, (JSONObject) payload);
             }
 
             case 13: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 Context context = (Context) extra;
                 Object result3;
                 try {
@@ -733,36 +744,34 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 14: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 File partialFile = (File) extra;
                 try {
                     RecordReceiverTools.repairTsFileIfNeeded(partialFile);
                 } catch (Throwable e) {
                     // repair is best effort
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
-                fk5.r(object);
-                go1 scope = (go1) payload;
+                ResultKt.throwOnFailure(object);
+                CoroutineScope scope = (CoroutineScope) payload;
                 JobHolder holder = (JobHolder) extra;
                 AtomicReference slot = holder.slot;
                 // The pending value is taken out of the slot before launching, so it is handed to
                 // exactly one TaskRunner.
-                c64 pending = (c64) slot.getAndSet(null);
-                a38 task = kv.H0(
+                Job pending = (Job) slot.getAndSet(null);
+                Job task = BuildersKt.launch(
                         scope,
-                        null,
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new TaskRunner(
                                 1,
                                 null,
                                 pending,
                                 holder
-                        ),
-                        3
-                );
+                        ));
                 boolean committed = true;
                 // This loop exits with false as soon as the slot holds any value. The new task is
                 // then not stored, and the method reports that another value got there first. It
@@ -777,7 +786,7 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 16: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 k95 request = (k95) payload;
                 // The request is returned unchanged when the key is absent or every listed
                 // provider is known.
@@ -813,20 +822,20 @@ public final class TaskLambda extends ge8 implements kh3 {
 
             case 17: {
                 Application application = (Application) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 RoutingSetup setup = (RoutingSetup) extra;
                 // All three plugins are installed before routing is set up.
                 ApplicationPluginKt.install(application, ContentNegotiationKt.getContentNegotiation(), new PluginSetupLambda(19));
                 ApplicationPluginKt.install(application, WebSockets.Plugin, new PluginSetupLambda(17));
                 ApplicationPluginKt.install(application, CORSKt.getCORS(), new PluginSetupLambda(18));
                 RoutingRootKt.routing(application, new DispatchLambda2(setup, 7));
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
-                fk5.r(object);
-                wn1 scopeContext = ((go1) payload).getCoroutineContext();
-                ug3 block = (ug3) extra;
+                ResultKt.throwOnFailure(object);
+                wn1 scopeContext = ((CoroutineScope) payload).getCoroutineContext();
+                Function0 block = (Function0) extra;
                 try {
                     // the block may throw InterruptedException without declaring it
                     if (false) {
@@ -868,7 +877,7 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 19: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 SelectionMessage message = (SelectionMessage) payload;
                 xi3 builder = (xi3) message.b(5);
                 if (!builder.c.equals(message)) {
@@ -902,8 +911,8 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 20: {
-                fk5.r(object);
-                go1 scope = (go1) payload;
+                ResultKt.throwOnFailure(object);
+                CoroutineScope scope = (CoroutineScope) payload;
                 yj4 observer = (yj4) extra;
                 j35 lifecycle = observer.c;
                 // The observer is registered only for lifecycle states ordered at or after
@@ -913,12 +922,12 @@ public final class TaskLambda extends ge8 implements kh3 {
                 } else {
                     yu1.r(scope.getCoroutineContext(), null);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 PlayerActivity activity = (PlayerActivity) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 t38 startedHolder = (y95) extra;
                 boolean exoPlayer = PlayerActivity.enabled;
                 // The activity finishes only while in picture-in-picture mode and the holder's
@@ -926,18 +935,18 @@ public final class TaskLambda extends ge8 implements kh3 {
                 if ((a46) startedHolder.getValue() == null && activity.isInPictureInPictureMode()) {
                     activity.finish();
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 SurfaceView surfaceView = (SurfaceView) payload;
                 AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                 // A view with no root surface control is left untouched.
                 if (rootSurfaceControl != null) {
                     y95 holder = (y95) extra;
                     SurfaceSyncGroup group = SurfaceSyncs.createGroup();
-                    // If the root cannot be added, this returns null instead of d89.a, and the
+                    // If the root cannot be added, this returns null instead of Unit.INSTANCE, and the
                     // holder is left unchanged.
                     if (!group.add(rootSurfaceControl, new SyncCallback(2))) {
                         ConcurrentModificationGuard.log("Failed to add rootSurfaceControl to SurfaceSyncGroup");
@@ -947,16 +956,16 @@ public final class TaskLambda extends ge8 implements kh3 {
                     surfaceView.invalidate();
                     SurfaceSupport.applyTransaction(rootSurfaceControl, Transactions.create());
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 View view = (View) payload;
                 Object object1 = view.getTag();
                 a46 player = (object1 instanceof a46) ? (a46) object1 : null;
                 if (player != null) {
-                    kh3 callback = (kh3) extra;
+                    Function2 callback = (Function2) extra;
                     if (((a40) player).T(27)) {
                         callback.invoke(player, view);
                     }
@@ -964,14 +973,14 @@ public final class TaskLambda extends ge8 implements kh3 {
                     // once per tagged player.
                     view.setTag(null);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
-                d89 unit = d89.a;
+                Unit unit = Unit.INSTANCE;
                 PlaylistConfigurationViewModel playlistConfigurationViewModel = (PlaylistConfigurationViewModel) extra;
                 Labeled2 labeled2 = (Labeled2) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 PlaylistHolder holder = null;
                 if ((labeled2 instanceof PlaylistHolder)) {
                     holder = (PlaylistHolder) labeled2;
@@ -992,15 +1001,15 @@ public final class TaskLambda extends ge8 implements kh3 {
             }
 
             case 25: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 FileRepository repository = (FileRepository) payload;
                 File file = (File) extra;
                 FileRepository.processFile(repository, file);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 FileRepository repository = (FileRepository) payload;
                 Context context = repository.context;
                 File parent = context.getFilesDir();
@@ -1015,7 +1024,7 @@ public final class TaskLambda extends ge8 implements kh3 {
 
             case 27: {
                 ChannelEntity channel = (ChannelEntity) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 String playlistUrl = channel.playlistUrl;
                 ProgramEntry2 program = null;
                 // A channel without a playlist URL, or with no matching map entry, is paired with
@@ -1029,7 +1038,7 @@ public final class TaskLambda extends ge8 implements kh3 {
 
             case 28: {
                 k95 settings = (k95) payload;
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 // Saving these values always writes enabled as false, whatever the previous
                 // setting was.
                 settings.d(SettingKeys.KEY_ENABLED, Boolean.FALSE);
@@ -1042,11 +1051,11 @@ public final class TaskLambda extends ge8 implements kh3 {
                 int versionValue = config.version;
                 settings.d(versionKey, Integer.valueOf(versionValue));
                 settings.d(SettingKeys.KEY_NAME, config.name);
-                return d89.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                fk5.r(object);
+                ResultKt.throwOnFailure(object);
                 if (((ge7) payload).d() == he7.Collapsed) {
                     dz7 callback = (dz7) extra;
                     // The callback runs only in the Collapsed state, and only when one is set.
@@ -1054,7 +1063,7 @@ public final class TaskLambda extends ge8 implements kh3 {
                         ((j32) callback).a();
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldLambda implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldLambda implements Function2 {
   public final int caseIndex;
   public final TextFormatter state;
   public final ItemEntry textFieldValue;
@@ -24,7 +27,7 @@ public final class TextFieldLambda implements kh3 {
     int c = this.caseIndex;
     boolean z = false;
     String s = null;
-    d89 a = d89.a;
+    Unit a = Unit.INSTANCE;
     TextFormatter i = this.state;
     ItemEntry f = this.textFieldValue;
     switch (c) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key: two keys are equal when their texts match and their options are equal. The resolver
@@ -38,11 +39,11 @@ public final class TextLayoutKey {
             // Only context is compared null-tolerantly here. data, sizeResolver and extras use
             // equals and must be non-null; target, the policies, scale and precision are compared
             // by identity.
-            if (ComparisonUtil.areEqual(request.context, otherRequest.context)) {
+            if (Intrinsics.areEqual(request.context, otherRequest.context)) {
                 if (!request.data.equals(otherRequest.data)) return false;
                 if (request.target != otherRequest.target) return false;
-                if (!ComparisonUtil.areEqual(request.memoryKey, otherRequest.memoryKey)) return false;
-                if (!ComparisonUtil.areEqual(request.headers, otherRequest.headers)) return false;
+                if (!Intrinsics.areEqual(request.memoryKey, otherRequest.memoryKey)) return false;
+                if (!Intrinsics.areEqual(request.headers, otherRequest.headers)) return false;
                 if (request.allowHardware != otherRequest.allowHardware) return false;
                 if (request.allowRgb565 != otherRequest.allowRgb565) return false;
                 if (request.premultipliedAlpha != otherRequest.premultipliedAlpha) return false;
@@ -61,7 +62,7 @@ public final class TextLayoutKey {
             }
         } else {
             // Any other kind of text, including null, is compared null-tolerantly.
-            bl2 = ComparisonUtil.areEqual(object3, object2);
+            bl2 = Intrinsics.areEqual(object3, object2);
         }
         if (!bl2) return false;
         if (this.options.equals((Object)textLayoutKey.options)) return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Binds values into a work statement. Mode 0 binds nothing unless flag is set, and never resets.
  * Any other mode resets first, then binds first if flag is set, else second if it is non-null.
  */
-public final class TextSemantics implements OneArgFunction {
+public final class TextSemantics implements Function1 {
    public final String first;
    public final int mode;
    public final boolean flag;
@@ -58,6 +61,6 @@ public final class TextSemantics implements OneArgFunction {
             }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 sets level to 1.0, binds the text and binds an ActionLambda built with 9. Any other
  * variant binds 0, then the text, then an ActionLambda built with 20.
@@ -7,9 +11,9 @@ package unnamed;
 public final class TextStyleBuilder implements Function1 {
     public final int variant;
     public final String $line1;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
 
-    public TextStyleBuilder(String line1, NoArgFunction onClick, int variant) {
+    public TextStyleBuilder(String line1, Function0 onClick, int variant) {
         this.variant = variant;
         this.$line1 = line1;
         this.$onClick = onClick;
@@ -19,7 +23,7 @@ public final class TextStyleBuilder implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        NoArgFunction onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         String line = this.$line1;
         WorkStatement workStatement = (WorkStatement) obj;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover key, text, the flag and the layout cache, so changing any mutable field
  * also changes the hash of an instance already stored in a hash set or map.
@@ -39,16 +41,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (!ListUtils.equal(this.key, textSubstitution.key)) {
+        if (!Intrinsics.areEqual(this.key, textSubstitution.key)) {
             return false;
         }
-        if (!ListUtils.equal(this.text, textSubstitution.text)) {
+        if (!Intrinsics.areEqual(this.text, textSubstitution.text)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitution.isShowingSubstitution) {
             return false;
         }
-        return ListUtils.equal(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     public final void setText(String str) {

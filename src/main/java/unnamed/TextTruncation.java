@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextTruncation {
     /**
      * Code points that truncation always removes: three single values plus two inclusive ranges.
      */
-    public static final Set invisibleCharacters = CollectionUtils2.unmodifiable(CollectionUtils2.merge(CollectionUtils.listOf(new Integer[]{1564, 8206, 8207}), CollectionUtils2.listOf(new CodePointRange(8234, 8238, 1), new CodePointRange(8294, 8297, 1))));
+    public static final Set invisibleCharacters = CollectionUtils2.unmodifiable(CollectionUtils2.merge(CollectionsKt.listOf(new Integer[]{1564, 8206, 8207}), CollectionUtils2.listOf(new CodePointRange(8234, 8238, 1), new CodePointRange(8294, 8297, 1))));
 
     /**
      * Truncates first, then trims whitespace only when the header asks for it. A null rawValue

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeResolver {
     public static final Set KNOWN_THEMES;
@@ -23,7 +24,7 @@ public abstract class ThemeResolver {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 ProviderItem item = (ProviderItem) next;
-                if (!ObjectUtils.areEqual(item.definition.id, summary.providerId)) {
+                if (!Intrinsics.areEqual(item.definition.id, summary.providerId)) {
                     continue;
                 }
                 List variants = item.definition.variants;
@@ -37,7 +38,7 @@ public abstract class ThemeResolver {
                     if (!variantIterator.hasNext()) {
                         continue outer;
                     }
-                } while (!ObjectUtils.areEqual(((ProviderVariant) variantIterator.next()).kind, summary.providerKind));
+                } while (!Intrinsics.areEqual(((ProviderVariant) variantIterator.next()).kind, summary.providerKind));
                 // The first match is kept and the scan continues. A second match falls through and
                 // clears the result.
                 if (!found) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ThemedContentLambda extends kb4 implements kh3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final bd value;
     public final xd1 owner;
-    public final kh3 content;
+    public final Function2 content;
 
-    public ThemedContentLambda(bd value, xd1 owner, kh3 content) {
+    public ThemedContentLambda(bd value, xd1 owner, Function2 content) {
         super(2);
         // The three-argument constructor always sets variant 0; the four-argument one sets 1 and
         // ignores marker.
@@ -19,8 +23,8 @@ public final class ThemedContentLambda extends kb4 implements kh3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        d89 unit = d89.a;
-        kh3 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         bd value = this.value;
         xd1 owner = this.owner;
         switch (variant) {
@@ -52,7 +56,7 @@ public final class ThemedContentLambda extends kb4 implements kh3 {
         return unit;
     }
 
-    public ThemedContentLambda(xd1 owner, bd value, kh3 content, int marker) {
+    public ThemedContentLambda(xd1 owner, bd value, Function2 content, int marker) {
         super(2);
         this.variant = 1;
         this.owner = owner;

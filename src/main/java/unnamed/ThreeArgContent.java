@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.watchcheesetv.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ThreeArgContent implements ThreeArgFunction {
+public final class ThreeArgContent implements Function3 {
     public final int kind;
 
     public final Object first;
@@ -45,7 +49,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
         int kind = this.kind;
         float fallback = 0.0F;
         StateFactory empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean bo = false;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -56,7 +60,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
             case 0: {
                 FocusState navigator = (FocusState)first;
                 WritableState state = (WritableState)fourth;
-                NoArgFunction action = (NoArgFunction)second;
+                Function0 action = (Function0)second;
                 ActionLambda actionLambda = (ActionLambda)fifth;
                 Callback callback = (Callback)third;
 
@@ -107,7 +111,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
                         sx = new PlayerStateAction(g, 0);
                         composer.updateRemembered((Object) sx);
                     }
-                    NoArgFunction ug2 = (NoArgFunction) sx;
+                    Function0 ug2 = (Function0) sx;
 
                     co = composer.changed((Object) g);
                     sx = composer.rememberedValue();
@@ -115,7 +119,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
                         sx = new PlayerStateAction(g, 1);
                         composer.updateRemembered((Object) sx);
                     }
-                    NoArgFunction ug = (NoArgFunction)sx;
+                    Function0 ug = (Function0)sx;
                     co  = composer.changedInstance((Object)go);
                     co |= composer.changed((Object)ko);
                     sx = composer.rememberedValue();
@@ -123,7 +127,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
                         sx = new ScopedAction(10, go, ko);
                         composer.updateRemembered((Object)sx);
                     }
-                    PlayerOverlay.show(wu, ju, null, ug2, ug, (NoArgFunction)sx, composer, 0);
+                    PlayerOverlay.show(wu, ju, null, ug2, ug, (Function0)sx, composer, 0);
                 } else {
                     composer.skipRest();
                 }
@@ -132,9 +136,9 @@ public final class ThreeArgContent implements ThreeArgFunction {
             case 2: {
                 ChannelInfo em = (ChannelInfo) first;
                 Boolean b = (Boolean) fourth;
-                NoArgFunction ug = (NoArgFunction)second;
+                Function0 ug = (Function0)second;
                 LoadState j = (LoadState)fifth;
-                NoArgFunction ug2 = (NoArgFunction)third;
+                Function0 ug2 = (Function0)third;
                 WeightScope n = (WeightScope)o;
                 ComposeNode ae = (ComposeNode)o1;
 
@@ -185,7 +189,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
                     NodeUpdates.set(composer,ComposeNodeFactories.SET_KEY_HASH, integer);
                     NodeUpdates.apply(composer, ComposeNodeFactories.UPDATE);
                     NodeUpdates.set(composer,ComposeNodeFactories.SET_MODIFIER, modifier);
-                    if(ListUtils.areEqual(j, LoadingState.INSTANCE)) {
+                    if(Intrinsics.areEqual(j, LoadingState.INSTANCE)) {
                         composer.startGroup(-842198407);
                         ProgressIndicators.circular(0.0F, 0, 0x7, 0L, composer,null);
                         composer.endGroup(false);
@@ -281,7 +285,7 @@ public final class ThreeArgContent implements ThreeArgFunction {
                         sx  = new SettingsAction(11, wg, f2);
                         composer.updateRemembered(sx);
                     }
-                    ItemIcon.settingsRow(s2, icon, (NoArgFunction)sx, null, false, false, hb1, false, null, enabled, 2,s3,null,null,composer,0,0,12728);
+                    ItemIcon.settingsRow(s2, icon, (Function0)sx, null, false, false, hb1, false, null, enabled, 2,s3,null,null,composer,0,0,12728);
                 } else {
                     composer.skipRest();
                 }

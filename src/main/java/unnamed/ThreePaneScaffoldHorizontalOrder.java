@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Horizontal order of three panes, with Primary fixed in the middle at index 1.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Lays out leading, middle and trailing nodes in a bar of the given height, each centred
  * vertically.
  */
-public final class ThreePartLayout implements OneArgFunction {
+public final class ThreePartLayout implements Function1 {
 
    public final MeasuredNode first;
    public final int height;
@@ -54,6 +57,6 @@ public final class ThreePartLayout implements OneArgFunction {
       PlacementContext.place(placement, second, start, (height - second.height) / 2);
       // The trailing node sits flush with the right edge of the maximum width.
       PlacementContext.place(placement, third, ConstraintBits.maxWidth(constraints) - third.width, (height - third.height) / 2);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

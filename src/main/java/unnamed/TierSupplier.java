@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class TierSupplier implements NoArgFunction {
+public final class TierSupplier implements Function0 {
   public final int kind;
   public final TierTabs tabs;
 

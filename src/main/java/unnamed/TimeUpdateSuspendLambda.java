@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves three lambdas chosen by variant. Variants 0 and 1 push value to a
  * PositionTarget; every other variant updates a ResourceHandle.
  */
-public final class TimeUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class TimeUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final long value;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Running this cancels the coroutine with a TimeoutCancellationException that states the limit in
  * ms.
@@ -7,7 +9,7 @@ package unnamed;
 public final class TimeoutCoroutine extends ContinuationCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, BaseContinuation baseContinuation) {
+    public TimeoutCoroutine(long j, Continuation baseContinuation) {
         super(baseContinuation, baseContinuation.getContext());
         this.timeMillis = j;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind moves one setting to its next value; kinds 1 to 12 and any unknown kind negate a
  * Boolean.
  */
-public final class ToggleAction implements ug3 {
+public final class ToggleAction implements Function0 {
    public final int kind;
    public final gj6 state;
 
@@ -17,7 +20,7 @@ public final class ToggleAction implements ug3 {
    @Override
    public final Object invoke() {
       boolean flipDefault = true;
-      d89 unit = d89.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       boolean flip = true;
       gj6 setting = this.state;

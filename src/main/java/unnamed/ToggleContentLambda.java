@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tab content lambda. invoke takes (ToggleScope, composer, changed flags) and draws either a
@@ -8,14 +12,14 @@ import android.content.Context;
  */
 public final class ToggleContentLambda implements Function3 {
     public final boolean $enabled;
-    public final NoArgFunction $endColor;
+    public final Function0 $endColor;
     public final Spacing $indicatorData;
     public final boolean $isSelected;
     public final String $label;
     public final String $labelStyle;
     public final ProgramEntry2 $programEntry;
     public final boolean $selected;
-    public final NoArgFunction $startColor;
+    public final Function0 $startColor;
     public final ChannelEntity $tab;
     public final Object $tabId;
     public final Function2 $tabs;
@@ -23,7 +27,7 @@ public final class ToggleContentLambda implements Function3 {
     public final ItemShape $variant;
     public final ReadableState contentPadding;
 
-    public ToggleContentLambda(boolean z, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, ItemShape itemShape, Function2 function2, WritableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
+    public ToggleContentLambda(boolean z, Function0 noArgFunction, Function0 noArgFunction2, ItemShape itemShape, Function2 function2, WritableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
         this.$selected = z;
         this.$startColor = noArgFunction;
         this.$endColor = noArgFunction2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleFunction0 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleFunction0 implements Function0 {
 
     public final WritableState component2;
     public final boolean first;

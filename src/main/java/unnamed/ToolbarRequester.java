@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ToolbarRequester {
     public ToolbarNode host;
     public RequesterState state = RequesterState.Uninitialized;
@@ -21,7 +26,7 @@ public final class ToolbarRequester {
                     final TaskContinuation background = new TaskContinuation(28, null, host, textToolbar);
 
                     // Storing the job lets the check above block overlapping launches.
-                    host.job = ArrayUtils.launch(coroutineScope, null, StartMode.UNDISPATCHED, background, 1);
+                    host.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, background);
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the children tagged "navigationIcon", "actionIcons" and "title". The first child with
@@ -31,14 +33,14 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
         int height = 0;
         for (int i = 0; i < size; i++) {
             Measurable navigation = (Measurable) measurables.get(i);
-            if (ListUtils.areEqual(ListUtils.getLayoutId(navigation), "navigationIcon")) {
+            if (Intrinsics.areEqual(ListUtils.getLayoutId(navigation), "navigationIcon")) {
                 // Navigation and actions are measured before the title because the title's width
                 // depends on both.
                 MeasuredNode navigationNode = navigation.measure(ConstraintsUtils.copyWith(constraints, 0, 0, 0, 0, 14));
                 int size2 = measurables.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     Measurable actions = (Measurable) measurables.get(i2);
-                    if (ListUtils.areEqual(ListUtils.getLayoutId(actions), "actionIcons")) {
+                    if (Intrinsics.areEqual(ListUtils.getLayoutId(actions), "actionIcons")) {
                         MeasuredNode actionsNode = actions.measure(ConstraintsUtils.copyWith(constraints, 0, 0, 0, 0, 14));
                         int titleMaxWidth;
                         // An unbounded width is passed through. Otherwise the title gets the
@@ -54,7 +56,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                         int size3 = measurables.size();
                         for (int i3 = 0; i3 < size3; i3++) {
                             Measurable title = (Measurable) measurables.get(i3);
-                            if (ListUtils.areEqual(ListUtils.getLayoutId(title), "title")) {
+                            if (Intrinsics.areEqual(ListUtils.getLayoutId(title), "title")) {
                                 MeasuredNode titleNode = title.measure(ConstraintsUtils.copyWith(constraints, 0, titleMaxWidth, 0, 0, 12));
                                 AlignmentLine firstBaseline = PresetHolder.FirstBaseline;
                                 // A title with no first baseline (reported as Integer.MIN_VALUE)

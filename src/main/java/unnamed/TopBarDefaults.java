@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class TopBarDefaults {
     public static final UnitScale DefaultFlingSource = new UnitScale();
     public static final ScrollablePage DefaultState;

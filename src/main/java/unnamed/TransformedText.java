@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final StyledText text;
     public final TextOffsetMapping offsetMapping;
@@ -16,7 +18,7 @@ public final class TransformedText {
         TransformedText transformedText = (TransformedText)object;
         // text is compared null-tolerantly, but offsetMapping with its own equals. offsetMapping
         // must therefore be non-null, and hashCode also needs text non-null.
-        if (!ComparisonUtil.areEqual(this.text, transformedText.text)) return false;
+        if (!Intrinsics.areEqual(this.text, transformedText.text)) return false;
         if (!this.offsetMapping.equals(transformedText.offsetMapping)) return false;
         return true;
     }

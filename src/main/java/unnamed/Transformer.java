@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Combines PropertyRef and wg3 and declares no members of its own.
+ * Combines PropertyRef and Function1 and declares no members of its own.
  */
-public interface Transformer extends PropertyRef, wg3 {
+public interface Transformer extends PropertyRef, Function1 {
 }

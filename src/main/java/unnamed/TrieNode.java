@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trie node. Its transitions map is a LinkedHashMap, so iteration and toString follow insertion
@@ -43,7 +44,7 @@ public final class TrieNode {
       if (this != o) {
          if (o instanceof TrieNode) {
             TrieNode other = (TrieNode)o;
-            if (ListUtils.equal(this.transitions, other.transitions) && ListUtils.equal(this.outputLengths, other.outputLengths) && this.failure == other.failure) {
+            if (Intrinsics.areEqual(this.transitions, other.transitions) && Intrinsics.areEqual(this.outputLengths, other.outputLengths) && this.failure == other.failure) {
                return true;
             }
          }

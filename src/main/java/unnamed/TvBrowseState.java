@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class TvBrowseState {
     public final ChannelType kind;
@@ -36,7 +39,7 @@ public final class TvBrowseState {
         // channels, 64 clears loading and 128 clears hasPlaylists. Bit 256 makes ready false;
         // without it ready is true. Both maps always start empty. For example, i = 6 empties
         // categories and clears the selection but keeps the given channels.
-        this(channelType, (i & 2) != 0 ? EmptyListHolder.INSTANCE : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? EmptyListHolder.INSTANCE : list2, EmptyMapHolder.INSTANCE, EmptyMapHolder.INSTANCE, (i & 64) != 0 ? false : z, (i & 128) != 0 ? false : z2, (i & 256) == 0);
+        this(channelType, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? EmptyList.INSTANCE : list2, EmptyMap.INSTANCE, EmptyMap.INSTANCE, (i & 64) != 0 ? false : z, (i & 128) != 0 ? false : z2, (i & 256) == 0);
     }
 
     public final boolean equals(Object obj) {
@@ -50,19 +53,19 @@ public final class TvBrowseState {
         if (this.kind != tvBrowseState.kind) {
             return false;
         }
-        if (!ListUtils.areEqual(this.categories, tvBrowseState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, tvBrowseState.categories)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.selectedCategory, tvBrowseState.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, tvBrowseState.selectedCategory)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.channels, tvBrowseState.channels)) {
+        if (!Intrinsics.areEqual(this.channels, tvBrowseState.channels)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.nowPlaying, tvBrowseState.nowPlaying)) {
+        if (!Intrinsics.areEqual(this.nowPlaying, tvBrowseState.nowPlaying)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.upNext, tvBrowseState.upNext)) {
+        if (!Intrinsics.areEqual(this.upNext, tvBrowseState.upNext)) {
             return false;
         }
         if (this.loading != tvBrowseState.loading) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top-level UI pieces for the TV screens. Every function here tracks its arguments in
  * $changed/$dirty words, three bits per parameter starting at bit 1. For parameter i, 2 shl 3i
@@ -23,7 +26,7 @@ public abstract class TvComponentsKt {
      * Channel tile: FocusScaleContainer with a 12-rounded shape and a key handler bound to the
      * channel. selected reaches only the content lambda, not the container's selected styling.
      */
-    public static final void FocusableButton(ChannelEntity channel, ClickCallback onClick, ItemShape modifier, ViewState2 contentColor, ClickCallback onDoubleClick, boolean selected, Composer composerNode, int $changed, int $default) {
+    public static final void FocusableButton(ChannelEntity channel, Function0 onClick, ItemShape modifier, ViewState2 contentColor, Function0 onDoubleClick, boolean selected, Composer composerNode, int $changed, int $default) {
         channel.getClass();
         onClick.getClass();
         ComposerImpl composer = (ComposerImpl) composerNode;
@@ -62,7 +65,7 @@ public abstract class TvComponentsKt {
                 if (it$iv != obj) {
                     composer.updateRememberedValue(obj);
                 }
-                onDoubleClick = (ClickCallback) obj;
+                onDoubleClick = (Function0) obj;
             }
             if ((32 & $default) != 0) {
                 selected = false;
@@ -114,7 +117,7 @@ public abstract class TvComponentsKt {
      * border from focus, selection and enabled. It adds click, key and semantics handling, then
      * passes the current focus flag to the content lambda.
      */
-    public static final void FocusScaleContainer(ClickCallback onClick, ItemShape modifier, boolean selected, Boolean checked, boolean enabled, boolean focusableWhenDisabled, TextStyleToken textStyleToken, ViewState2 contentColor, float focusedScale, float focusedBorderWidth, long colorArgb, ItemSemantics itemSemantics, String contentDescription, String stateDescription, TriState triState, ClickCallback onDoubleClick, Callback onLongClick, CachedValue cachedValue, Composer composerNode, int $changed, int $changed1, int $default) {
+    public static final void FocusScaleContainer(Function0 onClick, ItemShape modifier, boolean selected, Boolean checked, boolean enabled, boolean focusableWhenDisabled, TextStyleToken textStyleToken, ViewState2 contentColor, float focusedScale, float focusedBorderWidth, long colorArgb, ItemSemantics itemSemantics, String contentDescription, String stateDescription, TriState triState, Function0 onDoubleClick, Callback onLongClick, CachedValue cachedValue, Composer composerNode, int $changed, int $changed1, int $default) {
         onClick.getClass();
         ComposerImpl composer = (ComposerImpl) composerNode;
         composer.startRestartGroup(-858452237);
@@ -260,7 +263,7 @@ public abstract class TvComponentsKt {
                         it$iv = new LambdaSlot(1);
                         composer.updateRememberedValue(it$iv);
                     }
-                    onDoubleClick = (ClickCallback) it$iv;
+                    onDoubleClick = (Function0) it$iv;
                 }
                 if ((65536 & $default) != 0) {
                     Object it$iv2 = composer.rememberedValue();
@@ -445,7 +448,7 @@ public abstract class TvComponentsKt {
             // itemSemantics really is null. The container therefore adds no click, key or
             // focusable handling and no semantics. ($dirty >> 6) & 112 moves modifier from slot 3
             // to slot 1, and 24582 marks onClick and enabled static.
-            FocusScaleContainer((ClickCallback) obj, modifier, false, null, false, false, contentPadding, null, 0.0f, 0.0f, 0L, null, null, null, null, null, null, ComposeUtils.composableLambda(1501843266, composer, new TitledItemContent(0, itemIcon, subtitle, title)), composer, (($dirty >> 6) & 112) | 24582, 12582960, 128940);
+            FocusScaleContainer((Function0) obj, modifier, false, null, false, false, contentPadding, null, 0.0f, 0.0f, 0L, null, null, null, null, null, null, ComposeUtils.composableLambda(1501843266, composer, new TitledItemContent(0, itemIcon, subtitle, title)), composer, (($dirty >> 6) & 112) | 24582, 12582960, 128940);
         } else {
             composer.skipToGroupEnd();
         }
@@ -456,7 +459,7 @@ public abstract class TvComponentsKt {
         return;
     }
 
-    public static final void SelectableRow(WindowPlaylist playlist, int index, boolean selected, ClickCallback callback, ItemShape modifier, ViewState2 viewState2, Composer composerNode, int $changed, int $default) {
+    public static final void SelectableRow(WindowPlaylist playlist, int index, boolean selected, Function0 callback, ItemShape modifier, ViewState2 viewState2, Composer composerNode, int $changed, int $default) {
         playlist.getClass();
         callback.getClass();
         ComposerImpl composer = (ComposerImpl) composerNode;
@@ -610,7 +613,7 @@ public abstract class TvComponentsKt {
      * Settings-style row. It maps toggle and switch state onto the container's selected, checked
      * and tri-state arguments, and title and subtitle onto its description.
      */
-    public static final void ExpandableItem(String title, ItemIcon icon, ClickCallback onClick, ItemShape modifier, boolean focusEnabled, boolean isSelected, ViewState2 contentColor, boolean enabled, Boolean toggled, Boolean switchState, int position, String contentDescription, String stateDescription, String subtitle, Composer composerNode, int $changed, int $changed1, int $default) {
+    public static final void ExpandableItem(String title, ItemIcon icon, Function0 onClick, ItemShape modifier, boolean focusEnabled, boolean isSelected, ViewState2 contentColor, boolean enabled, Boolean toggled, Boolean switchState, int position, String contentDescription, String stateDescription, String subtitle, Composer composerNode, int $changed, int $changed1, int $default) {
         title.getClass();
         onClick.getClass();
         ComposerImpl composer = (ComposerImpl) composerNode;
@@ -718,7 +721,7 @@ public abstract class TvComponentsKt {
             composer.endDefaults();
             Boolean isTrue = Boolean.TRUE;
             // Highlighted when either toggled or switchState is TRUE; null counts as false.
-            boolean highlighted = CommonUtils.areEqual(toggled, isTrue) || CommonUtils.areEqual(switchState, isTrue);
+            boolean highlighted = Intrinsics.areEqual(toggled, isTrue) || Intrinsics.areEqual(switchState, isTrue);
             // checked carries toggled only when there is no switch state; a switch state goes
             // through the tri-state instead.
             Boolean checkedValue = switchState == null ? toggled : null;

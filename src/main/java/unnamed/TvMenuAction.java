@@ -6,13 +6,16 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
 
 /**
  * Runs one menu entry, chosen by actionId. The shared state holds a Boolean for ids 0, 1, 5, 6, 7
  * and the default, a Number for 2, a BufferProfile for 3 and a LiveFormat for 4. Any other type
  * fails the cast.
  */
-public final class TvMenuAction implements NoArgFunction {
+public final class TvMenuAction implements Function0 {
     public final int actionId;
     public final Context $context;
     public final WritableState $labeledState;

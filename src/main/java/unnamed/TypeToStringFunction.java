@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TypeToStringFunction extends FunctionReference implements Callback {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Callback {
     /**
      * Single shared instance. The arity of 1 and the signature describe TypeStrings.typeToString,
      * which invoke forwards to.

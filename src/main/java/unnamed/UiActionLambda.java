@@ -21,13 +21,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type whose behaviour is chosen by kind; the meaning and type of the four fields
  * depend on kind and are cast back in each case. Kinds outside 0 to 23 fall into the grid case at
  * the end.
  */
-public final class UiActionLambda implements wg3 {
+public final class UiActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +56,7 @@ public final class UiActionLambda implements wg3 {
         this.fourth = lazyMeasure;
     }
 
-    public UiActionLambda(WritableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, go1 coroutineScope) {
+    public UiActionLambda(WritableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, CoroutineScope coroutineScope) {
         this.kind = 11;
         this.second = writableState;
         this.third = animationGroup;
@@ -53,7 +64,7 @@ public final class UiActionLambda implements wg3 {
         this.first = coroutineScope;
     }
 
-    public UiActionLambda(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, ResponseHolder responseHolder, ResponseFinisher responseFinisher) {
+    public UiActionLambda(Function0 noArgFunction, Function0 noArgFunction2, ResponseHolder responseHolder, ResponseFinisher responseFinisher) {
         this.kind = 19;
         this.fourth = noArgFunction;
         this.first = noArgFunction2;
@@ -65,7 +76,7 @@ public final class UiActionLambda implements wg3 {
      * Here the caller supplies kind, and the fields are filled in a different order from the
      * arguments.
      */
-    public UiActionLambda(Object first, NoArgFunction fourth, Object second, gh3 third, int kind) {
+    public UiActionLambda(Object first, Function0 fourth, Object second, gh3 third, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -86,8 +97,8 @@ public final class UiActionLambda implements wg3 {
         switch (this.kind) {
             case 0:
                 ChannelEntity channel = (ChannelEntity) arg;
-                kv.H0((go1) this.first, null, null, new ChannelEventBlock((RemoteControlViewModel) this.second, channel, (PipController) this.third, (NoArgFunction) this.fourth, null, 1), 3);
-                return d89.a;
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelEventBlock((RemoteControlViewModel) this.second, channel, (PipController) this.third, (Function0) this.fourth, null, 1));
+                return Unit.INSTANCE;
             case 1:
                 // The offset is a step through the channel list relative to the last played
                 // channel and may be negative.
@@ -132,14 +143,14 @@ public final class UiActionLambda implements wg3 {
                     }
                     ((SettingsState) this.first).selectChannel((ChannelEntity) collection.get(nextIndex2));
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             // Builds the home row: brand and loading always come first. Once loaded, the row shows
             // either welcome (not onboarded), empty (no playlists), or hero, tip and playlists.
             case 2:
                 WritableState stateFlow = (WritableState) this.first;
-                NoArgFunction onBrand = (NoArgFunction) this.fourth;
+                Function0 onBrand = (Function0) this.fourth;
                 as onSettings = (as) this.second;
-                wg3 onClick = (wg3) this.third;
+                Function1 onClick = (Function1) this.third;
                 hh4 lazyRow = (hh4) arg;
                 ComposeLambda2 brandContent = new ComposeLambda2(5, stateFlow, onBrand);
                 hh4.i0(lazyRow, "brand", new ComposableLambda2(brandContent, true, -199077914), 2);
@@ -185,12 +196,12 @@ public final class UiActionLambda implements wg3 {
                         lazyRow.j0(size, keyAdapter, itemType, new ComposableLambda2(contentLambda3, true, 802480018));
                     }
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 3:
-                go1 scope = (go1) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Candidate confirm = (Candidate) arg;
-                kv.H0(scope, null, null, new ConfirmBlock((WritableState) this.second, (PipController) this.third, confirm, (NoArgFunction) this.fourth, null), 3);
-                return d89.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmBlock((WritableState) this.second, (PipController) this.third, confirm, (Function0) this.fourth, null));
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) arg).intValue();
                 // The integer argument is only unboxed, so a non-Integer argument throws
@@ -198,9 +209,9 @@ public final class UiActionLambda implements wg3 {
                 return kv.B(((XtreamEpgProvider) this.first).scope, null, new CacheRefreshCoroutine((XtreamEpgProvider) this.first, (ChannelEntity) this.second, (PairedItem) this.third, (String) this.fourth, null), 1);
             case 5:
                 ChannelType sheet = (ChannelType) this.first;
-                NoArgFunction onToggleFavorite = (NoArgFunction) this.fourth;
-                NoArgFunction onToggleBlacklist = (NoArgFunction) this.second;
-                NoArgFunction onExtraAction = (NoArgFunction) this.third;
+                Function0 onToggleFavorite = (Function0) this.fourth;
+                Function0 onToggleBlacklist = (Function0) this.second;
+                Function0 onExtraAction = (Function0) this.third;
                 // The sheet has three fixed rows. A fourth row is added only when extraText is
                 // non-blank. Two toggle rows follow, and a last one is added only when
                 // extraActionEnabled is set.
@@ -212,7 +223,7 @@ public final class UiActionLambda implements wg3 {
                 ActionRowLambda composeLambda8 = new ActionRowLambda(sheet, 2);
                 hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda8, true, -1989010403), 3);
                 String extraText = sheet.extraText;
-                if (extraText != null && !TextChecks.isBlank(extraText)) {
+                if (extraText != null && !StringsKt.isBlank(extraText)) {
                     ActionRowLambda composeLambda9 = new ActionRowLambda(sheet, 3);
                     hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda9, true, 954163008), 3);
                 }
@@ -224,7 +235,7 @@ public final class UiActionLambda implements wg3 {
                     ActionRowWithFlagLambda composeLambda12 = new ActionRowWithFlagLambda(sheet, onExtraAction, 2);
                     hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda12, true, 666002615), 3);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 6:
                 Playlist playlist = (Playlist) this.first;
                 LoadingState state = (LoadingState) this.second;
@@ -253,8 +264,8 @@ public final class UiActionLambda implements wg3 {
             case 7:
                 List homePlaylists3 = (List) this.first;
                 String heroId = (String) this.second;
-                wg3 onClick2 = (wg3) this.third;
-                NoArgFunction onTheme = (NoArgFunction) this.fourth;
+                Function1 onClick2 = (Function1) this.third;
+                Function0 onTheme = (Function0) this.fourth;
                 hh4 lazyRow2 = (hh4) arg;
                 ComposeLambda2 composeLambda13 = new ComposeLambda2(7, onTheme, heroId);
                 hh4.i0(lazyRow2, null, new ComposableLambda2(composeLambda13, true, 1335495493), 3);
@@ -263,11 +274,11 @@ public final class UiActionLambda implements wg3 {
                 RowItemContent rowItemContent = new RowItemContent(1, homePlaylists3, onClick2);
                 lazyRow2.j0(size2, null, itemType2, new ComposableLambda2(rowItemContent, true, 802480018));
                 hh4.i0(lazyRow2, null, SettingsComposables.footer, 3);
-                return d89.a;
+                return Unit.INSTANCE;
             case 8:
-                return EmbeddedServerKt.g((go1) this.first, (ParentContext) this.second, (List) this.third, (wg3) this.fourth, (ServerConfigBuilder) arg);
+                return EmbeddedServerKt.g((CoroutineScope) this.first, (ParentContext) this.second, (List) this.third, (Function1) this.fourth, (ServerConfigBuilder) arg);
             case 9:
-                return EmbeddedServerKt.f((go1) this.first, (ParentContext) this.second, (List) this.third, (kh3) this.fourth, (ServerConfigBuilder) arg);
+                return EmbeddedServerKt.f((CoroutineScope) this.first, (ParentContext) this.second, (List) this.third, (Function2) this.fourth, (ServerConfigBuilder) arg);
             case 10:
                 FileStreamProvider provider = (FileStreamProvider) this.first;
                 String requestKey = (String) this.second;
@@ -282,7 +293,7 @@ public final class UiActionLambda implements wg3 {
                     // The active request must have been stored before this completion runs;
                     // otherwise this throws.
                     if (activeRequest == null) {
-                        ComparisonUtil.throwUninitialized("activeRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("activeRequest");
                         throw null;
                     }
                     // The two-argument remove deletes the entry only if the key still maps to this
@@ -295,7 +306,7 @@ public final class UiActionLambda implements wg3 {
                     parcelFileDescriptor.close();
                 } catch (Throwable ignored) {
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 11:
                 long frameTimeNanos = ((Long) arg).longValue();
                 ReadableState timeOverride = (ReadableState) ((WritableState) this.second).getValue();
@@ -304,7 +315,7 @@ public final class UiActionLambda implements wg3 {
                 long firstFrameParameterNs = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTimeNanos;
                 AnimationGroup group = (AnimationGroup) this.third;
                 ElapsedHolder durationScale = (ElapsedHolder) this.fourth;
-                go1 scope2 = (go1) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 CallbackList animations = group.animations;
                 // Restart all animations on the first frame or when the duration scale changed
                 if (group.startTimeNanos == Long.MIN_VALUE || durationScale.value != cr5.u(scope2.getCoroutineContext())) {
@@ -357,7 +368,7 @@ public final class UiActionLambda implements wg3 {
                     // The group keeps running until every entry has finished.
                     group.running.setValue(!allFinished);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 12:
                 List result = (List) this.first;
                 IntHolder captureCount = (IntHolder) this.second;
@@ -382,14 +393,14 @@ public final class UiActionLambda implements wg3 {
                 if (captureCount.value != items.size()) {
                     captureCount.value++;
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 13:
                 ElapsedHolder state2 = (ElapsedHolder) this.first;
                 ScrollDispatcher scroller = (ScrollDispatcher) this.second;
                 ScrollReceiver target = (ScrollReceiver) this.third;
                 StopCondition predicate = (StopCondition) this.fourth;
                 FrameSync frame = (FrameSync) arg;
-                d89 unit2 = d89.a;
+                Unit unit2 = Unit.INSTANCE;
                 float currentValue = ((Number) frame.currentValue.getValue()).floatValue();
                 float delta = currentValue - state2.value;
                 if (!ja4.p(delta)) {
@@ -411,12 +422,12 @@ public final class UiActionLambda implements wg3 {
             case 14:
                 return NettyHttp1ApplicationResponse.c((ByteChannel) this.first, (RequestBodyHandler) this.second, (ByteReadChannel) this.third, (NettyHttp1ApplicationResponse) this.fourth, (Throwable) arg);
             case 15:
-                go1 midDbScope = (go1) this.first;
+                CoroutineScope midDbScope = (CoroutineScope) this.first;
                 Candidate confirmWithMid = (Candidate) arg;
-                kv.H0(midDbScope, null, null, new SuspendBlock2((WritableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11), 3);
-                return d89.a;
+                BuildersKt.launch(midDbScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2((WritableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11));
+                return Unit.INSTANCE;
             case 16:
-                return PreCompressedKt.g((String) this.first, (ApplicationCall) this.second, (String) this.third, (wg3) this.fourth, (CompressedFileType) arg);
+                return PreCompressedKt.g((String) this.first, (ApplicationCall) this.second, (String) this.third, (Function1) this.fourth, (CompressedFileType) arg);
             case 17:
                 String stateName = (String) this.first;
                 WorkStatementHolder holder = (WorkStatementHolder) this.second;
@@ -432,7 +443,7 @@ public final class UiActionLambda implements wg3 {
                 if (embeddedConstraints != null) {
                     WorkStatementBinder.bindConstraints(workStatement, embeddedConstraints);
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 18:
                 IntHolder counter = (IntHolder) this.first;
                 ConnectionHolder connected = (ConnectionHolder) this.second;
@@ -451,10 +462,10 @@ public final class UiActionLambda implements wg3 {
                     worker.notificationManager.notify(worker.notificationId(), build);
                     worker.publishProgress(ProgressFormats.progressData(progress, label));
                 }
-                return d89.a;
+                return Unit.INSTANCE;
             case 19:
-                NoArgFunction onFinish = (NoArgFunction) this.fourth;
-                NoArgFunction shouldClose = (NoArgFunction) this.first;
+                Function0 onFinish = (Function0) this.fourth;
+                Function0 shouldClose = (Function0) this.first;
                 ResponseHolder responseHolder = (ResponseHolder) this.second;
                 ResponseFinisher finisher = (ResponseFinisher) this.third;
                 CloseableHandle handle = (CloseableHandle) arg;
@@ -466,12 +477,12 @@ public final class UiActionLambda implements wg3 {
                 }
                 // The response is completed whether or not the handle was closed.
                 responseHolder.complete(finisher);
-                return d89.a;
+                return Unit.INSTANCE;
             case 20:
                 ArrayList favoritePrograms = (ArrayList) this.first;
                 Integer selectedIndex = (Integer) this.second;
-                lh3 lastTile = (lh3) this.third;
-                wg3 onClick3 = (wg3) this.fourth;
+                Function3 lastTile = (Function3) this.third;
+                Function1 onClick3 = (Function1) this.fourth;
                 hh4 lazyRow3 = (hh4) arg;
                 KeyFunction keyFunction = new KeyFunction(16);
                 int size6 = favoritePrograms.size();
@@ -479,12 +490,12 @@ public final class UiActionLambda implements wg3 {
                 ComposeLambda4 composeLambda33 = new ComposeLambda4(5, favoritePrograms);
                 ComposeLambda5 composeLambda4 = new ComposeLambda5(favoritePrograms, selectedIndex, lastTile, onClick3, 2);
                 lazyRow3.j0(size6, composeLambda32, composeLambda33, new ComposableLambda2(composeLambda4, true, 802480018));
-                return d89.a;
+                return Unit.INSTANCE;
             case 21:
                 WritableState itemsFlow = (WritableState) this.first;
-                lh3 lastTile2 = (lh3) this.second;
+                Function3 lastTile2 = (Function3) this.second;
                 ArrayList favoritePrograms2 = (ArrayList) this.third;
-                wg3 onClick4 = (wg3) this.fourth;
+                Function1 onClick4 = (Function1) this.fourth;
                 TopLevelScope tvLazyRow = (TopLevelScope) arg;
                 Iterable rawItems = (List) itemsFlow.getValue();
                 // Keep only the first entry per channel id
@@ -503,12 +514,12 @@ public final class UiActionLambda implements wg3 {
                 MappingFunction mappingFunction = new MappingFunction(24);
                 int size8 = uniqueItems.size();
                 tvLazyRow.items(size8, new ComposeLambda3(5, mappingFunction, uniqueItems), new ComposeLambda4(6, uniqueItems), new ComposableLambda2(new ComposeLambda5(uniqueItems, lastTile2, favoritePrograms2, onClick4, 3), true, -1942245546));
-                return d89.a;
+                return Unit.INSTANCE;
             case 22:
                 TvBrowseState state3 = (TvBrowseState) this.first;
-                lh3 lastTile3 = (lh3) this.second;
+                Function3 lastTile3 = (Function3) this.second;
                 ChannelCategory selectedCategory = (ChannelCategory) this.third;
-                wg3 onClick5 = (wg3) this.fourth;
+                Function1 onClick5 = (Function1) this.fourth;
                 TopLevelScope tvLazyRow2 = (TopLevelScope) arg;
                 Iterable rawItems2 = state3.channels;
                 // Keep only the first entry per channel id
@@ -525,12 +536,12 @@ public final class UiActionLambda implements wg3 {
                 MappingFunction mappingFunction2 = new MappingFunction(23);
                 int size9 = uniqueItems2.size();
                 tvLazyRow2.items(size9, new ItemKeyAdapter(26, mappingFunction2, uniqueItems2), new ComposeLambda4(2, uniqueItems2), new ComposableLambda2(new ItemContent(uniqueItems2, lastTile3, selectedCategory, state3, onClick5, 0), true, -1942245546));
-                return d89.a;
+                return Unit.INSTANCE;
             case 23:
                 LocaleUiState uiState = (LocaleUiState) this.first;
                 EpgInfo program = (EpgInfo) this.second;
                 ViewState2 localeCtx = (ViewState2) this.third;
-                wg3 onClick6 = (wg3) this.fourth;
+                Function1 onClick6 = (Function1) this.fourth;
                 hh4 lazyColumn2 = (hh4) arg;
                 List channels = uiState.channels;
                 KeyFunction key2 = new KeyFunction(25);
@@ -539,12 +550,12 @@ public final class UiActionLambda implements wg3 {
                 ItemTypeMapper composeLambda42 = new ItemTypeMapper(channels, 14);
                 ItemContent composeLambda5 = new ItemContent(channels, uiState, program, localeCtx, onClick6, 1);
                 lazyColumn2.j0(size7, composeLambda34, composeLambda42, new ComposableLambda2(composeLambda5, true, 802480018));
-                return d89.a;
+                return Unit.INSTANCE;
             default:
                 List combinedChannels = (List) this.first;
                 ViewState2 state4 = (ViewState2) this.second;
-                wg3 onClick7 = (wg3) this.third;
-                wg3 onLongClick = (wg3) this.fourth;
+                Function1 onClick7 = (Function1) this.third;
+                Function1 onLongClick = (Function1) this.fourth;
                 hh4 lazyGrid = (hh4) arg;
                 KeyProvider keyProvider = new KeyProvider(7);
                 int channelCount = combinedChannels.size();
@@ -552,7 +563,7 @@ public final class UiActionLambda implements wg3 {
                 ItemTypeMapper composeLambda43 = new ItemTypeMapper(combinedChannels, 4);
                 ComposeLambda5 composeLambda52 = new ComposeLambda5(combinedChannels, state4, onClick7, onLongClick, 4);
                 lazyGrid.j0(channelCount, composeLambda35, composeLambda43, new ComposableLambda2(composeLambda52, true, 2039820996));
-                return d89.a;
+                return Unit.INSTANCE;
         }
     }
 }

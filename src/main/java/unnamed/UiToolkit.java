@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiToolkit {
 
@@ -402,7 +404,7 @@ public abstract class UiToolkit {
                 $composer.P0(semantics);
             }
             z45 modifierSemantics = oi7.b(
-                    modifierX, false, (wg3) semantics);
+                    modifierX, false, (Function1) semantics);
             ja4.a(
                     h68.u0(670329064, $composer, new LabelLambda(label, 5)),
                     modifierSemantics, null, SharedHelpers.loadingLeadingContent, null, colors, 0.0f, 0.0f, $composer, 24582, 428);
@@ -469,7 +471,7 @@ public abstract class UiToolkit {
     }
 
     public static final void SelectableOption(boolean text, String selected, dx3 icon,
-            String onSelect, z45 leadingIcon, zq5 label, wg3 trailingLabel,
+            String onSelect, z45 leadingIcon, zq5 label, Function1 trailingLabel,
             ae1 onClick, final int modifier) {
         int i;
 
@@ -530,7 +532,7 @@ public abstract class UiToolkit {
                     null,
                     false,
                     null,
-                    (wg3) currentFunction,
+                    (Function1) currentFunction,
                     $composer, 196608, 474);
         } else {
             $composer.u0();
@@ -572,10 +574,10 @@ public abstract class UiToolkit {
 
     public static final void BackupRestoreScreen(BackupState status, Map backupResults,
             boolean playlist, HostScope uiData, int uiState, int selectedPlaylistIds, int playlistActions,
-            RestoreMode restoreMode, List backupRestoreMetadata, UiState onClearBackupResults, ug3 onRestorePlaylists, ug3 onExportBackup, ug3 onCreateAndShareBackup, wg3 onSaveBackupToFile, wg3 onCreatePlaylist,
-            ug3 docOnSharePlaylist, ug3 docOnImportRemote, ug3 docOnDeletePlaylist,
-            wg3 docOnRestoreOptionsChanged, ug3 docOnFolderSelected,
-            ug3 docOnBackup, z45 state, zq5 onSelectBackupFile, ae1 m, final int $changed7) {
+            RestoreMode restoreMode, List backupRestoreMetadata, UiState onClearBackupResults, Function0 onRestorePlaylists, Function0 onExportBackup, Function0 onCreateAndShareBackup, Function1 onSaveBackupToFile, Function1 onCreatePlaylist,
+            Function0 docOnSharePlaylist, Function0 docOnImportRemote, Function0 docOnDeletePlaylist,
+            Function1 docOnRestoreOptionsChanged, Function0 docOnFolderSelected,
+            Function0 docOnBackup, z45 state, zq5 onSelectBackupFile, ae1 m, final int $changed7) {
         Locale locale;
 
         // getClass() throws NullPointerException right away for each of these arguments if it is
@@ -705,7 +707,7 @@ public abstract class UiToolkit {
                     null,
                     false,
                     null,
-                    (wg3) currentFunction,
+                    (Function1) currentFunction,
                     $composer,
                     0,
                     506 // 0x1FA

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An unavailable extension that couldn't be loaded.
  *
@@ -31,7 +33,7 @@ public final class UnavailableExtension implements Labeled {
         }
 
         final UnavailableExtension unavailableExtension = (UnavailableExtension) other;
-        if (!ListUtils.equalsNullable(this.extensionId, unavailableExtension.extensionId)) {
+        if (!Intrinsics.areEqual(this.extensionId, unavailableExtension.extensionId)) {
             return false;
         }
 

@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog content with a title, a status text, and a row holding Update, an optional Website button
  * and Later.
  */
-public final class UpdateDialogContent implements kh3 {
+public final class UpdateDialogContent implements Function2 {
     public final boolean canInstall;
     public final Context context;
     public final y95 downloadProgress;
     public final AppInfo source;
-    public final go1 scope;
-    public final ug3 onLater;
+    public final CoroutineScope scope;
+    public final Function0 onLater;
     public final hb3 buttonStyle;
     public final y95 downloadedFile;
     public final y95 actionState;
@@ -22,7 +26,7 @@ public final class UpdateDialogContent implements kh3 {
     public final y95 allowedFromSource;
     public final y95 installerOpened;
 
-    public UpdateDialogContent(boolean canInstall, AppInfo source, y95 downloadProgress, y95 allowedFromSource, y95 installerOpened, y95 downloadedFile, Context context, go1 scope, hb3 buttonStyle, ug3 onLater, y95 actionState, y95 resultState) {
+    public UpdateDialogContent(boolean canInstall, AppInfo source, y95 downloadProgress, y95 allowedFromSource, y95 installerOpened, y95 downloadedFile, Context context, CoroutineScope scope, hb3 buttonStyle, Function0 onLater, y95 actionState, y95 resultState) {
         this.canInstall = canInstall;
         this.source = source;
         this.downloadProgress = downloadProgress;
@@ -112,7 +116,7 @@ public final class UpdateDialogContent implements kh3 {
             zo5.n(rowKeyHash, composeNode, setCompositeKeyHash, composeNode, applyCompositeKeyHash);
             fk5.q(composeNode, setModifier, rowModifier);
             Context context = this.context;
-            go1 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The action handler is rebuilt only when context or scope changes, or when nothing
             // has been remembered yet.
             boolean changed = composeNode.i(context) | composeNode.i(scope);
@@ -122,7 +126,7 @@ public final class UpdateDialogContent implements kh3 {
                 updateAction = new ActionHandler(canInstall, context, scope, this.actionState, writableState, this.resultState, this.allowedFromSource, this.downloadedFile, this.installerOpened);
                 composeNode.P0(updateAction);
             }
-            ug3 onUpdate = (ug3) updateAction;
+            Function0 onUpdate = (Function0) updateAction;
             // The label uses the same order as the status: downloading, then Install for a
             // downloaded file without canInstall, otherwise Update.
             String buttonLabel = (Integer) writableState.getValue() != null ? "Downloading\u2026"
@@ -143,7 +147,7 @@ public final class UpdateDialogContent implements kh3 {
                     obj3 = new ItemClickAction(21, context, source);
                     composeNode.P0(obj3);
                 }
-                ug3 openWebsite = (ug3) obj3;
+                Function0 openWebsite = (Function0) obj3;
                 z45 websiteModifier = h68.H(qv7.o(modifierNodes, 110.0f), new KeyClickLambda(openWebsite, 2));
                 Widgets.button("Website", openWebsite, websiteModifier, false, 38.0f, PairingState.l(14), null, null, null, false, composeNode, 221190, 968);
                 composeNode.v(false);
@@ -152,7 +156,7 @@ public final class UpdateDialogContent implements kh3 {
                 composeNode.v(false);
             }
 
-            ug3 onLater = this.onLater;
+            Function0 onLater = this.onLater;
             z45 laterModifier = h68.H(qv7.o(modifierNodes, 100.0f), new KeyClickLambda(onLater, 2));
             Widgets.button("Later", onLater, laterModifier, false, 38.0f, PairingState.l(14), null, null, null, false, composeNode, 221190, 968);
             // The first call closes the row and the second closes the column.
@@ -161,6 +165,6 @@ public final class UpdateDialogContent implements kh3 {
         } else {
             composeNode.u0();
         }
-        return d89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import com.m3u.data.worker.PersistedUriPermissionCleanupWorker;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for worker.cleanUp; each resumption stores the incoming result, sets the
  * resumed flag and calls cleanUp again with this object.
  */
-public final class UriPermissionCleanupContinuation extends BaseContinuation {
+public final class UriPermissionCleanupContinuation extends ContinuationImpl {
     public UriStore store;
     public Iterator uriIterator;
     public String uriString;
@@ -18,7 +20,7 @@ public final class UriPermissionCleanupContinuation extends BaseContinuation {
 
     public final PersistedUriPermissionCleanupWorker worker;
 
-    public UriPermissionCleanupContinuation(PersistedUriPermissionCleanupWorker persistedUriPermissionCleanupWorker, BaseContinuation baseContinuation) {
+    public UriPermissionCleanupContinuation(PersistedUriPermissionCleanupWorker persistedUriPermissionCleanupWorker, Continuation baseContinuation) {
         super(baseContinuation);
         this.worker = persistedUriPermissionCleanupWorker;
     }

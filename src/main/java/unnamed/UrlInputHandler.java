@@ -3,8 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class UrlInputHandler implements wg3 {
+public final class UrlInputHandler implements Function1 {
     public final int kind;
     public final PlaylistViewModel2 viewModel;
 
@@ -20,12 +25,12 @@ public final class UrlInputHandler implements wg3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         PlaylistViewModel2 viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 String text = (String) obj;
-                kv.H0(ef0.D(viewModel), null, null, new ViewModelTextJob(viewModel, text, null, 0), 3);
+                BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTextJob(viewModel, text, null, 0));
                 return unit;
             }
             case 1: {
@@ -46,7 +51,7 @@ public final class UrlInputHandler implements wg3 {
                     }
                 }
                 if (((ChannelEntity) found) != null) {
-                    kv.H0(ef0.D(viewModel), null, null, new ViewModelIntJob(viewModel, intValue, null, 7), 3);
+                    BuildersKt.launch(ef0.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelIntJob(viewModel, intValue, null, 7));
                 }
                 return unit;
             }

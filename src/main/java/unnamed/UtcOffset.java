@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith(with = UtcOffsetSerializer.class)
 public final class UtcOffset implements Serializable {
@@ -19,7 +20,7 @@ public final class UtcOffset implements Serializable {
         if (!(other instanceof UtcOffset)) {
             return false;
         }
-        return ListUtils.equal(this.offset, ((UtcOffset) other).offset);
+        return Intrinsics.areEqual(this.offset, ((UtcOffset) other).offset);
     }
 
     public final int hashCode() {

@@ -11,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. Each one checks its own arguments, so they can be called in any order.
@@ -73,7 +76,7 @@ public abstract class UtilHelpers {
         snackbarState = currentState;
         composerImpl.updateRememberedValue(rememberedValue4);
       }
-      ArrayUtils.effect(value, tabCallback, (TwoArgFunction) rememberedValue4, composerImpl);
+      ArrayUtils.effect(value, tabCallback, (Function2) rememberedValue4, composerImpl);
       Object rememberedValue5 = composerImpl.rememberedValue();
       if (rememberedValue5 == obj) {
         rememberedValue5 = BaseLoader.derivedState(new FlowLambda(5, snackbarState));
@@ -112,7 +115,7 @@ public abstract class UtilHelpers {
         rememberedValue6 = new ConstantCallback(8);
         composerImpl.updateRememberedValue(rememberedValue6);
       }
-      OneArgFunction enterCallback = (OneArgFunction) rememberedValue6;
+      Function1 enterCallback = (Function1) rememberedValue6;
       TransitionSpec transition = Transitions.defaultSpec;
       ActionLambda data = new ActionLambda(0, enterCallback);
       TransitionBuilder enter = new TransitionBuilder(new AnimationData(null, new AnimationSpec(data, insets2), null, null, null, 125))
@@ -123,7 +126,7 @@ public abstract class UtilHelpers {
         rememberedValue7 = new ConstantCallback(8);
         composerImpl.updateRememberedValue(rememberedValue7);
       }
-      OneArgFunction exitCallback = (OneArgFunction) rememberedValue7;
+      Function1 exitCallback = (Function1) rememberedValue7;
       ActionLambda data2 = new ActionLambda(1, exitCallback);
       // The modifier's change bits move up one parameter slot (mask 0x70) because it is the
       // callee's second argument.
@@ -188,7 +191,7 @@ public abstract class UtilHelpers {
    * The block runs directly when the session is open, write-ahead and active, or when the caller's
    * context has no TransactionKey. Otherwise it takes the internal transaction path.
    */
-  public static final Object runInTransaction(TaskContinuation continuation, OneArgFunction function1, DatabaseHelper session) {
+  public static final Object runInTransaction(TaskContinuation continuation, Function1 function1, DatabaseHelper session) {
     if (session.isOpen() && session.isWriteAheadEnabled() && session.isActive()) {
       return function1.invoke(continuation);
     }
@@ -210,8 +213,8 @@ public abstract class UtilHelpers {
    */
   public static final List getPlaylistItems(Playlist w) {
     w.getClass();
-    if (ListUtils.equal(w.source, DataSourceType.XTREAM)) {
-      if (ListUtils.equal(getServerId(w), "live")) {
+    if (Intrinsics.areEqual(w.source, DataSourceType.XTREAM)) {
+      if (Intrinsics.areEqual(getServerId(w), "live")) {
         XtreamUrl xtreamUrl2 = UrlParser.parse(w.url);
         return CollectionUtils.singletonList(RecordReceiverTools.buildXmltvUrl(xtreamUrl2.getBase(), xtreamUrl2.getUser(), xtreamUrl2.getPass()));
       }
@@ -238,10 +241,10 @@ public abstract class UtilHelpers {
     w.getClass();
     final String url = w.url;
     final SourceKind source = w.source;
-    if (ListUtils.equal(source, DataSourceType.M3U)) {
-      return !(ListUtils.equal(url, "imported") || StringMatcher.startsWithAny(url, new String[]{"file://", "content://"}));
+    if (Intrinsics.areEqual(source, DataSourceType.M3U)) {
+      return !(Intrinsics.areEqual(url, "imported") || StringMatcher.startsWithAny(url, new String[]{"file://", "content://"}));
     }
-    if (ListUtils.equal(source, DataSourceType.XTREAM) || ListUtils.equal(source, DataSourceType.EMBY) || ListUtils.equal(source, DataSourceType.JELLYFIN) || ListUtils.equal(source, DataSourceType.PROVIDER)) {
+    if (Intrinsics.areEqual(source, DataSourceType.XTREAM) || Intrinsics.areEqual(source, DataSourceType.EMBY) || Intrinsics.areEqual(source, DataSourceType.JELLYFIN) || Intrinsics.areEqual(source, DataSourceType.PROVIDER)) {
       return true;
     }
     return false;
@@ -280,7 +283,7 @@ public abstract class UtilHelpers {
   public static final String getServerId(Playlist w) {
     String str;
     w.getClass();
-    if (ListUtils.equal(w.source, DataSourceType.XTREAM)) {
+    if (Intrinsics.areEqual(w.source, DataSourceType.XTREAM)) {
       str = UrlParser.parse(w.url).getServerId();
     } else {
       str = null;
@@ -329,7 +332,7 @@ public abstract class UtilHelpers {
     int found = 0;
     for (Object next : set) {
       int keep = 1;
-      if (found == 0 && ListUtils.equal(next, v)) {
+      if (found == 0 && Intrinsics.areEqual(next, v)) {
         found = 1;
         keep = 0;
       }
@@ -416,7 +419,7 @@ public abstract class UtilHelpers {
     return singleton;
   }
 
-  public static final Object runInTransactionDefault(TaskContinuation continuation, OneArgFunction function1, DatabaseHelper session) {
+  public static final Object runInTransactionDefault(TaskContinuation continuation, Function1 function1, DatabaseHelper session) {
     // Always takes the internal path, wrapping the block in a TransactionBlock.
     return runInTransactionInternal(continuation, new TransactionBlock(1, null, function1, session), session);
   }
@@ -425,7 +428,7 @@ public abstract class UtilHelpers {
    * Inside a transaction the block runs on that transaction's dispatcher. Otherwise a cancellable
    * task goes to the session's executor and its result is awaited.
    */
-  public static final Object runInTransactionInternal(TaskContinuation continuation, OneArgFunction function1, DatabaseHelper session) {
+  public static final Object runInTransactionInternal(TaskContinuation continuation, Function1 function1, DatabaseHelper session) {
     TransactionRunner runner = new TransactionRunner(function1, null);
     TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
     DispatcherContext dispatcher;

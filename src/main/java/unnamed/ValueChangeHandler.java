@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueChangeHandler implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ValueChangeHandler implements Function1 {
     public final int id;
     public final SliderState value;
 
@@ -12,7 +15,7 @@ public final class ValueChangeHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object o) {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SliderState value = this.value;
         switch (id) {
             case 0:
@@ -41,7 +44,7 @@ public final class ValueChangeHandler implements SingleArgFunction {
                         if (coerced != current.getFloatValue()) {
                             // When a listener is set, it receives the clamped value instead of the
                             // state being updated directly.
-                            SingleArgFunction listener = value.onValueChange;
+                            Function1 listener = value.onValueChange;
                             if (listener != null) {
                                 listener.invoke(coerced);
                             } else {

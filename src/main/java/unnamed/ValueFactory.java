@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a value from the spring state by kind: 0 an InnerShadow, 1 or 2 a scale, anything else a
  * Shadow.
  */
-public final class ValueFactory implements NoArgFunction {
+public final class ValueFactory implements Function0 {
     public final int kind;
     public final SpringParams state;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewContentFunction implements BiCallback{
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ViewContentFunction implements Function2{
     public final int kind;
     public final ViewState state;
     @Override public final Object invoke(Object object1, Object object2) {
@@ -16,7 +19,7 @@ public final class ViewContentFunction implements BiCallback{
                 } else {
                 composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ComposeNode node=(ComposeNode)object1;
@@ -32,7 +35,7 @@ public final class ViewContentFunction implements BiCallback{
             } else {
                 composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

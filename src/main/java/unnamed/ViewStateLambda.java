@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content lambdas built from an argument and a content function; {@code kind} selects the variant.
  */
@@ -53,7 +60,7 @@ public final class ViewStateLambda implements Function3 {
                         task = new DispatchTask(8, onDispatch, slot);
                         composer.updateRememberedValue(task);
                     }
-                    ScaffoldComponents.showSlot(slot, (NoArgFunction) task, composer, 0);
+                    ScaffoldComponents.showSlot(slot, (Function0) task, composer, 0);
                     // A spacer padded 72.0 in its first position follows the slot.
                     StateFactory.spacer(0.0F, 6, 6, 0L, composer,
                             ArrayUtils.paddingWithDefaults(ColorTokens.defaultModifier, 72.0F, 0.0F, 0.0F, 0.0F, 14));

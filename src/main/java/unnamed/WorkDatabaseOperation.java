@@ -4,12 +4,14 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * operationId selects the operation, and argument is the single string it binds or uses. Every SQL
  * branch closes its statement in finally, even when binding or reading throws.
  */
-public final class WorkDatabaseOperation implements wg3 {
+public final class WorkDatabaseOperation implements Function1 {
 	public final int operationId;
 	public final String argument;
 
@@ -75,7 +77,7 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 2: {
 					f97 connection = (f97) input;
@@ -139,7 +141,7 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 4: {
 					f97 connection = (f97) input;
@@ -219,7 +221,7 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 7: {
 					f97 connection = (f97) input;
@@ -233,7 +235,7 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 8: {
 					f97 connection = (f97) input;
@@ -341,13 +343,13 @@ public final class WorkDatabaseOperation implements wg3 {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.q(receiver, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 13: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.i(receiver, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 14: {
 					zi7 receiver = (zi7) input;
@@ -358,13 +360,13 @@ public final class WorkDatabaseOperation implements wg3 {
 						xi7.b(receiver, argument);
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 15: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 16: {
 					zi7 receiver = (zi7) input;
@@ -372,13 +374,13 @@ public final class WorkDatabaseOperation implements wg3 {
 					// xi7.n with 3 runs before xi7.i with the argument.
 					xi7.n(receiver, 3);
 					xi7.i(receiver, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 17: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.i(receiver, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 18: {
 					f97 connection = (f97) input;
@@ -392,39 +394,39 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 19:
 					xi7.b((zi7) input, argument);
-					return d89.a;
+					return Unit.INSTANCE;
 				case 20: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					// Cases 20 to 23 are identical: xi7.b with argument, then xi7.k with 0.
 					xi7.k(receiver, 0);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 21: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 22: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 23: {
 					zi7 receiver = (zi7) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 24: {
 					f97 connection = (f97) input;
@@ -457,7 +459,7 @@ public final class WorkDatabaseOperation implements wg3 {
 						statement.close();
 					}
 
-					return d89.a;
+					return Unit.INSTANCE;
 				}
 				case 26: {
 					f97 connection = (f97) input;

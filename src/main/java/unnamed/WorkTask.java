@@ -6,12 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object for several tasks; taskKind decides how primary, secondary and tertiary are
  * cast and used.
  */
-public final class WorkTask implements NoArgFunction {
+public final class WorkTask implements Function0 {
     public final int taskKind;
     public final Object primary;
     public final Object secondary;
@@ -45,8 +48,8 @@ public final class WorkTask implements NoArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 ChoiceKind button = (ChoiceKind) this.primary;
-                NoArgFunction actionDown = (NoArgFunction) this.secondary;
-                NoArgFunction leftArrowRotation = (NoArgFunction) this.tertiary;
+                Function0 actionDown = (Function0) this.secondary;
+                Function0 leftArrowRotation = (Function0) this.tertiary;
                 int ordinal = button.ordinal();
                 // Ordinal 0 runs actionDown and ordinal 1 runs leftArrowRotation; any other value
                 // has no branch.
@@ -78,7 +81,7 @@ public final class WorkTask implements NoArgFunction {
                 WorkSpecInfo completedItems = (WorkSpecInfo) CollectionUtils2.firstOrNull(downloadingItems);
                 // Nothing exists under the name, so the request is enqueued with KEEP.
                 if (completedItems == null) {
-                    List ids = CollectionUtils.listOf(enqueueNext);
+                    List ids = CollectionsKt.listOf(enqueueNext);
                     Operations.launch(new EnqueueOperation(helper, workSpecId2, ExistingWorkPolicy.KEEP, ids, null));
                 } else {
                     String id = completedItems.id;
@@ -95,7 +98,7 @@ public final class WorkTask implements NoArgFunction {
                     // updated.
                     if (completedItems.state == WorkInfoState.CANCELLED) {
                         downloadItemCount.delete(id);
-                        List ids2 = CollectionUtils.listOf(enqueueNext);
+                        List ids2 = CollectionsKt.listOf(enqueueNext);
                         Operations.launch(new EnqueueOperation(helper, workSpecId2, ExistingWorkPolicy.KEEP, ids2, null));
                     } else {
                         // The new request's spec is given the existing id, so the update replaces

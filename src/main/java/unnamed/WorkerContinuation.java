@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.work.CoroutineWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a CoroutineWorker's suspended doWork call.
  */
-public final class WorkerContinuation extends BaseContinuation {
+public final class WorkerContinuation extends ContinuationImpl {
 
     public CoroutineWorker worker;
 

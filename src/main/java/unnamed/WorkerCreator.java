@@ -3,6 +3,8 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.m3u.data.cheese.dvr.CheeseScheduleSyncWorker;
@@ -24,7 +26,7 @@ import com.m3u.data.worker.SubscriptionWorker;
  * Builds one worker type, fixed by workerId, for each create call. Dependencies are pulled from
  * the container's component providers at that moment.
  */
-public final class WorkerCreator {
+public final class WorkerCreator implements AssistedWorkerFactory {
     public final ServiceProvider container;
     public final int workerId;
     public WorkerCreator(ServiceProvider container, int workerId) {
@@ -47,11 +49,11 @@ public final class WorkerCreator {
                 // Refresh and session cleanup take the same two dependencies; only the worker
                 // class differs.
                 return new ProviderRefreshWorker(appContext, workerParameters, (RepositoryHolder)appComponent1.repositoryHolderProvider.get(),
-                        (ProviderSupport)appComponent1.providerSupportProvider.get());
+                        (PluginRepository)appComponent1.providerSupportProvider.get());
             case 2:
                 AppComponent appComponent2 = container.component;
                 return new ProviderSessionCleanupWorker(appContext, workerParameters, (RepositoryHolder)appComponent2.repositoryHolderProvider.get(),
-                        (ProviderSupport)appComponent2.providerSupportProvider.get());
+                        (PluginRepository)appComponent2.providerSupportProvider.get());
             case 3: {
                 AppComponent appComponent3 = container.component;
                 // Restore and backup take the same user callable and notification manager.
@@ -63,8 +65,8 @@ public final class WorkerCreator {
                 // Subscription is the only worker here that needs both the notifier and the work
                 // spec store.
                 return new SubscriptionWorker(appContext, workerParameters, (UserCallable)appComponent4.userCallableProvider.get(),
-                        (WorkerNotifier)appComponent4.workerNotifierProvider.get(), (NotificationManager)appComponent4.notificationManagerProvider.get(),
-                        (WorkSpecStore)appComponent4.workSpecStoreProvider.get());
+                        (ProgrammeRepository)appComponent4.workerNotifierProvider.get(), (NotificationManager)appComponent4.notificationManagerProvider.get(),
+                        (WorkManager)appComponent4.workScheduler.get());
             }
             case 5: {
                 AppComponent appComponent5 = container.component;
@@ -73,11 +75,11 @@ public final class WorkerCreator {
             }
             case 6: {
                 AppComponent appComponent6 = container.component;
-                return new CheeseEpgWorker(appContext, workerParameters, (PlaylistSource)appComponent6.playlistSourceProvider.get(), (Throttle)appComponent6.throttleProvider.get(), (WorkerNotifier)appComponent6.workerNotifierProvider.get());
+                return new CheeseEpgWorker(appContext, workerParameters, (PlaylistSource)appComponent6.playlistSource.get(), (Throttle)appComponent6.throttleProvider.get(), (ProgrammeRepository)appComponent6.workerNotifierProvider.get());
             }
             case 7: {
                 AppComponent appComponent7 = container.component;
-                return new CheeseScheduleSyncWorker(appContext, workerParameters, (PlaylistSource)appComponent7.playlistSourceProvider.get(), (CoroutineCalls)appComponent7.coroutineCallsProvider.get());
+                return new CheeseScheduleSyncWorker(appContext, workerParameters, (PlaylistSource)appComponent7.playlistSource.get(), (CoroutineCalls)appComponent7.coroutineCalls.get());
             }
             case 8: {
                 AppComponent appComponent8 = container.component;
@@ -85,29 +87,29 @@ public final class WorkerCreator {
             }
             case 9: {
                 AppComponent appComponent9 = container.component;
-                return new ExtensionBackgroundTaskWorker(appContext, workerParameters, (ExtensionRegistry)appComponent9.extensionRegistryProvider.get(),
-                        (ProviderSupport)appComponent9.providerSupportProvider.get());
+                return new ExtensionBackgroundTaskWorker(appContext, workerParameters, (ExtensionRuntime)appComponent9.extensionRegistryProvider.get(),
+                        (PluginRepository)appComponent9.providerSupportProvider.get());
             }
             case 10: {
                 AppComponent appComponent10 = container.component;
                 // This case pulls the most dependencies: five providers, all resolved before the
                 // worker exists.
-                return new ExtensionContributionRefreshWorker(appContext, workerParameters, (ProviderSupport)appComponent10.providerSupportProvider.get(),
+                return new ExtensionContributionRefreshWorker(appContext, workerParameters, (PluginRepository)appComponent10.providerSupportProvider.get(),
                         (ExtensionRepository)appComponent10.extensionRepositoryProvider.get(), (StreamSyncManager)appComponent10.streamSyncManagerProvider.get(),
-                        (StreamLockManager)appComponent10.streamLockManagerProvider.get(), (PlaylistSource)appComponent10.playlistSourceProvider.get());
+                        (StreamLockManager)appComponent10.streamLockManagerProvider.get(), (PlaylistSource)appComponent10.playlistSource.get());
             }
             case 11: {
                 // Reads container.component inline; the result is the same as the other cases.
                 return new ExtensionPluginBootstrapWorker(appContext, workerParameters,
-                        (ProviderSupport) container.component.providerSupportProvider.get());
+                        (PluginRepository) container.component.providerSupportProvider.get());
             }
             case 12: {
                 return new PersistedUriPermissionCleanupWorker(appContext, workerParameters,
-                        (WorkSpecStore)container.component.workSpecStoreProvider.get());
+                        (WorkManager)container.component.workScheduler.get());
             }
             default: {
                 AppComponent appComponent11 = container.component;
-                return new ProgrammeReminder(appContext, workerParameters, (WorkerNotifier)appComponent11.workerNotifierProvider.get(), (NotificationManager)appComponent11.notificationManagerProvider.get(), (ReminderScheduler)appComponent11.reminderSchedulerProvider.get());
+                return new ProgrammeReminder(appContext, workerParameters, (ProgrammeRepository)appComponent11.workerNotifierProvider.get(), (NotificationManager)appComponent11.notificationManagerProvider.get(), (ReminderScheduler)appComponent11.reminderSchedulerProvider.get());
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps a three-argument content lambda as a node trait and adds no behaviour.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class XtreamCategory {
     public final Integer categoryId;
@@ -35,13 +37,13 @@ public final class XtreamCategory {
             return false;
         }
         XtreamCategory other = (XtreamCategory) that;
-        if (!ComparisonUtil.areEqual(categoryId, other.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
             return false;
         }
-        if (!ComparisonUtil.areEqual(categoryName, other.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, other.categoryName)) {
             return false;
         }
-        if (!ComparisonUtil.areEqual(parentId, other.parentId)) {
+        if (!Intrinsics.areEqual(parentId, other.parentId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class ZIndexNode extends Node2 implements LayoutModifierNode {
 
     public float zIndex;
@@ -7,7 +9,7 @@ public final class ZIndexNode extends Node2 implements LayoutModifierNode {
     @Override
     public final Layout2 measure(LayoutScope scope, Measurable measurable, long constraints) {
         MeasuredNode measuredNode = measurable.F(constraints);
-        return scope.e0(measuredNode.width, measuredNode.height, EmptyMapHolder.c, new PlacementLambda(9, measuredNode, this));
+        return scope.e0(measuredNode.width, measuredNode.height, EmptyMap.INSTANCE, new PlacementLambda(9, measuredNode, this));
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads timestamp records from ZIP extra fields into the three holders; kind 0 handles the
  * extended timestamp field and kind 1 the NTFS attribute tag. Returns null after reporting
  * malformed data, otherwise unit.
  */
-public final class ZipExtraTimestampParser implements kh3 {
+public final class ZipExtraTimestampParser implements Function2 {
     public final int kind;
     public final ReadCounter input;
     public final ValueHolder modTime;
@@ -33,7 +36,7 @@ public final class ZipExtraTimestampParser implements kh3 {
     @Override
     public final Object invoke(Object headerId, Object dataSize) {
         int kind = this.kind;
-        d89 unit = d89.a;
+        Unit unit = Unit.INSTANCE;
         ValueHolder createTime = this.createTime;
         ValueHolder accessTime = this.accessTime;
         ReadCounter input = this.input;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class so8 implements b75 {
     public final pu5 a;
@@ -54,7 +55,7 @@ public final class so8 implements b75 {
     /**
      * Panes are added in a fixed order: order.a, then Primary, then order.b.
      */
-    public final sl4 f(sw4 scope, wo8 order, lw4 measurable, ip8 paneValue, lw4 second, lw4 third, long l, wg3 callback) {
+    public final sl4 f(sw4 scope, wo8 order, lw4 measurable, ip8 paneValue, lw4 second, lw4 third, long l, Function1 callback) {
         sl4 result = i67.n();
         qo8 addPane = new qo8(paneValue, callback, this, result, measurable, scope, l, second, third);
         addPane.invoke(order.a);

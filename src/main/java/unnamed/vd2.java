@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 public abstract class vd2 {
     /**
@@ -20,11 +21,11 @@ public abstract class vd2 {
     public static final void a(kb1 activity, we8 firstStyle, we8 secondStyle) {
         View decorView = activity.getWindow().getDecorView();
         decorView.getClass();
-        wg3 firstDetector = firstStyle.d;
+        Function1 firstDetector = firstStyle.d;
         Resources resources = decorView.getResources();
         resources.getClass();
         boolean firstResult = (Boolean) firstDetector.invoke(resources);
-        wg3 secondDetector = secondStyle.d;
+        Function1 secondDetector = secondStyle.d;
         Resources resources2 = decorView.getResources();
         resources2.getClass();
         boolean secondResult = (Boolean) secondDetector.invoke(resources2);

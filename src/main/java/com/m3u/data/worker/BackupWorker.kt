@@ -10,13 +10,13 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import net.watchcheesetv.player.R
-import unnamed.PlaylistRepository
+import unnamed.UserCallable
 import java.util.concurrent.CancellationException
 
 class BackupWorker(
     private val context: Context,
     params: WorkerParameters,
-    private val playlistRepository: PlaylistRepository,
+    private val playlistRepository: UserCallable,
     private val notificationManager: NotificationManager
 ) : CoroutineWorker(context, params) {
     /**

@@ -9,11 +9,10 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import timber.log.Timber
 import unnamed.DataSourceType
-import unnamed.PlaylistDao
-import unnamed.ProgrammeDao
+import unnamed.PlaylistSource
 import unnamed.ProgrammeRepository
+import unnamed.Throttle
 import unnamed.describeError
-import unnamed.epgItems
 
 /**
  * Refreshes the programme guide of every playlist that is not itself an EPG source
@@ -22,8 +21,8 @@ import unnamed.epgItems
 class CheeseEpgWorker(
     context: Context,
     params: WorkerParameters,
-    private val playlistDao: PlaylistDao,
-    private val programmeDao: ProgrammeDao,
+    private val playlistDao: PlaylistSource,
+    private val programmeDao: Throttle,
     private val programmeRepository: ProgrammeRepository
 ) : CoroutineWorker(context, params) {
     private val logger = Timber.tag(CheeseEpgWorker::class.java.simpleName)
@@ -38,11 +37,11 @@ class CheeseEpgWorker(
             programmeDao.cleanExpired(now - 6 * 60 * 60_000L)
         }
         // If the playlists cannot be read, the list is empty and the worker ends with success.
-        val p = runCatching { playlistDao.getAll() }.getOrDefault(emptyList())
+        val p = runCatching { playlistDao.fetchAll() }.getOrDefault(emptyList())
 
         val epgPlaylistUrls = p
             .filter { it.source != DataSourceType.EPG }
-            .filter { runCatching { it.epgItems.isNotEmpty() }.getOrDefault(false) }
+            .filter { runCatching { it.epgUrls.isNotEmpty() }.getOrDefault(false) }
             .map { it.url }
 
         if (epgPlaylistUrls.isEmpty()) {
@@ -104,7 +103,8 @@ class CheeseEpgWorker(
         /**
          * Only network connectivity is required.
          */
-        val constraints = Constraints.Builder()
+        @JvmField
+        val CONSTRAINTS = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
     }

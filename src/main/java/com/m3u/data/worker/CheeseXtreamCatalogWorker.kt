@@ -11,25 +11,25 @@ import androidx.work.workDataOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import net.watchcheesetv.player.R
+import timber.log.Timber
 import unnamed.CatalogRuns
 import unnamed.CatalogState
 import unnamed.CatalogStatusStore
 import unnamed.CatalogWorkerSupport
-import unnamed.EmptyHolder
 import unnamed.JobEntry
 import unnamed.ReadCounter
 import unnamed.Strings
-import unnamed.SubscriptionDb
+import unnamed.UserCallable
 import java.util.concurrent.CancellationException
 
 class CheeseXtreamCatalogWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
-    private val playlistRepository: SubscriptionDb
+    private val playlistRepository: UserCallable
 ) : CoroutineWorker(context, params) {
 
     private val context: Context = context
-    private val jag = EmptyHolder.DEFAULT_SLOT.apply { tag("CheeseXtreamCatalog") }
+    private val jag = Timber.Forest.apply { tag("CheeseXtreamCatalog") }
     private val cat = context.getSystemService(NotificationManager::class.java)
 
     companion object {

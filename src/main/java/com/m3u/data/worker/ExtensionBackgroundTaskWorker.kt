@@ -1,7 +1,6 @@
 package com.m3u.data.worker
 
 import android.content.Context
-import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
@@ -14,7 +13,6 @@ import unnamed.ExtensionRuntime
 import unnamed.PluginRepository
 import java.util.concurrent.CancellationException
 
-@HiltWorker
 class ExtensionBackgroundTaskWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,

@@ -1,25 +1,23 @@
 package com.m3u.data.worker
 
 import android.content.Context
-import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import unnamed.ExtensionRepository
 import unnamed.PlaylistKeys
-import unnamed.PlaylistRepository2
 import unnamed.PlaylistSource
 import unnamed.PluginRepository
 import unnamed.StreamLockManager
 import unnamed.StreamSyncManager
 import java.util.concurrent.CancellationException
 
-@HiltWorker
 class ExtensionContributionRefreshWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
     pluginRepository: PluginRepository,
-    private val contributions: PlaylistRepository2,
+    private val contributions: ExtensionRepository,
     private val importer: StreamSyncManager,
     private val runCoordinator: StreamLockManager,
     private val playlistDao: PlaylistSource,

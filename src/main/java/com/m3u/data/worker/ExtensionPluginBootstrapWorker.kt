@@ -1,7 +1,6 @@
 package com.m3u.data.worker
 
 import android.content.Context
-import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
@@ -9,7 +8,6 @@ import dagger.assisted.AssistedInject
 import unnamed.PluginRepository
 import java.util.concurrent.CancellationException
 
-@HiltWorker
 class ExtensionPluginBootstrapWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,

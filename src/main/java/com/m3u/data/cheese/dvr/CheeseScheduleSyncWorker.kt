@@ -33,7 +33,7 @@ class CheeseScheduleSyncWorker(
             // A failed schedule sync must not skip the remote sync below.
         }
         try {
-            RemoteRecordingSync.syncDvrEntry(ctx, playlistDao, channelDao)
+            RemoteRecordingSync.runSync(ctx, playlistDao, channelDao)
         } catch (t: Throwable) {
             // Failures are ignored; the worker always reports success.
         }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ExtensionIpcTest {
     /** Records what arrives at the callback's Stub. */
     static final class RecordingCallback extends IExtensionResultCallback.Stub {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerHolder {
+import kotlinx.serialization.KSerializer;
+
+public final class SingletonsSerializerHolder {
     /**
      * Every call returns the same shared serializer instance.
      */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends jm1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final pa collector;
 
-    public EmitContinuation(final pa collector, final im1 completion) {
+    public CollectorEmitContinuation(final pa collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -7,13 +7,16 @@ import java.util.Map;
 import java.util.Set;
 
 import net.watchcheesetv.player.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 /**
  * One class serves as many two-argument callbacks. The tag selects the branch in invoke, and the
  * five slots hold that branch's captured values. Each constructor must fill the slots exactly
  * where its branch casts them from, or invoke throws ClassCastException.
  */
-public final class DispatchLambda implements ComposableFunction {
+public final class yn7 implements ComposableFunction {
     public final int tag;
 
     public final Object first;
@@ -30,7 +33,7 @@ public final class DispatchLambda implements ComposableFunction {
      * Tag 9. The scope goes into fifth and the provider into third, which is where case 9 reads
      * them. The trailing int is ignored.
      */
-    public DispatchLambda(Modifier modifier, ScrollAnimator animator, ConstraintsScope scope, LayoutProvider provider, Callback callback, int unused) {
+    public yn7(Modifier modifier, ScrollAnimator animator, ConstraintsScope scope, LayoutProvider provider, Callback callback, int unused) {
         this.tag = 9;
         this.first = modifier;
         this.second = animator;
@@ -43,7 +46,7 @@ public final class DispatchLambda implements ComposableFunction {
      * Tag 2. The file name is stored in second and the scope in fifth, matching the casts in case
      * 2.
      */
-    public DispatchLambda(PlaylistKey key, ConstraintsScope scope, String fileName, TaskScope taskScope, FocusController focusState) {
+    public yn7(PlaylistKey key, ConstraintsScope scope, String fileName, TaskScope taskScope, FocusController focusState) {
         this.tag = 2;
         this.first = key;
         this.fifth = scope;
@@ -55,7 +58,7 @@ public final class DispatchLambda implements ComposableFunction {
     /**
      * The caller chooses the tag, so the slot contents must match that tag's branch in invoke.
      */
-    public DispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int tag) {
+    public yn7(Object first, Object second, Object third, Object fourth, Object fifth, int tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -68,7 +71,7 @@ public final class DispatchLambda implements ComposableFunction {
      * Same as the constructor above. The extra int only separates the overload and is never
      * stored.
      */
-    public DispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int unused, int tag) {
+    public yn7(Object first, Object second, Object third, Object fourth, Object fifth, int unused, int tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -81,7 +84,7 @@ public final class DispatchLambda implements ComposableFunction {
      * Tag 10. The category group goes into first and the account list into third, as case 10
      * expects.
      */
-    public DispatchLambda(List xtreamAccounts, Callback onXtreamAccountClicked, CategoryGroup onExternalCategoryClicked, Callback onExternalSectionClicked, Modifier externalCategories, int unused) {
+    public yn7(List xtreamAccounts, Callback onXtreamAccountClicked, CategoryGroup onExternalCategoryClicked, Callback onExternalSectionClicked, Modifier externalCategories, int unused) {
         this.tag = 10;
         this.third = xtreamAccounts;
         this.fourth = onXtreamAccountClicked;
@@ -274,7 +277,7 @@ public final class DispatchLambda implements ComposableFunction {
                 ScrollAnimator current;
                 // The cached snapshot is reused only if items, layout direction and viewport size
                 // all match. Any difference recomputes scroll bounds and the viewport.
-                if (snapshot != null && ComparisonUtil.areEqual(snapshot.items, items) && snapshot.direction == layoutDirection && PackedSizes.equal(snapshot.size, viewportSize)) {
+                if (snapshot != null && Intrinsics.areEqual(snapshot.items, items) && snapshot.direction == layoutDirection && PackedSizes.equal(snapshot.size, viewportSize)) {
                     current = animator;
                 } else {
                     snapshot = new LayoutSnapshot(items, layoutDirection, viewportSize);
@@ -396,7 +399,7 @@ public final class DispatchLambda implements ComposableFunction {
                 int layoutWidth = Math.min((int) PackedSizes.width(deltaFarBound), LayoutConstraints.maxWidth(constraintsValue));
                 int layoutHeight = Math.min((int) PackedSizes.height(deltaFarBound), LayoutConstraints.maxHeight(constraintsValue));
                 PlaceLambda placement = new PlaceLambda(3, placedItems);
-                return cc.layout(layoutWidth, layoutHeight, EmptyMapHolder.EMPTY, placement);
+                return cc.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
             }
             case 9: {
                 Modifier modifier = (Modifier) first;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerHolder {
+import kotlinx.serialization.KSerializer;
+
+public final class HeldSerializerHolder {
     /**
      * Returns the same HeldSerializer.INSTANCE on every call; nothing is created here.
      */

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The stored playlists. [PlaylistRepository2] is the database's implementation.
+ */
+interface PlaylistSource {
+    suspend fun fetchAll(): List<Playlist>
+}
