@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Coroutine lambda with three behaviours picked by $state. 0 passes amount to a Callback and then
+ * Coroutine lambda with three behaviours picked by $state. 0 passes amount to a Function1 and then
  * completes a DialogState; 1 launches two jobs for an Owner; 2 stores a FloatTransform result in
  * an ElapsedHolder.
  */
@@ -26,7 +27,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     /**
      * Constructor for state 0 only. The amount stays 0 until create copies in the invoke argument.
      */
-    public ActionContinuation(Callback b, DialogState c, Continuation d) {
+    public ActionContinuation(Function1 b, DialogState c, Continuation d) {
         super(2, d);
         this.$state = 0;
         this.$receiver = b;
@@ -69,7 +70,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$state) {
             case 0: {
-                Callback sliderAdapter2 = (Callback) this.$receiver;
+                Function1 sliderAdapter2 = (Function1) this.$receiver;
                 ActionContinuation k = new ActionContinuation(sliderAdapter2, (DialogState) this.$handle, continuation);
                 // The amount is set after construction because the state 0 constructor takes no
                 // amount.
@@ -95,7 +96,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 0: {
                 float f = this.amount;
                 ResultKt.throwOnFailure(obj);
-                Callback sliderAdapter$2 = (Callback) this.$receiver;
+                Function1 sliderAdapter$2 = (Function1) this.$receiver;
                 sliderAdapter$2.invoke(new Float(f));
                 ((DialogState) this.$handle).complete();
                 return Unit.INSTANCE;

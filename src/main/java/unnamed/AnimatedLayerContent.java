@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a constraints scope. It attaches the layer gesture handler only when enabled,
@@ -31,7 +33,7 @@ public final class AnimatedLayerContent implements Function3 {
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
     ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) o;
-    ComposeNode $composer = (ComposeNode) o1;
+    Composer $composer = (Composer) o1;
     int $changed = (Integer) o2;
     $this$BoxWithConstraints.getClass();
     // When the scope bits (mask 6) arrive unset, they are filled in here: 4 if g reports the

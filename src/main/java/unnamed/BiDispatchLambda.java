@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-invokes a composable with stored arguments. kind selects the target, and the
@@ -28,7 +29,7 @@ public final class BiDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeNode composer = (ComposeNode) composerArg;
+        Composer composer = (Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object action = this.action;

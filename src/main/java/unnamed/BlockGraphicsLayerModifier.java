@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -8,9 +9,9 @@ import kotlin.collections.MapsKt;
  * on.
  */
 public final class BlockGraphicsLayerModifier extends Node2 implements LayoutNodeModifier, DrawNodeModifier {
-    public Callback block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Callback callback) {
+    public BlockGraphicsLayerModifier(Function1 callback) {
         this.block = callback;
     }
 
@@ -47,7 +48,7 @@ public final class BlockGraphicsLayerModifier extends Node2 implements LayoutNod
             offsetModifier2.size = ArrayUtils.toSize(coordinator.measuredSize);
             // Run the block with the current snapshot entered, then restore it
             ContextAware current = SnapshotUtil.currentSnapshot();
-            Callback readObserver = null;
+            Function1 readObserver = null;
             if (current != null) {
                 readObserver = current.getReadObserver();
             }

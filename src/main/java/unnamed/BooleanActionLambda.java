@@ -2,11 +2,12 @@ package unnamed;
 
 import io.ktor.http.CookieKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action. Kind 2 builds a kind-3 instance with the same value.
  */
-public final class BooleanActionLambda implements Callback {
+public final class BooleanActionLambda implements Function1 {
     public final int kind;
     public final boolean value;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackAdapter2 implements Callback {
+public final class CallbackAdapter2 implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -30,7 +31,7 @@ public final class CallbackAdapter2 implements Callback {
                 synchronized (IdGenerator.lock) {
                     nextId = IdGenerator.counter++;
                 }
-                return new IdentifiedRequest(nextId, it, (Callback) this.target);
+                return new IdentifiedRequest(nextId, it, (Function1) this.target);
             default:
                 Throwable th2 = (Throwable) obj;
                 Resumable resumable = (Resumable) this.target;

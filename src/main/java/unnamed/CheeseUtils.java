@@ -43,6 +43,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import net.watchcheesetv.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -574,17 +578,17 @@ public abstract class CheeseUtils {
     thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
   }
 
-  public static final void renderTempBadge(ModalSheetState sheetState, ChannelInfo info, BiCallback onChange, NoArgFunction onDismiss, UiModifier modifier, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderTempBadge(ModalSheetState sheetState, ChannelInfo info, BiCallback onChange, NoArgFunction onDismiss, Modifier modifier, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(2131792446);
     // Each parameter has a 3-bit slot, where 4 means it changed and 2 means it did not. 0x6000
     // fixes the fifth slot (modifier) at 3, which the skip test reads as unchanged, so a new
     // modifier alone never re-runs the body.
     int dirty = changed | (composer.changed(sheetState) ? 4 : 2) | (composer.changed(info) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | 0x6000;
-    UiModifier restartModifier;
+    Modifier restartModifier;
     // The body is skipped only when bit 0 is clear and every slot's low bit is set, that is, when
     // 0x2493 masks to 0x2492. Any argument reported as changed re-runs it.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
       Spacing spacing = (Spacing) composer.consume(SpacingLocal.key);
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       String missingLabel = null;
@@ -606,16 +610,16 @@ public abstract class CheeseUtils {
         // Each branch opens a group with its own key, so the slot table lines up whichever branch
         // ran on the previous pass.
         composer.startReplaceGroup(-1451952144);
-        boolean numberChanged = composer.changedInt(number);
+        boolean numberChanged = composer.changed(number);
         Object rememberedNumber = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (numberChanged || rememberedNumber == empty) {
           int value = number;
           rememberedNumber = new IntState(value);
           composer.updateRememberedValue(rememberedNumber);
         }
         IntState numberState = (IntState) rememberedNumber;
-        boolean flagChanged = composer.changedBoolean(flag);
+        boolean flagChanged = composer.changed(flag);
         Object rememberedFlag = composer.rememberedValue();
         if (flagChanged || rememberedFlag == empty) {
           rememberedFlag = StateFactory.mutableOf(flag);
@@ -629,19 +633,19 @@ public abstract class CheeseUtils {
         }
         Composer2.provideTheme((Palette) ((ValueState) rememberedPalette).getValue(), null, null,
             ComposeUtils.rememberLambda(-1249227537, composer, new bk0(onDismiss, sheetState, spacing, formatter, numberState, temporary, number, flag, flagState, onChange)), composer, 3072, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1444398684);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      restartModifier = EmptyModifier.INSTANCE;
+      restartModifier = Modifier.Companion;
     } else {
       composer.skipToGroupEnd();
       restartModifier = modifier;
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new yn7(sheetState, info, onChange, onDismiss, restartModifier, changed, 3);
+      scope.updateScope(new yn7(sheetState, info, onChange, onDismiss, restartModifier, changed, 3));
     }
   }
 
@@ -726,28 +730,28 @@ public abstract class CheeseUtils {
     return false;
   }
 
-  public static final void renderSectionHeader(String value, UiModifier modifier, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderSectionHeader(String value, Modifier modifier, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1727637276);
     int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
     // Same skip rule with two slots: 0x13 masks bit 0 and the low bits of value and modifier, and
     // 18 means both are unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      UiModifier sized = ModifierFactory.minHeight(Builders.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 45.0F, 2);
+    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+      Modifier sized = ModifierFactory.minHeight(Builders.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 45.0F, 2);
       LocalKey paletteKey = ColorUtil2.LOCAL_PALETTE;
-      UiModifier withBackground = Builders.background(sized, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.05F, 0.0F, 0.0F, 0.0F, 14), PaddingFactory.rounded(6.0F));
+      Modifier withBackground = Builders.background(sized, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.05F, 0.0F, 0.0F, 0.0F, 14), PaddingFactory.rounded(6.0F));
       ScaleResult stroke = Borders.stroke(1.0F, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.1F, 0.0F, 0.0F, 0.0F, 14));
       RoundedShape borderShape = PaddingFactory.rounded(6.0F);
       float strokeWidth = stroke.width;
       SolidPaint strokePaint = stroke.paint;
-      UiModifier bordered = withBackground.then(new ScaleModifier(strokeWidth, strokePaint, borderShape));
+      Modifier bordered = withBackground.then(new ScaleModifier(strokeWidth, strokePaint, borderShape));
       BoxPolicy boxPolicy = Boxes.policy(ColorTokens2.boxTopStart, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LayoutMeasureMode locals = composer.currentLocals();
-      UiModifier materialized = ComposeUtils.materialize(composer, bordered);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposeUtils.materialize(composer, bordered);
       NodeFactory nodeFactory = ComposeNodeFactories.create;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -760,8 +764,8 @@ public abstract class CheeseUtils {
       NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
       ComponentSpec textAlignment = ColorTokens2.textAlign;
       BoxDefaults box = BoxDefaults.INSTANCE;
-      EmptyModifier none = EmptyModifier.INSTANCE;
-      UiModifier textModifier = Builders.paddingSymmetric(box.align(none, textAlignment), 0.0F, 4.0F, 1);
+      Modifier none = Modifier.Companion;
+      Modifier textModifier = Builders.paddingSymmetric(box.align(none, textAlignment), 0.0F, 4.0F, 1);
       long fontSize = ViewUnits.sp(20);
       WeightTokens weight = WeightTokens.headerWeight;
       TextComposer.text(value, textModifier, ((Palette) composer.consume(paletteKey)).textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -771,18 +775,18 @@ public abstract class CheeseUtils {
         composer.startReplaceGroup(-1496874976);
         Boxes.box(Builders.background(ModifierFactory.fillWidth(ModifierFactory.fixedHeight(Builders.paddingEachMasked(box.align(none, ColorTokens2.lineAlign), 12.0F, 0.0F, 12.0F, 13.0F, 2), 1.0F), 1.0F),
             ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.15F, 0.0F, 0.0F, 0.0F, 14), ListUtils.RECT_SHAPE), composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1496536704);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new q61(value, modifier, changed, 0);
+      scope.updateScope(new q61(value, modifier, changed, 0));
     }
   }
 
@@ -796,9 +800,9 @@ public abstract class CheeseUtils {
         && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
   }
 
-  public static final void renderPairingCode(String code, UiModifier modifier, ComposerApi composerApi, int changed) {
+  public static final void renderPairingCode(String code, Modifier modifier, Composer composerApi, int changed) {
     try {
-      ComposerSession composer = (ComposerSession) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-1676708679);
       int dirty;
       if ((changed & 6) == 0) {
@@ -806,15 +810,15 @@ public abstract class CheeseUtils {
       } else {
         dirty = changed;
       }
-      int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInt(6) ? 32 : 16) : dirty) | 0x180;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(6) ? 32 : 16) : dirty) | 0x180;
+      if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
         Spacing spacing = (Spacing) composer.consume(SpacingLocal.key);
         TextFormatter formatter = StringResources.rememberFormatter(composer);
         // The per-character list is rebuilt only when the code slot reads 4 (changed), so "123"
         // becomes ["1", "2", "3"] once per new code.
         int codeChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        if (codeChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+        if (codeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
           char[] chars = code.toCharArray();
           ArrayList digits = new ArrayList<>(chars.length);
           remembered = digits;
@@ -844,18 +848,18 @@ public abstract class CheeseUtils {
           }
           builder.append("");
           description = ResourceStrings.format(R.string.ui_remote_control_pairing_code, new Object[]{formatter.format(builder.toString())}, composer);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
         // Forces left-to-right layout so the code's characters keep their order under
         // right-to-left locales.
         ComposeBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr), ComposeUtils.rememberLambda(1807419769, composer, new rq(spacing, description, digitList)), composer, 56);
-        modifier = EmptyModifier.INSTANCE;
+        modifier = Modifier.Companion;
       } else {
         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-        scope.block = new p61(code, modifier, changed, 0);
+        scope.updateScope(new p61(code, modifier, changed, 0));
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -889,18 +893,18 @@ public abstract class CheeseUtils {
     return null;
   }
 
-  public static final void renderEpgConfiguration(String playlistUrl, Map epgs, Callback onToggle, UiModifier modifier, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderEpgConfiguration(String playlistUrl, Map epgs, Callback onToggle, Modifier modifier, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1182861492);
     int dirty = changed | (composer.changed(playlistUrl) ? 4 : 2) | (composer.changed(epgs) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
       ColumnPolicy columnPolicy = ColumnPolicies.column(ComposeUtils.ARRANGE_TOP, ColorTokens2.columnStart, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LayoutMeasureMode locals = composer.currentLocals();
-      UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposeUtils.materialize(composer, modifier);
       NodeFactory nodeFactory = ComposeNodeFactories.create;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -915,11 +919,11 @@ public abstract class CheeseUtils {
       TextStyling headingStyle = ((TypeScale) composer.consume(TypographyHolder.LOCAL)).primaryStyle;
       LocalKey paletteKey = ColorUtil2.LOCAL_PALETTE;
       long titleColor = ((Palette) composer.consume(paletteKey)).titleColor;
-      EmptyModifier none = EmptyModifier.INSTANCE;
-      UiModifier headingModifier = Builders.paddingEach(ModifierFactory.fillWidth(none, 1.0F), 16.0F, 12.0F, 16.0F, 8.0F);
+      Modifier none = Modifier.Companion;
+      Modifier headingModifier = Builders.paddingEach(ModifierFactory.fillWidth(none, 1.0F), 16.0F, 12.0F, 16.0F, 8.0F);
       Object remembered = composer.rememberedValue();
       // Created once and reused across recompositions.
-      if (remembered == ComposerSentinels.EMPTY) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = new zz1(17);
         composer.updateRememberedValue(remembered);
       }
@@ -927,13 +931,13 @@ public abstract class CheeseUtils {
           131064);
       Surfaces.surface(ModifierFactory.fillWidth(none, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL)).sectionShape, ((Palette) composer.consume(paletteKey)).surfaceColor, 0L, 0.0F, 0.0F, null,
           ComposeUtils.rememberLambda(-1314349437, composer, new rq(12, epgs, playlistUrl, onToggle)), composer, 12582918, 120);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new xl6(playlistUrl, epgs, onToggle, modifier, changed, 4);
+      scope.updateScope(new xl6(playlistUrl, epgs, onToggle, modifier, changed, 4));
     }
   }
 
@@ -958,12 +962,12 @@ public abstract class CheeseUtils {
     return (String) (!(result instanceof Failure) ? result : empty);
   }
 
-  public static final void renderPlaylistItem(String playlistUrl, Playlist epg, boolean enabled, Callback onToggle, UiModifier modifier, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderPlaylistItem(String playlistUrl, Playlist epg, boolean enabled, Callback onToggle, Modifier modifier, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1087204671);
-    int dirty = changed | (composer.changed(playlistUrl) ? 4 : 2) | (composer.changed(epg) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | 0x6000;
-    UiModifier restartModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    int dirty = changed | (composer.changed(playlistUrl) ? 4 : 2) | (composer.changed(epg) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | 0x6000;
+    Modifier restartModifier;
+    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       String title = epg.title;
       String url = epg.url;
@@ -980,25 +984,25 @@ public abstract class CheeseUtils {
       // without a subtitle.
       if (formattedSubtitle == null) {
         composer.startReplaceGroup(566767916);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(566767917);
         supportingContent = ComposeUtils.rememberLambda(-1683012442, composer, new z20(formattedSubtitle, 5));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       ItemColors colors = Hosts.itemColors(ColorUtil.TRANSPARENT, 0L, 0L, 0L, ((Palette) composer.consume(ColorUtil2.LOCAL_PALETTE)).supportingColor, 0L, composer, 494);
-      EmptyModifier none = EmptyModifier.INSTANCE;
-      UiModifier rowModifier = ModifierFactory.minHeight(ModifierFactory.fillWidth(none, 1.0F), 64.0F, 2);
+      Modifier none = Modifier.Companion;
+      Modifier rowModifier = ModifierFactory.minHeight(ModifierFactory.fillWidth(none, 1.0F), 64.0F, 2);
       RoleSpec role = new RoleSpec(2);
       // The toggle callback is rebuilt when playlistUrl, onToggle or epg changed, the three values
       // it captures.
       int toggleChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
       Object remembered = composer.rememberedValue();
-      if (toggleChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+      if (toggleChanged != 0 || remembered == Composer.Companion.getEmpty()) {
         remembered = new sq(16, onToggle, playlistUrl, epg);
         composer.updateRememberedValue(remembered);
       }
-      UiModifier taggedModifier = TestTags.tag(EffectUtils.toggleable(rowModifier, enabled, false, role, (Callback) remembered, 10),
+      Modifier taggedModifier = TestTags.tag(EffectUtils.toggleable(rowModifier, enabled, false, role, (Callback) remembered, 10),
           "playlist-configuration-epg:".concat(Hosts.joinKey("playlist-work", url)));
       Exceptions.listItem(ComposeUtils.rememberLambda(-1365044707, composer, new z20(displayTitle, 6)), taggedModifier, supportingContent, null, ComposeUtils.rememberLambda(-1662139358, composer, new zz(enabled, 2)), colors,
           0.0F, 0.0F, composer, 196614, 404);
@@ -1007,9 +1011,9 @@ public abstract class CheeseUtils {
       composer.skipToGroupEnd();
       restartModifier = modifier;
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new xn0(playlistUrl, epg, enabled, onToggle, restartModifier, changed);
+      scope.updateScope(new xn0(playlistUrl, epg, enabled, onToggle, restartModifier, changed));
     }
   }
 
@@ -1043,8 +1047,8 @@ public abstract class CheeseUtils {
     return line;
   }
 
-  public static final void renderActionButton(NoArgFunction onClick, UiModifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, ComposerApi composerApi, int changed, int defaults) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderActionButton(NoArgFunction onClick, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, Composer composerApi, int changed, int defaults) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(748201188);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1053,7 +1057,7 @@ public abstract class CheeseUtils {
       dirty = changed;
     }
     int modifierDefault = defaults & 2;
-    UiModifier currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       dirty |= 0x30;
       currentModifier = modifier;
@@ -1083,7 +1087,7 @@ public abstract class CheeseUtils {
     }
     if ((changed & 0xc00) == 0) {
       int bits;
-      if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
+      if ((defaults & 8) == 0 && composer.changed(containerColor)) {
         bits = 2048;
       } else {
         bits = 1024;
@@ -1092,7 +1096,7 @@ public abstract class CheeseUtils {
     }
     if ((changed & 0x6000) == 0) {
       int bits;
-      if ((defaults & 0x10) == 0 && composer.changedLong(contentColor)) {
+      if ((defaults & 0x10) == 0 && composer.changed(contentColor)) {
         bits = 16384;
       } else {
         bits = 8192;
@@ -1110,11 +1114,11 @@ public abstract class CheeseUtils {
     if ((0xc00000 & changed) == 0) {
       dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
     }
-    if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
       composer.startDefaults();
       // When defaults were applied earlier and are still valid, the defaulted slots are cleared to
       // zero. The callee then compares those values itself instead of trusting this call's bits.
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 4) != 0) {
           dirty &= ~0x380;
@@ -1126,7 +1130,7 @@ public abstract class CheeseUtils {
           dirty &= ~0xe000;
         }
       } else {
-        currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+        currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
         if ((defaults & 4) != 0) {
           currentShape = ShapeLocals.shapeFor(ShapeTokens.fabShape, composer);
           dirty &= ~0x380;
@@ -1156,9 +1160,9 @@ public abstract class CheeseUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new b63(onClick, currentModifier, currentShape, containerColor, contentColor, elevation, content, changed, defaults);
+      scope.updateScope(new b63(onClick, currentModifier, currentShape, containerColor, contentColor, elevation, content, changed, defaults));
     }
   }
 
@@ -1195,9 +1199,9 @@ public abstract class CheeseUtils {
     }
   }
 
-  public static final void renderLabeledSwitch(NoArgFunction onClick, TextStyling textStyle, float minHeight, UiModifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, ComposerApi composerApi, int changed,
+  public static final void renderLabeledSwitch(NoArgFunction onClick, TextStyling textStyle, float minHeight, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, Composer composerApi, int changed,
       int changed1) {
-    ComposerSession composer = (ComposerSession) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(121669932);
     int instanceChangedBit = 4;
     int dirty;
@@ -1210,10 +1214,10 @@ public abstract class CheeseUtils {
       dirty |= composer.changed(textStyle) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedFloat(minHeight) ? 256 : 128;
+      dirty |= composer.changed(minHeight) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.changedFloat(56.0F) ? 2048 : 1024;
+      dirty |= composer.changed(56.0F) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
       dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -1222,10 +1226,10 @@ public abstract class CheeseUtils {
       dirty |= composer.changed(shape) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
-      dirty |= composer.changedLong(containerColor) ? 1048576 : 524288;
+      dirty |= composer.changed(containerColor) ? 1048576 : 524288;
     }
     if ((0xc00000 & changed) == 0) {
-      dirty |= composer.changedLong(contentColor) ? 8388608 : 4194304;
+      dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
     }
     if ((0x6000000 & changed) == 0) {
       dirty |= composer.changed(elevation) ? 67108864 : 33554432;
@@ -1235,23 +1239,23 @@ public abstract class CheeseUtils {
     }
     int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(content) ? 2 : instanceChangedBit) : changed1;
     boolean always = true;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+    if (((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
       composer.startDefaults();
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
       }
       composer.endDefaults();
       composer.startReplaceGroup(-282833393);
       Object rememberedSource = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       ComposableFunction interactionSource = (ComposableFunction) (rememberedSource == empty ? PathStarts.createInteractionSource(composer) : rememberedSource);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       Object rememberedSemantics = composer.rememberedValue();
       if (rememberedSemantics == empty) {
         rememberedSemantics = new wy2(8);
         composer.updateRememberedValue(rememberedSemantics);
       }
-      UiModifier semanticsModifier = ClipModifier.semantics(modifier, false, (Callback) rememberedSemantics);
+      Modifier semanticsModifier = ClipModifier.semantics(modifier, false, (Callback) rememberedSemantics);
       float elevationValue = elevation.baseElevation;
       int shiftedDirty = dirty >> 21;
       int elevationBits = shiftedDirty & 0x70;
@@ -1286,9 +1290,9 @@ public abstract class CheeseUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new c63(onClick, textStyle, minHeight, modifier, shape, containerColor, contentColor, elevation, content, changed, changed1);
+      scope.updateScope(new c63(onClick, textStyle, minHeight, modifier, shape, containerColor, contentColor, elevation, content, changed, changed1));
     }
   }
 
@@ -1297,14 +1301,14 @@ public abstract class CheeseUtils {
     return new IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
   }
 
-  public static final void renderSettingItem(Playlist playlist, String title, NoArgFunction onClick, String switchLabel, String switchDescription, boolean checked, UiModifier modifier, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderSettingItem(Playlist playlist, String title, NoArgFunction onClick, String switchLabel, String switchDescription, boolean checked, Modifier modifier, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-779215020);
     int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(switchLabel) ? 2048 : 1024)
-        | (composer.changed(switchDescription) ? 16384 : 8192) | (composer.changedBoolean(checked) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-    RestartScope scope;
+        | (composer.changed(switchDescription) ? 16384 : 8192) | (composer.changed(checked) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
+    ScopeUpdateScope scope;
     wo3 block;
-    if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+    if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       // Both titles pass through formatLimited with a limit of 256.
       String limitedTitle = formatter.formatLimited(256, title);
@@ -1313,24 +1317,24 @@ public abstract class CheeseUtils {
       // A font scale of 1.5 or more, or a screen narrower than 360 dp, selects the stacked layout.
       if (((ThemeHolder) composer.consume(UiLocals.density)).fontScale() >= 1.5F) {
         composer.startReplaceGroup(703996085);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         compact = 1;
       } else {
         composer.startReplaceGroup(-1501309406);
         compact = ((Configuration) composer.consume(CompositionLocals2.configuration)).screenWidthDp < 360 ? 1 : 0;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       if (compact != 0) {
         // Large font or narrow screen: stack the texts above the switch.
         composer.startReplaceGroup(704149422);
-        UiModifier columnModifier = Builders.paddingEach(ModifierFactory.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
+        Modifier columnModifier = Builders.paddingEach(ModifierFactory.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
         ColumnPolicy columnPolicy = ColumnPolicies.column(ComposeUtils.ARRANGE_TOP, ColorTokens2.columnStart, composer, 0);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LayoutMeasureMode locals = composer.currentLocals();
-        UiModifier materialized = ComposeUtils.materialize(composer, columnModifier);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
         NodeFactory nodeFactory = ComposeNodeFactories.create;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -1352,20 +1356,20 @@ public abstract class CheeseUtils {
         // switchDescription (bits 13-15) shift right 9 into slots 1 and 2. onClick stays in bits
         // 7-9. checked (bits 16-18) shifts right 6 into bits 10-12.
         renderPlaceholder(dirty >> 9 & 0x7e | dirty & 0x380 | dirty >> 6 & 0x1c00, 0, composer, onClick, new VerticalAlignElement(rowAlignment), switchLabel, switchDescription, checked);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         // This branch ends the restart group itself and returns. Control must not reach the second
         // endRestartGroup call below, because each startRestartGroup gets exactly one end.
         scope = composer.endRestartGroup();
         if (scope != null) {
           block = new wo3(playlist, title, onClick, switchLabel, switchDescription, checked, modifier, changed, 0);
-          scope.block = block;
+          scope.updateScope(block);
           return;
         }
         return;
       }
       composer.startReplaceGroup(705225742);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       Exceptions.listItem(ComposeUtils.rememberLambda(125899830, composer, new z20(limitedTitle, 22)), modifier, ComposeUtils.rememberLambda(1901431187, composer, new z20(limitedPlaylistTitle, 23)), null,
           ComposeUtils.rememberLambda(1653462993, composer, new uo3(switchLabel, switchDescription, onClick, checked, 1)), null, 0.0F, 0.0F, composer, dirty >> 15 & 0x70 | 0x30c06,
           468);
@@ -1377,7 +1381,7 @@ public abstract class CheeseUtils {
       return;
     }
     block = new wo3(playlist, title, onClick, switchLabel, switchDescription, checked, modifier, changed, 1);
-    scope.block = block;
+    scope.updateScope(block);
   }
 
   /**
@@ -1416,8 +1420,8 @@ public abstract class CheeseUtils {
     return false;
   }
 
-  public static final void renderPlaceholder(int changed, int defaults, ComposerApi composerApi, NoArgFunction onClick, UiModifier modifier, String label, String description, boolean checked) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final void renderPlaceholder(int changed, int defaults, Composer composerApi, NoArgFunction onClick, Modifier modifier, String label, String description, boolean checked) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-278378786);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1432,10 +1436,10 @@ public abstract class CheeseUtils {
       dirty |= composer.changedInstance(onClick) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.changedBoolean(checked) ? 2048 : 1024;
+      dirty |= composer.changed(checked) ? 2048 : 1024;
     }
     int modifierDefault = defaults & 0x10;
-    UiModifier currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       dirty |= 0x6000;
       currentModifier = modifier;
@@ -1446,16 +1450,16 @@ public abstract class CheeseUtils {
       currentModifier = modifier;
     }
     int one = 1;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
       if (modifierDefault != 0) {
-        currentModifier = EmptyModifier.INSTANCE;
+        currentModifier = Modifier.Companion;
       }
-      UiModifier sized = ModifierFactory.minHeight(currentModifier, 48.0F, 2);
+      Modifier sized = ModifierFactory.minHeight(currentModifier, 48.0F, 2);
       int descriptionChanged = (dirty & 0x70) != 32 ? 0 : one;
       Object remembered = composer.rememberedValue();
       // The semantics callback is rebuilt only when the description slot reads changed (0x70
       // masked to 32).
-      if (descriptionChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+      if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
         remembered = new fz2(description, 11);
         composer.updateRememberedValue(remembered);
       }
@@ -1464,9 +1468,9 @@ public abstract class CheeseUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new vo3(label, description, onClick, checked, currentModifier, changed, defaults, 1);
+      scope.updateScope(new vo3(label, description, onClick, checked, currentModifier, changed, defaults, 1));
     }
   }
 
@@ -1475,17 +1479,17 @@ public abstract class CheeseUtils {
     return new FloatBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
   }
 
-  public static final void renderLoadingIndicator(NoArgFunction onClick, UiModifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposerApi composerApi, int changed) {
+  public static final void renderLoadingIndicator(NoArgFunction onClick, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, Composer composerApi, int changed) {
     ComposableLambda2 content = EffectUtils.emptyContent;
-    ComposerSession composer = (ComposerSession) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(26608441);
     // 0x2480 marks shape and both colors as unchanged, and 0x180000 fixes the seventh slot.
     int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x2480 | (composer.changed(elevation) ? 131072 : 65536) | 0x180000;
     ShapeProvider currentShape;
-    if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
       composer.startDefaults();
       int forwarded;
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         forwarded = dirty & ~0xff80;
         currentShape = shape;
@@ -1503,9 +1507,9 @@ public abstract class CheeseUtils {
       composer.skipToGroupEnd();
       currentShape = shape;
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new a63(onClick, modifier, currentShape, containerColor, contentColor, elevation, changed);
+      scope.updateScope(new a63(onClick, modifier, currentShape, containerColor, contentColor, elevation, changed));
     }
   }
 
@@ -1681,10 +1685,10 @@ public abstract class CheeseUtils {
     }
   }
 
-  public static final MutableValueState collectInteractionFlag(ComposableFunction interactionSource, ComposerApi composerApi, int changed) {
-    ComposerSession composer = (ComposerSession) composerApi;
+  public static final MutableValueState collectInteractionFlag(ComposableFunction interactionSource, Composer composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     Object remembered = composer.rememberedValue();
-    EmptyMarker empty = ComposerSentinels.EMPTY;
+    Object empty = Composer.Companion.getEmpty();
     if (remembered == empty) {
       remembered = StateFactory.mutableOf(Boolean.FALSE);
       composer.updateRememberedValue(remembered);

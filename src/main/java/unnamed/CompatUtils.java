@@ -64,6 +64,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers. Reflection lookups are cached in static fields. A set LookupDone flag keeps a
@@ -689,7 +691,7 @@ public abstract class CompatUtils {
       buffer.setSelection(TextSpans.of(cursor, cursor));
    }
 
-   public static UiModifier withCallbackModifier(Function1 callback) {
+   public static Modifier withCallbackModifier(Function1 callback) {
       CallbackElement element = new CallbackElement(1, callback);
       return ComposeSupport.composed(UiModifiers.EMPTY, element);
    }
@@ -768,9 +770,9 @@ public abstract class CompatUtils {
       return null;
    }
 
-   public static final void ActionButton(Callback0 onClick, boolean enabled, String label, UiModifier modifier,
-         ComposeContext context, int changed, int defaults) {
-      ComposeContextImpl composer = (ComposeContextImpl) context;
+   public static final void ActionButton(Callback0 onClick, boolean enabled, String label, Modifier modifier,
+         Composer context, int changed, int defaults) {
+      Composer composer = (Composer) context;
       composer.startRestartGroup(-684630947);
       int dirty;
       if ((changed & 6) == 0) {
@@ -787,7 +789,7 @@ public abstract class CompatUtils {
       // Bit 8 of defaults means modifier was left out. It then becomes UiModifiers.EMPTY, and its
       // slot is marked 0xc00 so it is never compared.
       int modifierDefault = defaults & 8;
-      UiModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          actualModifier = modifier;
@@ -799,7 +801,7 @@ public abstract class CompatUtils {
       }
       // The body is skipped only when bit 0 is clear and onClick, enabled, label and modifier all
       // read unchanged (0x492).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
          if (modifierDefault != 0) {
             actualModifier = UiModifiers.EMPTY;
          }
@@ -828,8 +830,8 @@ public abstract class CompatUtils {
    }
 
    public static final void ActionRow(StatusItem item, Callback0 onClick, String label, boolean enabled,
-         UiModifier modifier, ComposeContext context, int changed) {
-      ComposeContextImpl composer = (ComposeContextImpl) context;
+         Modifier modifier, Composer context, int changed) {
+      Composer composer = (Composer) context;
       composer.startRestartGroup(2090985693);
       // Each parameter has a three-bit slot starting at bit 1, where 2 means unchanged and 4
       // changed. The body is skipped only when bit 0 is clear and all five slots read unchanged,
@@ -839,7 +841,7 @@ public abstract class CompatUtils {
             | (composer.changed(modifier) ? 16384 : 8192);
       RecomposeScope scope;
       ActionRowRestart restart;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
          DisplayText display = DisplayTexts.remember(composer);
          String title = display.limit(256, item.title);
          String description = TextValues.describe(item.detail);
@@ -858,24 +860,24 @@ public abstract class CompatUtils {
             // Each branch opens its own replace group with a distinct key, so the slot table stays
             // aligned when a different branch is taken. Keep one group per branch.
             composer.startReplaceGroup(-1650449076);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             compact = true;
          } else {
             composer.startReplaceGroup(-607427925);
             compact = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenWidthDp < 360;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if (compact) {
             composer.startReplaceGroup(-1650295553);
-            UiModifier columnModifier = Padding.padding(Sizing.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
+            Modifier columnModifier = Padding.padding(Sizing.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
             ColumnMeasure measure = ColumnPolicies.columnPolicy(ComposeSupport.TOP_ARRANGEMENT, Alignments.START,
                   composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -893,14 +895,14 @@ public abstract class CompatUtils {
                   24960, 110590);
             if (detail == null) {
                composer.startReplaceGroup(1820945302);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1820945303);
                Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                      TextStyles.copy(((Typography) composer.consume(typographyKey)).captionText, 0L, 0L, null, null,
                            0L, null, 1, 0L, null, null, 16711679), composer, 0,
                      24960, 110590);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             HorizontalAlignment end = Alignments.END;
             // Remaps this row's change bits to ActionButton's parameter order. onClick moves from
@@ -910,8 +912,8 @@ public abstract class CompatUtils {
                   dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380, 0);
             // endGroup(true) closes the column node opened by startReusableNode. The next call
             // closes the replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             scope = composer.endRestartGroup();
             if (scope != null) {
                // The compact path registers its restart here and returns, skipping the shared
@@ -923,14 +925,14 @@ public abstract class CompatUtils {
             return;
          }
          composer.startReplaceGroup(-1649213467);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (detail == null) {
             composer.startReplaceGroup(-1648807089);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1648807088);
             supporting = ComposeSupport.rememberLambda(-901824567, composer, new TextContent(detail, 7));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          ListItems.listItem(ComposeSupport.rememberLambda(694749627, composer, new TextContent(title, 8)), modifier,
                supporting, null, ComposeSupport.rememberLambda(-90544704, composer,
@@ -1149,7 +1151,7 @@ public abstract class CompatUtils {
       FileWriters.writeText(file, json);
    }
 
-   public static UiModifier withLayoutTag(UiModifier modifier) {
+   public static Modifier withLayoutTag(Modifier modifier) {
       LayoutTagFactory factory = new LayoutTagFactory(15);
       return modifier.then(new LayoutElement(factory));
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument function taking a scope and a boxed int of flags. The mode picks which section
@@ -16,7 +17,7 @@ public final class ComposableBody implements Function2 {
 
     public final zq5 state;
 
-    public final ItemShape modifier;
+    public final Modifier modifier;
 
     public final Function0 factory;
 
@@ -31,7 +32,7 @@ public final class ComposableBody implements Function2 {
         final Function0 content,
         final ActionLambda composer,
         final zq5 state,
-        final ItemShape modifier,
+        final Modifier modifier,
         final Function0 factory,
         final GuideViewModel slotTable,
         final StreamsViewModel owner
@@ -53,7 +54,7 @@ public final class ComposableBody implements Function2 {
         final Function0 content,
         final ActionLambda composer,
         final zq5 state,
-        final ItemShape modifier,
+        final Modifier modifier,
         final Function0 factory,
         final GuideViewModel slotTable,
         final StreamsViewModel owner,

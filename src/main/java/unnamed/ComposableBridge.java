@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body that calls NavigationItemRow again with the captured arguments. The composer's own
@@ -12,14 +14,14 @@ public final class ComposableBridge implements Function2 {
     public final int index;
     public final boolean selected;
     public final Function0 onClick;
-    public final ItemShape modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ItemIcon icon;
     public final Integer badge;
     public final int changed;
     public final int defaults;
 
-    public ComposableBridge(int index, boolean selected, Function0 onClick, ItemShape modifier, boolean enabled, ItemIcon icon, Integer badge, int changed, int defaults) {
+    public ComposableBridge(int index, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ItemIcon icon, Integer badge, int changed, int defaults) {
         this.index = index;
         this.selected = selected;
         this.onClick = onClick;
@@ -33,7 +35,7 @@ public final class ComposableBridge implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured changed mask is always set before it goes through
         // CursorUtil.changedFlags. The defaults mask is passed through unchanged.

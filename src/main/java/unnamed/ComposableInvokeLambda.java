@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs this$0.renderButton with every captured argument unchanged, passing the composer it is
@@ -48,7 +49,7 @@ public final class ComposableInvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is only null-checked. The flags come from the captured $$changed
         // with bit 0 set before ComposeFlags.updateChangedFlags.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a shape renderer again with the captured arguments; kind 0 calls
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final float $width;
-    public final ItemShape $content;
+    public final Modifier $content;
     public final int $changed;
     public final long $hours;
     public final int $default;
@@ -18,7 +20,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Sets kind 0; the two constructors differ only in the order of the long and float parameters.
      */
-    public ComposableInvoker(ItemShape content, long hours, float width, int changed, int defaults) {
+    public ComposableInvoker(Modifier content, long hours, float width, int changed, int defaults) {
         this.kind = 0;
         this.$content = content;
         this.$hours = hours;
@@ -57,7 +59,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Sets kind 1; here width comes before hours.
      */
-    public ComposableInvoker(ItemShape content, float width, long hours, int changed, int defaults) {
+    public ComposableInvoker(Modifier content, float width, long hours, int changed, int defaults) {
         this.kind = 1;
         this.$content = content;
         this.$width = width;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableItemContent implements Function4 {
     public final long delayMillis;
@@ -21,35 +23,35 @@ public final class ComposableItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeNode composeNode = (ComposeNode) obj3;
+        Composer composeNode = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 1–2 record whether itemScope changed. When neither is set the state is unknown, so
         // it is checked here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposer) composeNode).changed(itemScope) ? 4 : 2;
+            changed |= ((Composer) composeNode).changed(itemScope) ? 4 : 2;
         }
         // Bits 16 and 32 do the same job for index.
         if ((changed & 48) == 0) {
-            changed |= ((UiComposer) composeNode).changedInt(index) ? 32 : 16;
+            changed |= ((Composer) composeNode).changedInt(index) ? 32 : 16;
         }
-        if (((UiComposer) composeNode).shouldRender(changed & 1, (changed & 147) != 146)) {
+        if (((Composer) composeNode).shouldRender(changed & 1, (changed & 147) != 146)) {
             // index must be a valid position in items.
             ChannelEntity channel = (ChannelEntity) this.items.get(index);
-            ((UiComposer) composeNode).startGroup(-506865020);
-            ItemShape itemShape = ModifierOps.fillWidth(ColorTokens.DEFAULT, 1.0f);
+            ((Composer) composeNode).startGroup(-506865020);
+            Modifier itemShape = ModifierOps.fillWidth(ColorTokens.DEFAULT, 1.0f);
             Function1 onItemClick = this.onItemClick;
-            boolean invalid = ((UiComposer) composeNode).changed(onItemClick) | ((UiComposer) composeNode).changed(channel);
-            Object remembered = ((UiComposer) composeNode).rememberedValue();
+            boolean invalid = ((Composer) composeNode).changed(onItemClick) | ((Composer) composeNode).changed(channel);
+            Object remembered = ((Composer) composeNode).rememberedValue();
             // The click action is rebuilt only when onItemClick or channel changes; otherwise the
             // remembered instance is reused.
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(onItemClick, channel, 3);
-                ((UiComposer) composeNode).updateRememberedValue(remembered);
+                ((Composer) composeNode).updateRememberedValue(remembered);
             }
-            PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (Function0) remembered, itemShape, Float.NaN, null, (UiComposer) composeNode, 14352816, 256);
-            ((UiComposer) composeNode).endGroup(false);
+            PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (Function0) remembered, itemShape, Float.NaN, null, (Composer) composeNode, 14352816, 256);
+            ((Composer) composeNode).endGroup(false);
         } else {
-            ((UiComposer) composeNode).skipToGroupEnd();
+            ((Composer) composeNode).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * invoke casts the four captured objects to the types its case expects. A mismatch throws
@@ -40,7 +43,7 @@ public final class ComposableLambda3 implements Function2 {
         int kind = this.kind;
         // m0() returns this marker for a remembered slot that was never filled, so each cached
         // lambda below is built once and stored with P0.
-        EmptyMarker emptyMarker = ComposerKeys.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         // Every case returns this same value.
@@ -61,12 +64,12 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (parameter & 3) != 2;
                 ii3 composer = (ii3) composerArg;
                 if (composer.r0(parameter & 1, changed)) {
-                    ItemShape provideBounds = ArrayUtils.N0(ModifierOps.c, 4.0F);
+                    Modifier provideBounds = ArrayUtils.N0(ModifierOps.c, 4.0F);
                     float gap = spacing.b;
                     e91 column = d91.a(new nu(gap, true, new ConcurrentModificationGuard(3)), AppearanceTokens.H, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    LayoutMeasureMode composerState = composer.o();
-                    ItemShape materialize = ComposeUtils.n0(composer, provideBounds);
+                    CompositionLocalMap composerState = composer.o();
+                    Modifier materialize = ComposeUtils.n0(composer, provideBounds);
                     td1.g.getClass();
                     NodeFactory nodeFactory = sd1.b;
                     // H0 opens the node group that composer.v(true) closes at the end. S chooses
@@ -113,7 +116,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                ItemShape modifier = (ItemShape) first;
+                Modifier modifier = (Modifier) first;
                 WritableState writableState = (WritableState) second;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) third;
                 s40 overlay = (s40) fourth;
@@ -129,11 +132,11 @@ public final class ComposableLambda3 implements Function2 {
                         focusAction = new hi(4, writableState);
                         composer.P0(focusAction);
                     }
-                    ItemShape modifier2 = OffsetModifier.M(modifier, (Function1) focusAction);
+                    Modifier modifier2 = OffsetModifier.M(modifier, (Function1) focusAction);
                     qw4 measurePolicy = n90.d(AppearanceTokens.f, true);
                     int hashCode = Long.hashCode(composer.T);
-                    LayoutMeasureMode composerState = composer.o();
-                    ItemShape materialize = ComposeUtils.n0(composer, modifier2);
+                    CompositionLocalMap composerState = composer.o();
+                    Modifier materialize = ComposeUtils.n0(composer, modifier2);
                     td1.g.getClass();
                     NodeFactory nodeFactory = sd1.b;
                     composer.H0();
@@ -191,7 +194,7 @@ public final class ComposableLambda3 implements Function2 {
                 TvInfo info = (TvInfo) first;
                 Function1 onSelect = (Function1) second;
                 Function0 onDismiss = (Function0) third;
-                ItemShape modifier = (ItemShape) fourth;
+                Modifier modifier = (Modifier) fourth;
                 // p1 is unboxed only for its type: a non-Integer or null throws, and its value is
                 // ignored. The forwarded flags come from CursorUtil.r with a fixed argument. The
                 // other pass-through kinds behave the same way.
@@ -204,7 +207,7 @@ public final class ComposableLambda3 implements Function2 {
                 String name = (String) first;
                 Map contentDescription = (Map) second;
                 Function1 onChange = (Function1) third;
-                ItemShape modifier = (ItemShape) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 CheeseUtils.renderEpgConfiguration(name, contentDescription, onChange, modifier, composer, CursorUtil.r(1));
@@ -223,7 +226,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 6: {
                 PlaylistScreenArgs arguments = (PlaylistScreenArgs) first;
-                ItemShape modifier = (ItemShape) second;
+                Modifier modifier = (Modifier) second;
                 PlaylistViewModel viewModel = (PlaylistViewModel) third;
                 zq5 contentPadding = (zq5) fourth;
                 ae1 composer = (ae1) p0;
@@ -296,11 +299,11 @@ public final class ComposableLambda3 implements Function2 {
                 if (composer.r0(parameter & 1, changed)) {
                     // The title, subtitle and trailing content share one padded column. Each gets
                     // its text style from the theme through HashIndexing.a.
-                    ItemShape padded = ArrayUtils.N0(ColorTokens.c, spacing.c);
+                    Modifier padded = ArrayUtils.N0(ColorTokens.c, spacing.c);
                     e91 column = d91.a(ComposeUtils.i, AppearanceTokens.H, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    LayoutMeasureMode composerState = composer.o();
-                    ItemShape materialize = ComposeUtils.n0(composer, padded);
+                    CompositionLocalMap composerState = composer.o();
+                    Modifier materialize = ComposeUtils.n0(composer, padded);
                     td1.g.getClass();
                     NodeFactory nodeFactory = sd1.b;
                     composer.H0();
@@ -338,7 +341,7 @@ public final class ComposableLambda3 implements Function2 {
                 DialogModel dialog = (DialogModel) first;
                 Function0 onConfirm = (Function0) second;
                 Function0 onDismiss = (Function0) third;
-                ItemShape modifier = (ItemShape) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 DialogViews.f(dialog, onConfirm, onDismiss, modifier, composer, CursorUtil.r(1));
@@ -346,7 +349,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 10: {
                 zq5 contentPadding = (zq5) first;
-                ItemShape modifier = (ItemShape) second;
+                Modifier modifier = (Modifier) second;
                 Function1 onSelect = (Function1) third;
                 PlaylistViewModel2 viewModel = (PlaylistViewModel2) fourth;
                 ae1 composer = (ae1) p0;
@@ -398,12 +401,12 @@ public final class ComposableLambda3 implements Function2 {
                     ColorTokens base = ColorTokens.c;
                     // The surface modifier is derived only from constants, so it is identical on
                     // every pass.
-                    ItemShape surface = ArrayUtils.N0(ArrayUtils.D(EmptyArrays.x(ModifierOps.p(base, 320.0F, 560.0F),
+                    Modifier surface = ArrayUtils.N0(ArrayUtils.D(EmptyArrays.x(ModifierOps.p(base, 320.0F, 560.0F),
                             PaddingFactory.a(12.0F)), AppColors.c, ListUtils.W), 20.0F);
                     e91 column = d91.a(new nu(6.0F, true, new ConcurrentModificationGuard(3)), AppearanceTokens.H, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    LayoutMeasureMode composerState = composer.o();
-                    ItemShape materialize = ComposeUtils.n0(composer, surface);
+                    CompositionLocalMap composerState = composer.o();
+                    Modifier materialize = ComposeUtils.n0(composer, surface);
                     td1.g.getClass();
                     NodeFactory nodeFactory = sd1.b;
                     // The column group opened here stays open while the inner row group is
@@ -437,11 +440,11 @@ public final class ComposableLambda3 implements Function2 {
                     // The inner row reuses the keys and factory captured for the column, so it
                     // writes the same slots in the same order.
                     nu row = new nu(10.0F, true, new ConcurrentModificationGuard(3));
-                    ItemShape rowPadding = ArrayUtils.R0(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier rowPadding = ArrayUtils.R0(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     LayoutResult rowPolicy = LayoutMeasurer.a(row, AppearanceTokens.E, composer, 6);
                     int rowHashCode = Long.hashCode(composer.T);
-                    LayoutMeasureMode rowState = composer.o();
-                    ItemShape rowMaterialize = ComposeUtils.n0(composer, rowPadding);
+                    CompositionLocalMap rowState = composer.o();
+                    Modifier rowMaterialize = ComposeUtils.n0(composer, rowPadding);
                     composer.H0();
                     if (composer.S) {
                         composer.n(nodeFactory);
@@ -453,7 +456,7 @@ public final class ComposableLambda3 implements Function2 {
                     ComposerIntSetter.n(rowHashCode, composer, hashKey, composer, hashSetter);
                     fk5.q(composer, modifierKey, rowMaterialize);
                     long accent = AppColors.k;
-                    ItemShape watchWidth = ModifierOps.o(base, 180.0F);
+                    Modifier watchWidth = ModifierOps.o(base, 180.0F);
                     long buttonTextSize = EmptyModifier.l(14);
                     // The watch action is rebuilt when context or recording changes. capturedState
                     // is dialogState on both branches.
@@ -500,7 +503,7 @@ public final class ComposableLambda3 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 ItemIcon icon = (ItemIcon) third;
-                ItemShape modifier = (ItemShape) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
                 TvComponentsKt.TitledItem(title, subtitle, icon, modifier, composer, CursorUtil.r(1));

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays CheeseUtils.renderSettingItem with the captured arguments. Both $r8$classId branches
@@ -12,7 +14,7 @@ public final class ComposableParamsLambda implements Function2 {
     public final int $r8$classId;
     public final boolean $visible;
     public final Playlist $state;
-    public final ItemShape $style;
+    public final Modifier $style;
     public final String $subtitle;
     public final String $tag;
     public final String $title;
@@ -21,7 +23,7 @@ public final class ComposableParamsLambda implements Function2 {
     /**
      * The int i argument is not stored; only i2 selects the branch.
      */
-    public ComposableParamsLambda(Playlist playlist, String str, Function0 noArgFunction, String str2, String str3, boolean z, ItemShape itemShape, int i, int i2) {
+    public ComposableParamsLambda(Playlist playlist, String str, Function0 noArgFunction, String str2, String str3, boolean z, Modifier itemShape, int i, int i2) {
         this.$r8$classId = i2;
         this.$state = playlist;
         this.$tag = str;
@@ -40,13 +42,13 @@ public final class ComposableParamsLambda implements Function2 {
             case 0:
                 // The second argument is only null-checked. The changed flags always start from 1,
                 // not from anything captured.
-                ComposeNode composeNode = (ComposeNode) obj;
+                Composer composeNode = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposeFlags.updateChangedFlags(1);
                 CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode, updateChangedFlags);
                 return unit;
             default:
-                ComposeNode composeNode2 = (ComposeNode) obj;
+                Composer composeNode2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeFlags.updateChangedFlags(1);
                 CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode2, updateChangedFlags2);

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes TestTagModifier.apply with the arguments captured in the constructor, for example
@@ -16,7 +18,7 @@ public final class ComposableRetryWrapper implements Function2 {
     public final MutableValueHolder content;
     public final Function4 modifier;
     public final Function0 retryHandler;
-    public final UiModifier shape;
+    public final Modifier shape;
     public final FrameStyle tag;
     public final String title;
 
@@ -25,7 +27,7 @@ public final class ComposableRetryWrapper implements Function2 {
      * holds a UiModifier and modifier holds a Function4, so keep that order when adding
      * arguments.
      */
-    public ComposableRetryWrapper(MutableValueHolder mutableValueHolder, String str, Function0 noArgFunction, Function4 valueProvider, UiModifier modifier, FrameStyle frameStyle, int i, int i2, int i3) {
+    public ComposableRetryWrapper(MutableValueHolder mutableValueHolder, String str, Function0 noArgFunction, Function4 valueProvider, Modifier modifier, FrameStyle frameStyle, int i, int i2, int i3) {
         this.index = i3;
         this.content = mutableValueHolder;
         this.title = str;
@@ -45,7 +47,7 @@ public final class ComposableRetryWrapper implements Function2 {
         switch (index) {
             case 0:
                 {
-                    ComposeNode node = (ComposeNode) obj;
+                    Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Bit 0 is forced on in the stored flags before conversion, so the call is
                     // always made with that bit set, whatever the caller passed.
@@ -55,7 +57,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 }
             case 1:
                 {
-                    ComposeNode node = (ComposeNode) obj;
+                    Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updateChangedFlags2 = CursorUtil.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags2, this.$changed1);
@@ -63,7 +65,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 }
             case 2:
                 {
-                    ComposeNode node = (ComposeNode) obj;
+                    Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updateChangedFlags3 = CursorUtil.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags3, this.$changed1);
@@ -71,7 +73,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 }
             default:
                 {
-                    ComposeNode node = (ComposeNode) obj;
+                    Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updateChangedFlags4 = CursorUtil.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags4, this.$changed1);

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableUpdateAction implements Function2 {
     public final float alpha;
     public final boolean animated;
     public final int flags;
     public final List items;
-    public final ItemShape shape;
+    public final Modifier shape;
     public final float fraction;
     public final long timeMillis;
 
-    public ComposableUpdateAction(final List items, final float fraction, final long timeMillis, final boolean animated, final float alpha, final ItemShape shape, final int flags) {
+    public ComposableUpdateAction(final List items, final float fraction, final long timeMillis, final boolean animated, final float alpha, final Modifier shape, final int flags) {
         this.items = items;
         this.fraction = fraction;
         this.timeMillis = timeMillis;

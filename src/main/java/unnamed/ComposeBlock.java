@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared body for many small composable blocks and callbacks; {@link #kind} selects which one
@@ -70,21 +73,21 @@ public final class ComposeBlock implements Function2 {
         String text = (String) this.first;
         String secondaryText = (String) this.second;
         TextFormatter textFormatter = (TextFormatter) this.third;
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // z is false only when the two low bits of the mask are exactly 2 (binary 10). For
         // example, 6 gives false, while 0 and 3 give true. Bit 0 is passed on separately, and when
         // shouldRecompose returns false the body is skipped with skipToGroupEnd.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposer composer = (UiComposer) composeNode;
-        if (composer.shouldRecompose(i, z)) {
+        Composer composer = (Composer) composeNode;
+        if ((z || !composer.getSkipping())) {
             ColumnPolicy columnPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0f, true, new ArrangementAlignment(3)), AppearanceTokens.iconColors, composer, 6);
             // Long.hashCode folds the 64-bit id into an int by XOR of its two halves, so id
             // 0x100000002 gives 3.
-            int iHashCode = Long.hashCode(composer.compositionId);
-            LayoutMeasureMode layoutMode = composer.getLayoutMode();
-            ItemShape itemShapeMaterialize = ComposeUtils.materialize(composer, ColorTokens.base);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutMode = composer.getCurrentCompositionLocalMap();
+            Modifier itemShapeMaterialize = ComposeUtils.materialize(composer, ColorTokens.base);
             SettingsKeys.settings.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             // startNode opens a node group that the endGroup(true) at the end closes, and
@@ -92,7 +95,7 @@ public final class ComposeBlock implements Function2 {
             // inserting. Otherwise the existing node is reused and the setters below update it in
             // place.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,13 +112,13 @@ public final class ComposeBlock implements Function2 {
             // branches apart when the value flips between null and non-null.
             if (secondaryText == null) {
                 composer.startReplaceGroup(-1094187481);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1094187480);
                 TextLayout.drawText(textFormatter.format(secondaryText), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).secondaryStyle, 0L, 0L, null, null, 0L, null, 1, 0L, null, null, 16711679), composer, 0, 24960, 110590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +128,7 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
-        EmptyMarker emptyMarker = ComposerKeys.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ColorTokens colorTokens = ColorTokens.base;
         Unit unit = Unit.INSTANCE;
         Object obj6 = this.third;
@@ -136,21 +139,21 @@ public final class ComposeBlock implements Function2 {
                 ExtensionInfoHolder extensionInfoHolder = (ExtensionInfoHolder) obj8;
                 Function3 function3 = (Function3) obj7;
                 ContentItem contentItem = (ContentItem) obj6;
-                ComposeNode composeNode = (ComposeNode) obj;
+                Composer composeNode = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
-                UiComposer composer = (UiComposer) composeNode;
-                if (composer.shouldRecompose(i4, z2)) {
-                    ItemShape postThread = LayoutUtils.withPadding(ModifierOps.fillMaxSize, extensionInfoHolder.info);
+                Composer composer = (Composer) composeNode;
+                if ((z2 || !composer.getSkipping())) {
+                    Modifier postThread = LayoutUtils.withPadding(ModifierOps.fillMaxSize, extensionInfoHolder.info);
                     TabRowColors d = ScrollableTabRow.boxPolicy(AppearanceTokens.surface, false);
-                    int iHashCode = Long.hashCode(composer.compositionId);
-                    LayoutMeasureMode layoutMode = composer.getLayoutMode();
-                    ItemShape itemShapeMaterialize = ComposeUtils.materialize(composer, postThread);
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode = composer.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize = ComposeUtils.materialize(composer, postThread);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory = ComposeNodeFactories.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -161,37 +164,37 @@ public final class ComposeBlock implements Function2 {
                     ComposeNodeUpdater.reconcile(composer, ComposeNodeFactories.setInvalidate);
                     ComposeNodeUpdater.set(composer, ComposeNodeFactories.setModifier, itemShapeMaterialize);
                     function3.invoke(contentItem, composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ItemShape itemShape = (ItemShape) obj8;
+                Modifier itemShape = (Modifier) obj8;
                 WritableState writableState = (WritableState) obj7;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) obj6;
-                ComposeNode composeNode2 = (ComposeNode) obj;
+                Composer composeNode2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue2 & 3) != 2;
                 int i6 = intValue2 & 1;
-                UiComposer composer2 = (UiComposer) composeNode2;
-                if (composer2.shouldRecompose(i6, z3)) {
+                Composer composer2 = (Composer) composeNode2;
+                if ((z3 || !composer2.getSkipping())) {
                     // The callback is created on first composition only; later compositions reuse
                     // the stored one.
-                    Object objNextSlot = composer2.nextSlot();
+                    Object objNextSlot = composer2.rememberedValue();
                     if (objNextSlot == emptyMarker) {
                         objNextSlot = new StateCallback(0, writableState);
-                        composer2.updateValue(objNextSlot);
+                        composer2.updateRememberedValue(objNextSlot);
                     }
-                    ItemShape postThread2 = CheeseTTs.postThread(itemShape, (Function1) objNextSlot);
+                    Modifier postThread2 = CheeseTTs.postThread(itemShape, (Function1) objNextSlot);
                     TabRowColors d2 = ScrollableTabRow.boxPolicy(AppearanceTokens.surface, true);
-                    int iHashCode2 = Long.hashCode(composer2.compositionId);
-                    LayoutMeasureMode layoutMode2 = composer2.getLayoutMode();
-                    ItemShape itemShapeMaterialize2 = ComposeUtils.materialize(composer2, postThread2);
+                    int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize2 = ComposeUtils.materialize(composer2, postThread2);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeFactories.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -226,20 +229,20 @@ public final class ComposeBlock implements Function2 {
                 SessionState sessionState = (SessionState) obj8;
                 Poller poller = (Poller) obj7;
                 TaskScope coroutineScope = (TaskScope) obj6;
-                ComposeNode composeNode3 = (ComposeNode) obj;
+                Composer composeNode3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue3 & 3) != 2;
                 int i8 = intValue3 & 1;
-                UiComposer composer3 = (UiComposer) composeNode3;
-                if (composer3.shouldRecompose(i8, z4)) {
+                Composer composer3 = (Composer) composeNode3;
+                if ((z4 || !composer3.getSkipping())) {
                     ScaffoldHolder scaffoldHolder = ScaffoldHolder.instance;
                     // The scaffold callback is rebuilt when either the scope instance or the
                     // poller changes, or on first composition.
                     boolean zChanged = composer3.changedInstance(coroutineScope) | composer3.changed(poller);
-                    Object objNextSlot2 = composer3.nextSlot();
+                    Object objNextSlot2 = composer3.rememberedValue();
                     if (zChanged || objNextSlot2 == emptyMarker) {
                         objNextSlot2 = new DispatchLambda3(3, coroutineScope, poller);
-                        composer3.updateValue(objNextSlot2);
+                        composer3.updateRememberedValue(objNextSlot2);
                     }
                     scaffoldHolder.render(sessionState, poller, (Function1) objNextSlot2, null, false, null, CheeseTTs.noTopBar, ComposeUtils.rememberComposableLambda(1416009472, composer3, new ScaffoldContentLambda(0, poller, coroutineScope)), CheeseTTs.noBottomBar, null, null, null, composer3, 918552576);
                 } else {
@@ -248,9 +251,9 @@ public final class ComposeBlock implements Function2 {
                 return unit;
             case 4:
                 final ComposableLambda2 composableLambda22 = (ComposableLambda2) obj8;
-                final ItemShape itemShape2 = (ItemShape) obj7;
+                final Modifier itemShape2 = (Modifier) obj7;
                 final ComposableLambda2 composableLambda23 = (ComposableLambda2) obj6;
-                ComposeNode grandparentContainer = (ComposeNode) obj;
+                Composer grandparentContainer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The caller's mask is only type-checked. A fixed value from computeKey goes to
                 // the callee instead, and the same applies to every case built this way.
@@ -264,12 +267,12 @@ public final class ComposeBlock implements Function2 {
                 final Function0 noArgFunction = (Function0) obj8;
                 WritableState writableState4 = (WritableState) obj7;
                 final WritableState writableState5 = (WritableState) obj6;
-                ComposeNode grandparentContainer2 = (ComposeNode) obj;
+                Composer grandparentContainer2 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue4 & 3) != 2;
                 int i10 = intValue4 & 1;
-                UiComposer composer4 = (UiComposer) grandparentContainer2;
-                if (composer4.shouldRecompose(i10, z5)) {
+                Composer composer4 = (Composer) grandparentContainer2;
+                if ((z5 || !composer4.getSkipping())) {
                     // The button is enabled only while writableState4 does not read as true.
                     UrlParser.renderButton(noArgFunction, null, !DvrUi.isTrue(writableState4), null, null, null, ComposeUtils.rememberComposableLambda(-2127574760, composer4, new SettingsItemLambda(4, writableState5)), composer4, 805306368, 506);
                 } else {
@@ -280,19 +283,19 @@ public final class ComposeBlock implements Function2 {
                 final Context context = (Context) obj8;
                 final CatalogEntry catalogEntry = (CatalogEntry) obj7;
                 final WritableState writableState6 = (WritableState) obj6;
-                ComposeNode grandparentContainer3 = (ComposeNode) obj;
+                Composer grandparentContainer3 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue5 & 3) != 2;
                 int i12 = intValue5 & 1;
-                UiComposer composer5 = (UiComposer) grandparentContainer3;
-                if (composer5.shouldRecompose(i12, z6)) {
+                Composer composer5 = (Composer) grandparentContainer3;
+                if ((z6 || !composer5.getSkipping())) {
                     // The click action is rebuilt when the context or the catalog entry instance
                     // changes, or on first composition.
                     boolean zChanged2 = composer5.changedInstance(context) | composer5.changedInstance(catalogEntry);
-                    Object objNextSlot3 = composer5.nextSlot();
+                    Object objNextSlot3 = composer5.rememberedValue();
                     if (zChanged2 || objNextSlot3 == emptyMarker) {
                         objNextSlot3 = new CatalogAction(context, catalogEntry, writableState6, 0);
-                        composer5.updateValue(objNextSlot3);
+                        composer5.updateRememberedValue(objNextSlot3);
                     }
                     UrlParser.renderButton((Function0) objNextSlot3, null, false, null, null, null, SharedHelpers.typeKeyN, composer5, 805306368, 510);
                 } else {
@@ -303,7 +306,7 @@ public final class ComposeBlock implements Function2 {
                 final List tracks = (List) obj8;
                 final Function1 onShuffle = (Function1) obj7;
                 final Function1 onRadio = (Function1) obj6;
-                final ComposeNode grandparentContainer4 = (ComposeNode) obj;
+                final Composer grandparentContainer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentScreensKt.renderTrackActions(tracks, onShuffle, onRadio, grandparentContainer4, CursorUtil.computeKey(1));
                 return unit;
@@ -311,31 +314,31 @@ public final class ComposeBlock implements Function2 {
                 Spacing spacing = (Spacing) obj8;
                 final String title = (String) obj7;
                 List items = (List) obj6;
-                final ComposeNode grandparentContainer5 = (ComposeNode) obj;
+                final Composer grandparentContainer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z7 = (intValue6 & 3) != 2;
                 int i15 = intValue6 & 1;
-                UiComposer composer6 = (UiComposer) grandparentContainer5;
-                if (composer6.shouldRecompose(i15, z7)) {
-                    ItemShape postThread3 = LayoutUtils.padding(ModifierOps.fillMaxWidth(colorTokens, 1.0f), spacing.padding, spacing.padding);
+                Composer composer6 = (Composer) grandparentContainer5;
+                if ((z7 || !composer6.getSkipping())) {
+                    Modifier postThread3 = LayoutUtils.padding(ModifierOps.fillMaxWidth(colorTokens, 1.0f), spacing.padding, spacing.padding);
                     // The remembered callback is rebuilt when title changes, and built on first
                     // composition when the slot is still empty.
                     boolean titleChanged = composer6.changed(title);
-                    Object objNextSlot4 = composer6.nextSlot();
+                    Object objNextSlot4 = composer6.rememberedValue();
                     if (titleChanged || objNextSlot4 == emptyMarker) {
                         objNextSlot4 = new DatabaseQueryAction(title, 18);
-                        composer6.updateValue(objNextSlot4);
+                        composer6.updateRememberedValue(objNextSlot4);
                     }
-                    ItemShape padding = OffsetModifier.withProperties(postThread3, (Function1) objNextSlot4);
+                    Modifier padding = OffsetModifier.withProperties(postThread3, (Function1) objNextSlot4);
                     VerticalAlignment alignment = AppearanceTokens.alignment;
                     LayoutResult layoutResultMeasure = LayoutMeasurer.measure(ComposeUtils.defaultPolicy, alignment, composer6, 48);
-                    int iHashCode3 = Long.hashCode(composer6.compositionId);
-                    LayoutMeasureMode layoutMode3 = composer6.getLayoutMode();
-                    ItemShape itemShapeMaterialize3 = ComposeUtils.materialize(composer6, padding);
+                    int iHashCode3 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode3 = composer6.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize3 = ComposeUtils.materialize(composer6, padding);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory3 = ComposeNodeFactories.constructor;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory3);
                     } else {
                         composer6.useNode();
@@ -355,25 +358,25 @@ public final class ComposeBlock implements Function2 {
                         }
                         CheeseUtils.renderSectionHeader(str, new BorderStyle(1.0f, true), composer6, 0);
                     }
-                    composer6.endGroup(false);
-                    composer6.endGroup(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                final ItemShape itemShape3 = (ItemShape) obj8;
+                final Modifier itemShape3 = (Modifier) obj8;
                 final SectionConfig sectionConfig = (SectionConfig) obj7;
                 final ComposableLambda2 composableLambda24 = (ComposableLambda2) obj6;
-                ComposeNode grandparentContainer6 = (ComposeNode) obj;
+                Composer grandparentContainer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UrlParser.renderSection(itemShape3, sectionConfig, composableLambda24, grandparentContainer6, CursorUtil.computeKey(385));
                 return unit;
             case 11:
                 final CollapsibleState collapsibleState = (CollapsibleState) obj8;
                 final Function0 noArgFunction2 = (Function0) obj7;
-                final ItemShape itemShape4 = (ItemShape) obj6;
-                ComposeNode grandparentContainer7 = (ComposeNode) obj;
+                final Modifier itemShape4 = (Modifier) obj6;
+                Composer grandparentContainer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionUtils.renderCollapsible(collapsibleState, noArgFunction2, itemShape4, grandparentContainer7, CursorUtil.computeKey(1));
                 return unit;
@@ -381,20 +384,20 @@ public final class ComposeBlock implements Function2 {
                 Map map = (Map) obj8;
                 final String title2 = (String) obj7;
                 final Function1 onChange = (Function1) obj6;
-                ComposeNode grandparentContainer8 = (ComposeNode) obj;
+                Composer grandparentContainer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean z8 = (intValue7 & 3) != 2;
                 int i18 = intValue7 & 1;
-                UiComposer composer7 = (UiComposer) grandparentContainer8;
-                if (composer7.shouldRecompose(i18, z8)) {
+                Composer composer7 = (Composer) grandparentContainer8;
+                if ((z8 || !composer7.getSkipping())) {
                     ColumnPolicy painterRememberPainter = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer7, 0);
-                    int iHashCode4 = Long.hashCode(composer7.compositionId);
-                    LayoutMeasureMode layoutMode4 = composer7.getLayoutMode();
-                    ItemShape itemShapeMaterialize4 = ComposeUtils.materialize(composer7, colorTokens);
+                    int iHashCode4 = Long.hashCode(composer7.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode4 = composer7.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize4 = ComposeUtils.materialize(composer7, colorTokens);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory4 = ComposeNodeFactories.constructor;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory4);
                     } else {
                         composer7.useNode();
@@ -410,7 +413,7 @@ public final class ComposeBlock implements Function2 {
                     if (map.isEmpty()) {
                         composer7.startReplaceGroup(-761219463);
                         IconPainterHolder.icon(IconDefaults.defaultPainter, null, null, null, null, ElevatedModifier.defaultColors(ColorUtil.defaultColor, 0L, 0L, 0L, 0L, 0L, composer7, 510), 0.0f, 0.0f, composer7, 6, 446);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-760532255);
                         Iterator it = map.entrySet().iterator();
@@ -433,16 +436,16 @@ public final class ComposeBlock implements Function2 {
                             if (i20 != map.size() - 1) {
                                 composer7.startReplaceGroup(-602102819);
                                 StateFactory.spacer(0.0f, 6, 6, 0L, composer7, LayoutUtils.paddingEdges(colorTokens, 16.0f, 0.0f, 0.0f, 0.0f, 14));
-                                composer7.endGroup(false);
+                                composer7.endReplaceGroup();
                             } else {
                                 composer7.startReplaceGroup(-601930800);
-                                composer7.endGroup(false);
+                                composer7.endReplaceGroup();
                             }
                             i20 = i21;
                         }
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -451,7 +454,7 @@ public final class ComposeBlock implements Function2 {
                 final ContentSlot contentSlot = (ContentSlot) obj8;
                 final LinkedHashSet linkedHashSet = (LinkedHashSet) obj7;
                 final TextFormatter textFormatter = (TextFormatter) obj6;
-                ComposeNode grandparentContainer9 = (ComposeNode) obj;
+                Composer grandparentContainer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExtensionSettingsComposables.renderSelection(contentSlot, linkedHashSet, textFormatter, grandparentContainer9, CursorUtil.computeKey(513));
                 return unit;
@@ -459,20 +462,20 @@ public final class ComposeBlock implements Function2 {
                 final List list2 = (List) obj8;
                 final List list3 = (List) obj7;
                 final TextFormatter textFormatter2 = (TextFormatter) obj6;
-                ComposeNode grandparentContainer10 = (ComposeNode) obj;
+                Composer grandparentContainer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z9 = (intValue8 & 3) != 2;
                 int i23 = intValue8 & 1;
-                UiComposer composer8 = (UiComposer) grandparentContainer10;
-                if (composer8.shouldRecompose(i23, z9)) {
+                Composer composer8 = (Composer) grandparentContainer10;
+                if ((z9 || !composer8.getSkipping())) {
                     ColumnPolicy painterRememberPainter2 = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer8, 0);
-                    int iHashCode5 = Long.hashCode(composer8.compositionId);
-                    LayoutMeasureMode layoutMode5 = composer8.getLayoutMode();
-                    ItemShape itemShapeMaterialize5 = ComposeUtils.materialize(composer8, colorTokens);
+                    int iHashCode5 = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode5 = composer8.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize5 = ComposeUtils.materialize(composer8, colorTokens);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory5 = ComposeNodeFactories.constructor;
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory5);
                     } else {
                         composer8.useNode();
@@ -486,11 +489,11 @@ public final class ComposeBlock implements Function2 {
                     // branch still opens and closes a group with its own key.
                     if (list2.isEmpty()) {
                         composer8.startReplaceGroup(-2050389394);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2050607541);
                         ExtensionSettingsComposables.sectionHeader(CursorUtil.stringRes(R.string.feat_setting_extension_network_origins_declared, composer8), composer8, 0);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     composer8.startReplaceGroup(1457880663);
                     Iterator it2 = list2.iterator();
@@ -508,29 +511,29 @@ public final class ComposeBlock implements Function2 {
                         if (i26 != list2.size() - 1) {
                             composer8.startReplaceGroup(1889025280);
                             StateFactory.spacer(0.0f, 6, 6, 0L, composer8, LayoutUtils.paddingAxes(colorTokens, 16.0f, 0.0f, 2));
-                            composer8.endGroup(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(1889127146);
-                            composer8.endGroup(false);
+                            composer8.endReplaceGroup();
                         }
                         i26 = i27;
                     }
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     // The divider between the two sections is drawn only when both lists have
                     // entries. With either list empty there is nothing to separate.
                     if (!list2.isEmpty() && !list3.isEmpty()) {
                         composer8.startReplaceGroup(-2049521332);
                         StateFactory.spacer(0.0f, 6, 6, 0L, composer8, LayoutUtils.paddingAxes(colorTokens, 16.0f, 0.0f, 2));
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2049427154);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     // The settings-origins header and its explanation text appear only when list3
                     // has entries.
                     if (list3.isEmpty()) {
                         composer8.startReplaceGroup(-2048736722);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2049361372);
                         ExtensionSettingsComposables.sectionHeader(CursorUtil.stringRes(R.string.feat_setting_extension_network_origins_from_settings, composer8), composer8, 0);
@@ -538,7 +541,7 @@ public final class ComposeBlock implements Function2 {
                         TextStyleSpec textStyle = ((TypeScale) composer8.consume(ColorSchemeKey.key)).secondaryStyle;
                         long textColor = ((ThemeColors) composer8.consume(ThemeColorsKeys.key)).subdued;
                         TextLayout.drawText(strStringRes, LayoutUtils.padding(colorTokens, 16.0f, 8.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 48, 0, 131064);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     composer8.startReplaceGroup(1457933639);
                     Iterator it3 = list3.iterator();
@@ -555,15 +558,15 @@ public final class ComposeBlock implements Function2 {
                         if (i30 != list3.size() - 1) {
                             composer8.startReplaceGroup(1214106921);
                             StateFactory.spacer(0.0f, 6, 6, 0L, composer8, LayoutUtils.paddingAxes(colorTokens, 16.0f, 0.0f, 2));
-                            composer8.endGroup(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(1214208787);
-                            composer8.endGroup(false);
+                            composer8.endReplaceGroup();
                         }
                         i30 = i32;
                     }
-                    composer8.endGroup(false);
-                    composer8.endGroup(true);
+                    composer8.endReplaceGroup();
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -572,12 +575,12 @@ public final class ComposeBlock implements Function2 {
                 TextFormatter textFormatter3 = (TextFormatter) obj8;
                 final String title3 = (String) obj7;
                 final TextStyleSpec textStyle2 = (TextStyleSpec) obj6;
-                ComposeNode grandparentContainer11 = (ComposeNode) obj;
+                Composer grandparentContainer11 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 boolean z10 = (intValue9 & 3) != 2;
                 int i34 = intValue9 & 1;
-                UiComposer composer9 = (UiComposer) grandparentContainer11;
-                if (composer9.shouldRecompose(i34, z10)) {
+                Composer composer9 = (Composer) grandparentContainer11;
+                if ((z10 || !composer9.getSkipping())) {
                     // A null formatter or title throws NullPointerException here, before anything
                     // is drawn.
                     textFormatter3.getClass();
@@ -594,14 +597,14 @@ public final class ComposeBlock implements Function2 {
                 final Function0 noArgFunction3 = (Function0) obj8;
                 final String testTag = (String) obj7;
                 final String summary = (String) obj6;
-                ComposeNode grandparentContainer12 = (ComposeNode) obj;
+                Composer grandparentContainer12 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 boolean z11 = (intValue10 & 3) != 2;
                 int i36 = intValue10 & 1;
-                UiComposer composer10 = (UiComposer) grandparentContainer12;
-                if (composer10.shouldRecompose(i36, z11)) {
+                Composer composer10 = (Composer) grandparentContainer12;
+                if ((z11 || !composer10.getSkipping())) {
                     // The button is at least 48 units tall and carries testTag for lookup.
-                    ItemShape itemShapeZ = TestTagModifier.testTag(ModifierOps.minHeight(colorTokens, 48.0f, 2), testTag);
+                    Modifier itemShapeZ = TestTagModifier.testTag(ModifierOps.minHeight(colorTokens, 48.0f, 2), testTag);
                     UrlParser.renderButton(noArgFunction3, itemShapeZ, false, null, null, null, ComposeUtils.rememberComposableLambda(-1278660479, composer10, new SummaryLabelLambda(summary, 7)), composer10, 805306368, 508);
                 } else {
                     composer10.skipToGroupEnd();
@@ -611,20 +614,20 @@ public final class ComposeBlock implements Function2 {
                 final WritableState writableState7 = (WritableState) obj8;
                 ContentSlot contentSlot2 = (ContentSlot) obj7;
                 TextFormatter textFormatter4 = (TextFormatter) obj6;
-                ComposeNode grandparentContainer13 = (ComposeNode) obj;
+                Composer grandparentContainer13 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 boolean z12 = (intValue11 & 3) != 2;
                 int i38 = intValue11 & 1;
-                UiComposer composer11 = (UiComposer) grandparentContainer13;
-                if (composer11.shouldRecompose(i38, z12)) {
+                Composer composer11 = (Composer) grandparentContainer13;
+                if ((z12 || !composer11.getSkipping())) {
                     ColumnPolicy painterRememberPainter3 = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer11, 0);
-                    int iHashCode6 = Long.hashCode(composer11.compositionId);
-                    LayoutMeasureMode layoutMode6 = composer11.getLayoutMode();
-                    ItemShape itemShapeMaterialize6 = ComposeUtils.materialize(composer11, colorTokens);
+                    int iHashCode6 = Long.hashCode(composer11.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode6 = composer11.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize6 = ComposeUtils.materialize(composer11, colorTokens);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory6 = ComposeNodeFactories.constructor;
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory6);
                     } else {
                         composer11.useNode();
@@ -643,14 +646,14 @@ public final class ComposeBlock implements Function2 {
                     // The toggle callback is keyed on the state object, so a different state
                     // instance gets a fresh callback.
                     boolean zChanged3 = composer11.changed(writableState7);
-                    Object objNextSlot5 = composer11.nextSlot();
+                    Object objNextSlot5 = composer11.rememberedValue();
                     if (zChanged3 || objNextSlot5 == emptyMarker) {
                         objNextSlot5 = new StateCallback(13, writableState7);
-                        composer11.updateValue(objNextSlot5);
+                        composer11.updateRememberedValue(objNextSlot5);
                     }
                     ExtensionSettingsComposables.switchRow(strStringRes2, strStringRes3, identityIcon, zBooleanValue, (Function1) objNextSlot5, "extension-authorization-identity-disclosure", false, composer11, 196608, 64);
                     VisibilityAnimations.animatedVisibility((Boolean) writableState7.getValue(), null, null, null, null, ComposeUtils.rememberComposableLambda(-1565633422, composer11, new ExtensionSettingsLambda2(contentSlot2, textFormatter4, 1)), composer11, 1572870, 30);
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -659,20 +662,20 @@ public final class ComposeBlock implements Function2 {
                 final String str2 = (String) obj8;
                 final ProviderApprovalStatus providerApprovalStatus = (ProviderApprovalStatus) obj7;
                 final String summary2 = (String) obj6;
-                ComposeNode grandparentContainer14 = (ComposeNode) obj;
+                Composer grandparentContainer14 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 boolean z13 = (intValue12 & 3) != 2;
                 int i41 = intValue12 & 1;
-                UiComposer composer12 = (UiComposer) grandparentContainer14;
-                if (composer12.shouldRecompose(i41, z13)) {
+                Composer composer12 = (Composer) grandparentContainer14;
+                if ((z13 || !composer12.getSkipping())) {
                     ColumnPolicy painterRememberPainter4 = PainterFactory.rememberPainter(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), AppearanceTokens.iconColors, composer12, 6);
-                    int iHashCode7 = Long.hashCode(composer12.compositionId);
-                    LayoutMeasureMode layoutMode7 = composer12.getLayoutMode();
-                    ItemShape itemShapeMaterialize7 = ComposeUtils.materialize(composer12, colorTokens);
+                    int iHashCode7 = Long.hashCode(composer12.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode7 = composer12.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize7 = ComposeUtils.materialize(composer12, colorTokens);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory7 = ComposeNodeFactories.constructor;
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory7);
                     } else {
                         composer12.useNode();
@@ -686,7 +689,7 @@ public final class ComposeBlock implements Function2 {
                     // drawn in both cases.
                     if (str2 == null) {
                         composer12.startReplaceGroup(930112206);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(930112207);
                         long j2;
@@ -695,27 +698,27 @@ public final class ComposeBlock implements Function2 {
                         if (SectionUtils.isExpanded(providerApprovalStatus)) {
                             composer12.startReplaceGroup(593804101);
                             j2 = ((ThemeColors) composer12.consume(ThemeColorsKeys.key)).accent;
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                         } else {
                             composer12.startReplaceGroup(593936378);
                             j2 = ((ThemeColors) composer12.consume(ThemeColorsKeys.key)).subdued;
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                         }
                         // String.concat throws NullPointerException on a null argument, so
                         // summary2 must be non-null whenever str2 is.
-                        ItemShape itemShapeZ2 = TestTagModifier.testTag(colorTokens, "extension-setting-origin-state:".concat(summary2));
+                        Modifier itemShapeZ2 = TestTagModifier.testTag(colorTokens, "extension-setting-origin-state:".concat(summary2));
                         // This callback takes no inputs, so it is created on first composition and
                         // reused from then on.
-                        Object objNextSlot6 = composer12.nextSlot();
+                        Object objNextSlot6 = composer12.rememberedValue();
                         if (objNextSlot6 == emptyMarker) {
                             objNextSlot6 = new KtorConfigLambda(4);
-                            composer12.updateValue(objNextSlot6);
+                            composer12.updateRememberedValue(objNextSlot6);
                         }
                         TextLayout.drawText(str2, OffsetModifier.withMergedProperties(itemShapeZ2, false, (Function1) objNextSlot6), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262136);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
                     TextLayout.drawText(CursorUtil.stringRes(R.string.feat_setting_extension_network_origin_save_notice, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -724,12 +727,12 @@ public final class ComposeBlock implements Function2 {
                 ChannelEntity channelEntity2 = (ChannelEntity) obj8;
                 Function2 function2 = (Function2) obj7;
                 final Context context2 = (Context) obj6;
-                ComposeNode grandparentContainer15 = (ComposeNode) obj;
+                Composer grandparentContainer15 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 boolean z14 = (intValue13 & 3) != 2;
                 int i43 = intValue13 & 1;
-                UiComposer composer13 = (UiComposer) grandparentContainer15;
-                if (composer13.shouldRecompose(i43, z14)) {
+                Composer composer13 = (Composer) grandparentContainer15;
+                if ((z14 || !composer13.getSkipping())) {
                     ContainerComposables.container(3072, 7, ComposeUtils.rememberComposableLambda(-1327475268, composer13, new ComposeLambda2(7, channelEntity2, function2, context2)), composer13, null);
                 } else {
                     composer13.skipToGroupEnd();
@@ -739,15 +742,15 @@ public final class ComposeBlock implements Function2 {
                 List list4 = (List) obj8;
                 Function2 function22 = (Function2) obj7;
                 ListOptions listOptions = (ListOptions) obj6;
-                ComposeNode grandparentContainer16 = (ComposeNode) obj;
+                Composer grandparentContainer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SerializationUtil.renderList(list4, function22, listOptions, grandparentContainer16, CursorUtil.computeKey(1));
                 return unit;
             case 21:
                 final Function0 noArgFunction4 = (Function0) obj8;
-                final ItemShape itemShape5 = (ItemShape) obj7;
+                final Modifier itemShape5 = (Modifier) obj7;
                 final Function2 function23 = (Function2) obj6;
-                ComposeNode grandparentContainer17 = (ComposeNode) obj;
+                Composer grandparentContainer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CheeseTTs.renderAt(noArgFunction4, itemShape5, function23, grandparentContainer17, CursorUtil.computeKey(1));
                 return unit;
@@ -798,7 +801,7 @@ public final class ComposeBlock implements Function2 {
                 Object[] objArr = (Object[]) obj8;
                 SaverSpec saverSpec = (SaverSpec) obj7;
                 final Function1 cache = (Function1) obj6;
-                ComposeNode grandparentContainer18 = (ComposeNode) obj;
+                Composer grandparentContainer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LayoutUtils.rememberSaved(objArr, saverSpec, cache, grandparentContainer18, CursorUtil.computeKey(1));
                 return unit;
@@ -806,21 +809,21 @@ public final class ComposeBlock implements Function2 {
                 final ItemIcon itemIcon = (ItemIcon) obj8;
                 final Spacing spacing2 = (Spacing) obj7;
                 final String title4 = (String) obj6;
-                ComposeNode grandparentContainer19 = (ComposeNode) obj;
+                Composer grandparentContainer19 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 boolean z15 = (intValue14 & 3) != 2;
                 int i46 = intValue14 & 1;
-                UiComposer composer14 = (UiComposer) grandparentContainer19;
-                if (composer14.shouldRecompose(i46, z15)) {
-                    ItemShape itemShapeO02 = LayoutUtils.padding(colorTokens, 10.0f, 5.0f);
+                Composer composer14 = (Composer) grandparentContainer19;
+                if ((z15 || !composer14.getSkipping())) {
+                    Modifier itemShapeO02 = LayoutUtils.padding(colorTokens, 10.0f, 5.0f);
                     LayoutResult layoutResultMeasure2 = LayoutMeasurer.measure(ComposeUtils.iconRowArrangement, AppearanceTokens.alignment, composer14, 54);
-                    int iHashCode8 = Long.hashCode(composer14.compositionId);
-                    LayoutMeasureMode layoutMode8 = composer14.getLayoutMode();
-                    ItemShape itemShapeMaterialize8 = ComposeUtils.materialize(composer14, itemShapeO02);
+                    int iHashCode8 = Long.hashCode(composer14.getCompoundKeyHash());
+                    CompositionLocalMap layoutMode8 = composer14.getCurrentCompositionLocalMap();
+                    Modifier itemShapeMaterialize8 = ComposeUtils.materialize(composer14, itemShapeO02);
                     SettingsKeys.settings.getClass();
                     NodeFactory nodeFactory8 = ComposeNodeFactories.constructor;
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory8);
                     } else {
                         composer14.useNode();
@@ -834,16 +837,16 @@ public final class ComposeBlock implements Function2 {
                     // The gap between icon and title takes its width from spacing2.height.
                     DividerComposables.divider(composer14, ModifierOps.width(colorTokens, spacing2.height));
                     TextComposables.text(title4, null, 0L, EmptyModifier.sp(14), 0L, 0L, 0, false, 0, null, null, composer14, 3072);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 String str3 = (String) obj8;
-                ItemShape itemShape6 = (ItemShape) obj7;
+                Modifier itemShape6 = (Modifier) obj7;
                 final ComposableLambda2 composableLambda25 = (ComposableLambda2) obj6;
-                ComposeNode grandparentContainer20 = (ComposeNode) obj;
+                Composer grandparentContainer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.renderLabeled(str3, itemShape6, composableLambda25, grandparentContainer20, CursorUtil.computeKey(385));
                 return unit;
@@ -852,8 +855,8 @@ public final class ComposeBlock implements Function2 {
             case 27:
                 final PlaylistData playlistData = (PlaylistData) obj8;
                 final PlaylistActions playlistActions = (PlaylistActions) obj7;
-                final ItemShape itemShape7 = (ItemShape) obj6;
-                ComposeNode grandparentContainer21 = (ComposeNode) obj;
+                final Modifier itemShape7 = (Modifier) obj6;
+                Composer grandparentContainer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IconDefaults.playlistCard(playlistData, playlistActions, itemShape7, grandparentContainer21, CursorUtil.computeKey(1));
                 return unit;
@@ -861,12 +864,12 @@ public final class ComposeBlock implements Function2 {
                 String str4 = (String) obj8;
                 RefreshMode refreshMode = (RefreshMode) obj7;
                 ThemeColors themeColors = (ThemeColors) obj6;
-                ComposeNode grandparentContainer22 = (ComposeNode) obj;
+                Composer grandparentContainer22 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 boolean z16 = (intValue15 & 3) != 2;
                 int i48 = intValue15 & 1;
-                UiComposer composer15 = (UiComposer) grandparentContainer22;
-                if (composer15.shouldRecompose(i48, z16)) {
+                Composer composer15 = (Composer) grandparentContainer22;
+                if ((z16 || !composer15.getSkipping())) {
                     // A null text falls back to the refresh description string. The other branch
                     // opens an empty group with its own key, so both paths keep a matching group
                     // shape.
@@ -874,7 +877,7 @@ public final class ComposeBlock implements Function2 {
                         str4 = ZoSetter.resolveString(composer15, -1426816693, R.string.feat_playlist_configuration_refresh_playlist_description, composer15, false);
                     } else {
                         composer15.startReplaceGroup(-1426817406);
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     }
                     // The colour depends on the enum's ordinal: 3 gives primary, 4 gives accent,
                     // and anything else gives the fallback colour. Reordering RefreshMode's

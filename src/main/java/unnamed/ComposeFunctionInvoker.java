@@ -1,30 +1,33 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of SurfaceHelper.Content so that invoke can replay the call with the
  * composer it is given.
  */
-public final class ComposeFunctionInvoker implements ComposableFunction {
-    public final ComposableFunction content;
+public final class ComposeFunctionInvoker implements Function2 {
+    public final Function2 content;
     public final SuspendFunction3 state;
-    public final ComposableFunction title;
-    public final ComposableFunction onClick;
-    public final ComposableFunction onLongClick;
-    public final ComposableFunction onDismiss;
-    public final ComposableFunction icon;
+    public final Function2 title;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function2 onDismiss;
+    public final Function2 icon;
     public final boolean enabled;
     public final ShapeValue shape;
     public final ColorsValue colors;
-    public final Callback elevation;
+    public final Function1 elevation;
     public final CachedValue border;
-    public final ComposableFunction trailing;
+    public final Function2 trailing;
     public final ConstraintsScope modifier;
     public final int flags;
     public final int changed;
 
-    public ComposeFunctionInvoker(ComposableFunction content, SuspendFunction3 state, ComposableFunction title, ComposableFunction onClick, ComposableFunction onLongClick, ComposableFunction onDismiss, ComposableFunction icon, boolean enabled, ShapeValue shape, ColorsValue colors, Callback elevation, CachedValue border, ComposableFunction trailing, ConstraintsScope modifier, int flags, int changed) {
+    public ComposeFunctionInvoker(Function2 content, SuspendFunction3 state, Function2 title, Function2 onClick, Function2 onLongClick, Function2 onDismiss, Function2 icon, boolean enabled, ShapeValue shape, ColorsValue colors, Function1 elevation, CachedValue border, Function2 trailing, ConstraintsScope modifier, int flags, int changed) {
         this.content = content;
         this.state = state;
         this.title = title;

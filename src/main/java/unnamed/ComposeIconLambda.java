@@ -4,6 +4,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by kind. invoke takes the Composer and the changed-bits mask and always
@@ -34,7 +37,7 @@ public final class ComposeIconLambda implements Function2 {
                 Composer composer = (Composer) object;
                 // For each call, exactly one of two paths runs: the body or skipCurrentGroup. Bit
                 // 0 of the mask is passed on separately from bl2.
-                if (composer.shouldExecute(n3 & 1, bl2)) {
+                if ((bl2 || !composer.getSkipping())) {
                     SelectionIndicator.draw(this.rounded, null, false, null, composer, 48, 124);
                 } else {
                     composer.skipCurrentGroup();
@@ -47,7 +50,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n24 = (Integer) object2;
                 boolean bl6 = (n24 & 3) != 2;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(n24 & 1, bl6)) {
+                if ((bl6 || !composer.getSkipping())) {
                     KeyWrapperKt.ChannelFavouriteIcon(bl, null, null, "channel-item-favourite", SettingsComposables.ShapeSmall, composer, 27648, 6);
                 } else {
                     composer.skipCurrentGroup();
@@ -59,7 +62,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n21 = (Integer) object2;
                 boolean bl5 = (n21 & 3) != 2;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(n21 & 1, bl5)) {
+                if ((bl5 || !composer.getSkipping())) {
                     SelectionIndicator.draw(this.rounded, null, false, null, composer, 48, 124);
                 } else {
                     composer.skipCurrentGroup();
@@ -70,13 +73,13 @@ public final class ComposeIconLambda implements Function2 {
                 int n15 = (Integer) object2;
                 boolean bl4 = (n15 & 3) != 2;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(n15 & 1, bl4)) {
+                if ((bl4 || !composer.getSkipping())) {
                     // The node is 48 units square, while the icon's own viewport is 24 by 24.
                     Modifier modifier = ModifierOps.size(colorTokens, 48.0f);
                     LayoutPolicy layoutPolicy = ScrollableTabRow.measurePolicy(AppearanceTokens.defaultValue, false);
                     // Boxed below and stored on the node through setKey.
                     int n17 = Long.hashCode(composer.currentKey);
-                    LayoutMeasureMode layoutMeasureMode = composer.getLayoutMode();
+                    CompositionLocalMap layoutMeasureMode = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils.composed(composer, modifier);
                     SettingsKeys.settings.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.nodeConstructor;
@@ -84,7 +87,7 @@ public final class ComposeIconLambda implements Function2 {
                     // otherwise, then the setters. The setters act on the node that was just
                     // created or reused, so they must come after that choice.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -151,7 +154,7 @@ public final class ComposeIconLambda implements Function2 {
                     // The icon is emitted inside the node. endGroup(true) closes the node opened
                     // by startNode, so it must stay the last call in this branch.
                     ContentRenderer.render(itemIcon, null, null, 0L, composer, 48, 12);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -161,7 +164,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n4 = (Integer) object2;
                 boolean bl3 = (n4 & 3) != 2;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(n4 & 1, bl3)) {
+                if ((bl3 || !composer.getSkipping())) {
                     ItemIcon itemIcon;
                     // When rounded is false this picks the outlined bell; when true, the rounded
                     // active bell. Both use the same build-once static caching as kind 3.
@@ -265,7 +268,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n3 = (Integer) object2;
                 boolean bl2 = (n3 & 3) != 2;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(n3 & 1, bl2)) {
+                if ((bl2 || !composer.getSkipping())) {
                     // The two branches have distinct replace-group keys, so they stay separate
                     // groups when rounded changes. The empty group in the else branch still needs
                     // its matching endGroup.
@@ -276,15 +279,15 @@ public final class ComposeIconLambda implements Function2 {
                         // created on the first composition, and the same instance is returned
                         // afterwards.
                         Object object3 = composer.rememberedValue();
-                        if (object3 == ComposerKeys.Empty) {
+                        if (object3 == Composer.Companion.getEmpty()) {
                             object3 = new ActionDispatcher(18);
                             composer.updateRememberedValue(object3);
                         }
                         DividerKt.drawDivider(ClipModifier.drawBehind(modifier, (Function1) object3), 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 58);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-938615919);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

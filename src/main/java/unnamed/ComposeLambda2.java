@@ -17,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 shared by many call sites. The variant picks which body runs, and each body
@@ -46,7 +48,7 @@ public final class ComposeLambda2 implements Function3 {
         ObservableValue message = (MutableObservableValue) this.second;
         ObservableValue showIcon = (ObservableValue) this.third;
         RowContentScope scope = (RowContentScope) arg1;
-        ComposeContext composerContext = (ComposeContext) arg2;
+        Composer composerContext = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
         // changedParams is false only when bit 4 is set and bit 0 is clear. For example, flags 16
@@ -54,8 +56,8 @@ public final class ComposeLambda2 implements Function3 {
         // otherwise the group is skipped as a whole.
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-        if (composer.shouldExecute(force, changedParams)) {
+        Composer composer = (Composer) composerContext;
+        if ((changedParams || !composer.getSkipping())) {
             UiText value = (UiText) message.getValue();
             value.getClass();
             String text;
@@ -67,7 +69,7 @@ public final class ComposeLambda2 implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // The flattened array is rebuilt only when composer.changed(args) reports a change
                 // or on first composition, when the slot still holds Slots.EMPTY.
-                if (argsChanged || remembered == Slots.EMPTY) {
+                if (argsChanged || remembered == Composer.Companion.getEmpty()) {
                     // Flatten nested array and collection arguments before formatting.
                     ArrayList list = new ArrayList<>();
                     for (Object arg : args) {
@@ -81,7 +83,7 @@ public final class ComposeLambda2 implements Function3 {
                 // The formatter receives a copy, so it cannot alter the array cached in the
                 // remembered slot.
                 text = StringResources.formatted(resourceText.resId, Arrays.copyOf(flatArgs, flatArgs.length), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // UiText must be either ResourceText or PlainText. Any other subtype throws here
                 // instead of rendering.
@@ -91,24 +93,24 @@ public final class ComposeLambda2 implements Function3 {
                 // The empty group keeps the group structure of the PlainText branch matching the
                 // ResourceText branch, so switching between them replaces the group cleanly.
                 composer.startReplaceGroup(1259938217);
-                composer.end(false);
+                composer.endReplaceGroup();
                 text = ((PlainText) value).text;
             }
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             float spacing = dimens.horizontal;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignmentLambda(3));
-            UiModifier modifier = ComposeUtils.padding(EmptyModifier.INSTANCE, spacing, dimens.vertical);
+            Modifier modifier = ComposeUtils.padding(Modifier.Companion, spacing, dimens.vertical);
             RowPolicy policy = RowPolicies.of(arrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materialize(composer, modifier);
             NodeSupport.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first composition, when the composer is inserting, and reused
             // on later passes. Its measure policy, locals, key hash and modifier are then written
             // onto it in this order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -124,10 +126,10 @@ public final class ComposeLambda2 implements Function3 {
             if ((Boolean) showIcon.getValue()) {
                 composer.startReplaceGroup(779444202);
                 IconView.icon(UiParts.statusIcon(), null, null, 0L, composer, 48, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(779647531);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
             FontWeightValue weight = FontWeightValue.STRONG;
@@ -135,7 +137,7 @@ public final class ComposeLambda2 implements Function3 {
             MaterialText.text(text, new SourceModifier(source), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131004);
             // Closes the node opened by startReusableNode above. The icon and text inside it
             // become its children.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,30 +190,30 @@ public final class ComposeLambda2 implements Function3 {
         Action onDismiss = (Action) this.second;
         ValueAction onChange = (ValueAction) this.third;
         ColumnContentScope scope = (ColumnContentScope) arg1;
-        ComposeContext composerContext = (ComposeContext) arg2;
+        Composer composerContext = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-        if (composer.shouldExecute(force, changedParams)) {
+        Composer composer = (Composer) composerContext;
+        if ((changedParams || !composer.getSkipping())) {
             boolean compact = spec.compact;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             float fullWeight = 1.0F;
             // A compact layout stacks the form above the preview in a column with 32 spacing.
             // Otherwise they sit side by side in a row with 48 spacing.
             if (compact) {
                 composer.startReplaceGroup(-1338569130);
                 SpacedArrangement arrangement = new SpacedArrangement(32.0F, true, new AlignmentLambda(3));
-                UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ComposeSupport.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeSupport.materialize(composer, modifier);
                 NodeSupport.COMPANION.getClass();
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -229,21 +231,21 @@ public final class ComposeLambda2 implements Function3 {
                 ScreenParts.previewPanel(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 640.0F, 1), new HeightSpec(previewHeight), composer, 6, 0);
                 // The first end closes the column node and the second closes the compact replace
                 // group. The row branch closes the same way.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337951734);
                 SpacedArrangement arrangement = new SpacedArrangement(48.0F, true, new AlignmentLambda(3));
                 VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 RowPolicy policy = RowPolicies.of(arrangement, alignment, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ComposeSupport.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeSupport.materialize(composer, modifier);
                 NodeSupport.COMPANION.getClass();
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -269,8 +271,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 // The wide preview takes no height spec and has sizeIn limits of 0 and 420.
                 ScreenParts.previewPanel(SizeModifiers.sizeIn(new WeightModifier(!(0.88F > Float.MAX_VALUE) ? 0.88F : maxWeight, true), 0.0F, 420.0F, 1), null, composer, 0, 2);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -287,21 +289,21 @@ public final class ComposeLambda2 implements Function3 {
         Action onAddPlaylist = (Action) this.second;
         PlaylistSummary summary = (PlaylistSummary) this.third;
         ColumnContentScope scope = (ColumnContentScope) arg1;
-        ComposeContext composerContext = (ComposeContext) arg2;
+        Composer composerContext = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-        if (composer.shouldExecute(force, changedParams)) {
+        Composer composer = (Composer) composerContext;
+        if ((changedParams || !composer.getSkipping())) {
             RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier rowModifier = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeSupport.materialize(composer, Modifier.Companion);
             NodeSupport.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -319,13 +321,13 @@ public final class ComposeLambda2 implements Function3 {
             NodeUpdates.set(composer, setModifier, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.of(ComposeSupport.ARRANGE_TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The inner column takes weight 1 inside the row, so the two buttons after it keep
             // only the width they need.
-            UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
+            Modifier columnModifier = ComposeSupport.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -357,12 +359,12 @@ public final class ComposeLambda2 implements Function3 {
                     null, fontFamily, 0L, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122802);
             // Closes the inner column. The buttons that follow belong to the outer row, which is
             // closed at the end of the method.
-            composer.end(true);
+            composer.endNode();
             TvButtons.button(StringResources.string(R.string.feat_setting_label_subscribe, composer), MoreIcons.subscribeIcon(), onSubscribe, null, false, false, null, false, null,
                     null, 0, null, null, null, composer, 0, 0, 16376);
             TvButtons.button("Add playlist", ComposeUtils.addIcon(), onAddPlaylist, null, false, false, null, false, null, null, 0, null, null, null, composer, 6,
                     0, 16376);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,22 +379,22 @@ public final class ComposeLambda2 implements Function3 {
         Action onCancel = (Action) this.second;
         String selection = (String) this.third;
         ColumnContentScope scope = (ColumnContentScope) arg1;
-        ComposeContext composerContext = (ComposeContext) arg2;
+        Composer composerContext = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-        if (composer.shouldExecute(force, changedParams)) {
-            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        Composer composer = (Composer) composerContext;
+        if ((changedParams || !composer.getSkipping())) {
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy policy = RowPolicies.of(ComposeSupport.ARRANGE_SPACE_BETWEEN, Alignments.TOP, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materialize(composer, modifier);
             NodeSupport.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -415,7 +417,7 @@ public final class ComposeLambda2 implements Function3 {
             // in its place.
             TvButtons.button(StringResources.string(android.R.string.cancel, composer), ScreenParts.closeIcon(), onCancel, null, false, false, selection != null ? null : onSelect, false,
                     null, null, 0, null, null, null, composer, 0, 0, 16312);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,9 +432,9 @@ public final class ComposeLambda2 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         int unchangedBit = 2;
-        EmptySlot empty = Slots.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -458,18 +460,18 @@ public final class ComposeLambda2 implements Function3 {
                     ImageBounds bounds = (ImageBounds) second;
                     Action onClick = (Action) third;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     // The caller left bits 1 and 2 open, so this body records whether scope
                     // changed: 4 if it did, 2 if it did not. The check below then treats 18 (bits
                     // 1 and 4, nothing forced) as "unchanged".
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composerContext).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composerContext).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (flags & 0x13) != 18;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         boolean boundsChanged = composer.changed(bounds);
                         Object remembered = composer.rememberedValue();
                         // BoundsLambda is rebuilt only when bounds change, so the align transform
@@ -490,12 +492,12 @@ public final class ComposeLambda2 implements Function3 {
                     ObservableValue usedBytes = (MutableObservableValue) second;
                     ObservableValue freeBytes = (MutableObservableValue) third;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         String storage = MiscHelpers.concat4("Storage used: ", ByteFormat.format(((Number) usedBytes.getValue()).longValue()),
                                 "  \u2022  Free: ", ByteFormat.format(((Number) freeBytes.getValue()).longValue()));
                         long mutedColor = Palette.MUTED;
@@ -511,7 +513,7 @@ public final class ComposeLambda2 implements Function3 {
                         // reminders"."
                         if (exactAlarms && batteryExempt) {
                             composer.startReplaceGroup(957093849);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(956191036);
                             StringBuilder builder = new StringBuilder("For scheduled recordings to start on time with the screen off: ");
@@ -524,7 +526,7 @@ public final class ComposeLambda2 implements Function3 {
                             String hint = builder.toString();
                             long warningColor = Palette.WARNING;
                             long hintSize = Units.sp(12);
-                            UiModifier padded = ComposeUtils.padding(base, 16.0F, 4.0F);
+                            Modifier padded = ComposeUtils.padding(base, 16.0F, 4.0F);
                             RoundedShape shape = ShapeFactory.rounded(8.0F);
                             // The click action depends only on the Context instance and is rebuilt
                             // when that instance changes.
@@ -536,7 +538,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             MaterialText.text(hint, ComposeUtils.paddingAll(ListWidgets.clickableSurface(padded, shape, 0.0F, null, (Action) remembered, 6), 6.0F), warningColor, hintSize, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -549,12 +551,12 @@ public final class ComposeLambda2 implements Function3 {
                     WatchViewModel viewModel = (WatchViewModel) second;
                     ObservableValue entries = (ObservableValue) third;
                     ItemContentScope scope = (ItemContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         List value = (List) entries.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -577,24 +579,24 @@ public final class ComposeLambda2 implements Function3 {
                     ContentType type = (ContentType) second;
                     ObservableValue state = (MutableObservableValue) third;
                     ItemContentScope scope = (ItemContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         List groups = ((ChannelsUiState) state.getValue()).groups;
                         String selectedGroup = ((ChannelsUiState) state.getValue()).selectedGroup;
                         // Both inputs are combined with a non-short-circuit OR, so each change
                         // check is recorded. The lambda is rebuilt if the view model or the
                         // content type changes.
-                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInt(type.ordinal());
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(type.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new GroupSelectLambda(24, viewModel, type);
                             composer.updateRememberedValue(remembered);
                         }
-                        ListWidgets.groupChips(groups, selectedGroup, (ItemAction) remembered, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), composer, 3072);
+                        ListWidgets.groupChips(groups, selectedGroup, (ItemAction) remembered, ComposeUtils.paddingEach(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -606,12 +608,12 @@ public final class ComposeLambda2 implements Function3 {
                     Action onAddSource = (Action) second;
                     ObservableValue state = (MutableObservableValue) third;
                     ItemContentScope scope = (ItemContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         // The checks run in order. The favorites group always shows its own empty
                         // message, even while loading. Next comes "no sources and not loading".
                         // Only then does the message choose between loading and an empty list.
@@ -620,14 +622,14 @@ public final class ComposeLambda2 implements Function3 {
                             ListWidgets.emptyState("No favorites yet",
                                     "Long-press any channel, or tap the star in the player, to add it here.", null,
                                     false, null, composer, 54, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!((ChannelsUiState) state.getValue()).hasSources && !((ChannelsUiState) state.getValue()).loading) {
                             composer.startReplaceGroup(-336218695);
                             // kindLabel is put into the message as it stands, for example "... to
                             // see channels.".
                             ListWidgets.emptyState("Nothing here yet", "Add an M3U playlist or Xtream Codes login to see " + kindLabel + ".",
                                     null, false, new EmptyAction("Add playlist / Xtream login", onAddSource), composer, 6, 12);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-336207837);
                             // While loading, the title is "Loading…" and the busy flag is true.
@@ -637,7 +639,7 @@ public final class ComposeLambda2 implements Function3 {
                                     ((ChannelsUiState) state.getValue()).loading ? "Hang tight, your list is downloading."
                                     : "The list is empty. Pull down to refresh.", null, ((ChannelsUiState) state.getValue()).loading, null,
                                     composer, 0, 20);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -650,12 +652,12 @@ public final class ComposeLambda2 implements Function3 {
                     ItemAction onClick = (ItemAction) second;
                     ObservableValue state = (MutableObservableValue) third;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         boolean isLive;
                         // Only the LIVE content type counts as live. Every other type is shown as
                         // not live.
@@ -676,7 +678,7 @@ public final class ComposeLambda2 implements Function3 {
                             remembered = new ChannelClickLambda(onClick, channel, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        ListWidgets.channelRow(channel, isLive, programme, currentTimeMillis, (Action) remembered, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer,
+                        ListWidgets.channelRow(channel, isLive, programme, currentTimeMillis, (Action) remembered, ComposeUtils.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer,
                                 196608);
                     } else {
                         composer.skipToGroupEnd();
@@ -689,12 +691,12 @@ public final class ComposeLambda2 implements Function3 {
                     PairCallback loadProgramme = (PairCallback) second;
                     Context context = (Context) third;
                     CardContentScope scope = (CardContentScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(flags & 1, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         LocalKey colorsKey;
                         CardText.label(channel.title, null, new SpanStyleSpec(((ThemeColors) composer.consume(colorsKey = ThemeLocals.COLORS)).onSurface, null, new WeightSpec(700), 122), 1, composer, 3072, 2);
                         Integer guideId = channel.guideId;
@@ -710,7 +712,7 @@ public final class ComposeLambda2 implements Function3 {
                         // No programme yet, or none found, leaves only the title line.
                         if (value == null) {
                             composer.startReplaceGroup(1243744495);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1243744496);
                             TimeInstant zero = TimeInstant.ZERO;
@@ -727,7 +729,7 @@ public final class ComposeLambda2 implements Function3 {
                             FixedColor color = new FixedColor(dimmedColor);
                             long fontSize = Units.sp(12);
                             CardText.label(line, null, new SpanStyleSpec(color, new FontSizeSpec(fontSize), new WeightSpec(500), 120), 1, composer, 3072, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -740,18 +742,18 @@ public final class ComposeLambda2 implements Function3 {
                     TabState tabs = (TabState) second;
                     ScopeRef scopeRef = (ScopeRef) third;
                     SegmentedRowScope scope = (SegmentedRowScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // Same scope change encoding as in variant 1. Only the low scope bits (flags &
                     // 0xe) are passed on to each segment button.
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composerContext).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composerContext).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(force, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         int index = 0;
                         for (Object entry : tracks.entrySet()) {
                             int nextIndex = index + 1;
@@ -942,8 +944,8 @@ public final class ComposeLambda2 implements Function3 {
                             // middle ones.
                             SegmentShape segmentShape = SegmentDefaults.shape(index, tracks.size(), shape, composer);
                             SegmentColors colors = SegmentDefaults.colors(ColorValue.copy(((ColorValue) composer.consume(ColorLocals.CONTENT)).value, 0.38F, 0.0F, 0.0F, 0.0F, 14), composer);
-                            UiModifier weighted = scope.weight(base, 1.0F);
-                            boolean inputsChanged = composer.changedInstance(scopeRef) | composer.changed(tabs) | composer.changedInt(index);
+                            Modifier weighted = scope.weight(base, 1.0F);
+                            boolean inputsChanged = composer.changedInstance(scopeRef) | composer.changed(tabs) | composer.changed(index);
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == empty) {
                                 // The lambda captures this entry's index. It is rebuilt when the
@@ -968,17 +970,17 @@ public final class ComposeLambda2 implements Function3 {
                     List selectedIds = (List) second;
                     ItemAction onClick = (ItemAction) third;
                     int position = (Integer) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // Same encoding as for a scope, but keyed on the item position. A new position
                     // sets 4, so the row recomposes when its slot is reused for another index.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composerContext).changedInt(position) ? 4 : unchangedBit;
+                        flags |= ((Composer) composerContext).changedInt(position) ? 4 : unchangedBit;
                     }
                     boolean changedParams = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(force, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         // peek returns null for a position that has no loaded item yet. That
                         // position renders an empty group until the item arrives.
                         Programme programme = (Programme) items.peek(position);
@@ -996,10 +998,10 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             ChannelWidgets.programmeRow(programme, contains, null, (Action) remembered, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1939442321);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1014,13 +1016,13 @@ public final class ComposeLambda2 implements Function3 {
                     EntryState entry = (EntryState) second;
                     String subtitle = (String) third;
                     TextBlockScope scope = (TextBlockScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     int force = 1 & flags;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(force, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         LocalKey typographyKey = TypographyLocals.LOCAL;
                         MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).labelLarge, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679),
@@ -1030,10 +1032,10 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(1226178760);
                             MaterialText.text(subtitle, null, ((ContentColor) composer.consume(ContentColorLocals.LOCAL)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((TypographySet) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1226400751);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1054,23 +1056,23 @@ public final class ComposeLambda2 implements Function3 {
                     XtreamInfo info = (XtreamInfo) second;
                     String error = (String) third;
                     TextBlockScope scope = (TextBlockScope) arg1;
-                    ComposeContext composerContext = (ComposeContext) arg2;
+                    Composer composerContext = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     int force = 1 & flags;
-                    ComposeContextImpl composer = (ComposeContextImpl) composerContext;
-                    if (composer.shouldExecute(force, changedParams)) {
+                    Composer composer = (Composer) composerContext;
+                    if ((changedParams || !composer.getSkipping())) {
                         // Each optional line sits in its own replace group with an empty
                         // alternative, so the header, trial line and error line can each appear or
                         // disappear on their own.
                         if (header == null) {
                             composer.startReplaceGroup(815094113);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(815094114);
                             UiParts.line(header, null, null, 1, composer, 0, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The trial line appears only when trialFlag equals exactly "1". A null or
                         // any other value hides it.
@@ -1078,18 +1080,18 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(815321902);
                             UiParts.line(StringResources.string(R.string.feat_playlist_configuration_xtream_trial, composer), null, null, 0, composer, 0,
                                     14);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(815546776);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (error == null) {
                             composer.startReplaceGroup(815587726);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(815587727);
                             UiParts.line(error, null, ChannelWidgets.hintStyle(), 1, composer, 0, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

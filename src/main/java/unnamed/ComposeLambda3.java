@@ -9,6 +9,7 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda3 implements Function2 {
     public final int variant;
@@ -34,7 +35,7 @@ public final class ComposeLambda3 implements Function2 {
                     LayoutPolicy policy = LayoutPolicies.d(LayoutAlignments.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalValuesMap localValues = composer.o();
-                    ItemShape modifier = ComposeUtils.n0(composer, ModifierOps.c);
+                    Modifier modifier = ComposeUtils.n0(composer, ModifierOps.c);
                     SettingsKeys.settings.getClass();
                     NodeFactory factory = ComposeNodeFactories.b;
                     composer.H0();

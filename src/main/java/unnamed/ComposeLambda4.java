@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda4 implements Function2 {
    public final int variant;
@@ -25,7 +26,7 @@ public final class ComposeLambda4 implements Function2 {
       int flags = this.flags | 1;
       ComposableLambda2 content = this.modifier;
       ContentState state = this.state;
-      ComposeNode composer = (ComposeNode)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Variant 0 renders through ef0.c, and every other variant renders through
       // RoundingUtils.render.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both constructors fill the same fields. kind alone picks which composable invoke calls.
@@ -14,7 +15,7 @@ public final class ComposeLambda5 implements Function2 {
     public final boolean flag2;
     public final int changed;
 
-    public ComposeLambda5(un0 arg0, boolean flag, ItemShape arg1, boolean flag2, int changed) {
+    public ComposeLambda5(un0 arg0, boolean flag, Modifier arg1, boolean flag2, int changed) {
         this.kind = 0;
         this.arg0 = arg0;
         this.flag = flag;
@@ -40,7 +41,7 @@ public final class ComposeLambda5 implements Function2 {
                 ae1 composer = (ae1) obj;
                 ((Integer) obj2).intValue();
                 // changed always has bit 0 set before it reaches lk5.r.
-                TestTagModifier.c((un0) arg0, flag, (ItemShape) arg1, flag2, composer, lk5.r(changed | 1));
+                TestTagModifier.c((un0) arg0, flag, (Modifier) arg1, flag2, composer, lk5.r(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ae1 composer2 = (ae1) obj;

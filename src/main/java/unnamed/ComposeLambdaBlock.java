@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 type serves many composable bodies. caseIndex picks the body that runs, and block
@@ -23,7 +25,7 @@ public final class ComposeLambdaBlock implements Function2 {
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       Unit unit = Unit.INSTANCE;
       ComposableLambda2 content = this.block;
-      ComposeNode node = (ComposeNode)obj;
+      Composer node = (Composer)obj;
       Integer integer = (Integer)obj2;
       // obj is always the composer and obj2 the changed-flags Integer. Each case casts them
       // itself.
@@ -37,10 +39,10 @@ public final class ComposeLambdaBlock implements Function2 {
          case 1:
          case 4: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
+            Composer composer = (Composer)node;
             // A low-two-bit value of 2 passes false, so the composer may skip. When the body is
             // not run, skipToGroupEnd must be called so the composer's position stays consistent.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                content.invoke(composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -53,8 +55,8 @@ public final class ComposeLambdaBlock implements Function2 {
             return unit;
          case 3: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer = (Composer)node;
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                content.invoke(ContentScopeImpl.INSTANCE, composer, Integer.valueOf(6));
             } else {
                composer.skipToGroupEnd();
@@ -63,14 +65,14 @@ public final class ComposeLambdaBlock implements Function2 {
          }
          case 5: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer = (Composer)node;
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                ColumnPolicy policy = ColumnMeasure.policy(LayoutSupport.top, Alignments.start, composer, 0);
                // The key hash and local map are read before the node is started, so they describe
                // this call site. Long.hashCode folds the 64-bit key into an int.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
-               UiModifier materialized = LayoutSupport.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutSupport.materialize(composer, modifier);
                UiNode.Companion.getClass();
                NodeFactory factory = UiNodeSetters.constructor;
                // The order is fixed: start the node, create or reuse it, set its properties, emit
@@ -79,7 +81,7 @@ public final class ComposeLambdaBlock implements Function2 {
                composer.startReusableNode();
                // inserting is true when nothing exists yet at this position. A new node is then
                // built from the factory; otherwise the existing node is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -90,7 +92,7 @@ public final class ComposeLambdaBlock implements Function2 {
                CoreUtils.applyHash(composer, UiNodeSetters.applyKeyHash);
                CoreUtils.set(composer, UiNodeSetters.setModifier, materialized);
                content.invoke(columnScope, composer, Integer.valueOf(6));
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -98,8 +100,8 @@ public final class ComposeLambdaBlock implements Function2 {
          }
          case 6: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer = (Composer)node;
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                content.invoke(composer, Integer.valueOf(6));
             } else {
                composer.skipToGroupEnd();
@@ -109,8 +111,8 @@ public final class ComposeLambdaBlock implements Function2 {
          case 7:
          case 8: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer = (Composer)node;
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                content.invoke(columnScope, composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -127,18 +129,18 @@ public final class ComposeLambdaBlock implements Function2 {
             return unit;
          case 11: {
             int changed = integer;
-            NodeComposer composer = (NodeComposer)node;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer = (Composer)node;
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                // Padding is applied before materialize, so the node receives the padded modifier.
-               UiModifier padded = ArrayUtils.padding(modifier, 16.0F);
+               Modifier padded = ArrayUtils.padding(modifier, 16.0F);
                ColumnPolicy policy = ColumnMeasure.policy(new SpacedArrangement(12.0F, true, new ConcurrentModificationGuard(3)), Alignments.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
-               UiModifier materialized = LayoutSupport.materialize(composer, padded);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutSupport.materialize(composer, padded);
                UiNode.Companion.getClass();
                NodeFactory factory = UiNodeSetters.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ComposableBodies.render with every argument captured at creation. contentPadding and
@@ -15,7 +17,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final ScaleResult borderSpec;
     public final TextStyle elevation;
     public final boolean isEnabled;
-    public final ItemShape isError;
+    public final Modifier isError;
     public final Function0 isLoading;
     public final BorderSpec onClick;
     public final boolean onDismissRequest;
@@ -25,7 +27,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int width;
     public final int contentPadding;
 
-    public ComposeLambdaWrapper(boolean isEnabled, ItemShape isError, Function0 isLoading, boolean onDismissRequest, ComposableLambda2 background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
+    public ComposeLambdaWrapper(boolean isEnabled, Modifier isError, Function0 isLoading, boolean onDismissRequest, ComposableLambda2 background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
         this.isEnabled = isEnabled;
         this.isError = isError;
         this.isLoading = isLoading;
@@ -44,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeNode composer = (ComposeNode) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first word gets its lowest bit set before updateChangedFlags. The second goes
         // in unchanged.

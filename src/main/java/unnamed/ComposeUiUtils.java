@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUiUtils {
 
@@ -178,7 +182,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void ShowContent(NodeContent content, NodeOwner owner,
-                                         ComposableLambda2 body, ComposeNode composer, int changed) {
+                                         ComposableLambda2 body, Composer composer, int changed) {
         Composer composerA = (Composer) composer;
         composerA.startRestartGroup(1959221577);
         // Each parameter has its own bit group in the flags: the code ORs in 4 when the composer
@@ -195,14 +199,14 @@ public abstract class ComposeUiUtils {
             composerA.startReplaceableGroup(-548224868);
             // Content nodes can only be applied by a NodeApplier. The throw stops execution even
             // if the failure helper returns.
-            if (!(composerA.applier instanceof NodeApplier)) {
+            if (!(composerA.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerA.startNode();
             // While inserting, a new node is created from the factory; on later runs the existing
             // node is reused and only its properties are updated.
-            if (composerA.inserting) {
+            if (composerA.getInserting()) {
                 composerA.createNode(factory);
             } else {
                 composerA.useNode();
@@ -212,20 +216,20 @@ public abstract class ComposeUiUtils {
             body.invoke(composerA, 6);
             // Ends the node first, then the two replaceable groups, in the reverse of the order
             // they were started.
-            composerA.end(true);
-            composerA.end(false);
-            composerA.end(false);
+            composerA.endNode();
+            composerA.endReplaceGroup();
+            composerA.endReplaceGroup();
         }
         // The restart lambda gets the caller's original flags, not the computed ones, so a
         // restarted run recomputes the change bits itself.
-        ScopeUpdateRecord scope = composerA.endRestartGroup();
+        ScopeUpdateScope scope = composerA.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(changed, 0, content, owner, body);
+            scope.updateScope(new ContentRestartLambda(changed, 0, content, owner, body));
         }
     }
 
     public static final void ShowDialog(Function0 onDismissRequest, DialogOptions options, ComposableLambda2 content,
-                                        ComposeNode composer, int changed, int defaults) {
+                                        Composer composer, int changed, int defaults) {
         Composer composerB = (Composer) composer;
         composerB.startRestartGroup(826668973);
         int dirty;
@@ -250,7 +254,7 @@ public abstract class ComposeUiUtils {
             resolvedOptions = options;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerB.changedInstance(content) ? 256 : 128) : dirty;
-        if (composerB.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (((dirty2 & 0x93) != 146 || !composerB.getSkipping())) {
             if (optionsDefault != 0) {
                 resolvedOptions = new DialogOptions();
             }
@@ -264,7 +268,7 @@ public abstract class ComposeUiUtils {
             // remember calls in this function must therefore be the same on every run; adding,
             // removing or reordering one shifts every later slot onto the wrong value.
             Object idFactory = composerB.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = IdSuppliers.RANDOM_UUID;
                 composerB.updateRememberedValue(idFactory);
@@ -274,7 +278,7 @@ public abstract class ComposeUiUtils {
             UUID dialogId = (UUID) SaveableSupport.rememberSaveable(noInputs, (Function0) idFactory, composerB, 48);
             int flags = resolvedOptions.flags;
             boolean viewChanged = composerB.changed(view) | composerB.changed(density);
-            boolean hostChanged = composerB.changedInt(flags) | viewChanged | composerB.changed(null);
+            boolean hostChanged = composerB.changed(flags) | viewChanged | composerB.changed(null);
             Object host = composerB.rememberedValue();
             // The dialog host is rebuilt when the option flags, the view or the density change.
             // Layout direction and the dismiss callback are only pushed into the existing host by
@@ -309,7 +313,7 @@ public abstract class ComposeUiUtils {
             // when the host, the onDismissRequest slot (== 4), the options slot (== 32) or the
             // layout direction ordinal changed.
             boolean updateChanged = composerB.changedInstance(dialogHost) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32
-                    | composerB.changedInt(layoutDirection.ordinal());
+                    | composerB.changed(layoutDirection.ordinal());
             Object updateEffect = composerB.rememberedValue();
             if (updateChanged || updateEffect == empty) {
                 updateEffect = new DialogUpdateLambda(dialogHost, onDismissRequest, resolvedOptions, layoutDirection, 1);
@@ -319,34 +323,34 @@ public abstract class ComposeUiUtils {
         } else {
             composerB.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerB.endRestartGroup();
+        ScopeUpdateScope scope = composerB.endRestartGroup();
         if (scope != null) {
             // On a skipped run resolvedOptions is still the argument passed in. Passing defaults
             // along lets the restart resolve the default options again.
-            scope.block = new DialogRestartLambda(onDismissRequest, resolvedOptions, content, changed, defaults);
+            scope.updateScope(new DialogRestartLambda(onDismissRequest, resolvedOptions, content, changed, defaults));
         }
     }
 
-    public static final void ConditionalContent(boolean visible, Function2 content, ComposeNode composer, int changed) {
+    public static final void ConditionalContent(boolean visible, Function2 content, Composer composer, int changed) {
         Composer composerC = (Composer) composer;
         composerC.startRestartGroup(-1437916225);
-        int dirty = (composerC.changedBoolean(visible) ? 4 : 2) | changed | (composerC.changedInstance(content) ? 32 : 16);
-        if (composerC.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerC.changed(visible) ? 4 : 2) | changed | (composerC.changedInstance(content) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composerC.getSkipping())) {
             // 0x7e keeps only the two parameter slots and drops bit 0, so the forced-run flag is
             // not passed down.
             ConditionalSupport.conditionalContent(visible, content, composerC, dirty & 0x7e);
         } else {
             composerC.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerC.endRestartGroup();
+        ScopeUpdateScope scope = composerC.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionalRestartLambda(visible, content, changed);
+            scope.updateScope(new ConditionalRestartLambda(visible, content, changed));
         }
     }
 
     public static final void PlaylistImportForm(ImportFormState formState, Function4 valueProvider,
                                                 Function2 btnTextStyle,
-                                                Function0 onImportClick, Function0 onCancelClick, ComposeNode composer, int changed) {
+                                                Function0 onImportClick, Function0 onCancelClick, Composer composer, int changed) {
         // formState, valueProvider, btnTextStyle and onImportClick must be non-null; getClass
         // throws NullPointerException before any group starts.
         formState.getClass();
@@ -366,7 +370,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composerB.changed(formState) ? 4 : 2) | (composerB.changedInstance(valueProvider) ? 32 : 16)
                 | (composerB.changedInstance(btnTextStyle) ? 256 : 128) | (composerB.changedInstance(onImportClick) ? 2048 : 1024)
                 | (composerB.changedInstance(onCancelClick) ? 16384 : 8192);
-        if (composerB.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composerB.getSkipping())) {
             // Shifting by 6 lines up caller slots with callee slots. shifted & 0x70 moves
             // onImportClick (bits 10-12) into bits 4-6, the slot of the back handler's second
             // argument (2048 becomes 32). shifted & 0x380 moves onCancelClick (bits 13-15) into
@@ -379,7 +383,7 @@ public abstract class ComposeUiUtils {
             // focus requesters below.
             Object[] noInputs1 = new Object[0];
             Object xtreamInit = composerB.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (xtreamInit == empty) {
                 xtreamInit = new InitialValueLambda(24);
                 composerB.updateRememberedValue(xtreamInit);
@@ -462,15 +466,15 @@ public abstract class ComposeUiUtils {
             }
             UiHelpers.launchedEffect(composerB, (Function2) doneEffect, finishedKey);
             FillModifier fillMaxSize = ModifierOps.FILL_MAX_SIZE;
-            ItemShape rootModifier = UiHelpers.background(fillMaxSize, ItemIcon.BACKGROUND);
+            Modifier rootModifier = UiHelpers.background(fillMaxSize, ItemIcon.BACKGROUND);
             LayoutPolicy boxPolicy = BoxSupport.boxPolicy(AppearanceTokens.TOP_START, false);
             int keyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode localMap = composerB.currentLocalMap();
-            ItemShape rootMaterialized = ComposeUtils.materialize(composerB, rootModifier);
+            CompositionLocalMap localMap = composerB.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposeUtils.materialize(composerB, rootModifier);
             SettingsKeys.COMPANION.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -487,14 +491,14 @@ public abstract class ComposeUiUtils {
             NodePropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             NodeUpdater.set(composerB, setModifier, rootMaterialized);
             SpacedArrangement rowSpacing = new SpacedArrangement(32.0F, true, new LayoutSupport(3));
-            ItemShape rowModifier = UiHelpers.paddingSymmetric(fillMaxSize, ItemIcon.HORIZONTAL_PADDING, ItemIcon.VERTICAL_PADDING);
+            Modifier rowModifier = UiHelpers.paddingSymmetric(fillMaxSize, ItemIcon.HORIZONTAL_PADDING, ItemIcon.VERTICAL_PADDING);
             VerticalAlignment centerVertically = AppearanceTokens.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutMeasurer.rowPolicy(rowSpacing, centerVertically, composerB, 6);
             int rowKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode rowLocalMap = composerB.currentLocalMap();
-            ItemShape rowMaterialized = ComposeUtils.materialize(composerB, rowModifier);
+            CompositionLocalMap rowLocalMap = composerB.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtils.materialize(composerB, rowModifier);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -510,15 +514,15 @@ public abstract class ComposeUiUtils {
             if (!(0.8F > 0.0)) {
                 Failures.failIllegalArgument("invalid weight; must be greater than zero");
             }
-            ItemShape brandModifier = UiHelpers.paddingEdges(
+            Modifier brandModifier = UiHelpers.paddingEdges(
                     new WeightModifier(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : brandWeight, true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             FloatBounds start = AppearanceTokens.START;
             ColumnResult brandPolicy = ColumnMeasurer.columnPolicy(brandSpacing, start, composerB, 6);
             int brandKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode brandLocalMap = composerB.currentLocalMap();
-            ItemShape brandMaterialized = ComposeUtils.materialize(composerB, brandModifier);
+            CompositionLocalMap brandLocalMap = composerB.getCurrentCompositionLocalMap();
+            Modifier brandMaterialized = ComposeUtils.materialize(composerB, brandModifier);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -546,7 +550,7 @@ public abstract class ComposeUiUtils {
             long infoColor = ColorPalette.INFO;
             TextComposables.text("Help: help.example  \u2022  support@help.example", null, infoColor, EmptyModifier.sp(14), null,
                     fontFamily, 0L, 0L, 0, false, 0, 0, null, null, composerB, 3078, 0, 130994);
-            composerB.end(true);
+            composerB.endNode();
             SpacedArrangement formSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(3));
             float formWeight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -554,15 +558,15 @@ public abstract class ComposeUiUtils {
             }
             // The form column takes the remaining row weight, is capped at 560 wide and scrolls
             // vertically, with 8 of vertical padding.
-            ItemShape formModifier = UiHelpers.paddingAxes(ColumnOps.verticalScroll(
+            Modifier formModifier = UiHelpers.paddingAxes(ColumnOps.verticalScroll(
                     ModifierOps.widthIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : formWeight, true), 0.0F, 560.0F, 1),
                     ColumnOps.rememberScroll(composerB), true, true), 0.0F, 8.0F, 1);
             ColumnResult formPolicy = ColumnMeasurer.columnPolicy(formSpacing, start, composerB, 6);
             int formKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode formLocalMap = composerB.currentLocalMap();
-            ItemShape formMaterialized = ComposeUtils.materialize(composerB, formModifier);
+            CompositionLocalMap formLocalMap = composerB.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposeUtils.materialize(composerB, formModifier);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -574,10 +578,10 @@ public abstract class ComposeUiUtils {
             LayoutResult modeRowPolicy = LayoutMeasurer.rowPolicy(new SpacedArrangement(16.0F, true, new LayoutSupport(3)),
                     centerVertically, composerB, 6);
             int modeKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode modeLocalMap = composerB.currentLocalMap();
-            ItemShape modeMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
+            CompositionLocalMap modeLocalMap = composerB.getCurrentCompositionLocalMap();
+            Modifier modeMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -611,7 +615,7 @@ public abstract class ComposeUiUtils {
             }
             TvComponentsKt.button("M3U playlist link", linkIcon, (Function0) selectLink, null, linkEnabled, false, null, false,
                     linkChosen, null, 0, null, null, null, composerB, 6, 0, 16104);
-            composerB.end(true);
+            composerB.endNode();
             // The two branches use distinct replace-group keys. Switching mode swaps the whole
             // field set instead of letting the link field reuse the server-URL field's remembered
             // slots.
@@ -652,7 +656,7 @@ public abstract class ComposeUiUtils {
                 // isPassword = true is honoured here.
                 LabeledTextField("Password", passwordValue, (Function1) setPassword, null, true, !importing, 0, 0, null, null,
                         null, composerB, 24582, 0, 1992);
-                composerB.end(false);
+                composerB.endReplaceGroup();
             } else {
                 composerB.startReplaceGroup(2072104543);
                 String linkValue = (String) playlistLink.getValue();
@@ -665,7 +669,7 @@ public abstract class ComposeUiUtils {
                 }
                 LabeledTextField("Playlist link (http:// or https://)", linkValue, (Function1) setLink, null, false,
                         linkFieldEnabled, 5, 0, null, urlFocus, null, composerB, 806879238, 0, 1432);
-                composerB.end(false);
+                composerB.endReplaceGroup();
             }
             String nameValue = (String) playlistName.getValue();
             boolean nameEnabled = !importing;
@@ -710,18 +714,18 @@ public abstract class ComposeUiUtils {
                 TextComposables.text(message, ClipModifier.semantics(emptyModifier, false, (Function1) messageSemantics),
                         messageColor, messageSize, null, fontFamily, 0L, messageLineHeight, 0, false, 0, 0, null, null, composerB,
                         3072, 6, 129968);
-                composerB.end(false);
+                composerB.endReplaceGroup();
             } else {
                 composerB.startReplaceGroup(2073394546);
-                composerB.end(false);
+                composerB.endReplaceGroup();
             }
             LayoutResult buttonRowPolicy = LayoutMeasurer.rowPolicy(new SpacedArrangement(16.0F, true, new LayoutSupport(3)),
                     centerVertically, composerB, 6);
             int buttonKeyHash = Long.hashCode(composerB.getCompoundKeyHash());
-            LayoutMeasureMode buttonLocalMap = composerB.currentLocalMap();
-            ItemShape buttonMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
+            CompositionLocalMap buttonLocalMap = composerB.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposeUtils.materialize(composerB, emptyModifier);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
@@ -736,7 +740,7 @@ public abstract class ComposeUiUtils {
                 // button's onClick slot, so an unchanged callback (1024) arrives as 128.
                 TvComponentsKt.button("Done", ImageSupport.doneIcon(), onImportClick, null, false, false, doneFocus, false, null,
                         null, 0, null, null, null, composerB, dirty >> 3 & 0x380 | 0x180006, 0, 16312);
-                composerB.end(false);
+                composerB.endReplaceGroup();
             } else {
                 composerB.startReplaceGroup(-853986414);
                 String addLabel = importing ? "Adding\u2026" : "Add playlist";
@@ -762,32 +766,32 @@ public abstract class ComposeUiUtils {
                     composerB.startReplaceGroup(-853252892);
                     TvComponentsKt.button("Cancel import", IconSet.closeIcon(), onCancelClick, null, false, false, null, false,
                             null, null, 0, null, null, null, composerB, shifted & 0x380 | 6, 0, 16376);
-                    composerB.end(false);
+                    composerB.endReplaceGroup();
                 } else {
                     composerB.startReplaceGroup(-852988617);
-                    composerB.end(false);
+                    composerB.endReplaceGroup();
                 }
-                composerB.end(false);
+                composerB.endReplaceGroup();
             }
             // Closes, innermost first, the button row, the scrollable form column, the outer row
             // and the root box. The brand column and mode row were already closed earlier.
-            composerB.end(true);
-            composerB.end(true);
-            composerB.end(true);
-            composerB.end(true);
+            composerB.endNode();
+            composerB.endNode();
+            composerB.endNode();
+            composerB.endNode();
         } else {
             composerB.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerB.endRestartGroup();
+        ScopeUpdateScope scope = composerB.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportFormRestart(formState, valueProvider, btnTextStyle, onImportClick, onCancelClick, changed, 14);
+            scope.updateScope(new ImportFormRestart(formState, valueProvider, btnTextStyle, onImportClick, onCancelClick, changed, 14));
         }
     }
 
     public static final void LabeledTextField(String label,
                                               String value,
                                               Function1 onValueChange,
-                                              ItemShape modifier,
+                                              Modifier modifier,
                                               boolean isPassword,
                                               boolean enabled,
                                               int keyboardType,
@@ -795,7 +799,7 @@ public abstract class ComposeUiUtils {
                                               Function0 onImeAction,
                                               ViewState2 focusRequester,
                                               ViewState2 nextFocus,
-                                              ComposeNode composer,
+                                              Composer composer,
                                               int changed,
                                               int changed1,
                                               int changed2) {
@@ -814,26 +818,26 @@ public abstract class ComposeUiUtils {
         if (passwordDefault != 0) {
             changed3 = base | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            changed3 |= composerE.changedBoolean(isPassword) ? 16384 : 8192;
+            changed3 |= composerE.changed(isPassword) ? 16384 : 8192;
         }
         int enabledDefault = changed2 & 0x20;
         int changed4;
         if (enabledDefault != 0) {
             changed4 = changed3 | 0x30000;
         } else {
-            changed4 = changed3 | (composerE.changedBoolean(enabled) ? 131072 : 65536);
+            changed4 = changed3 | (composerE.changed(enabled) ? 131072 : 65536);
         }
         int keyboardDefault = changed2 & 0x40;
         if (keyboardDefault != 0) {
             changed4 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            changed4 |= composerE.changedInt(keyboardType) ? 1048576 : 524288;
+            changed4 |= composerE.changed(keyboardType) ? 1048576 : 524288;
         }
         int imeDefault = changed2 & 0x80;
         if (imeDefault != 0) {
             changed4 |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            changed4 |= composerE.changedInt(imeAction) ? 8388608 : 4194304;
+            changed4 |= composerE.changed(imeAction) ? 8388608 : 4194304;
         }
         int actionDefault = changed2 & 0x100;
         int changed5;
@@ -857,14 +861,14 @@ public abstract class ComposeUiUtils {
         } else {
             changed6 = changed1;
         }
-        ItemShape resolvedModifier;
+        Modifier resolvedModifier;
         Function0 resolvedAction;
         ViewState2 resolvedNextFocus;
         ViewState2 resolvedFocus;
         // 0x12492493 checks bit 0 plus the low bit of each of the ten slots in changed5; 306783378
         // (0x12492492) means every slot reported "same" and no forced run. The nextFocus slot
         // lives in changed6, so it is tested separately with (changed6 & 3) != 2.
-        if (composerE.shouldExecute(changed5 & 1, (changed5 & 0x12492493) != 306783378 || (changed6 & 3) != 2)) {
+        if (((changed5 & 0x12492493) != 306783378 || (changed6 & 3) != 2 || !composerE.getSkipping())) {
             if (passwordDefault != 0) {
                 isPassword = false;
             }
@@ -897,7 +901,7 @@ public abstract class ComposeUiUtils {
             // focused drives colours and border; editing controls whether the field accepts input.
             // Both start false, so the field is read-only until editing begins.
             Object focusedState = composerE.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedState == empty) {
                 focusedState = BaseLoader.stateOf(Boolean.FALSE);
                 composerE.updateRememberedValue(focusedState);
@@ -923,15 +927,15 @@ public abstract class ComposeUiUtils {
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new LayoutSupport(3));
             // Both the column and the field are built from the empty modifier.
             resolvedModifier = ColorTokens.EMPTY;
-            ItemShape columnModifier = ModifierOps.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier columnModifier = ModifierOps.fillMaxWidth(resolvedModifier, 1.0F);
             ColumnResult columnPolicy = ColumnMeasurer.columnPolicy(spacing, AppearanceTokens.START, composerE, 6);
-            int keyHash = Long.hashCode(composerE.compoundKeyHash);
-            LayoutMeasureMode localMap = composerE.currentLocalMap();
-            ItemShape materialized = ComposeUtils.materialize(composerE, columnModifier);
+            int keyHash = Long.hashCode(composerE.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerE.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composerE, columnModifier);
             SettingsKeys.COMPANION.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             composerE.startReusableNode();
-            if (composerE.inserting) {
+            if (composerE.getInserting()) {
                 composerE.createNode(nodeFactory);
             } else {
                 composerE.useNode();
@@ -974,20 +978,20 @@ public abstract class ComposeUiUtils {
             }
             Function1 onNext = (Function1) nextAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, onNext, 58);
-            ItemShape sizedModifier = ModifierOps.heightAtLeast(ModifierOps.fillMaxWidth(resolvedModifier, 1.0F), 40.0F, 2);
-            ItemShape focusModifier;
+            Modifier sizedModifier = ModifierOps.heightAtLeast(ModifierOps.fillMaxWidth(resolvedModifier, 1.0F), 40.0F, 2);
+            Modifier focusModifier;
             // The focus requester is attached only when one was supplied; otherwise the empty
             // modifier takes its place.
             if (resolvedFocus == null || (focusModifier = FocusModifiers.focusRequester(resolvedModifier, resolvedFocus)) == null) {
                 focusModifier = resolvedModifier;
             }
-            ItemShape combined = sizedModifier.then(focusModifier);
+            Modifier combined = sizedModifier.then(focusModifier);
             Object focusCallback = composerE.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new FocusStateLambda(focused, editing, 1);
                 composerE.updateRememberedValue(focusCallback);
             }
-            ItemShape focusTracked = ComposeSupport.onFocusChanged(combined, (Function1) focusCallback);
+            Modifier focusTracked = ComposeSupport.onFocusChanged(combined, (Function1) focusCallback);
             // The key handler is rebuilt when the nextFocus slot changed (== 4) or either
             // controller changed.
             boolean keyHandlerChanged = (changed6 & 0xe) == 4 | composerE.changedInstance(focusManager) | composerE.changed(keyboard);
@@ -996,7 +1000,7 @@ public abstract class ComposeUiUtils {
                 keyHandler = new KeyEventLambda(focusManager, resolvedNextFocus, keyboard, editing, 4);
                 composerE.updateRememberedValue(keyHandler);
             }
-            ItemShape keyHandled = KeyModifiers.onPreviewKeyEvent(focusTracked, (Function1) keyHandler);
+            Modifier keyHandled = KeyModifiers.onPreviewKeyEvent(focusTracked, (Function1) keyHandler);
             // The semantics block is rebuilt only when the isPassword slot reports a change (==
             // 16384).
             int passwordChanged = (changed5 & 0xe000) == 16384 ? 1 : 0;
@@ -1008,7 +1012,7 @@ public abstract class ComposeUiUtils {
             // Padding comes last in the chain, so it sits inside the border and background. A
             // focused field uses the focused fill, a border of 3 instead of 1, and the accent
             // colour instead of the muted one.
-            ItemShape fieldModifier = UiHelpers.paddingSymmetric(BorderSupport.border(UiHelpers.backgroundShaped(
+            Modifier fieldModifier = UiHelpers.paddingSymmetric(BorderSupport.border(UiHelpers.backgroundShaped(
                     EmptyArrays.clip(ClipModifier.semantics(keyHandled, false, (Function1) semanticsBlock), PaddingFactory.rounded(12.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.FIELD_FOCUSED : ColorPalette.FIELD, ListUtils.RECTANGLE),
                     ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F,
@@ -1022,7 +1026,7 @@ public abstract class ComposeUiUtils {
             BasicTextFieldSupport.textField(value, onValueChange, fieldModifier, enabled, readOnly, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, transformation, null, null, cursorBrush, null, composerE,
                     shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000000) | changed5 >> 6 & 0x1c00, 0, 46592);
-            composerE.end(true);
+            composerE.endNode();
         } else {
             // On a skipped run the caller's arguments are kept as-is for the restart lambda.
             composerE.skipToGroupEnd();
@@ -1031,16 +1035,16 @@ public abstract class ComposeUiUtils {
             resolvedModifier = modifier;
             resolvedNextFocus = nextFocus;
         }
-        ScopeUpdateRecord scope = composerE.endRestartGroup();
+        ScopeUpdateScope scope = composerE.endRestartGroup();
         if (scope != null) {
             // The original default mask travels with the restart, so defaults are resolved again
             // on that run.
-            scope.block = new LabeledTextFieldRestart(label, value, onValueChange, resolvedModifier, isPassword, enabled, keyboardType,
-                    imeAction, resolvedAction, resolvedFocus, resolvedNextFocus, changed, changed1, changed2);
+            scope.updateScope(new LabeledTextFieldRestart(label, value, onValueChange, resolvedModifier, isPassword, enabled, keyboardType,
+                    imeAction, resolvedAction, resolvedFocus, resolvedNextFocus, changed, changed1, changed2));
         }
     }
 
-    public static final void SimpleBox(ItemShape modifier, Function2 content, ComposeNode composer, int changed) {
+    public static final void SimpleBox(Modifier modifier, Function2 content, Composer composer, int changed) {
         Composer composerF = (Composer) composer;
         composerF.startRestartGroup(1090521195);
         int dirty;
@@ -1052,17 +1056,17 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composerF.changedInstance(content) ? 32 : 16;
         }
-        if (composerF.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composerF.getSkipping())) {
             // The box measure policy is remembered once and reused on every run.
             Object policy = composerF.rememberedValue();
-            if (policy == ComposerKeys.EMPTY) {
+            if (policy == Composer.Companion.getEmpty()) {
                 policy = DefaultPolicies.EMPTY_BOX;
                 composerF.updateRememberedValue(policy);
             }
             LayoutPolicy boxPolicy = (LayoutPolicy) policy;
-            int keyHash = Long.hashCode(composerF.compoundKeyHash);
-            LayoutMeasureMode localMap = composerF.currentLocalMap();
-            ItemShape materialized = ComposeUtils.materialize(composerF, modifier);
+            int keyHash = Long.hashCode(composerF.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerF.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composerF, modifier);
             SettingsKeys.COMPANION.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Moves only the content slot of dirty into the first slot of the content call;
@@ -1072,7 +1076,7 @@ public abstract class ComposeUiUtils {
             // & 0xe.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composerF.startReusableNode();
-            if (composerF.inserting) {
+            if (composerF.getInserting()) {
                 composerF.createNode(nodeFactory);
             } else {
                 composerF.useNode();
@@ -1084,13 +1088,13 @@ public abstract class ComposeUiUtils {
             NodeUpdater.applyKeyHash(composerF, ComposeNodeFactories.APPLY_KEY_HASH);
             NodeUpdater.set(composerF, ComposeNodeFactories.SET_MODIFIER, materialized);
             content.invoke(composerF, contentChanged >> 6 & 0xe);
-            composerF.end(true);
+            composerF.endNode();
         } else {
             composerF.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerF.endRestartGroup();
+        ScopeUpdateScope scope = composerF.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleBoxRestart(modifier, content, changed, 0);
+            scope.updateScope(new SimpleBoxRestart(modifier, content, changed, 0));
         }
     }
 
@@ -1112,7 +1116,7 @@ public abstract class ComposeUiUtils {
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 
-    public static final ItemShape applyAlpha(ItemShape $this$applyAlpha, float alpha) {
+    public static final Modifier applyAlpha(Modifier $this$applyAlpha, float alpha) {
         // An alpha of exactly 1 returns the same modifier without adding a layer. Any other value,
         // including NaN or values above 1, adds a graphics layer.
         if (alpha == 1.0f) {
@@ -1122,7 +1126,7 @@ public abstract class ComposeUiUtils {
         return ColumnOps.graphicsLayer($this$applyAlpha, 0.0f, 0.0f, alpha, null, 520187);
     }
 
-    public static ItemShape appendModifier(ItemShape $this$clip) {
+    public static Modifier appendModifier(Modifier $this$clip) {
         OptimizerDefault optimizerDefault = BorderSupport.DEFAULT_CURVE;
         float f = BorderSupport.DEFAULT_WIDTH;
         return $this$clip.then(new TimedModifierElement(1200, optimizerDefault, 30.0F));
@@ -1135,11 +1139,11 @@ public abstract class ComposeUiUtils {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
     }
 
-    public static ItemShape withTarget(ItemShape modifier, NodeTarget target) {
+    public static Modifier withTarget(Modifier modifier, NodeTarget target) {
         return modifier.then(new NodeTargetElement(target));
     }
 
-    public static final ItemShape withDrawModifier(ItemShape $this$draw, final DrawScopeCallback onDraw, final PostDrawCallback onPostDraw,
+    public static final Modifier withDrawModifier(Modifier $this$draw, final DrawScopeCallback onDraw, final PostDrawCallback onPostDraw,
                                                    DrawOptions options) {
         return $this$draw.then(new DrawElement(onDraw, onPostDraw, options));
     }
@@ -1337,7 +1341,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final ItemShape platformModifier() {
+    public static final Modifier platformModifier() {
         // Below API 29 the empty modifier is returned; from 29 on, a new element is created on
         // each call.
         if (Build.VERSION.SDK_INT < 29) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants draw a spacer of height or width `spacing`. They differ only in the expected type
@@ -22,7 +23,7 @@ public final class ConditionalContent implements Function4 {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
                 ByteSource byteSource = (ByteSource) obj2;
-                ComposeNode composeNode = (ComposeNode) obj3;
+                Composer composeNode = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // getClass() makes a null scope or a null second argument throw
                 // NullPointerException before anything is drawn.
@@ -31,7 +32,7 @@ public final class ConditionalContent implements Function4 {
                 Composer composer = (Composer) composeNode;
                 // Only bits 0 and 7 are tested: 128 may skip, while 0, 1 and 129 always run the
                 // spacer.
-                if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
+                if (((intValue & 129) != 128 || !composer.getSkipping())) {
                     LayoutHelper.spacer(this.spacing, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,12 +41,12 @@ public final class ConditionalContent implements Function4 {
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
                 ByteStream byteStream = (ByteStream) obj2;
-                ComposeNode composeNode2 = (ComposeNode) obj3;
+                Composer composeNode2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 boxScope2.getClass();
                 byteStream.getClass();
                 Composer composer2 = (Composer) composeNode2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 129) != 128)) {
+                if (((intValue2 & 129) != 128 || !composer2.getSkipping())) {
                     LayoutHelper.spacer(this.spacing, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalPaintLambda implements Function2 {
     public final long component1;
@@ -17,22 +18,22 @@ public final class ConditionalPaintLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        Composer composer = (Composer) ((ComposeNode) obj);
+        Composer composer = (Composer) ((Composer) obj);
         int changed = (Integer) obj2;
 
         // Skips the group when the composer reports nothing to redraw.
-        if (!composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            composer.skipGroup();
+        if (!((changed & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else if (first) {
             // Each branch has its own group key, so flipping first swaps groups instead of reusing
             // the other branch's slots.
-            composer.startGroup(1879678607);
+            composer.startReplaceableGroup(1879678607);
             UiComponents.iconImage(second, this.component1, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1879837265);
+            composer.startReplaceableGroup(1879837265);
             IconComposables.icon(second, null, null, this.component1, composer, 48, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

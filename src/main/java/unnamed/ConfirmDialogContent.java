@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content chosen by kind. Kind 0 draws a cancel item and a confirm item. Any other kind
@@ -45,7 +46,7 @@ public final class ConfirmDialogContent implements Function3 {
                     force = true;
                 }
 
-                if (composerState.shouldExecute(((Integer) bits) & 1, force)) {
+                if ((force || !composerState.getSkipping())) {
                     // The cancel item shows the platform cancel string and the default icon, calls
                     // onCancel, and uses style.
                     ExpandableItemKt.ExpandableItem(
@@ -108,7 +109,7 @@ public final class ConfirmDialogContent implements Function3 {
                     force = true;
                 }
 
-                if (columnComposer.shouldExecute(((Integer) bits) & 1, force)) {
+                if ((force || !columnComposer.getSkipping())) {
                     // Outer and inner spacing of 20 and 12, with a kind-0 instance built from the
                     // same callbacks, style and message as its content.
                     DialogLayouts.spacedContent(

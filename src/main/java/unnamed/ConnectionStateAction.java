@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback with no arguments. Every kind value runs the same startConnection call, so kind only
+ * Function1 with no arguments. Every kind value runs the same startConnection call, so kind only
  * tells instances apart.
  */
 public final class ConnectionStateAction implements Function0 {

@@ -1,9 +1,13 @@
 package unnamed;
 
-public abstract class ContentKt {
-    public static final ItemShape defaultModifier = ModifierOps.combine(w45.c, DefaultSizeElement.INSTANCE);
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-    public static final void a(ItemIcon item, ItemShape shape, long color, ComposeNode node, int o) {
+public abstract class ContentKt {
+    public static final Modifier defaultModifier = ModifierOps.combine(w45.c, DefaultSizeElement.INSTANCE);
+
+    public static final void a(ItemIcon item, Modifier shape, long color, Composer node, int o) {
         ii3 LComposer = (ii3) node;
         LComposer.F0(-505699020);
         int changed;
@@ -39,13 +43,13 @@ public abstract class ContentKt {
             b(PainterFactory.remember(item, LComposer), shape, color, LComposer, changed & 112 | 8 | changed & 896 | changed & 7168);
         }
         // Registers a restart block with the same arguments so this scope can recompose by itself.
-        ScopeUpdateRecord w = LComposer.D();
+        ScopeUpdateScope w = LComposer.D();
         if (w != null) {
             w.block = new ColorBoxBlock(item, shape, color, o, 0);
         }
     }
 
-    public static final void b(au5 painter, ItemShape shape, long color, ComposeNode node, int o) {
+    public static final void b(au5 painter, Modifier shape, long color, Composer node, int o) {
         ii3 LComposer = (ii3) node;
         LComposer.F0(788132993);
         int changed;
@@ -87,7 +91,7 @@ public abstract class ContentKt {
 
             // The filter is cached in the slot table and rebuilt only on a color change or on
             // first composition.
-            if (z || object == ComposerEmpty.EMPTY) {
+            if (z || object == Composer.Companion.getEmpty()) {
                 // An unspecified color gives a null filter, so the painter is drawn untinted.
                 if (!ColorUtil.equalsColor(color, ColorUtil.Unspecified)) {
                     colorFilterWrapper = new ColorFilterWrapper(color, 5);
@@ -100,7 +104,7 @@ public abstract class ContentKt {
             LComposer.v(false);
 
             // An unspecified or fully infinite intrinsic size falls back to the default size modifier
-            ItemShape dynamicItem2;
+            Modifier dynamicItem2;
             if (!SizeUtil.compareEqual(painter.h(), 9205357640488583168L)) {
                 long size = painter.h();
                 // Only a size that is infinite in both width and height falls back. A single
@@ -115,7 +119,7 @@ public abstract class ContentKt {
             }
             n90.a(FlowRunner.painter(shape.then(dynamicItem2), painter, 0.0f, colorFilter, 22).then(w45.c), LComposer, 0);
         }
-        ScopeUpdateRecord r = LComposer.D();
+        ScopeUpdateScope r = LComposer.D();
         if (r != null) {
             r.block = new ColorBoxBlock(painter, shape, color, o, 1);
         }

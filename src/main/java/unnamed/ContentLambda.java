@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders each entry with ItemRenderer, content and palette. Any other kind uses
@@ -28,9 +30,9 @@ public final class ContentLambda implements Function3 {
                 // Only bits 0 and 4 matter. shouldRun is false only when bit 4 is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true.
                 boolean shouldRun = (changed & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When r0 returns false, the group is skipped and no entries are emitted.
-                if (!composerImpl.r0(changed & 1, shouldRun)) {
+                if (!(shouldRun || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -56,8 +58,8 @@ public final class ContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 boolean shouldRun2 = (changed2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.r0(changed2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (!(shouldRun2 || !composerImpl2.getSkipping())) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 } else {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda2 implements Function2 {
     public final ChannelEntity component1;
@@ -10,7 +12,7 @@ public final class ContentLambda2 implements Function2 {
     public final ProgramEntry2 second;
     public final long component4;
     public final Function0 component5;
-    public final ItemShape component6;
+    public final Modifier component6;
     public final float component7;
     public final ProgramEntry2 component8;
     public final int component9;
@@ -19,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Captures every channelCard argument so the card can be recomposed with the same values.
      */
-    public ContentLambda2(final ChannelEntity channelEntity, final boolean open, final ProgramEntry2 shape1, final long color, final Function0 noArgFunction, final ItemShape shape2, final float weight, final ProgramEntry2 background2, final int changed, final int defaults) {
+    public ContentLambda2(final ChannelEntity channelEntity, final boolean open, final ProgramEntry2 shape1, final long color, final Function0 noArgFunction, final Modifier shape2, final float weight, final ProgramEntry2 background2, final int changed, final int defaults) {
         this.component1 = channelEntity;
         this.first = open;
         this.second = shape1;
@@ -40,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
         int i = CursorUtil.mergeFlags(this.component9 | 1);
         // Argument order must match channelCard; second and component8 share a type, so swapping
         // them would still compile.
-        PlayerComponents.channelCard(this.component1, this.first, this.second, this.component4, this.component5, this.component6, this.component7, this.component8, (ComposeNode) obj, i, this.component10);
+        PlayerComponents.channelCard(this.component1, this.first, this.second, this.component4, this.component5, this.component6, this.component7, this.component8, (Composer) obj, i, this.component10);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists and grids. caseIndex picks one of eight layouts. Every branch reads
@@ -54,7 +57,7 @@ public final class ContentLambda3 implements Function4 {
             case 0:
                 ItemKey itemKey = (ItemKey) index;
                 int intValue2 = ((Number) intValue).intValue();
-                ComposeNode composeNode = (ComposeNode) composer;
+                Composer composeNode = (Composer) composer;
                 int intValue3 = ((Number) num).intValue();
                 Function1 function1 = (Function1) this.second;
                 int i;
@@ -90,14 +93,14 @@ public final class ContentLambda3 implements Function4 {
                     // The click action is rebuilt only when the callback or the category changes,
                     // or when nothing has been stored yet. Otherwise the stored instance is
                     // reused.
-                    if (changed || rememberedValue == ComposerKeys.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CategorySelectAction(0, function1, str2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     PlayerComponents.ChipButton(str3, equal, (Function0) rememberedValue, composer2, 0);
                     // Closes the restart group opened above. Every composing branch must end
                     // exactly the groups it started.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     ((Composer) composeNode).skipToGroupEnd();
                 }
@@ -105,7 +108,7 @@ public final class ContentLambda3 implements Function4 {
             case 1:
                 ItemKey itemKey2 = (ItemKey) index;
                 int intValue4 = ((Number) intValue).intValue();
-                ComposeNode composeNode2 = (ComposeNode) composer;
+                Composer composeNode2 = (Composer) composer;
                 int intValue5 = ((Number) num).intValue();
                 Function1 function12 = (Function1) this.first;
                 Function1 function13 = (Function1) this.second;
@@ -122,18 +125,18 @@ public final class ContentLambda3 implements Function4 {
                     PlaybackPositionEntry playbackPositionEntry = (PlaybackPositionEntry) this.items.get(intValue4);
                     Composer composer3 = (Composer) composeNode2;
                     composer3.startRestartGroup(2056249982);
-                    ItemShape sizeModifier = ModifierOps.size(ColorTokens.INSTANCE, 112.0f);
+                    Modifier sizeModifier = ModifierOps.size(ColorTokens.INSTANCE, 112.0f);
                     Alignment alignmentFor = AlignmentUtils.alignmentFor(ComposeUtils.columnArrangement, AppearanceTokens.columnAlignment, composer3, 0);
                     // Identity hash and local scope are captured before the node is opened, then
                     // written into it below.
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LayoutMeasureMode currentCompositionLocalScope = composer3.currentCompositionLocalScope();
-                    ItemShape materialize = ComposeUtils.materialize(composer3, sizeModifier);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposeUtils.materialize(composer3, sizeModifier);
                     NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below apply in both cases.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -149,12 +152,12 @@ public final class ContentLambda3 implements Function4 {
                     ResultKt.apply(composer3, composeNodeSetter);
                     ComposeKey composeKey4 = ComposeNodeFactories.SET_MODIFIER;
                     ResultKt.set(composer3, composeKey4, materialize);
-                    ItemShape heightModifier = ModifierOps.height(ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f), 168.0f);
+                    Modifier heightModifier = ModifierOps.height(ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f), 168.0f);
                     // The open action depends on the callback in second and on this entry. The
                     // secondary action depends on the callback in first.
                     boolean changedOpen = composer3.changed(function13) | composer3.changedInstance(playbackPositionEntry);
                     Object rememberedOpen = composer3.rememberedValue();
-                    if (changedOpen || rememberedOpen == ComposerKeys.EMPTY) {
+                    if (changedOpen || rememberedOpen == Composer.Companion.getEmpty()) {
                         rememberedOpen = new ArgumentInvoker(function13, playbackPositionEntry, 0);
                         composer3.updateRememberedValue(rememberedOpen);
                     }
@@ -163,19 +166,19 @@ public final class ContentLambda3 implements Function4 {
                     // in first.
                     boolean changedSecondary = composer3.changed(function12) | composer3.changedInstance(playbackPositionEntry);
                     Object rememberedSecondary = composer3.rememberedValue();
-                    if (changedSecondary || rememberedSecondary == ComposerKeys.EMPTY) {
+                    if (changedSecondary || rememberedSecondary == Composer.Companion.getEmpty()) {
                         rememberedSecondary = new ArgumentInvoker(function12, playbackPositionEntry, 1);
                         composer3.updateRememberedValue(rememberedSecondary);
                     }
                     // The card stacks the height-limited modifier, both actions and a card
                     // background in that order.
-                    ItemShape scaled = ArrayUtils.background(PlayerComponents.scaled(heightModifier, null, 0.0f, openAction, (Function0) rememberedSecondary, 3), ColorPalette.CARD, ListUtils.DEFAULT_SHAPE);
+                    Modifier scaled = ArrayUtils.background(PlayerComponents.scaled(heightModifier, null, 0.0f, openAction, (Function0) rememberedSecondary, 3), ColorPalette.CARD, ListUtils.DEFAULT_SHAPE);
                     TabState rememberTabState = ScrollableTabRow.rememberTabState(AppearanceTokens.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    LayoutMeasureMode currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    ItemShape materialize2 = ComposeUtils.materialize(composer3, scaled);
+                    int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposeUtils.materialize(composer3, scaled);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -194,19 +197,19 @@ public final class ContentLambda3 implements Function4 {
                     // first component.
                     long trackColor = ColorUtil.copy(ColorUtil.BASE, 0.5f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeDefaults composeDefaults = AppearanceTokens.progressAlignment;
-                    ItemShape align2 = BoxDefaults.INSTANCE.align(ColorTokens.INSTANCE, composeDefaults);
-                    ItemShape fillFraction2 = ModifierOps.fillFraction(align2, 1.0f);
-                    ItemShape heightModifier2 = ModifierOps.height(fillFraction2, 4.0f);
+                    Modifier align2 = BoxDefaults.INSTANCE.align(ColorTokens.INSTANCE, composeDefaults);
+                    Modifier fillFraction2 = ModifierOps.fillFraction(align2, 1.0f);
+                    Modifier heightModifier2 = ModifierOps.height(fillFraction2, 4.0f);
                     boolean changedInstance = composer3.changedInstance(playbackPositionEntry);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue2 == ComposerKeys.EMPTY) {
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ContinueAction(playbackPositionEntry, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ButtonHelpers.SurfaceButton((Function0) rememberedValue2, heightModifier2, j, trackColor, 0, 0.0f, null, composer3, 3072, 112);
                     // Closes the inner box node. The outer column stays open for the text lines
                     // that follow.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     SpacerKt.Spacer(composer3, ModifierOps.height(ColorTokens.INSTANCE, 6.0f));
                     TextLayout.Text(playbackPositionEntry.title, null, ColorPalette.TEXT, EmptyModifier.textSize(13), FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 1597440, 24960, 241578);
                     // For a series this reads "Continue " or, once finished, "Next after "
@@ -215,8 +218,8 @@ public final class ContentLambda3 implements Function4 {
                     TextLayout.Text(str6, null, j, EmptyModifier.textSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 24576, 24960, 241642);
                     // Node groups close innermost first: the column node here, then the restart
                     // group.
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 } else {
                     ((Composer) composeNode2).skipToGroupEnd();
                 }
@@ -224,7 +227,7 @@ public final class ContentLambda3 implements Function4 {
             case 2:
                 ItemKey itemKey3 = (ItemKey) index;
                 int intValue6 = ((Number) intValue).intValue();
-                ComposeNode composeNode3 = (ComposeNode) composer;
+                Composer composeNode3 = (Composer) composer;
                 int intValue7 = ((Number) num).intValue();
                 WritableState writableState = (WritableState) this.first;
                 int i3;
@@ -251,7 +254,7 @@ public final class ContentLambda3 implements Function4 {
             case 3:
                 ItemKey itemKey4 = (ItemKey) index;
                 int intValue8 = ((Number) intValue).intValue();
-                ComposeNode composeNode4 = (ComposeNode) composer;
+                Composer composeNode4 = (Composer) composer;
                 int intValue9 = ((Number) num).intValue();
                 Function1 function14 = (Function1) this.second;
                 int i4;
@@ -271,15 +274,15 @@ public final class ContentLambda3 implements Function4 {
                     // first, and cards are limited to 70–220 in size.
                     boolean equal2 = Intrinsics.areEqual(((TvBrowseState) this.first).selectedCategory, str9);
                     Composer composer7 = (Composer) composeNode4;
-                    ItemShape sizeRange = ModifierOps.sizeRange(ColorTokens.INSTANCE, 70.0f, 220.0f);
+                    Modifier sizeRange = ModifierOps.sizeRange(ColorTokens.INSTANCE, 70.0f, 220.0f);
                     boolean changed2 = composer7.changed(function14) | composer7.changed(str9);
                     Object rememberedValue3 = composer7.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerKeys.EMPTY) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new CategorySelectAction(1, function14, str9);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
                     PlaylistComponentsKt.PlaylistCard(str10, (Function0) rememberedValue3, sizeRange, equal2, 0.0f, 0L, null, null, null, false, composer7, 384, 1008);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 } else {
                     ((Composer) composeNode4).skipToGroupEnd();
                 }
@@ -287,7 +290,7 @@ public final class ContentLambda3 implements Function4 {
             case 4:
                 ItemKey itemKey5 = (ItemKey) index;
                 int intValue10 = ((Number) intValue).intValue();
-                ComposeNode composeNode5 = (ComposeNode) composer;
+                Composer composeNode5 = (Composer) composer;
                 int intValue11 = ((Number) num).intValue();
                 GuideViewModel2 guideViewModel2 = (GuideViewModel2) this.first;
                 Function1 function15 = (Function1) this.second;
@@ -316,11 +319,11 @@ public final class ContentLambda3 implements Function4 {
                         str13 = playbackPositionEntry2.title + " \u00b7 " + (int) ((duration > 0L ? FloatMath.clamp((float) playbackPositionEntry2.position / duration, 0.0f, 1.0f) : 0.0f) * 100.0f) + "%";
                     }
                     ChannelEntity channelEntity = new ChannelEntity("", "", str13, playbackPositionEntry2.cover, "", null, null, 0, false, false, 0L, null, 4064);
-                    ItemShape sizeModifier3 = ModifierOps.size(ColorTokens.INSTANCE, 92.0f);
+                    Modifier sizeModifier3 = ModifierOps.size(ColorTokens.INSTANCE, 92.0f);
                     Composer composer8 = (Composer) composeNode5;
                     boolean changedInstance2 = composer8.changed(function15) | composer8.changedInstance(playbackPositionEntry2);
                     Object rememberedValue4 = composer8.rememberedValue();
-                    if (changedInstance2 || rememberedValue4 == ComposerKeys.EMPTY) {
+                    if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ArgumentInvoker(function15, playbackPositionEntry2, 2);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
@@ -329,12 +332,12 @@ public final class ContentLambda3 implements Function4 {
                     // callback.
                     boolean changedInstance3 = composer8.changedInstance(guideViewModel2) | composer8.changedInstance(playbackPositionEntry2);
                     Object rememberedValue5 = composer8.rememberedValue();
-                    if (changedInstance3 || rememberedValue5 == ComposerKeys.EMPTY) {
+                    if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new DispatchTask(16, guideViewModel2, playbackPositionEntry2);
                         composer8.updateRememberedValue(rememberedValue5);
                     }
                     PlaylistComponentsKt.EpgItemHighlight(channelEntity, noArgFunction, sizeModifier3, (Function0) rememberedValue5, null, composer8, 384, 16);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     ((Composer) composeNode5).skipToGroupEnd();
                 }
@@ -342,7 +345,7 @@ public final class ContentLambda3 implements Function4 {
             case 5:
                 ItemKey itemKey6 = (ItemKey) index;
                 int intValue12 = ((Number) intValue).intValue();
-                ComposeNode composeNode6 = (ComposeNode) composer;
+                Composer composeNode6 = (Composer) composer;
                 int intValue13 = ((Number) num).intValue();
                 Function1 function16 = (Function1) this.second;
                 int i6;
@@ -363,15 +366,15 @@ public final class ContentLambda3 implements Function4 {
                     boolean equals = str16.equals(((SelectedCategory) this.first).name);
                     Composer composer9 = (Composer) composeNode6;
                     long textSize = EmptyModifier.textSize(12);
-                    ItemShape sizeRange2 = ModifierOps.sizeRange(ColorTokens.INSTANCE, 70.0f, 220.0f);
+                    Modifier sizeRange2 = ModifierOps.sizeRange(ColorTokens.INSTANCE, 70.0f, 220.0f);
                     boolean changed3 = composer9.changed(function16) | composer9.changed(str16);
                     Object rememberedValue6 = composer9.rememberedValue();
-                    if (changed3 || rememberedValue6 == ComposerKeys.EMPTY) {
+                    if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new CategorySelectAction(2, function16, str16);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
                     PlaylistComponentsKt.PlaylistCard(str17, (Function0) rememberedValue6, sizeRange2, equals, 26.0f, textSize, null, null, null, false, composer9, 221568, 960);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     ((Composer) composeNode6).skipToGroupEnd();
                 }
@@ -379,7 +382,7 @@ public final class ContentLambda3 implements Function4 {
             case 6:
                 ItemKey itemKey7 = (ItemKey) index;
                 int intValue14 = ((Number) intValue).intValue();
-                ComposeNode composeNode7 = (ComposeNode) composer;
+                Composer composeNode7 = (Composer) composer;
                 int intValue15 = ((Number) num).intValue();
                 WritableState writableState2 = (WritableState) this.second;
                 GuideViewModel2 guideViewModel23 = (GuideViewModel2) this.first;
@@ -397,22 +400,22 @@ public final class ContentLambda3 implements Function4 {
                     Composer composer10 = (Composer) composeNode7;
                     composer10.startRestartGroup(1429079542);
                     Typography typography = AppearanceTokens.rowAlignment;
-                    ItemShape fillFraction3 = ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f);
-                    ItemShape heightModifier3 = ModifierOps.height(fillFraction3, 52.0f);
-                    ItemShape padding1 = EmptyArrays.padding(heightModifier3, PaddingFactory.all(8.0f));
+                    Modifier fillFraction3 = ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f);
+                    Modifier heightModifier3 = ModifierOps.height(fillFraction3, 52.0f);
+                    Modifier padding1 = EmptyArrays.padding(heightModifier3, PaddingFactory.all(8.0f));
                     long j4 = AppColors.ACCENT;
-                    ItemShape itemShape2 = ListUtils.DEFAULT_SHAPE;
-                    ItemShape background = ArrayUtils.background(padding1, j4, itemShape2);
+                    Modifier itemShape2 = ListUtils.DEFAULT_SHAPE;
+                    Modifier background = ArrayUtils.background(padding1, j4, itemShape2);
                     // Horizontal padding is applied outside the background. The 8 inner padding
                     // sits inside it.
-                    ItemShape padding2 = ArrayUtils.padding(background, 14.0f, 0.0f, 2);
+                    Modifier padding2 = ArrayUtils.padding(background, 14.0f, 0.0f, 2);
                     LayoutResult measure = LayoutMeasurer.measure(ComposeUtils.rowArrangement, typography, composer10, 48);
-                    int hashCode3 = Long.hashCode(composer10.compoundKeyHash);
-                    LayoutMeasureMode currentCompositionLocalScope3 = composer10.currentCompositionLocalScope();
-                    ItemShape materialize3 = ComposeUtils.materialize(composer10, padding2);
+                    int hashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer10.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposeUtils.materialize(composer10, padding2);
                     NodeFactory nodeFactory2 = ComposeNodeFactories.CONSTRUCTOR;
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory2);
                     } else {
                         composer10.useNode();
@@ -432,11 +435,11 @@ public final class ContentLambda3 implements Function4 {
                     // fixed sizes.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     Alignment alignmentFor2 = AlignmentUtils.alignmentFor(ComposeUtils.columnArrangement, AppearanceTokens.columnAlignment, composer10, 0);
-                    int hashCode4 = Long.hashCode(composer10.compoundKeyHash);
-                    LayoutMeasureMode currentCompositionLocalScope4 = composer10.currentCompositionLocalScope();
-                    ItemShape materialize4 = ComposeUtils.materialize(composer10, weightModifier);
+                    int hashCode4 = Long.hashCode(composer10.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer10.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposeUtils.materialize(composer10, weightModifier);
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory2);
                     } else {
                         composer10.useNode();
@@ -498,10 +501,10 @@ public final class ContentLambda3 implements Function4 {
                     String format = String.format(PlaylistComponentsKt.categoryLabel(channelType).concat("  \u00b7  %,d %s"), Arrays.copyOf(new Object[]{Integer.valueOf(playlistSummary.count), channelType == ChannelType.LIVE ? "channels" : "titles"}, 2));
                     PlaylistComponentsKt.SubtitleText(format, null, EmptyModifier.textSize(11), AppColors.MUTED, null, 0, composer10, 384, 50);
                     // Closes the text column before the buttons are added to the row.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                     boolean changedInstance4 = composer10.changedInstance(guideViewModel23) | composer10.changedInstance(playlistSummary);
                     Object rememberedValue7 = composer10.rememberedValue();
-                    if (changedInstance4 || rememberedValue7 == ComposerKeys.EMPTY) {
+                    if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new DispatchTask(17, guideViewModel23, playlistSummary);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
@@ -512,19 +515,19 @@ public final class ContentLambda3 implements Function4 {
                     boolean equal3 = Intrinsics.areEqual((String) writableState2.getValue(), playlistSummary.playlist.id);
                     String str20 = equal3 ? "Press again" : "Delete";
                     long j5 = AppColors.DANGER;
-                    ItemShape sizeModifier4 = ModifierOps.size(ColorTokens.INSTANCE, 110.0f);
+                    Modifier sizeModifier4 = ModifierOps.size(ColorTokens.INSTANCE, 110.0f);
                     // The delete action is rebuilt when the confirmation flag flips, so it always
                     // sees the current flag.
-                    boolean changedBoolean = composer10.changedBoolean(equal3) | composer10.changedInstance(guideViewModel23) | composer10.changedInstance(playlistSummary);
+                    boolean changedBoolean = composer10.changed(equal3) | composer10.changedInstance(guideViewModel23) | composer10.changedInstance(playlistSummary);
                     Object rememberedValue8 = composer10.rememberedValue();
-                    if (changedBoolean || rememberedValue8 == ComposerKeys.EMPTY) {
+                    if (changedBoolean || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new LoadItemAction(equal3, guideViewModel23, playlistSummary, writableState2);
                         composer10.updateRememberedValue(rememberedValue8);
                     }
                     PlaylistComponentsKt.PlaylistCard(str20, (Function0) rememberedValue8, sizeModifier4, false, 0.0f, 0L, null, null, new ColorUtil(j5), false, composer10, 384, 760);
                     // Closes the row node, then the restart group.
-                    composer10.endGroup(true);
-                    composer10.endGroup(false);
+                    composer10.endNode();
+                    composer10.endReplaceGroup();
                 } else {
                     ((Composer) composeNode7).skipToGroupEnd();
                 }
@@ -532,7 +535,7 @@ public final class ContentLambda3 implements Function4 {
             case 7:
                 GridItemKey gridItemKey = (GridItemKey) index;
                 int intValue16 = ((Number) intValue).intValue();
-                ComposeNode composeNode8 = (ComposeNode) composer;
+                Composer composeNode8 = (Composer) composer;
                 int intValue17 = ((Number) num).intValue();
                 Function1 function17 = (Function1) this.second;
                 int i11;
@@ -550,7 +553,7 @@ public final class ContentLambda3 implements Function4 {
                     Composer composer16 = (Composer) composeNode8;
                     boolean changed4 = composer16.changed(function17) | composer16.changed(channelEntity2);
                     Object rememberedValue9 = composer16.rememberedValue();
-                    if (changed4 || rememberedValue9 == ComposerKeys.EMPTY) {
+                    if (changed4 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new ChannelClickAction(function17, channelEntity2, 16);
                         composer16.updateRememberedValue(rememberedValue9);
                     }
@@ -559,7 +562,7 @@ public final class ContentLambda3 implements Function4 {
                     // Only the first grid cell receives the view state from first. All other cells
                     // get null.
                     TvComponentsKt.FocusableButton(channelEntity2, clickAction, null, intValue16 == 0 ? viewState2 : null, null, false, composer16, 0, 52);
-                    composer16.endGroup(false);
+                    composer16.endReplaceGroup();
                 } else {
                     ((Composer) composeNode8).skipToGroupEnd();
                 }
@@ -567,7 +570,7 @@ public final class ContentLambda3 implements Function4 {
             default:
                 ItemKey itemKey9 = (ItemKey) index;
                 int intValue18 = ((Number) intValue).intValue();
-                ComposeNode composeNode9 = (ComposeNode) composer;
+                Composer composeNode9 = (Composer) composer;
                 int intValue19 = ((Number) num).intValue();
                 Function1 function18 = (Function1) this.second;
                 PlaylistState playlistState = (PlaylistState) this.first;
@@ -592,12 +595,12 @@ public final class ContentLambda3 implements Function4 {
                     Composer composer17 = (Composer) composeNode9;
                     boolean changed5 = composer17.changed(function18) | composer17.changed(playlist3);
                     Object rememberedValue10 = composer17.rememberedValue();
-                    if (changed5 || rememberedValue10 == ComposerKeys.EMPTY) {
+                    if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new PlaylistSelectAction(function18, playlist3, 1);
                         composer17.updateRememberedValue(rememberedValue10);
                     }
                     TvComponentsKt.SelectableRow(playlist3, count, equals2, (Function0) rememberedValue10, ModifierOps.sizeRange(ColorTokens.INSTANCE, 256.0f, 336.0f), null, composer17, 24576, 32);
-                    composer17.endGroup(false);
+                    composer17.endReplaceGroup();
                 } else {
                     ((Composer) composeNode9).skipToGroupEnd();
                 }

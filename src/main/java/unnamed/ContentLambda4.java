@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content with three behaviours chosen by mode. Modes 0 and 1 only schedule work. Any
@@ -41,24 +42,24 @@ public final class ContentLambda4 implements Function2 {
         ComposableLambda2 composableLambda2 = this.content;
         switch (i) {
             case 0:
-                ComposeNode composeNode = (ComposeNode) obj;
+                Composer composeNode = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The integer argument is read but plays no part in scheduling.
                 DelayKt.schedule(scrollState, composableLambda2, composeNode, CursorUtil.key(49));
                 return unit;
             case 1:
-                ComposeNode composeNode2 = (ComposeNode) obj;
+                Composer composeNode2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RoundingUtils.schedule(scrollState, composableLambda2, composeNode2, CursorUtil.key(49));
                 return unit;
             default:
-                ComposeNode composeNode3 = (ComposeNode) obj;
+                Composer composeNode3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) composeNode3;
                 // The change bits of the integer argument (value & 1 and value & 3) decide whether
                 // the body runs. When it does not, the group is skipped and the previous output
                 // stays.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -76,7 +77,7 @@ public final class ContentLambda4 implements Function2 {
                         ScrollRange currentRange2 = scrollState.currentRange();
                         if (currentRange2 == null) {
                             composer.startReplaceableGroup(2011629175);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2011629176);
                             composer.startReplaceableGroup(-1736222526);
@@ -90,7 +91,7 @@ public final class ContentLambda4 implements Function2 {
                                 // order in every pass.
                                 boolean changed = composer.changed(booleanValue);
                                 Object rememberedValue = composer.rememberedValue();
-                                EmptyMarker empty = ComposerKeys.EMPTY;
+                                Object empty = Composer.Companion.getEmpty();
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new ScrollDragListener(booleanValue, scrollState);
                                     composer.updateRememberedValue(rememberedValue);
@@ -153,17 +154,17 @@ public final class ContentLambda4 implements Function2 {
                             }
                             // These three calls close the groups opened with keys 2011629176,
                             // -1736222526 and -1736224054, innermost first.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                 }
                 // An empty keyed group stands in when no handles are drawn, so the group structure
                 // still matches.
                 composer.startReplaceableGroup(2013602667);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
         }
     }

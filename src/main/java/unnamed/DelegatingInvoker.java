@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-runs one of two composables with the arguments captured here. The
@@ -21,7 +23,7 @@ public final class DelegatingInvoker implements Function2 {
 
     public final Function0 action;
 
-    public final ItemShape shape;
+    public final Modifier shape;
 
     public final long longArg;
 
@@ -39,7 +41,7 @@ public final class DelegatingInvoker implements Function2 {
      * Variant 0. Its parameter order differs from the other constructor, so callers can't swap the
      * two by position.
      */
-    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, Function0 noArgFunction, String label, ItemShape itemShape, PreventInputController preventInputController, long longArg, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
+    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, Function0 noArgFunction, String label, Modifier itemShape, PreventInputController preventInputController, long longArg, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
         this.variant = 0;
         this.handle = resourceHandle;
         this.icon = itemIcon;
@@ -57,7 +59,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Variant 1. Here the label comes before the action, and the extra holds a SharedFlowHolder.
      */
-    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, String label, Function0 noArgFunction, ItemShape itemShape, long longArg, boolean firstFlag, boolean secondFlag, SharedFlowHolder sharedFlowHolder, int changed, int defaults) {
+    public DelegatingInvoker(ResourceHandle resourceHandle, ItemIcon itemIcon, String label, Function0 noArgFunction, Modifier itemShape, long longArg, boolean firstFlag, boolean secondFlag, SharedFlowHolder sharedFlowHolder, int changed, int defaults) {
         this.variant = 1;
         this.handle = resourceHandle;
         this.icon = itemIcon;
@@ -82,7 +84,7 @@ public final class DelegatingInvoker implements Function2 {
             case 0:
                 // A wrong extra type for this variant fails here with a ClassCastException.
                 PreventInputController preventInputController = (PreventInputController) obj3;
-                ComposeNode composeNode = (ComposeNode) obj;
+                Composer composeNode = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of changed is always set before it goes through nextChanged; both
                 // branches must keep this.
@@ -92,7 +94,7 @@ public final class DelegatingInvoker implements Function2 {
             // Any variant other than 0 takes this branch.
             default:
                 SharedFlowHolder sharedFlowHolder = (SharedFlowHolder) obj3;
-                ComposeNode composeNode2 = (ComposeNode) obj;
+                Composer composeNode2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int nextChanged2 = ChangedFlags.nextChanged(i2 | 1);
                 ItemContent.apply(this.handle, this.icon, this.label, this.action, this.shape, this.longArg, this.firstFlag, this.secondFlag, sharedFlowHolder, composeNode2, nextChanged2, this.defaults);

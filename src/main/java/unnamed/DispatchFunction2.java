@@ -13,16 +13,18 @@ import io.ktor.server.http.content.StaticContentResolutionKt;
 import java.io.File;
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind. The argument must have the type that kind
  * casts it to, or the cast throws.
  */
-public final class DispatchFunction2 implements Callback {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
-    public final Callback block;
+    public final Function1 block;
 
-    public DispatchFunction2(int i, Callback block) {
+    public DispatchFunction2(int i, Function1 block) {
         kind = i;
         this.block = block;
     }
@@ -30,17 +32,17 @@ public final class DispatchFunction2 implements Callback {
     /**
      * The holder and state arguments are not kept; this constructor only fixes kind at 8.
      */
-    public DispatchFunction2(Callback block, ChannelHolder holder, StateHolder state) {
+    public DispatchFunction2(Function1 block, ChannelHolder holder, StateHolder state) {
         kind = 8;
         this.block = block;
     }
 
-    @Override // Callback
+    @Override // Function1
     public Object invoke(Object p) {
         int kind = this.kind;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        Callback block = this.block;
+        Function1 block = this.block;
         switch (kind) {
 
             case 0:
@@ -88,7 +90,7 @@ public final class DispatchFunction2 implements Callback {
                         Failures.fail();
                         return result;
                     }
-                    block.invoke(((Failure)outcome).value);
+                    block.invoke(((Failure)outcome).exception);
                 }
                 result  = unit;
                 return result;

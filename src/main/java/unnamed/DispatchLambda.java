@@ -7,6 +7,9 @@ import com.m3u.extension.transport.android.ipc.IExtensionResultCallback;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves many unrelated callbacks; opcode picks the branch, and captured plus both
@@ -74,8 +77,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     TextLayout.Text(CursorUtil.resolveContent(navItem.content, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,8 +91,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     TextLayout.TextStyled((FontFamily) Fonts.font.getValue(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, customStyle, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,8 +112,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) backButton;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) backButton;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     Modifier modifier = ModifierOps.size(ColorTokens.primary, 56.0f);
                     FloatMath.draw(this.captured, null, modifier, ColorFilters.none, composer, 1573296, 4024);
                 } else {
@@ -124,8 +127,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     String plainTitle = StringUtils.toText(channel.title).toString();
                     TextStyle smallTitleStyle = ((Typography) composer.consume(TypographyKey.local)).titleStyle;
                     TextLayout.Text(plainTitle, null, 0L, 0L, FontWeights.title, null, 0L, null, 0L, 2, false, 1, 0, null, smallTitleStyle, composer, 1572864, 24960, 110526);
@@ -166,8 +169,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     ImageVector icon;
                     // The state is read again when choosing the label and tint below, so all three
                     // follow the same value only if it does not change in between.
@@ -230,17 +233,17 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     if (codecPackState.visible) {
                         // Each branch opens its own group key, so switching visibility swaps the
                         // group rather than reusing the other branch's slots.
                         composer.startReplaceableGroup(729372417);
                         CircularIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(729444492);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -253,8 +256,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     ContentRenderer.render(iconEntry.icon, iconEntry.label, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,8 +285,8 @@ public final class DispatchLambda implements Function2 {
                 if (p1 instanceof Notification) {
                     observerHub.dispatch((Notification) p1);
                 }
-                if (p1 instanceof ScopeUpdateRecord) {
-                    ((ScopeUpdateRecord) p1).dispose();
+                if (p1 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) p1).dispose();
                 }
                 return unit;
             }
@@ -298,10 +301,10 @@ public final class DispatchLambda implements Function2 {
                 TextValue textValue = (TextValue) this.captured;
                 Composer node = (Composer) p0;
                 ((Integer) p1).getClass();
-                ComposerImpl composer = (ComposerImpl) node;
+                Composer composer = (Composer) node;
                 composer.startReplaceableGroup(666084174);
                 String text = textValue.text;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Unlike most branches this one returns the text instead of Unit.
                 return text;
             }
@@ -326,8 +329,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     Function3 content = (Function3) contentSlot.content;
                     // A null content still opens a group, under a different key, so the group
                     // structure matches whether or not content is present.
@@ -337,7 +340,7 @@ public final class DispatchLambda implements Function2 {
                         composer.startReplaceableGroup(590247433);
                         content.invoke((SlotScope) contentSlot.receiver, composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,11 +352,11 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     DataSourceMarker dataSourceMarker = marked.marker;
                     composer.startReplaceableGroup(-1569812260);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,8 +375,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     String label = null;
                     // A null labelled or a null label both render as an empty string.
                     if (labelled != null) {
@@ -417,8 +420,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     ImageVector icon;
                     if (bool) {
                         icon = UrlParser.favoriteFilled();
@@ -463,12 +466,12 @@ public final class DispatchLambda implements Function2 {
                     // color, the other reads the accent from the theme local.
                     if (bool) {
                         composer.startReplaceableGroup(946815138);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         tint = ComposeUtils.fromLong(4293212496L);
                     } else {
                         composer.startReplaceableGroup(946816698);
                         tint = ((ThemeColors) composer.consume(ThemeColorsKey.key)).accent;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ContentRenderer.render(icon, label2, null, tint, composer, 0, 4);
                 } else {
@@ -482,8 +485,8 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, shouldRun != 0)) {
+                Composer composer = (Composer) node;
+                if ((shouldRun != 0 || !composer.getSkipping())) {
                     String description = candidate.description;
                     // A null description renders as an empty string, styled with the secondary
                     // style.
@@ -592,11 +595,11 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
-                ComposerImpl composer = (ComposerImpl) node;
-                if (composer.shouldExecute(dirty, changedArgs)) {
+                Composer composer = (Composer) node;
+                if ((changedArgs || !composer.getSkipping())) {
                     // Runs the provider's content inside the composition-local scope current at
                     // this point.
-                    composer.invokeContent(provider, composer.currentCompositionLocalScope(), null, false);
+                    composer.invokeContent(provider, composer.getCurrentCompositionLocalMap(), null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many no-arg actions. caseId picks the body, and the four captured slots mean
@@ -258,7 +259,7 @@ public final class DispatchedAction implements Function0 {
                     CoroutineScope uiScope = (CoroutineScope) this.capturedA;
                     SourceProvider provider = (SourceProvider) this.capturedB;
                     Context appContext = (Context) this.capturedC;
-                    Callback onUpdateCb = (Callback) this.capturedD;
+                    Function1 onUpdateCb = (Function1) this.capturedD;
                     BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(provider, appContext, onUpdateCb, null, 24));
                     return Unit.INSTANCE;
                 }

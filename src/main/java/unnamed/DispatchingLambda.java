@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the call. target and argument change role per kind, and changed is forwarded as
@@ -33,7 +34,7 @@ public final class DispatchingLambda implements Function2 {
         switch (i) {
             case 0: {
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 ORs 1 into the merged result, while the other kinds OR 1 into flags
                 // before merging.
@@ -43,7 +44,7 @@ public final class DispatchingLambda implements Function2 {
             case 1: {
                 ProvidedEntry entry = (ProvidedEntry) target;
                 Function2 content = (Function2) argument;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HashIndexing.provide(entry, content, composer, CursorUtil.mergeFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class DispatchingLambda implements Function2 {
             case 2: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) target;
                 Function2 content = (Function2) argument;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HashIndexing.provideAll(entries, content, composer, CursorUtil.mergeFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -59,14 +60,14 @@ public final class DispatchingLambda implements Function2 {
             case 3: {
                 TextAppearance textAppearance = (TextAppearance) argument;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextLayout.provideStyle(textAppearance, composableLambda2, composer, CursorUtil.mergeFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ArgContent argContent = (ArgContent) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 argContent.render(argument, composer, CursorUtil.mergeFlags(flags | 1));
                 return Unit.INSTANCE;

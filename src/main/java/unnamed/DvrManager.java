@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 /**
  * Process-wide holder of recorder state flows: active recordings keyed in a map, the schedule

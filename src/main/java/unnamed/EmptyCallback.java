@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyCallback implements Function1 {
     /**
      * Single shared instance. The class declares no members of its own.
      */

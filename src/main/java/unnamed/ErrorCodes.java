@@ -14,28 +14,28 @@ public abstract class ErrorCodes {
         // Each code goes through ErrorCode.validate before its constant is assigned, so an
         // exception there stops class initialization.
         String str = "invalid_request";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         INVALID_REQUEST = str;
         str = "capability_denied";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         CAPABILITY_DENIED = str;
         str = "scope_denied";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         SCOPE_DENIED = str;
         str = "timeout";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         TIMEOUT = str;
         str = "cancelled";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         CANCELLED = str;
         str = "network_failed";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         NETWORK_FAILED = str;
         str = "response_too_large";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         RESPONSE_TOO_LARGE = str;
         str = "internal";
-        ErrorCode.validate(str);
+        ExtensionErrorCode.check(str);
         INTERNAL = str;
     }
 }

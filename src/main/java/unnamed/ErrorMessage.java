@@ -4,6 +4,8 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a text field: pads it for a label, adds error semantics and a size floor,
@@ -28,9 +30,9 @@ public final class ErrorMessage implements Function2 {
     public final Function1 style;
 
     public final ValueProvider onAction;
-    public final ItemShape modifier;
+    public final Modifier modifier;
     public final SharedFlowHolder overflow;
-    public ErrorMessage(ItemShape modifier, Function2 content, boolean isError, ErrorColors colors, String label, Function1 style, boolean showIcon, boolean enabled, TextStyle shape, ElevationValues elevation, TextFieldActions border, boolean fillWidth, int minHeight, int maxHeight, TextAlignment textAlign, SharedFlowHolder overflow, Function2 leadingContent, Function2 trailingContent, ValueProvider onAction) {
+    public ErrorMessage(Modifier modifier, Function2 content, boolean isError, ErrorColors colors, String label, Function1 style, boolean showIcon, boolean enabled, TextStyle shape, ElevationValues elevation, TextFieldActions border, boolean fillWidth, int minHeight, int maxHeight, TextAlignment textAlign, SharedFlowHolder overflow, Function2 leadingContent, Function2 trailingContent, ValueProvider onAction) {
         this.modifier = modifier;
         this.content = content;
         this.isError = isError;
@@ -58,36 +60,36 @@ public final class ErrorMessage implements Function2 {
         // The body always runs unless the low two flag bits read exactly 2. In that case r0 may
         // skip it and u0 runs instead.
         boolean changed = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.r0(flags & 1, changed)) {
+        Composer composerImpl = (Composer)composer;
+        if ((changed || !composerImpl.getSkipping())) {
             Function2 content = this.content;
-            ItemShape labelPadding = EmptyModifier.c;
+            Modifier labelPadding = Modifier.Companion;
             // Leave room above the field when a label is shown
             if (content != null) {
                 // Each branch opens and closes its own group, so switching branches doesn't shift
                 // the slots remembered later in this body.
-                composerImpl.D0(-903490605);
-                Object remembered = composerImpl.m0();
+                composerImpl.startReplaceGroup(-903490605);
+                Object remembered = composerImpl.rememberedValue();
                 // The lambda is created on first composition only and reused after that.
-                if (remembered == ComposerKeys.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchLambda2(15);
-                    composerImpl.P0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // Only the top inset is set, from LabelMetrics.L; start, end and bottom stay 0.
                 labelPadding = PaddingOps.R0(ClipModifier.b(labelPadding, true, (Function1) remembered), 0.0f, LabelMetrics.L(composerImpl), 0.0f, 0.0f, 13);
-                composerImpl.v(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.D0(-903106918);
-                composerImpl.v(false);
+                composerImpl.startReplaceGroup(-903106918);
+                composerImpl.endReplaceGroup();
             }
-            ItemShape combined = this.modifier.O(labelPadding);
+            Modifier combined = this.modifier.O(labelPadding);
             // The resource string is resolved on every composition, but it is used only when
             // isError is set.
             String errorMessage = UtilHelpers.getStringResource(R.string.default_error_message, composerImpl);
             boolean isError = this.isError;
             // In error, the message is attached through ClipModifier before sizing. The 280 by 56
             // values are applied either way.
-            ItemShape sized = ModifierOps.a(isError ? ClipModifier.b(combined, false, new WorkDatabaseOperation(errorMessage, 19)) : combined, 280.0f, 56.0f);
+            Modifier sized = ModifierOps.a(isError ? ClipModifier.b(combined, false, new WorkDatabaseOperation(errorMessage, 19)) : combined, 280.0f, 56.0f);
             ErrorColors errorColors = this.colors;
             // The cursor color switches from i to j while in error.
             long cursorColor = isError ? errorColors.j : errorColors.i;
@@ -96,7 +98,7 @@ public final class ErrorMessage implements Function2 {
             TextFieldCore.b(this.label, this.style, sized, this.showIcon, this.enabled, this.shape, this.elevation, this.border, this.fillWidth, this.minHeight, this.maxHeight, this.textAlign, null, this.overflow, cursorBrush, decorationBox, composerImpl, 0, 196608, 4096);
         } else {
             // Skipped composition: nothing is emitted and the previous output stays.
-            composerImpl.u0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback invoked with one payload per event.
+ * Function1 invoked with one payload per event.
  */
 public interface EventCallback extends NodeElement
 {

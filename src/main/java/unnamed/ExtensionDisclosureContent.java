@@ -6,6 +6,9 @@ import java.text.NumberFormat;
 import net.watchcheesetv.player.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the capability and network-access disclosure sections. Each section appears only when
@@ -17,10 +20,10 @@ public final class ExtensionDisclosureContent implements Function2 {
    public final NumberFormat numberFormat;
    public final int totalCapabilities;
    public final boolean expanded;
-   public final Callback onCapabilityToggle;
+   public final Function1 onCapabilityToggle;
    public final ExtensionNetworkAccessCounts extensionInfo;
    public final boolean networkExpanded;
-   public final Callback onNetworkToggle;
+   public final Function1 onNetworkToggle;
    public final ExtensionSettingsModel contentSlot;
 
    public ExtensionDisclosureContent(
@@ -29,10 +32,10 @@ public final class ExtensionDisclosureContent implements Function2 {
            final NumberFormat numberFormat,
            final int totalCapabilities,
            final boolean expanded,
-           final Callback onCapabilityToggle,
+           final Function1 onCapabilityToggle,
            final ExtensionNetworkAccessCounts extensionInfo,
            final boolean networkExpanded,
-           final Callback onNetworkToggle,
+           final Function1 onNetworkToggle,
            final ExtensionSettingsModel contentSlot
    ) {
       this.extensionCount = extensionCount;
@@ -63,7 +66,7 @@ public final class ExtensionDisclosureContent implements Function2 {
          final LayoutPolicy policy = LayoutPolicies.create(ComposeHelpers.arrangement, Alignments.alignment, impl, 0);
          final int keyHash = Long.hashCode(impl.compoundKey);
          final LocalValueMap locals = impl.currentLocals();
-         final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         final Modifier emptyModifier = Modifier.Companion;
          final Modifier modifier = ComposeHelpers.applyModifier(impl, emptyModifier);
          NodeFactory.INSTANCE.getClass();
          final NodeConstructor constructor = NodeSetters.create;

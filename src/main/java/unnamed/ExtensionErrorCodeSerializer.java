@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,7 +46,7 @@ public final class ExtensionErrorCodeSerializer implements GeneratedSerializer {
     static {
         // This is an inline descriptor with one required element, "value". The serial name must
         // stay the same for encoded data to read back.
-        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineSerialDescriptor("com.m3u.extension.api.ExtensionErrorCode", INSTANCE);
+        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineClassDescriptor("com.m3u.extension.api.ExtensionErrorCode", INSTANCE);
         inlineDescriptor.addElement("value", false);
         descriptor = inlineDescriptor;
     }

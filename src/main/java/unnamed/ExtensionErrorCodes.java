@@ -22,33 +22,33 @@ public abstract class ExtensionErrorCodes {
 
     // each code is validated before the plain string is published
     static {
-        ErrorCode.validate("extension.not_found");
+        ExtensionErrorCode.check("extension.not_found");
         EXTENSION_NOT_FOUND = "extension.not_found";
-        ErrorCode.validate("extension.already_registered");
+        ExtensionErrorCode.check("extension.already_registered");
         EXTENSION_ALREADY_REGISTERED = "extension.already_registered";
-        ErrorCode.validate("api.incompatible");
+        ExtensionErrorCode.check("api.incompatible");
         API_INCOMPATIBLE = "api.incompatible";
-        ErrorCode.validate("hook.not_declared");
+        ExtensionErrorCode.check("hook.not_declared");
         HOOK_NOT_DECLARED = "hook.not_declared";
-        ErrorCode.validate("hook.not_bound");
+        ExtensionErrorCode.check("hook.not_bound");
         HOOK_NOT_BOUND = "hook.not_bound";
-        ErrorCode.validate("capability.denied");
+        ExtensionErrorCode.check("capability.denied");
         CAPABILITY_DENIED = "capability.denied";
-        ErrorCode.validate("registration.invalid");
+        ExtensionErrorCode.check("registration.invalid");
         REGISTRATION_INVALID = "registration.invalid";
-        ErrorCode.validate("invocation.failed");
+        ExtensionErrorCode.check("invocation.failed");
         INVOCATION_FAILED = "invocation.failed";
-        ErrorCode.validate("invocation.response_invalid");
+        ExtensionErrorCode.check("invocation.response_invalid");
         INVOCATION_RESPONSE_INVALID = "invocation.response_invalid";
-        ErrorCode.validate("invocation.timed_out");
+        ExtensionErrorCode.check("invocation.timed_out");
         INVOCATION_TIMED_OUT = "invocation.timed_out";
-        ErrorCode.validate("invocation.payload_too_large");
+        ExtensionErrorCode.check("invocation.payload_too_large");
         INVOCATION_PAYLOAD_TOO_LARGE = "invocation.payload_too_large";
-        ErrorCode.validate("hook.schema_incompatible");
+        ExtensionErrorCode.check("hook.schema_incompatible");
         HOOK_SCHEMA_INCOMPATIBLE = "hook.schema_incompatible";
-        ErrorCode.validate("extension.disabled");
+        ExtensionErrorCode.check("extension.disabled");
         EXTENSION_DISABLED = "extension.disabled";
-        ErrorCode.validate("extension.unhealthy");
+        ExtensionErrorCode.check("extension.unhealthy");
         EXTENSION_UNHEALTHY = "extension.unhealthy";
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ExtensionManifest. Element indexes 0 to 9 must match across the descriptor,
@@ -58,7 +59,7 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
                 ApiRangeSerializer.INSTANCE,
                 (KSerializer) children[4].getValue(),
                 (KSerializer) children[5].getValue(),
-                CommonUtils.nullable(SettingsSchemaSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SettingsSchemaSerializer.INSTANCE),
                 (KSerializer) children[7].getValue(),
                 (KSerializer) children[8].getValue(),
                 (KSerializer) children[9].getValue()

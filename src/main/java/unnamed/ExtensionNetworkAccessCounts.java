@@ -32,6 +32,6 @@ public final class ExtensionNetworkAccessCounts {
 
     @Override
     public final String toString() {
-        return MathUtils.formatPair(this.approved, "ExtensionNetworkAccessCounts(approved=", ", total=", ")", this.total);
+        return "ExtensionNetworkAccessCounts(approved=" + this.approved + ", total=" + this.total + ")";
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ExtensionScreen with the arguments captured at construction and keeps no other state.
@@ -35,7 +37,7 @@ public final class ExtensionScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is not used.
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are updated, so stored flags 6 become 7.
         int updateChangedFlags = IconResources.updateChangedFlags(this.$changed | 1);

@@ -4,6 +4,7 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three nested bodies selected by variant. Variant 0 is a labelled column wrapping variant 1.
@@ -31,13 +32,13 @@ public final class ExtensionSettingsContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposeNode composeNode = (ComposeNode) obj2;
+                Composer composeNode = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 Composer composer0 = (Composer) composeNode;
                 // Only bits 0 and 4 are tested, and only 16 allows skipping. The same test guards
                 // all three variants.
-                if (composer0.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer0.getSkipping())) {
                     LayoutHelper.labelled(ComposeUtils.composableLambda(-584949872, composer0, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 1)), composer0, 6);
                 } else {
                     composer0.skipToGroupEnd();
@@ -45,11 +46,11 @@ public final class ExtensionSettingsContent implements Function3 {
                 return unit;
             case 1:
                 RowScope rowScope = (RowScope) obj;
-                ComposeNode composeNode2 = (ComposeNode) obj2;
+                Composer composeNode2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 Composer composer1 = (Composer) composeNode2;
-                if (composer1.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (((intValue2 & 17) != 16 || !composer1.getSkipping())) {
                     LayoutHelper.titled(CursorUtil.stringResource(R.string.feat_setting_extension_access, composer1), ComposeUtils.composableLambda(-1854700276, composer1, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 2)), composer1, 48);
                 } else {
                     composer1.skipToGroupEnd();
@@ -57,17 +58,17 @@ public final class ExtensionSettingsContent implements Function3 {
                 return unit;
             default:
                 RowScope rowScope2 = (RowScope) obj;
-                ComposeNode composeNode3 = (ComposeNode) obj2;
+                Composer composeNode3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 Composer composer = (Composer) composeNode3;
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (((intValue3 & 17) != 16 || !composer.getSkipping())) {
                     boolean zBooleanValue = ((Boolean) this.firstToggle.getValue()).booleanValue();
                     // The callback is rebuilt only when this toggle's state object changes or the
                     // slot is empty. It is then stored so later recompositions reuse it.
                     boolean zChanged = composer.changed(this.firstToggle);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerKeys.EMPTY) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ToggleLambda(14, this.firstToggle);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -76,7 +77,7 @@ public final class ExtensionSettingsContent implements Function3 {
                     // must keep this order, or each would read the other's callback.
                     boolean zChanged2 = composer.changed(this.secondToggle);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerKeys.EMPTY) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ToggleLambda(15, this.secondToggle);
                         composer.updateRememberedValue(objRememberedValue2);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result.Failure;
 
 /**
  * Ties one extension transport to at most one invocation and one job. connectionState moves from

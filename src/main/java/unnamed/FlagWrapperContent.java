@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ContentRenderer.render again with the captured arguments when its
  * scope recomposes.
  */
-public final class FlagWrapperContent implements ComposableFunction {
+public final class FlagWrapperContent implements Function2 {
     public final String $label;
     public final ContentSource $modifier;
     public final Modifier $theme;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatBoundsLayout implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatBoundsLayout implements Function1 {
     public final float height;
     public final float second;
     public final float third;

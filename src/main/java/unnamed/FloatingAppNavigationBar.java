@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a three-argument composable body, taking the constraints scope, the composer and the
@@ -78,7 +81,7 @@ public final class FloatingAppNavigationBar implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        ComposeNode composeNode = (ComposeNode) composerObj;
+        Composer composeNode = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         SubcomposeMeasureScopeImpl0 subcomposeMeasureScopeImpl0 = AppearanceTokens.itemAlignment;
         if ((intValue & 6) == 0) {
@@ -89,7 +92,7 @@ public final class FloatingAppNavigationBar implements Function3 {
         // when (intValue & 19) equals 18, which is the case where bit 2 ("scope unchanged") and
         // bit 16 are set and bit 1 is clear. When skipped, skipToGroupEnd keeps the group's slots
         // as they are, and Unit is still returned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
             boolean fixedWidth = this.isFixedWidth;
             NavItemEntries items = this.items;
             float totalWidth;
@@ -126,7 +129,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             Object effect = composer.rememberedValue();
             WritableState selectedProgress = this.selectedProgress;
             WritableState swipeProgress = this.swipeProgress;
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Only indicatorState, offsetState, progressState, rotationState and scaleState are
             // keys. A new selectedProgress or swipeProgress alone keeps the previously built
             // effect.
@@ -217,7 +220,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedColorFactory);
                 }
                 Function0 colorFactory = (Function0) cachedColorFactory;
-                boolean outlineChanged = composer.changedFloat(doubleInset) | composer.changedFloat(cornerRadius) | composer.changedFloat(innerRadius);
+                boolean outlineChanged = composer.changed(doubleInset) | composer.changed(cornerRadius) | composer.changed(innerRadius);
                 Object cachedFloatDrawer = composer.rememberedValue();
                 if (outlineChanged || cachedFloatDrawer == empty) {
                     cachedFloatDrawer = new FloatDrawer(doubleInset, cornerRadius, innerRadius, 1);
@@ -240,7 +243,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedSecondColorDrawer);
                 }
                 Function0 secondColorDrawer = (Function0) cachedSecondColorDrawer;
-                boolean transformChanged = composer.changedFloat(shift) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY);
+                boolean transformChanged = composer.changed(shift) | composer.changed(scaleX) | composer.changed(scaleY);
                 Object cachedTransformDrawer = composer.rememberedValue();
                 if (transformChanged || cachedTransformDrawer == empty) {
                     cachedTransformDrawer = new FloatDrawer(shift, scaleX, scaleY, 2);
@@ -254,10 +257,10 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedScaleDrawer);
                 }
                 indicatorModifier = AnimatedIndicatorBuilder.animatedSurface(eulerCyclic, contentShape, colorFactory, floatDrawer, colorDrawer, secondColorDrawer, null, transformDrawer, (Function1) cachedScaleDrawer, 2976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-302372408);
-                composer.end(false);
+                composer.endReplaceGroup();
                 indicatorModifier = ArrayUtils.background(eulerCyclic, colors.containerColor, PaddingSpec.shape);
             }
             Modifier glowModifier;
@@ -269,7 +272,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedGlowFactory);
                 }
                 Function0 glowFactory = (Function0) cachedGlowFactory;
-                boolean fadeChanged = composer.changedFloat(glowRadius) | composer.changedFloat(glowSpread);
+                boolean fadeChanged = composer.changed(glowRadius) | composer.changed(glowSpread);
                 Object cachedFadeDrawer = composer.rememberedValue();
                 if (fadeChanged || cachedFadeDrawer == empty) {
                     cachedFadeDrawer = new FadeDrawer(glowRadius, glowSpread, 0);
@@ -312,10 +315,10 @@ public final class FloatingAppNavigationBar implements Function3 {
                 }
                 Function1 glowDrawer = (Function1) cachedGlowDrawer;
                 glowModifier = AnimatedIndicatorBuilder.animatedSurface(eulerCyclic, this.backgroundColor, glowFactory, fadeDrawer, valueFactory, secondValueFactory, thirdValueFactory, sizeDrawer, glowDrawer, 2944);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-300529272);
-                composer.end(false);
+                composer.endReplaceGroup();
                 long glowColor = colors.glowColor;
                 CornerShape cornerShape = PaddingSpec.shape;
                 glowModifier = AnimatedIndicatorBuilder.border(ArrayUtils.background(eulerCyclic, glowColor, cornerShape), 1.0f, ColorUtil.copy(colors.outlineColor, 0.52f, 0.0f, 0.0f, 0.0f, 14), cornerShape);
@@ -326,23 +329,23 @@ public final class FloatingAppNavigationBar implements Function3 {
             Modifier shadowModifier;
             if (animated) {
                 composer.startReplaceGroup(-300103270);
-                composer.end(false);
+                composer.endReplaceGroup();
                 shadowModifier = eulerCyclic;
             } else {
                 composer.startReplaceGroup(-300055096);
-                boolean transformChanged = composer.changedFloat(shift) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY);
+                boolean transformChanged = composer.changed(shift) | composer.changed(scaleX) | composer.changed(scaleY);
                 Object cachedTransformDrawer = composer.rememberedValue();
                 if (transformChanged || cachedTransformDrawer == empty) {
                     cachedTransformDrawer = new FloatDrawer(shift, scaleX, scaleY, 0);
                     composer.updateRememberedValue(cachedTransformDrawer);
                 }
                 shadowModifier = ElevatedModifier.shadow(OffsetModifier.graphicsLayer(eulerCyclic, (Function1) cachedTransformDrawer), 8.0f, PaddingSpec.shape, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier offsetModifier;
             if (animated) {
                 composer.startReplaceGroup(-299625126);
-                composer.end(false);
+                composer.endReplaceGroup();
                 offsetModifier = eulerCyclic;
             } else {
                 composer.startReplaceGroup(-299583586);
@@ -353,7 +356,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedSizeDrawer);
                 }
                 offsetModifier = OffsetModifier.graphicsLayer(eulerCyclic, (Function1) cachedSizeDrawer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier sizeModifier = ModifierOps.height(ModifierOps.width(eulerCyclic, totalWidth), 64.0f);
             Function1 indicatorOffset = this.indicatorOffset;
@@ -366,15 +369,15 @@ public final class FloatingAppNavigationBar implements Function3 {
             // The test tag is the lookup name for the bar, so renaming it changes what tests find.
             Modifier rootModifier = TestTagModifier.testTag(HashIndexing.onPositioned(sizeModifier, (Function1) cachedPositionCallback), "floating-app-navigation");
             BoxPolicy rootPolicy = ScrollableTabRow.boxPolicy(AppearanceTokens.rootAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash());
-            LayoutMeasureMode locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rootModifier);
             NodeConstructor constructor = ComposeNodeFactories.constructor;
             // This opens the root node, which closes at the last end(true). Inside it, the measure
             // policy, locals, key hash, node callback and modifier are set in the same order as
             // for the two nodes below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -413,7 +416,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedHighlightFactory);
                 }
                 Function0 highlightFactory = (Function0) cachedHighlightFactory;
-                boolean shadowChanged = composer.changedFloat(doubleInset) | composer.changedFloat(cornerRadius) | composer.changedInstance(physicsConfig) | composer.changedFloat(innerRadius);
+                boolean shadowChanged = composer.changed(doubleInset) | composer.changed(cornerRadius) | composer.changedInstance(physicsConfig) | composer.changed(innerRadius);
                 Object cachedShadowDrawer = composer.rememberedValue();
                 if (shadowChanged || cachedShadowDrawer == empty) {
                     cachedShadowDrawer = new ShadowDrawer(doubleInset, cornerRadius, physicsConfig, innerRadius);
@@ -427,7 +430,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedHighlightValue);
                 }
                 Function0 highlightValue = (Function0) cachedHighlightValue;
-                boolean shiftChanged = composer.changedFloat(shift);
+                boolean shiftChanged = composer.changed(shift);
                 Object cachedTintDrawer = composer.rememberedValue();
                 if (shiftChanged || cachedTintDrawer == empty) {
                     cachedTintDrawer = new TintDrawer(0, shift);
@@ -445,13 +448,13 @@ public final class FloatingAppNavigationBar implements Function3 {
                 PageIndicators.indicatorRow(items, itemWidth, accent, true, iconScale,
                         ArrayUtils.paddingSymmetric(ModifierOps.fillMaxWidth(ModifierOps.height(AnimatedIndicatorBuilder.animatedSurface(shaped, contentShape, highlightFactory, shadowDrawer, highlightValue, null, null, tintDrawer, (Function1) cachedScaleDrawer, 2992), fabSize), 1.0f),
                         4.0f, 0.0f, 2), composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-539500716);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier anchored = boxDefaults.align(eulerCyclic, AnchorAlignment.DEFAULT);
-            boolean positionChanged = composer.changedFloat(indicatorX) | composer.changedFloat(shift) | composer.changedFloat(skewOffset) | composer.changedFloat(maxShift);
+            boolean positionChanged = composer.changed(indicatorX) | composer.changed(shift) | composer.changed(skewOffset) | composer.changed(maxShift);
             Object cachedPositionHandler = composer.rememberedValue();
             if (positionChanged || cachedPositionHandler == empty) {
                 cachedPositionHandler = new ItemClickHandler(indicatorX, shift, skewOffset, maxShift);
@@ -460,11 +463,11 @@ public final class FloatingAppNavigationBar implements Function3 {
             Function1 positionHandler = (Function1) cachedPositionHandler;
             Modifier indicatorBoxModifier = ModifierOps.height(ModifierOps.width(anchored.then(new PointerModifier(positionHandler, new DispatchFunction2(6, positionHandler), false)), itemWidth), fabSize).then(offsetModifier).then(glowModifier);
             BoxPolicy indicatorPolicy = ScrollableTabRow.boxPolicy(subcomposeMeasureScopeImpl0, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash());
-            LayoutMeasureMode locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeUtils.materialize(composer, indicatorBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -480,25 +483,25 @@ public final class FloatingAppNavigationBar implements Function3 {
                 NavIcon icon = ((NavItem) ((ItemList) items).get(selectedItem)).icon;
                 long accent = ((ThemeColors) composer.consume(localColors)).accent;
                 Modifier iconSize = ModifierOps.size(eulerCyclic, 24.0f);
-                boolean iconScaleChanged = composer.changedFloat(iconScale);
+                boolean iconScaleChanged = composer.changed(iconScale);
                 Object cachedIconTint = composer.rememberedValue();
                 if (iconScaleChanged || cachedIconTint == empty) {
                     cachedIconTint = new TintDrawer(1, iconScale);
                     composer.updateRememberedValue(cachedIconTint);
                 }
                 ContentRenderer.render(icon, null, OffsetModifier.graphicsLayer(iconSize, (Function1) cachedIconTint), accent, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-687726290);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Modifier rowPadding = ArrayUtils.padding(fullSize, 4.0f);
             boolean collapsed = this.isCollapsed;
             Modifier collapseModifier;
             if (collapsed) {
                 composer.startReplaceGroup(-537861374);
-                composer.end(false);
+                composer.endReplaceGroup();
                 collapseModifier = EmptyModifier.of(eulerCyclic);
             } else {
                 composer.startReplaceGroup(-537773892);
@@ -508,7 +511,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                     composer.updateRememberedValue(cachedRowSemantics);
                 }
                 collapseModifier = ClipModifier.semantics(eulerCyclic, (Function1) cachedRowSemantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = rowPadding.then(collapseModifier);
             // These four values are the pointer-input keys. A change in density, item width,
@@ -519,11 +522,11 @@ public final class FloatingAppNavigationBar implements Function3 {
             Boolean collapsedKey = collapsed;
             keys[2] = layoutDirection;
             keys[3] = collapsedKey;
-            boolean handlerChanged = composer.changedBoolean(collapsed) | composer.changedInstance(indicatorState);
+            boolean handlerChanged = composer.changed(collapsed) | composer.changedInstance(indicatorState);
             CoroutineScope gestureHandler = this.gestureHandler;
             boolean handlerChanged2 = handlerChanged | composer.changedInstance(gestureHandler) | composer.changedInstance(offsetState) | composer.changedInstance(rotationState) | composer.changedInstance(scaleState) | composer.changed(progressState);
             // The direction is compared by ordinal, and items by equality.
-            boolean handlerChanged3 = composer.changedInt(layoutDirection.ordinal()) | handlerChanged2 | composer.changed(items) | composer.changedFloat(dp);
+            boolean handlerChanged3 = composer.changed(layoutDirection.ordinal()) | handlerChanged2 | composer.changed(items) | composer.changed(dp);
             TabSelectionCallback onTabSelected = this.onTabSelected;
             boolean handlerChanged4 = handlerChanged3 | composer.changedInstance(onTabSelected);
             WritableState dragState = this.dragState;
@@ -539,11 +542,11 @@ public final class FloatingAppNavigationBar implements Function3 {
             PointerInputKey pointerKey = PointerInputKeys.DEFAULT;
             Modifier pointerModifier = rowModifier.then(new ClickableModifier(null, null, keys, handler, 3));
             RowPolicy rowPolicy = RowLayout.rowPolicy(ComposeUtils.rowArrangement, AppearanceTokens.rowAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash());
-            LayoutMeasureMode locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.materialize(composer, pointerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -564,8 +567,8 @@ public final class FloatingAppNavigationBar implements Function3 {
                 }
                 NavItem navItem = (NavItem) element;
                 String label = CursorUtil.string(navItem.label, composer);
-                boolean clickChanged = composer.changed(dragState) | composer.changedInstance(onTabSelected) | composer.changedInstance(indicatorState) | composer.changedInstance(gestureHandler) | composer.changedInstance(offsetState) | composer.changedInstance(rotationState) | composer.changedInstance(scaleState) | composer.changedInt(index)
-                        | composer.changed(hoverState) | composer.changedInt(navItem.ordinal());
+                boolean clickChanged = composer.changed(dragState) | composer.changedInstance(onTabSelected) | composer.changedInstance(indicatorState) | composer.changedInstance(gestureHandler) | composer.changedInstance(offsetState) | composer.changedInstance(rotationState) | composer.changedInstance(scaleState) | composer.changed(index)
+                        | composer.changed(hoverState) | composer.changed(navItem.ordinal());
                 Object cachedClickHandler = composer.rememberedValue();
                 if (clickChanged || cachedClickHandler == empty) {
                     cachedClickHandler = new ItemClickHandler2(onTabSelected, index, navItem, dragState, selectedProgress, indicatorState, gestureHandler, swipeProgress, offsetState, rotationState, scaleState, hoverState);
@@ -577,16 +580,16 @@ public final class FloatingAppNavigationBar implements Function3 {
                 // selectable. Otherwise the row and each item get plain semantics lambdas.
                 if (collapsed) {
                     composer.startReplaceGroup(485329034);
-                    boolean labelChanged = composer.changed(label) | composer.changedInt(index);
+                    boolean labelChanged = composer.changed(label) | composer.changed(index);
                     int selectedIndex = this.selectedIndex;
-                    boolean labelKeysChanged = labelChanged | composer.changedInt(selectedIndex) | composer.changed(clickHandler);
+                    boolean labelKeysChanged = labelChanged | composer.changed(selectedIndex) | composer.changed(clickHandler);
                     Object cachedLabelDrawer = composer.rememberedValue();
                     if (labelKeysChanged || cachedLabelDrawer == empty) {
                         cachedLabelDrawer = new TabLabelDrawer(label, index, selectedIndex, clickHandler);
                         composer.updateRememberedValue(cachedLabelDrawer);
                     }
                     itemModifier = DelayKt.selectable(ClipModifier.semantics(eulerCyclic, (Function1) cachedLabelDrawer), index == selectedIndex, (SharedFlowHolder) this.labels.get(index), null, true, new ItemSemantics(4), clickHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(486180263);
                     Object cachedItemSemantics = composer.rememberedValue();
@@ -595,17 +598,17 @@ public final class FloatingAppNavigationBar implements Function3 {
                         composer.updateRememberedValue(cachedItemSemantics);
                     }
                     itemModifier = ClipModifier.semantics(eulerCyclic, (Function1) cachedItemSemantics);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Every item box is itemWidth wide, so the touch targets line up with the
                 // indicator steps of dp used for indicatorX.
                 ScrollableTabRow.box(EmptyArrays.clip(ModifierOps.fillMaxHeight(ModifierOps.width(eulerCyclic, itemWidth), 1.0f), PaddingSpec.shape).then(itemModifier), composer, 0);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the item row node; the following end(true) closes the root node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

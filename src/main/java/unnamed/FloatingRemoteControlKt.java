@@ -11,6 +11,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the floating remote control, its button, action button, label and page
@@ -28,14 +32,14 @@ public abstract class FloatingRemoteControlKt {
     * one three-bit slot per tracked parameter, and the upper value of each pair (4, 32, 256 and so
     * on) marks that parameter as changed.
     */
-   public static final void FloatingRemoteControl(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, Callback onSelect, Callback onExpandChange, boolean showLabels, UiModifier modifier, ComposeNode composerNode, int changed) {
-      ComposeContext composer = (ComposeContext)composerNode;
+   public static final void FloatingRemoteControl(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, Function1 onSelect, Function1 onExpandChange, boolean showLabels, Modifier modifier, Composer composerNode, int changed) {
+      Composer composer = (Composer)composerNode;
       composer.startRestartGroup(-300672014);
       int dirty = changed | (composer.changed(selectedItem == null ? -1 : selectedItem.ordinal()) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(floating) ? 256 : 128)
             | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onExpandChange) ? 131072 : 65536)
             | (composer.changed(modifier) ? 8388608 : 4194304);
       // When shouldExecute declines, skipToGroupEnd keeps the previous output.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
          EntryList items = NavItem.Items;
          // An item not found in NavItem.Items falls back to index 0, so the indicator index is
          // never negative.
@@ -138,7 +142,7 @@ public abstract class FloatingRemoteControlKt {
             pressedStates.add(FlowStateCollector.collectAsState((SharedFlowHolder)iterator.next(), composer, 0));
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // true as soon as any item is currently pressed
          boolean exists = false;
          Iterator stateIterator = pressedStates.iterator();
@@ -203,11 +207,11 @@ public abstract class FloatingRemoteControlKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+      ScopeUpdateScope updateRecord = composer.endRestartGroup();
       // A non-null record lets this function restart alone, with the same arguments and the
       // caller's original changed bits.
       if (updateRecord != null) {
-         updateRecord.block = new FloatingRemoteControlUpdate(selectedItem, shape, floating, expanded, onSelect, onExpandChange, showLabels, modifier, changed);
+         updateRecord.updateScope(new FloatingRemoteControlUpdate(selectedItem, shape, floating, expanded, onSelect, onExpandChange, showLabels, modifier, changed));
       }
 
    }
@@ -229,15 +233,15 @@ public abstract class FloatingRemoteControlKt {
 
    }
 
-   public static final void FloatingRemoteControlButton(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, boolean showLabels, Callback onSelect, Function0 onClick, Callback onExpandChange, UiModifier modifier, ComposeNode composerNode, int changed) {
-      ComposeContext composer = (ComposeContext)composerNode;
+   public static final void FloatingRemoteControlButton(NavItem selectedItem, ContentShape shape, boolean floating, boolean expanded, boolean showLabels, Function1 onSelect, Function0 onClick, Function1 onExpandChange, Modifier modifier, Composer composerNode, int changed) {
+      Composer composer = (Composer)composerNode;
       composer.startRestartGroup(-1230977412);
       int dirty = changed | (composer.changed(selectedItem == null ? -1 : selectedItem.ordinal()) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(expanded) ? 2048 : 1024)
             | (composer.changed(showLabels) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | 0x6000000;
       // When the body runs, the caller's modifier is replaced by ColorTokens.Default, and that is
       // the value handed to a restart. When skipped, the caller's modifier is passed on.
-      UiModifier paddingSpec;
-      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      Modifier paddingSpec;
+      if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
          paddingSpec = ColorTokens.Default;
          TestTagModifier.Box(ModifierOps.fraction(paddingSpec, 1.0F), AppearanceTokens.Center, false, ComposeUtils.composableLambda(967620454, composer, new FloatingRemoteControlButtonContent(expanded, showLabels, selectedItem, shape, floating, onSelect, onExpandChange, onClick)), composer, 3120,
                4);
@@ -246,9 +250,9 @@ public abstract class FloatingRemoteControlKt {
          paddingSpec = modifier;
       }
 
-      ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+      ScopeUpdateScope updateRecord = composer.endRestartGroup();
       if (updateRecord != null) {
-         updateRecord.block = new FloatingRemoteControlButtonUpdate(selectedItem, shape, floating, expanded, showLabels, onSelect, onClick, onExpandChange, paddingSpec, changed);
+         updateRecord.updateScope(new FloatingRemoteControlButtonUpdate(selectedItem, shape, floating, expanded, showLabels, onSelect, onClick, onExpandChange, paddingSpec, changed));
       }
 
    }
@@ -257,13 +261,13 @@ public abstract class FloatingRemoteControlKt {
     * Round action button that shrinks while pressed and, when floating, is dragged within bounds
     * derived from its size and margin.
     */
-   public static final void FloatingRemoteControlFab(ContentShape shape, boolean floating, boolean clickable, Function0 onClick, UiModifier modifier, ComposeNode composerNode, int changed) {
-      ComposeContext composer = (ComposeContext)composerNode;
+   public static final void FloatingRemoteControlFab(ContentShape shape, boolean floating, boolean clickable, Function0 onClick, Modifier modifier, Composer composerNode, int changed) {
+      Composer composer = (Composer)composerNode;
       composer.startRestartGroup(-905736701);
       int dirty = changed | (composer.changed(shape) ? 4 : 2) | (composer.changed(floating) ? 32 : 16) | (composer.changed(clickable) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
             | 0x6000;
-      UiModifier resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Modifier resolvedModifier;
+      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
          DensityConverter density = (DensityConverter)composer.consume(LocalTypography.LocalDensity);
          Object sourceValue = composer.rememberedValue();
          SentinelValue empty = ComposeSentinels.Empty;
@@ -279,7 +283,7 @@ public abstract class FloatingRemoteControlKt {
          float sizePx = density.toPx(64.0F);
          float marginPx = density.toPx(8.0F);
          ColorTokens base = ColorTokens.Default;
-         UiModifier surfaceModifier;
+         Modifier surfaceModifier;
          // The two branches use different replaceable-group keys, so switching floating swaps
          // their remembered slots instead of mixing them.
          if (floating) {
@@ -298,7 +302,7 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(boundsValue);
             }
 
-            Callback bounds = (Callback)boundsValue;
+            Function1 bounds = (Function1)boundsValue;
             boolean colorsChanged = composer.changed(navColors);
             Object firstActionValue = composer.rememberedValue();
             if (colorsChanged || firstActionValue == empty) {
@@ -322,7 +326,7 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(scaleValue);
             }
 
-            Callback scaleCallback = (Callback)scaleValue;
+            Function1 scaleCallback = (Function1)scaleValue;
             boolean colorsChangedLast = composer.changed(navColors);
             Object colorsValue = composer.rememberedValue();
             if (colorsChangedLast || colorsValue == empty) {
@@ -330,8 +334,8 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(colorsValue);
             }
 
-            surfaceModifier = ModifierExtensions.draggableSurface(base, shape, onDragStart, bounds, firstColorsAction, secondColorsAction, null, scaleCallback, (Callback)colorsValue, 2976);
-            composer.end(false);
+            surfaceModifier = ModifierExtensions.draggableSurface(base, shape, onDragStart, bounds, firstColorsAction, secondColorsAction, null, scaleCallback, (Function1)colorsValue, 2976);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1815610739);
             boolean scaleChanged = composer.changed(pressScale);
@@ -341,22 +345,22 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(layerValue);
             }
 
-            UiModifier layered = LayerModifiers.graphicsLayer(base, (Callback)layerValue);
+            Modifier layered = LayerModifiers.graphicsLayer(base, (Function1)layerValue);
             RoundShape circle = Shapes.Circle;
             // When not floating, the button gets a static shadow of 8 on a circle, with the
             // container color as background.
             surfaceModifier = ArrayUtils.background(ShadowModifiers.shadow(layered, 8.0F, circle, 24), navColors.containerColor, circle);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String label = StringResources.stringResource(R.string.feat_setting_remote_control, composer);
-         UiModifier semanticsModifier;
+         Modifier semanticsModifier;
          // When clickable, the resource string is the click label and is also attached by the
          // semantics callback. Otherwise the node goes through clearSemantics with a callback
          // created once.
          if (clickable) {
             composer.startReplaceableGroup(-1815164091);
-            UiModifier clickModifier = ClickableModifiers.clickable(base, interactionSource, null, false, label, new SemanticRole(0), onClick, 4);
+            Modifier clickModifier = ClickableModifiers.clickable(base, interactionSource, null, false, label, new SemanticRole(0), onClick, 4);
             boolean labelChanged = composer.changed(label);
             Object labelValue = composer.rememberedValue();
             if (labelChanged || labelValue == empty) {
@@ -364,8 +368,8 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(labelValue);
             }
 
-            semanticsModifier = SemanticsModifiers.semantics(clickModifier, false, (Callback)labelValue);
-            composer.end(false);
+            semanticsModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1)labelValue);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1814793393);
             Object semanticsValue = composer.rememberedValue();
@@ -374,26 +378,26 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(semanticsValue);
             }
 
-            semanticsModifier = SemanticsModifiers.clearSemantics(base, (Callback)semanticsValue);
-            composer.end(false);
+            semanticsModifier = SemanticsModifiers.clearSemantics(base, (Function1)semanticsValue);
+            composer.endReplaceGroup();
          }
 
          AlignmentValue center = AppearanceTokens.Center;
-         UiModifier sized = ModifierOps.size(base, 64.0F).then(surfaceModifier);
+         Modifier sized = ModifierOps.size(base, 64.0F).then(surfaceModifier);
          long borderColor = navColors.borderColor;
          RoundShape circle = Shapes.Circle;
          // The border is drawn on the sized surface, then clipped to a circle, then tagged, and
          // semantics are appended last.
-         UiModifier boxModifier = TestTagModifier.testTag(ClipModifiers.clip(ModifierExtensions.border(sized, 1.0F, borderColor, circle), circle), "floating-remote-control-action").then(semanticsModifier);
+         Modifier boxModifier = TestTagModifier.testTag(ClipModifiers.clip(ModifierExtensions.border(sized, 1.0F, borderColor, circle), circle), "floating-remote-control-action").then(semanticsModifier);
          MeasureRule measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, boxModifier);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
          NodeConstructor constructor = ComposeNodeFactories.Constructor;
          // A node is created on first insertion and reused afterwards. The setters below apply to
          // whichever node is current, so they must follow this branch.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -409,16 +413,16 @@ public abstract class FloatingRemoteControlKt {
          long tint = ((ThemeColors)composer.consume(themeColorsLocal)).contentColor;
          ContentRenderer.Icon(icon, null, ModifierOps.size(base, 24.0F), tint, composer, 432, 0);
          // end(true) closes the node opened by startNode.
-         composer.end(true);
+         composer.endNode();
          resolvedModifier = base;
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+      ScopeUpdateScope updateRecord = composer.endRestartGroup();
       if (updateRecord != null) {
-         updateRecord.block = new FloatingRemoteControlFabUpdate(shape, floating, clickable, onClick, resolvedModifier, changed, 0);
+         updateRecord.updateScope(new FloatingRemoteControlFabUpdate(shape, floating, clickable, onClick, resolvedModifier, changed, 0));
       }
 
    }
@@ -426,21 +430,21 @@ public abstract class FloatingRemoteControlKt {
    /**
     * Label for the control, shown and hidden with a fade combined with a scale from and to 0.78.
     */
-   public static final void FloatingRemoteControlText(boolean visible, ContentShape shape, boolean floating, boolean clickable, Function0 onClick, ComposeNode composerNode, int changed) {
-      ComposeContext composer = (ComposeContext)composerNode;
+   public static final void FloatingRemoteControlText(boolean visible, ContentShape shape, boolean floating, boolean clickable, Function0 onClick, Composer composerNode, int changed) {
+      Composer composer = (Composer)composerNode;
       composer.startRestartGroup(1040941836);
       int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(floating) ? 256 : 128) | (composer.changed(clickable) ? 2048 : 1024)
             | (composer.changedInstance(onClick) ? 16384 : 8192);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
          AnimatedVisibilityHelpers.AnimatedVisibility(visible, null, Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.78F, 5)), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.78F)), null,
                ComposeUtils.composableLambda(-149053468, composer, new FloatingRemoteControlTextContent(shape, floating, clickable, onClick)), composer, dirty & 0xe | 0x30d80, 18);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+      ScopeUpdateScope updateRecord = composer.endRestartGroup();
       if (updateRecord != null) {
-         updateRecord.block = new FloatingRemoteControlTextUpdate(visible, shape, floating, clickable, onClick, changed);
+         updateRecord.updateScope(new FloatingRemoteControlTextUpdate(visible, shape, floating, clickable, onClick, changed));
       }
 
    }
@@ -449,21 +453,21 @@ public abstract class FloatingRemoteControlKt {
     * Row of one icon box per item, using the selected icon variant when selected is true. Each
     * icon gets the same tint and an alpha layer.
     */
-   public static final void PageIndicators(List list, float itemWidth, long tint, boolean selected, float iconAlpha, UiModifier modifier, ComposeNode composerNode, int changed) {
-      ComposeContext composer = (ComposeContext)composerNode;
+   public static final void PageIndicators(List list, float itemWidth, long tint, boolean selected, float iconAlpha, Modifier modifier, Composer composerNode, int changed) {
+      Composer composer = (Composer)composerNode;
       composer.startRestartGroup(-286290578);
       int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changed(itemWidth) ? 32 : 16) | (composer.changed(tint) ? 256 : 128);
       // The iconAlpha slot is checked only when the caller has not already supplied those bits in
       // changed.
       int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.changed(iconAlpha) ? 16384 : 8192) : dirty) | (composer.changed(modifier) ? 131072 : 65536);
-      if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+      if (((0x12493 & fullDirty) != 74898 || !composer.getSkipping())) {
          LayoutResult rowPolicy = LayoutMeasurer.measure(ComposeUtils.Content, AppearanceTokens.Start, composer, 0);
-         int startRestartGroup = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+         int startRestartGroup = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUtils.materialize(composer, modifier);
          NodeConstructor constructor = ComposeNodeFactories.Constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -482,14 +486,14 @@ public abstract class FloatingRemoteControlKt {
          for (NavItem it : (List<NavItem>)list) {
             AlignmentValue center = AppearanceTokens.Center;
             ColorTokens base = ColorTokens.Default;
-            UiModifier cellModifier = ModifierOps.width(ModifierOps.height(base, itemWidth), 1.0F);
+            Modifier cellModifier = ModifierOps.width(ModifierOps.height(base, itemWidth), 1.0F);
             MeasureRule boxPolicy = BoxMeasurePolicies.measurePolicy(center, false);
-            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap itemLocalMap = composer.currentCompositionLocalMap();
-            UiModifier itemMaterialized = ComposeUtils.materialize(composer, cellModifier);
+            int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier itemMaterialized = ComposeUtils.materialize(composer, cellModifier);
             NodeConstructor itemConstructor = ComposeNodeFactories.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(itemConstructor);
             } else {
                composer.useNode();
@@ -502,7 +506,7 @@ public abstract class FloatingRemoteControlKt {
             NodeUpdater.init(composer, ComposeNodeFactories.SetDensity);
             NodeUpdater.set(composer, ComposeNodeFactories.SetModifier, itemMaterialized);
             ItemIcon icon = selected ? it.selectedIcon : it.icon;
-            UiModifier iconModifier = ModifierOps.size(base, 24.0F);
+            Modifier iconModifier = ModifierOps.size(base, 24.0F);
             // 16384 is the slot value written when iconAlpha changed, and then every item's alpha
             // layer is rebuilt.
             boolean alphaChanged = (0xe000 & fullDirty) == 16384;
@@ -512,20 +516,20 @@ public abstract class FloatingRemoteControlKt {
                composer.updateRememberedValue(alphaValue);
             }
 
-            ContentRenderer.Icon(icon, null, LayerModifiers.graphicsLayer(iconModifier, (Callback)alphaValue), tint, composer, fullDirty << 3 & 0x1c00 | 0x30, 0);
-            composer.end(true);
+            ContentRenderer.Icon(icon, null, LayerModifiers.graphicsLayer(iconModifier, (Function1)alphaValue), tint, composer, fullDirty << 3 & 0x1c00 | 0x30, 0);
+            composer.endNode();
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // end(false) closes the loop group, and end(true) closes the row node.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+      ScopeUpdateScope updateRecord = composer.endRestartGroup();
       if (updateRecord != null) {
-         updateRecord.block = new PageIndicatorsUpdate(list, itemWidth, tint, selected, iconAlpha, modifier, changed);
+         updateRecord.updateScope(new PageIndicatorsUpdate(list, itemWidth, tint, selected, iconAlpha, modifier, changed));
       }
 
    }

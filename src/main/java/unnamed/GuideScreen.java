@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the guide screen. Every field is captured once at construction and read
@@ -17,7 +20,7 @@ public final class GuideScreen implements Function3 {
     public final ActionLambda onAddPlaylist;
     public final ReadableState isFavoritesOnly;
     public final ScrollPosition scrollState;
-    public final Callback onSelectChannel;
+    public final Function1 onSelectChannel;
     public final ReadableState onToggleA;
     public final ReadableState onToggleB;
     public final ReadableState errorMessage;
@@ -26,7 +29,7 @@ public final class GuideScreen implements Function3 {
     public final float nowOffset;
     public final WritableState selectedTab;
 
-    public GuideScreen(zq5 density, GuideViewModel viewModel, WritableState uiState, ActionLambda onAddPlaylist, WritableState isFavoritesOnly, ScrollPosition scrollState, Callback onSelectChannel, WritableState onToggleA, WritableState onToggleB, WritableState errorMessage, WritableState isRefreshing, int slotCount, float nowOffset, WritableState selectedTab) {
+    public GuideScreen(zq5 density, GuideViewModel viewModel, WritableState uiState, ActionLambda onAddPlaylist, WritableState isFavoritesOnly, ScrollPosition scrollState, Function1 onSelectChannel, WritableState onToggleA, WritableState onToggleB, WritableState errorMessage, WritableState isRefreshing, int slotCount, float nowOffset, WritableState selectedTab) {
         this.density = density;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -57,15 +60,15 @@ public final class GuideScreen implements Function3 {
         if (!composer.needsRun(key, r3)) {
             composer.skipRemaining();
         } else {
-            ItemShape backdrop = ArrayUtils.withBackground(ModifierOps.fillAll, ContentScreensKt.screenBackground);
+            Modifier backdrop = ArrayUtils.withBackground(ModifierOps.fillAll, ContentScreensKt.screenBackground);
             zq5 density2 = this.density;
             // The top inset from density2 pads only the top edge, so the column starts below it.
             // The tag string lets tests find this root.
-            ItemShape rootModifier = TestTagModifier.tagged(ArrayUtils.padEach(backdrop, 0.0F, density2.topPadding(), 0.0F, 0.0F, 13), "cheese-guide");
+            Modifier rootModifier = TestTagModifier.tagged(ArrayUtils.padEach(backdrop, 0.0F, density2.topPadding(), 0.0F, 0.0F, 13), "cheese-guide");
             ColumnPolicy columnPolicy = ColumnLayouts.policy(ComposeUtils.topArrangement, AppearanceTokens.startAlign, composer, 0);
             int hashCode = Long.hashCode(composer.groupKeyHash);
-            LayoutMeasureMode locals = composer.localsMap();
-            ItemShape materialized = ComposeUtils.materialize(composer, rootModifier);
+            CompositionLocalMap locals = composer.localsMap();
+            Modifier materialized = ComposeUtils.materialize(composer, rootModifier);
             NodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
             // Same pattern for every node below: insert on the first composition, reuse after
             // that. The updates that follow must keep this order because the composer matches them
@@ -100,12 +103,12 @@ public final class GuideScreen implements Function3 {
                 selectAction = new DelegatingFunction(1, viewModel2, GuideViewModel.class, "selectGuideCategory", "selectGuideCategory(Ljava/lang/String;)V", 0, 14);
                 composer.writeSlot(selectAction);
             }
-            Callback onSelectCategory = (Callback) selectAction;
+            Function1 onSelectCategory = (Function1) selectAction;
             ColorTokens base = ColorTokens.base;
             PlayerComponents.categoryTabs(categories, selectedCategory, onSelectCategory, ArrayUtils.padEach(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 3072);
             br5 rowPadding = ArrayUtils.paddingOf(16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ConcurrentModificationGuard(3));
-            ItemShape listModifier = ArrayUtils.padEach(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier listModifier = ArrayUtils.padEach(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             // The row content reads both the ui state and the view model, so a change to either
             // one rebuilds it.
             boolean listChanged = composer.valueChanged(state) | composer.instanceChanged(viewModel2);
@@ -114,7 +117,7 @@ public final class GuideScreen implements Function3 {
                 listContent = new DispatchLambda3(23, state, viewModel2);
                 composer.writeSlot(listContent);
             }
-            SurfaceHelper.horizontalList(listModifier, null, rowPadding, spacing, null, null, false, null, (Callback) listContent, composer, 24966, 490);
+            SurfaceHelper.horizontalList(listModifier, null, rowPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24966, 490);
             // The favorites message needs an empty channel list and a category exactly equal to "★
             // Favorites". An empty list in any other category falls through to the "No live
             // channels" state.
@@ -135,13 +138,13 @@ public final class GuideScreen implements Function3 {
                     composer.beginGroup(-1659918038);
                     composer.endGroup(false);
                     // Header row: guide status message and refresh action
-                    ItemShape headerModifier = ArrayUtils.padXY(ModifierOps.fillWidth(base, 1.0F), 16.0F, 4.0F);
+                    Modifier headerModifier = ArrayUtils.padXY(ModifierOps.fillWidth(base, 1.0F), 16.0F, 4.0F);
                     VerticalAlign centerVertical = AppearanceTokens.centerVertical;
                     RowArrangement startArrangement = ComposeUtils.startArrangement;
                     LayoutResult headerPolicy = LayoutMeasurer.rowPolicy(startArrangement, centerVertical, composer, 48);
                     int headerHash = Long.hashCode(composer.groupKeyHash);
-                    LayoutMeasureMode headerLocals = composer.localsMap();
-                    ItemShape headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composer.localsMap();
+                    Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.insertNode(nodeFactory);
@@ -184,11 +187,11 @@ public final class GuideScreen implements Function3 {
                     // inside the root column.
                     composer.endGroup(true);
                     // Timeline row: day label next to the scrollable time ruler
-                    ItemShape timelineModifier = ModifierOps.heightOf(ModifierOps.fillWidth(base, 1.0F), 32.0F);
+                    Modifier timelineModifier = ModifierOps.heightOf(ModifierOps.fillWidth(base, 1.0F), 32.0F);
                     LayoutResult timelinePolicy = LayoutMeasurer.rowPolicy(startArrangement, AppearanceTokens.topAlign, composer, 0);
                     int timelineHash = Long.hashCode(composer.groupKeyHash);
-                    LayoutMeasureMode timelineLocals = composer.localsMap();
-                    ItemShape timelineMaterialized = ComposeUtils.materialize(composer, timelineModifier);
+                    CompositionLocalMap timelineLocals = composer.localsMap();
+                    Modifier timelineMaterialized = ComposeUtils.materialize(composer, timelineModifier);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.insertNode(nodeFactory);
@@ -199,11 +202,11 @@ public final class GuideScreen implements Function3 {
                     fk5.updateNode(composer, ComposeNodeFactories.setLocals, timelineLocals);
                     ComposerIntSetter.setHash(timelineHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDefaults);
                     fk5.updateNode(composer, ComposeNodeFactories.setModifier, timelineMaterialized);
-                    ItemShape dayModifier = ArrayUtils.padEach(ModifierOps.fillHeight(ModifierOps.widthOf(base, ContentScreensKt.channelColumnWidth), 1.0f), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier dayModifier = ArrayUtils.padEach(ModifierOps.fillHeight(ModifierOps.widthOf(base, ContentScreensKt.channelColumnWidth), 1.0f), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     BoxPolicy dayPolicy = ScrollableTabRow.boxPolicy(defaults, false);
                     int dayHash = Long.hashCode(composer.groupKeyHash);
-                    LayoutMeasureMode dayLocals = composer.localsMap();
-                    ItemShape dayMaterialized = ComposeUtils.materialize(composer, dayModifier);
+                    CompositionLocalMap dayLocals = composer.localsMap();
+                    Modifier dayMaterialized = ComposeUtils.materialize(composer, dayModifier);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.insertNode(nodeFactory);
@@ -225,17 +228,17 @@ public final class GuideScreen implements Function3 {
                     if (!(1.0f > 0.0f)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    ItemShape weighted = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    ItemShape fullHeight = ModifierOps.fillHeight(weighted, 1.0f);
+                    Modifier weighted = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    Modifier fullHeight = ModifierOps.fillHeight(weighted, 1.0f);
                     ScrollPosition scrollState = this.scrollState;
                     // This horizontal scrollState is also handed to the channel list content
                     // below. That lets the rows and this ruler share one scroll position.
-                    ItemShape scrolled = OffsetModifier.scrollHorizontally(fullHeight, scrollState, 14);
+                    Modifier scrolled = OffsetModifier.scrollHorizontally(fullHeight, scrollState, 14);
                     ComposeDefaults topStart = AppearanceTokens.topStart;
                     BoxPolicy scrollPolicy = ScrollableTabRow.boxPolicy(topStart, false);
                     int scrollHash = Long.hashCode(composer.groupKeyHash);
-                    LayoutMeasureMode scrollLocals = composer.localsMap();
-                    ItemShape scrollMaterialized = ComposeUtils.materialize(composer, scrolled);
+                    CompositionLocalMap scrollLocals = composer.localsMap();
+                    Modifier scrollMaterialized = ComposeUtils.materialize(composer, scrolled);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.insertNode(nodeFactory);
@@ -248,11 +251,11 @@ public final class GuideScreen implements Function3 {
                     fk5.updateNode(composer, ComposeNodeFactories.setModifier, scrollMaterialized);
                     // The ruler width grows with slotCount. For example, if slotCount were 180 and
                     // dpPerMinute were 4, the ruler would be 720 dp wide.
-                    ItemShape rulerModifier = ModifierOps.fillHeight(ModifierOps.widthOf(base, this.slotCount * dpPerMinute), 1.0f);
+                    Modifier rulerModifier = ModifierOps.fillHeight(ModifierOps.widthOf(base, this.slotCount * dpPerMinute), 1.0f);
                     BoxPolicy rulerPolicy = ScrollableTabRow.boxPolicy(topStart, false);
                     int rulerHash = Long.hashCode(composer.groupKeyHash);
-                    LayoutMeasureMode rulerLocals = composer.localsMap();
-                    ItemShape rulerMaterialized = ComposeUtils.materialize(composer, rulerModifier);
+                    CompositionLocalMap rulerLocals = composer.localsMap();
+                    Modifier rulerMaterialized = ComposeUtils.materialize(composer, rulerModifier);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.insertNode(nodeFactory);
@@ -272,7 +275,7 @@ public final class GuideScreen implements Function3 {
                         String time = PlayerComponents.formatTime(slot);
                         long mutedColor = ColorPalette.muted;
                         long timeSize = EmptyModifier.textSize(12);
-                        ItemShape offset = ComposeUtils.offsetBy(slotOffset + 6.0F);
+                        Modifier offset = ComposeUtils.offsetBy(slotOffset + 6.0F);
                         TextComposables.label(time, BoxContent.instance.aligned(offset, defaults), mutedColor, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     }
                     composer.endGroup(false);
@@ -302,7 +305,7 @@ public final class GuideScreen implements Function3 {
                     boolean stateChanged = composer.valueChanged(state);
                     ReadableState favoritesOnly = this.isFavoritesOnly;
                     boolean g3 = stateChanged | composer.valueChanged(favoritesOnly) | composer.valueChanged(scrollState);
-                    Callback selectChannel = this.onSelectChannel;
+                    Function1 selectChannel = this.onSelectChannel;
                     boolean g4 = g3 | composer.valueChanged(selectChannel);
                     ReadableState toggleA = this.onToggleA;
                     boolean g5 = g4 | composer.valueChanged(toggleA);
@@ -313,7 +316,7 @@ public final class GuideScreen implements Function3 {
                         channelContent = new DispatchingFunctionHolder(state, scrollState, selectChannel, toggleA, toggleB, favoritesOnly, this.selectedTab);
                         composer.writeSlot(channelContent);
                     }
-                    SurfaceHelper.verticalList(fill, null, listPadding, null, null, null, false, null, (Callback) channelContent, composer, 6, 506);
+                    SurfaceHelper.verticalList(fill, null, listPadding, null, null, null, false, null, (Function1) channelContent, composer, 6, 506);
                 }
             }
             // Closes group -1661179830. The endGroup(true) below closes the root column node.

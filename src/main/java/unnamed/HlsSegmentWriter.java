@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Cuts incoming stream data into segment files on a single writer thread and rewrites a rolling

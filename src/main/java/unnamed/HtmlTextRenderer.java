@@ -19,6 +19,9 @@ import android.text.style.UnderlineSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the HTML text inside a box whose height and background depend on
@@ -39,13 +42,13 @@ public final class HtmlTextRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeNode node = (ComposeNode) composerArg;
+        Composer node = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        NodeComposer composer = (NodeComposer) node;
+        Composer composer = (Composer) node;
 
         // When shouldExecute says this group can be skipped, nothing is emitted and the composer
         // jumps to the group end.
-        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!((flags & 17) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -59,8 +62,8 @@ public final class HtmlTextRenderer implements Function3 {
         Modifier background = ArrayUtils.background(sized, compact ? colors.compact : colors.regular);
 
         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(defaultSize, false);
-        int hashCode = Long.hashCode(composer.keyHash);
-        LayoutMeasureMode currentCompositionLocalMap = composer.currentLocals();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUtils.materialize(composer, background);
 
         SettingsKeys.settings.getClass();
@@ -68,7 +71,7 @@ public final class HtmlTextRenderer implements Function3 {
         // startNode must stay paired with endNode below. A new node is created while inserting,
         // and the existing one is reused otherwise.
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -226,7 +229,7 @@ public final class HtmlTextRenderer implements Function3 {
 
         TextComposable.text(annotatedString, null, color, 0, 0, lineHeight, 0, false, 0, 0, null, null, textStyle6, composer, 0, 0, 260090);
         // Closes the node opened by startNode above.
-        composer.endNode(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

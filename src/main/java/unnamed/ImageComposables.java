@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ImageComposables {
     public static final ImageComposables INSTANCE = new ImageComposables();
 
-    public final void DrawImage(ImageParams params, ComposeNode composeNode, int i) {
-        UiComposer composer = (UiComposer) composeNode;
+    public final void DrawImage(ImageParams params, Composer composeNode, int i) {
+        Composer composer = (Composer) composeNode;
         composer.startRestartGroup(-433653496);
         // Bit 4 marks params as changed and bit 2 as unchanged; these are merged with the caller's
         // flags.
         int i2 = (composer.changed(params) ? 4 : 2) | i;
-        if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             long color = params.color;
             long contentColor = params.contentColor;
-            Surfaces.surface((ItemShape) params.modifier, null, color, contentColor, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-1027527987, composer, new ImageContent(params, 3)), composer, 12582912, 114);
+            Surfaces.surface((Modifier) params.modifier, null, color, contentColor, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-1027527987, composer, new ImageContent(params, 3)), composer, 12582912, 114);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callable reference to StringChecks.isNotEmpty for single-argument callbacks.
  */
-public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Callback {
+public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Function1 {
    public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringChecks.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
    @Override

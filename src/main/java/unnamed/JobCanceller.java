@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A coroutine context element whose process() waits on a frame dispatcher. An active job can be
  * cancelled under a lock.
@@ -18,7 +20,7 @@ public final class JobCanceller implements ProcessingStep {
     }
 
     @Override // unnamed.ProcessingStep
-    public final Object process(Callback callback, SuspendContinuation continuation) {
+    public final Object process(Function1 callback, SuspendContinuation continuation) {
         return this.stateFlow.awaitFrame(callback, continuation);
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a key callback with a value provider. getKey returns the key unchanged.
  */
 public final class KeyedValue implements KeyedElement
 {
-    public final Callback key;
+    public final Function1 key;
     public final ValueProvider value;
 
-    public KeyedValue(final Callback key, final ValueProvider value) {
+    public KeyedValue(final Function1 key, final ValueProvider value) {
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Callback getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }

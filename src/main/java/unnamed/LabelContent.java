@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda chosen by variant. Variant 0 shows a size-18 spinner when selected and the plain
@@ -36,8 +38,8 @@ public final class LabelContent implements Function3 {
                     // & 0x11 = 16, so nothing changed, while 17 gives 17 and forces execution.
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if ((changed || !composerImpl.getSkipping())) {
                         if (selected) {
                             // Each branch has its own replace-group key, so toggling selected
                             // swaps the group instead of reusing the other branch's slots.
@@ -53,12 +55,12 @@ public final class LabelContent implements Function3 {
                             // The spinner is drawn with a stroke width of 2.0.
                             ProgressIndicators.circularIndicator(SemanticsModifiers.semantics(modifier, (Function1) rememberedValue),
                                     0L, 2.0F, 0L, 0, 0.0F, composerImpl, 384, 58);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1717624093);
                             TextLayout.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composerImpl, 0, 0, 262142);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // Skips to the group end when inputs are unchanged and skipping is
@@ -75,8 +77,8 @@ public final class LabelContent implements Function3 {
                     scopeReceiver.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if ((changed || !composerImpl.getSkipping())) {
                         // Only the alpha of onSurface changes: 0.8 when selected and 0.38 when
                         // not.
                         long fontSize = TextUnitKt.toSp(32);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one PlaylistSubscriptionStatus call and makes it when invoked with a
@@ -17,9 +19,9 @@ public final class LambdaAdapter implements Function2 {
     public final Function0 first;
     public final Function0 second;
     public final Function1 transform;
-    public final ItemShape listener;
+    public final Modifier listener;
 
-    public LambdaAdapter(HostScope owner, boolean enabled, Function0 first, Function0 second, Function1 transform, ItemShape listener, int index, int kind) {
+    public LambdaAdapter(HostScope owner, boolean enabled, Function0 first, Function0 second, Function1 transform, Modifier listener, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.enabled = enabled;
@@ -36,7 +38,7 @@ public final class LambdaAdapter implements Function2 {
         // Every branch makes the same call, so kind does not change what is rendered.
         switch (kind) {
             case 0: {
-                ComposeNode composeNode = (ComposeNode) composer;
+                Composer composeNode = (Composer) composer;
                 // The flags always come from the fixed value 196617, not from the second invoke
                 // argument.
                 int flags = CursorUtil.updateChangedFlags(196617);
@@ -44,13 +46,13 @@ public final class LambdaAdapter implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeNode composeNode = (ComposeNode) composer;
+                Composer composeNode = (Composer) composer;
                 int flags = CursorUtil.updateChangedFlags(196617);
                 SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
                 return unit;
             }
             default: {
-                ComposeNode composeNode = (ComposeNode) composer;
+                Composer composeNode = (Composer) composer;
                 int flags = CursorUtil.updateChangedFlags(196617);
                 SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
                 return unit;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one lazy-list entry per element of items. An empty list adds none.
  */
-public final class LazyItemsContent implements Callback {
+public final class LazyItemsContent implements Function1 {
    public final List items;
    public final boolean reverse;
    public final String tag;
@@ -14,11 +15,11 @@ public final class LazyItemsContent implements Callback {
    public final int endIndex;
    public final boolean showHeader;
    public final boolean showFooter;
-   public final Callback onItemClick;
+   public final Function1 onItemClick;
    public final String title;
-   public final Callback onTitleClick;
+   public final Function1 onTitleClick;
 
-   public LazyItemsContent(final List items, final boolean reverse, final String tag, final int startIndex, final int endIndex, final boolean showHeader, final boolean showFooter, final Callback onItemClick, final String title, final Callback onTitleClick) {
+   public LazyItemsContent(final List items, final boolean reverse, final String tag, final int startIndex, final int endIndex, final boolean showHeader, final boolean showFooter, final Function1 onItemClick, final String title, final Function1 onTitleClick) {
       this.items = items;
       this.reverse = reverse;
       this.tag = tag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class LazyItemsProvider implements ItemProvider {
     public final IntervalList intervals;
@@ -42,15 +43,15 @@ public final class LazyItemsProvider implements ItemProvider {
     }
 
     @Override
-    public final void renderItem(int i, Object obj, ComposeNode composeNode, int flags) {
+    public final void renderItem(int i, Object obj, Composer composeNode, int flags) {
         obj.getClass();
-        GroupComposer composer = (GroupComposer) composeNode;
+        Composer composer = (Composer) composeNode;
         // The group key is fixed and must be paired with the endGroup below.
         composer.startReplaceGroup(-603431158);
         Interval intervalAt = this.intervals.intervalAt(i);
         int startIndex = intervalAt.startIndex;
         ((IntervalContent) intervalAt.content).content.invoke(Integer.valueOf(i - startIndex), composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override

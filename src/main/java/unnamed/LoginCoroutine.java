@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body with six variants chosen by switchIndex 0 to 5. The meaning of receiver and

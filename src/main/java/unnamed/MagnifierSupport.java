@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierSupport {
    public static final KeyedEntry2 MagnifierPositionInRoot = new KeyedEntry2("MagnifierPositionInRoot");
@@ -13,14 +15,14 @@ public abstract class MagnifierSupport {
    }
 
    public static Modifier magnifier(
-           final Callback sourceProvider,
-           final Callback targetProvider,
+           final Function1 sourceProvider,
+           final Function1 targetProvider,
            final MagnifierFactory factory
    ) {
       // On older devices this returns the empty modifier, so callers need no version check.
       if (isMagnifierSupported()) {
          return new MagnifierModifier(sourceProvider, targetProvider, factory);
       }
-      return EmptyModifier.INSTANCE;
+      return Modifier.Companion;
    }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Mode 0 renders the screen content, mode 1 provides the composition locals around it.
 public final class MainScreenContent extends Lambda implements Function2 {
@@ -31,23 +32,23 @@ public final class MainScreenContent extends Lambda implements Function2 {
       switch(mode) {
          case 0:
             {
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                // If the low two bits are 2 and the composer is skipping, the whole body is
                // skipped.
                if ((((Number) changed).intValue() & 3) == 2) {
-                  SlotComposer slots = (SlotComposer) node;
+                  Composer slots = (Composer) node;
                   if (slots.isSkipping()) {
                      slots.skipToGroupEnd();
                      return done;
                   }
                }
 
-               SlotComposer slots = (SlotComposer) node;
+               Composer slots = (Composer) node;
                // Each group key must stay distinct and be closed by endGroup, so remembered values
                // line up across recompositions.
                slots.startReplaceableGroup(1881995740);
                Object sizeValue = slots.rememberedValue();
-               SlotMarker empty = ComposerKeys.EMPTY;
+               SlotMarker empty = Composer.Companion.getEmpty();
                // Created on first composition only: a mutable state seeded with SizeEncoder(0L).
                if (sizeValue == empty) {
                   sizeValue = BaseLoader.mutableStateOf(new SizeEncoder(0L));
@@ -55,7 +56,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                }
 
                ValueHolder playlistState = (WritableState) sizeValue;
-               slots.endGroup(false);
+               slots.endReplaceGroup();
                Boolean initial = Boolean.FALSE;
                slots.startReplaceableGroup(1881999935);
                SessionHandle viewModel = this.viewModel;
@@ -73,7 +74,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                }
 
                Function2 producerFunction = (Function2) producerValue;
-               slots.endGroup(false);
+               slots.endReplaceGroup();
                // Until the produced value turns true, only the placeholder is shown.
                if ((Boolean) BaseLoader.produceState(slots, producerFunction, initial).getValue()) {
                   slots.startReplaceableGroup(-1786326291);
@@ -89,7 +90,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                   }
 
                   ScreenLambdaHolder screenFlow = (ScreenLambdaHolder) screenFlowValue;
-                  slots.endGroup(false);
+                  slots.endReplaceGroup();
                   // Null until the flow emits a screen.
                   Function2 screen = (Function2) BaseLoader.collectAsState(screenFlow, null, null, slots, 48, 2).getValue();
                   slots.startReplaceableGroup(1882043230);
@@ -99,17 +100,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
                      shown = done;
                   }
 
-                  slots.endGroup(false);
+                  slots.endReplaceGroup();
                   // The placeholder also covers the case where no screen has arrived yet.
                   if (shown == null) {
                      SettingsPlaceholder.placeholder(0, slots);
                   }
 
-                  slots.endGroup(false);
+                  slots.endReplaceGroup();
                } else {
                   slots.startReplaceableGroup(-1786102688);
                   SettingsPlaceholder.placeholder(0, slots);
-                  slots.endGroup(false);
+                  slots.endReplaceGroup();
                }
 
                slots.startReplaceableGroup(1882053955);
@@ -122,15 +123,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
                }
 
                Function0 value = (Function0) disposeValue;
-               slots.endGroup(false);
+               slots.endReplaceGroup();
                slots.onDispose(value);
                return done;
             }
          default:
             {
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                if ((((Number) changed).intValue() & 3) == 2) {
-                  SlotComposer slots = (SlotComposer) node;
+                  Composer slots = (Composer) node;
                   if (slots.isSkipping()) {
                      slots.skipToGroupEnd();
                      return done;

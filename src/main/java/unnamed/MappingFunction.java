@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 public final class MappingFunction implements Function2 {
     public final int switching_field;
@@ -170,7 +171,7 @@ public final class MappingFunction implements Function2 {
                 return result != null ? jf0.Q(result) : null;
             }
             case 16: {
-                ComposeNode composeNode = (ComposeNode) obj;
+                Composer composeNode = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StateHolder2.animatedIndicator(CursorUtil.createMarker(1), composeNode);
                 return unit;
@@ -245,19 +246,19 @@ public final class MappingFunction implements Function2 {
                 return obj6_5a.name;
             }
             case 27: {
-                ComposeNode composeNode2 = (ComposeNode) obj;
+                Composer composeNode2 = (Composer) obj;
                 Integer obj2_7 = (Integer) obj2;
                 UiHelpers.composeAlternate(CursorUtil.createMarker(1), composeNode2);
                 return unit;
             }
             case 28: {
-                ComposeNode composeNode3 = (ComposeNode) obj;
+                Composer composeNode3 = (Composer) obj;
                 Integer obj2_8 = (Integer) obj2;
                 UiHelpers.composeDefault(CursorUtil.createMarker(1), composeNode3);
                 return unit;
             }
             default: {
-                ComposeNode composeNode4 = (ComposeNode) obj;
+                Composer composeNode4 = (Composer) obj;
                 Integer obj2_9 = (Integer) obj2;
                 UiHelpers.composeDefault(CursorUtil.createMarker(1), composeNode4);
                 return unit;

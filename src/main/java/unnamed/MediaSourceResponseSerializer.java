@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MediaSourceResponseSerializer implements StructSerializer
 {
@@ -27,7 +28,7 @@ public final class MediaSourceResponseSerializer implements StructSerializer
         final StringValueSerializer string = StringValueSerializer.INSTANCE;
         // All six values are nullable. The headers serializer is taken lazily from slot 5 of
         // CHILD_SERIALIZERS.
-        return new ValueSerializer[] { SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable((ValueSerializer)children[5].getValue()) };
+        return new ValueSerializer[] { BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable((ValueSerializer)children[5].getValue()) };
     }
     
     @Override

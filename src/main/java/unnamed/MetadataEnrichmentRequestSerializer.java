@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MetadataEnrichmentRequest with three elements: channels is required, while
@@ -36,7 +37,7 @@ public final class MetadataEnrichmentRequestSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // Child serializers are listed in element order. The channels serializer comes from the
         // lazy array on MetadataEnrichmentRequest, and the other two accept null.
-        return new KSerializer[]{(KSerializer) MetadataEnrichmentRequest.lazyChildSerializers[0].getValue(), CommonUtils.nullable(SnapshotTitleSerializer.INSTANCE), CommonUtils.nullable(CredentialSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) MetadataEnrichmentRequest.lazyChildSerializers[0].getValue(), BuiltinSerializersKt.getNullable(SnapshotTitleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CredentialSerializer.INSTANCE)};
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content lambda. It picks one screen from the route state held in $onAddToLibrary and
@@ -144,15 +145,15 @@ public final class NavContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavContentScope navContentScope = (NavContentScope) obj;
-        ComposeNode composer = (ComposeNode) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         navContentScope.getClass();
         // 17 is bits 0 and 4. Only a value of exactly 16 makes changed false, which skips this
         // group unless shouldExecute decides otherwise.
         boolean changed = (intValue & 17) != 16;
         int dirty = intValue & 1;
-        ComposeNodeImpl composeNode = (ComposeNodeImpl) composer;
-        if (composeNode.shouldExecute(dirty, changed)) {
+        Composer composeNode = (Composer) composer;
+        if ((changed || !composeNode.getSkipping())) {
             RouteStateIdle routeStateIdle = RouteStateIdle.INSTANCE;
             RouteState routeState = this.$onAddToLibrary;
             // Routes without data are singletons compared with equals. Routes that carry data are
@@ -171,7 +172,7 @@ public final class NavContentLambda implements Function3 {
             ListingConfig listingConfig = this.$listingConfig;
             UiState uiState = this.$uiState;
             Function1 onItemClick = this.$onItemClick;
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // Every branch opens a replaceable group with its own key and closes it before
             // leaving. Opens and closes must stay paired in every path.
             if (zEquals) {
@@ -197,17 +198,17 @@ public final class NavContentLambda implements Function3 {
                         composeNode.updateRememberedValue(rememberedValue);
                     }
                     onBack = (Function0) rememberedValue;
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else {
                     composeNode.startReplaceableGroup(729233191);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                     onBack = null;
                 }
                 // The idle content captures most of the list, settings and host state, plus the
                 // resolved navScope and navEntry.
                 ComposableContent content = ComposeUtils.rememberLambda(-1878931117, composeNode, new NavIdleContent(settingsItems, helpItems, failedItems, settings, this.$itemMap, compact, hostScope, listingConfig, this.$idleEntries, uiState, navScope, navEntry, this.$onIdlePrimary, this.$onIdleSecondary, onItemClick, this.$onIdleMenu, this.$onIdleFooter, backupState));
                 NavScaffold.screen(z, this.$idleTitle, null, onBack, content, composeNode, 24576);
-                composeNode.endGroup(false);
+                composeNode.endReplaceGroup();
             } else if (routeState instanceof RouteStatePending) {
                 composeNode.startReplaceableGroup(735301348);
                 boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -220,7 +221,7 @@ public final class NavContentLambda implements Function3 {
                 Function0 onBack = (Function0) rememberedValue;
                 ComposableContent content = ComposeUtils.rememberLambda(-1888842820, composeNode, new RouteStateLambda(routeState, backupState, this.$pendingMessage, navScope, navEntry));
                 NavScaffold.screen(z, this.$pendingTitle, null, onBack, content, composeNode, 24576);
-                composeNode.endGroup(false);
+                composeNode.endReplaceGroup();
             } else {
                 // Fields used only by the loaded and details branches are read into locals here.
                 boolean zEquals2 = routeState.equals(RouteStateLoaded.INSTANCE);
@@ -239,7 +240,7 @@ public final class NavContentLambda implements Function3 {
                     Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1854219109, composeNode, new RouteLoadedContent(settings, compact, hostScope, stateHolder, listingConfig, uiState, statusContent, onStatusRetry, navScope, navEntry, backupState));
                     NavScaffold.screen(z, this.$loadedTitle, null, onBack, content, composeNode, 24576);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else if (routeState instanceof RouteStateDetails) {
                     composeNode.startReplaceableGroup(738723221);
                     boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -252,7 +253,7 @@ public final class NavContentLambda implements Function3 {
                     Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1819595398, composeNode, new RouteDetailsContent(settings, compact, hostScope, routeState, stateHolder, this.$onDetailsChange, this.$detailsHeader, this.$onDetailsClose, listingConfig, this.$detailsOptions, uiState, statusContent, this.$detailsFooter, onStatusRetry, onItemClick, backupState));
                     NavScaffold.screen(z, this.$detailsTitle, null, onBack, content, composeNode, 24576);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else if (routeState.equals(RouteStateSettings.INSTANCE)) {
                     composeNode.startReplaceableGroup(741088552);
                     boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -265,7 +266,7 @@ public final class NavContentLambda implements Function3 {
                     Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1784971687, composeNode, new SettingsContent(settings, uiState, settingsItems, navScope, navEntry, this.$onSettingsChange, backupState));
                     NavScaffold.screen(z, this.$settingsTitle, null, onBack, content, composeNode, 24576);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else if (routeState.equals(RouteStateHelp.INSTANCE)) {
                     composeNode.startReplaceableGroup(742683037);
                     boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -280,7 +281,7 @@ public final class NavContentLambda implements Function3 {
                     // argument (0 or 1).
                     ComposableContent content = ComposeUtils.rememberLambda(-1750347976, composeNode, new RouteStateLambda(settings, uiState, helpItems, this.$onHelpChange, backupState, 0));
                     NavScaffold.screen(z, this.$helpTitle, null, onBack, content, composeNode, 24576);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else if (routeState.equals(RouteStateFailed.INSTANCE)) {
                     composeNode.startReplaceableGroup(743708362);
                     boolean depsChanged = composeNode.changedInstance(navScope) | composeNode.changed(navEntry);
@@ -293,7 +294,7 @@ public final class NavContentLambda implements Function3 {
                     Function0 onBack = (Function0) rememberedValue;
                     ComposableContent content = ComposeUtils.rememberLambda(-1715724265, composeNode, new RouteStateLambda(settings, uiState, failedItems, this.$failedContent, backupState, 1));
                     NavScaffold.screen(z, this.$failedTitle, null, onBack, content, composeNode, 24576);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 } else {
                     // Dialog-style routes below have no title bar. They share dialogState,
                     // dialogOptions and onClose.
@@ -313,7 +314,7 @@ public final class NavContentLambda implements Function3 {
                             composeNode.updateRememberedValue(rememberedValue);
                         }
                         NavScaffold.dialogScreen(dialogState, dialogOptions, onClose, (Function2) rememberedValue, fillModifier, backupState, composeNode, 24576);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState instanceof RouteStateList) {
                         composeNode.startReplaceableGroup(745911780);
                         RouteStateList routeStateList = (RouteStateList) routeState;
@@ -339,7 +340,7 @@ public final class NavContentLambda implements Function3 {
                             composeNode.updateRememberedValue(rememberedValue2);
                         }
                         NavScaffold.listScreen(navRouteResult, dialogOptions, onClose, onSelect, (Function1) rememberedValue2, this.$onListSelect, this.$listLeading, this.$listTrailing, this.$onListOption, fillModifier, backupState, composeNode, 805306368);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState instanceof RouteStatePlaylist) {
                         composeNode.startReplaceableGroup(748184948);
                         RouteStatePlaylist routeStatePlaylist = (RouteStatePlaylist) routeState;
@@ -369,7 +370,7 @@ public final class NavContentLambda implements Function3 {
                             composeNode.updateRememberedValue(rememberedValue2);
                         }
                         NavScaffold.playlistScreen(navRouteResult, dialogOptions, onClose, editable, onAction, (Function0) rememberedValue2, fillModifier, backupState, composeNode, 1572864);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState instanceof RouteStateChannel) {
                         composeNode.startReplaceableGroup(749840193);
                         String channelId = ((RouteStateChannel) routeState).channelId;
@@ -385,26 +386,26 @@ public final class NavContentLambda implements Function3 {
                         }
                         Function0 onOpen = (Function0) rememberedValue;
                         ChannelListHost.channelScreen(this.$channelInfo, channelId, onOpen, this.$channelContent, fillModifier, backupState, composeNode, 24576, 0);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState.equals(RouteStateLoading.INSTANCE)) {
                         // Loading, transition and footer screens remember nothing here and pass
                         // their captured fields straight through.
                         composeNode.startReplaceableGroup(750405447);
                         SizeModifier fillModifier = SizeModifierFactory.fillModifier;
                         ResourceHelper.loadingScreen(this.$loadingItems, this.$onLoadingSelect, this.$onLoadingOption, this.$onLoadingRetry, fillModifier, backupState, composeNode, 24576);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState.equals(RouteStateTransition.INSTANCE)) {
                         composeNode.startReplaceableGroup(750843105);
                         RenderingHints.transitionScreen(48, composeNode, SizeModifierFactory.fillModifier, backupState);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else if (routeState.equals(RouteStateFooter.INSTANCE)) {
                         composeNode.startReplaceableGroup(751091818);
                         SizeModifier fillModifier = SizeModifierFactory.fillModifier;
                         RenderingHints.footerScreen(this.$footerTimestamp, this.$onFooterStart, this.$onFooterEnd, this.$onFooterReset, backupState, fillModifier, composeNode, 196608);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     } else {
                         composeNode.startReplaceableGroup(751510721);
-                        composeNode.endGroup(false);
+                        composeNode.endReplaceGroup();
                     }
                 }
             }

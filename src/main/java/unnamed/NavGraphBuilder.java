@@ -6,20 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One Callback with two behaviours picked by kind. Kind 0 registers navigation routes; kind 1 adds
+ * One Function1 with two behaviours picked by kind. Kind 0 registers navigation routes; kind 1 adds
  * provider list items. The generic fields hold different types per kind, so each branch's casts
  * must match what its constructor stored.
  */
-public final class NavGraphBuilder implements Callback {
+public final class NavGraphBuilder implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final boolean enabled;
     public final Object fourth;
-    public final Callback callback;
+    public final Function1 callback;
     public final Object fifth;
     public final Function0 action;
 
@@ -27,7 +29,7 @@ public final class NavGraphBuilder implements Callback {
      * Kind 0. Fields are not in parameter order: second gets backCallback and third gets
      * navController. context goes to fourth and mutableState to fifth.
      */
-    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Callback callback, AppNavController navController, Callback backCallback, Context context, MutableState2 mutableState) {
+    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Function1 callback, AppNavController navController, Function1 backCallback, Context context, MutableState2 mutableState) {
         this.kind = 0;
         this.first = constraintsScope;
         this.action = clickCallback;
@@ -43,7 +45,7 @@ public final class NavGraphBuilder implements Callback {
      * Kind 1. Fields follow parameter order: list, load state, list, provider state, then the
      * composable in fifth.
      */
-    public NavGraphBuilder(ArrayList arrayList, LoadState loadState, List list, boolean z, ProviderState providerState, Callback callback, ComposableFunction composableFunction, Function0 clickCallback) {
+    public NavGraphBuilder(ArrayList arrayList, LoadState loadState, List list, boolean z, ProviderState providerState, Function1 callback, Function2 composableFunction, Function0 clickCallback) {
         this.kind = 1;
         this.first = arrayList;
         this.second = loadState;
@@ -72,7 +74,7 @@ public final class NavGraphBuilder implements Callback {
                 navHost.getClass();
                 AppNavController navController = (AppNavController) thirdValue;
                 NavControllerAction onNavigateToPlaylists = new NavControllerAction(navController, 2);
-                Callback onNavigateBack = (Callback) secondValue;
+                Function1 onNavigateBack = (Function1) secondValue;
                 // The back callback is wrapped once and shared by several screens as
                 // onLogoutClicked.
                 CallbackAction onLogoutClicked = new CallbackAction(0, onNavigateBack);
@@ -84,7 +86,7 @@ public final class NavGraphBuilder implements Callback {
                 Function0 action = this.action;
                 // A null action or callback fails here, before any route is registered.
                 action.getClass();
-                Callback onPinChanged = this.callback;
+                Function1 onPinChanged = this.callback;
                 onPinChanged.getClass();
                 ObservableState uiState = (ObservableState) fifthValue;
                 TransitionLambda forYouEnter = new TransitionLambda(10);
@@ -159,7 +161,7 @@ public final class NavGraphBuilder implements Callback {
                 LoadState loadState = (LoadState) secondValue;
                 List favoriteNames = (List) thirdValue;
                 ProviderState airPlaySender = (ProviderState) fourthValue;
-                ComposableFunction onRemoveProvider = (ComposableFunction) fifthValue;
+                Function2 onRemoveProvider = (Function2) fifthValue;
                 ListScope receiver = (ListScope) arg;
                 receiver.getClass();
                 // The description, both headings and the built-in sources are always added, in

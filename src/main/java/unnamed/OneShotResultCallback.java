@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.m3u.extension.transport.android.ipc.IExtensionResultCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards only the first result to the delegate; later results are dropped.
@@ -13,10 +14,10 @@ public final class OneShotResultCallback
 extends IExtensionResultCallback.Stub {
     public final IExtensionResultCallback delegate;
     public final AtomicBoolean completed;
-    public final SwitchedTaskLambda onFinished;
+    public final Function0 onFinished;
     public final String requestId;
 
-    public OneShotResultCallback(String requestId, IExtensionResultCallback delegate, SwitchedTaskLambda onFinished) {
+    public OneShotResultCallback(String requestId, IExtensionResultCallback delegate, Function0 onFinished) {
         this.requestId = requestId;
         this.delegate = delegate;
         this.onFinished = onFinished;
@@ -26,7 +27,7 @@ extends IExtensionResultCallback.Stub {
     @Override
     public final void onFailure(String responseId, String errorCode, String errorMessage) {
         try {
-            SwitchedTaskLambda switchedTaskLambda = this.onFinished;
+            Function0 switchedTaskLambda = this.onFinished;
             String requestId = this.requestId;
             // Only the first callback of either kind gets through; a later failure is dropped
             // without notice.
@@ -68,7 +69,7 @@ extends IExtensionResultCallback.Stub {
     @Override
     public final void onSuccess(String responseId, ParcelFileDescriptor parcelFileDescriptor) throws RemoteException {
         try {
-            SwitchedTaskLambda switchedTaskLambda = this.onFinished;
+            Function0 switchedTaskLambda = this.onFinished;
             String requestId = this.requestId;
             if (!this.completed.compareAndSet(false, true)) {
                 // A late result still owns its descriptor, so it is closed here and not leaked.

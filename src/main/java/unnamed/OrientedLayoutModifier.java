@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 
 public final class OrientedLayoutModifier extends NodeBase implements MeasureModifier {
-    public ComposableFunction alignment;
+    public Function2 alignment;
     public ScopeToken2 orientation;
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of a panel call so that the same call can be replayed later with a
@@ -19,14 +22,14 @@ public final class PanelInvoker implements Function2 {
     public final Brush2 typography;
     public final PanelElevation elevation;
     public final RippleConfig ripple;
-    public final Callback interaction;
+    public final Function1 interaction;
     public final int width;
     public final int height;
     public final int flags;
 
     public PanelInvoker(Modifier host, PanelState state, ConstraintsScope scope, boolean enabled, PanelStyle style, boolean visible,
                         PanelColors colors, FloatBounds shape, Brush2 typography, PanelElevation elevation,
-                        RippleConfig ripple, Callback interaction, int width, int height, int flags) {
+                        RippleConfig ripple, Function1 interaction, int width, int height, int flags) {
         this.host = host;
         this.state = state;
         this.scope = scope;

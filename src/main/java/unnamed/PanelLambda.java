@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 whose body is chosen by switchIndex: 0 renders a clickable panel in a row scope,
@@ -39,14 +40,14 @@ public final class PanelLambda implements Function3 {
                 // while 17 or 0 give true.
                 boolean changed = (flags & 0x11) != 16;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if ((changed || !composerImpl.getSkipping())) {
                     ComposableBlock block = ComposeUtils.composableLambda(-379763270, composerImpl, new PanelContent(arg, 4));
                     boolean contentChanged = composerImpl.changed(content);
                     // The click callback is rebuilt only when content changed or nothing is stored
                     // yet, so recompositions with the same content reuse one instance.
                     Object onClick = composerImpl.rememberedValue();
-                    if (contentChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (contentChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ContentCallback(content, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -64,8 +65,8 @@ public final class PanelLambda implements Function3 {
                 columnScope.getClass();
                 boolean changed2 = (flags2 & 0x11) != 16;
                 int forced2 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forced2, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if ((changed2 || !composerImpl2.getSkipping())) {
                     // Cases 1, 2 and the default differ only in the group key and the
                     // ContentLambda selector, which is 3, 2 and 1.
                     SettingsComposables.section(ComposeUtils.composableLambda(-1128828184, composerImpl2, new ContentLambda(arg, content, 3, (byte) 0)), composerImpl2, 6);
@@ -81,8 +82,8 @@ public final class PanelLambda implements Function3 {
                 columnScope2.getClass();
                 boolean changed3 = (flags3 & 0x11) != 16;
                 int forced3 = flags3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(forced3, changed3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if ((changed3 || !composerImpl3.getSkipping())) {
                     SettingsComposables.section(ComposeUtils.composableLambda(679585479, composerImpl3, new ContentLambda(arg, content, 2, (byte) 0)), composerImpl3, 6);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -97,8 +98,8 @@ public final class PanelLambda implements Function3 {
                 columnScope3.getClass();
                 boolean changed4 = (flags4 & 0x11) != 16;
                 int forced4 = flags4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(forced4, changed4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if ((changed4 || !composerImpl4.getSkipping())) {
                     SettingsComposables.section(ComposeUtils.composableLambda(-1806968154, composerImpl4, new ContentLambda(arg, content, 1, (byte) 0)), composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable. Kind 0 calls CategoryList, kind 1 calls PlayerPanel, and any other
  * kind calls ToggleSwitchRow.
  */
-public final class ParameterizedInvoker implements ComposableFunction {
+public final class ParameterizedInvoker implements Function2 {
     public final int kind;
     public final Object value;
     public final Modifier modifier;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsLambda implements Function2 {
     public final SheetDefaults defaults;
-    public final ItemShape shape;
+    public final Modifier shape;
     public final ValueProvider valueProvider;
     public final long primaryValue;
     public final long secondaryValue;
@@ -13,7 +14,7 @@ public final class ParamsLambda implements Function2 {
     public final ComposableLambda2 content;
     public final int changed;
 
-    public ParamsLambda(SheetDefaults sheetDefaults, ItemShape itemShape, ValueProvider valueProvider, long primaryValue, long secondaryValue, SheetOptions options, ComposableLambda2 composableLambda2, int changed) {
+    public ParamsLambda(SheetDefaults sheetDefaults, Modifier itemShape, ValueProvider valueProvider, long primaryValue, long secondaryValue, SheetOptions options, ComposableLambda2 composableLambda2, int changed) {
         this.defaults = sheetDefaults;
         this.shape = itemShape;
         this.valueProvider = valueProvider;

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one status row: a colored shape, then a title and an optional subtitle when
@@ -35,7 +38,7 @@ public final class PlaybackStatusContent implements Function4 {
     public final Object invoke(Object transformer, Object loading, Object composer, Object changed) {
         Transformer t = (Transformer) transformer;
         boolean booleanValue = ((Boolean) loading).booleanValue();
-        ComposeNode node = (ComposeNode) composer;
+        Composer node = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         t.getClass();
         int dirty;
@@ -66,7 +69,7 @@ public final class PlaybackStatusContent implements Function4 {
             Modifier padded = ArrayUtils.padding(aligned, end, 8.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowProps, rowAlignment, (Composer) node, 54);
             int keyHash = Long.hashCode(((Composer) node).compoundKeyHash);
-            LayoutMeasureMode locals = ((Composer) node).currentLocals();
+            CompositionLocalMap locals = ((Composer) node).currentLocals();
             Modifier nodeModifier = ComposeUtils.materialize((Composer) node, padded);
             SettingsKeys.companion.getClass();
             NodeFactory factory = ComposeNodeFactories.nodeConstructor;
@@ -104,7 +107,7 @@ public final class PlaybackStatusContent implements Function4 {
                         new LayoutSpec(2.0f, true, new ConcurrentModificationGuard(3)),
                         AppearanceTokens.columnAlignment, (Composer) node, 6);
                 int columnKeyHash = Long.hashCode(((Composer) node).compoundKeyHash);
-                LayoutMeasureMode columnLocals = ((Composer) node).currentLocals();
+                CompositionLocalMap columnLocals = ((Composer) node).currentLocals();
                 Modifier columnModifier = ComposeUtils.materialize((Composer) node, base);
                 ((Composer) node).startReusableNode();
                 if (((Composer) node).inserting) {
@@ -122,7 +125,7 @@ public final class PlaybackStatusContent implements Function4 {
                 // The clip lambda is created once, when the slot still holds EMPTY, and the
                 // remembered value is reused on later recompositions.
                 Object titleModifierFactory = ((Composer) node).rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (titleModifierFactory == empty) {
                     titleModifierFactory = new ComposeLambda(21);
                     ((Composer) node).updateRememberedValue(titleModifierFactory);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Spacing constants and composables for player overlays. Two pairs share a value: tinySpacing and
@@ -24,7 +27,7 @@ public abstract class PlayerControlsDefaults {
         shape = new SurfaceBackgroundLocal(new LocalFactory(i));
     }
 
-    public static final void ControlsOverlay(ItemShape itemShape, long j, long j2, SheetDefaults sheetDefaults, Function2 function2, ComposeNode composeNode, int i) {
+    public static final void ControlsOverlay(Modifier itemShape, long j, long j2, SheetDefaults sheetDefaults, Function2 function2, Composer composeNode, int i) {
         int i2;
         SheetDefaults sheetDefaults2;
         Composer composerStartRestartGroup = (Composer) composeNode;
@@ -55,7 +58,7 @@ public abstract class PlayerControlsDefaults {
         }
         // 74898 means every slot holds its lower bit and bit 0 is clear. Only then may the body be
         // skipped.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (((74899 & i2) != 74898 || !composerStartRestartGroup.getSkipping())) {
             composerStartRestartGroup.startDefaults();
             // In this branch the sheetDefaults argument is not used. A new one is built from the
             // current scheme's primary and secondary colours.
@@ -74,11 +77,11 @@ public abstract class PlayerControlsDefaults {
             composerStartRestartGroup.skipToGroupEnd();
             sheetDefaults2 = sheetDefaults;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart lambda captures the resolved sheetDefaults2 together with the original
             // i, so a later recomposition repeats this call.
-            scopeUpdateRecordEndRestartGroup.updateBlock = new PlayerLaunchLambda(itemShape, j, j2, sheetDefaults2, function2, i);
+            scopeUpdateRecordEndRestartGroup.updateScope(new PlayerLaunchLambda(itemShape, j, j2, sheetDefaults2, function2, i));
         }
     }
 
@@ -86,11 +89,11 @@ public abstract class PlayerControlsDefaults {
      * Settings sheet wrapper. It resolves the index default, remembers one SharedFlowHolder,
      * chooses spacing and delegates to SheetLayout.Sheet.
      */
-    public static final void SettingsSheet(boolean z, SheetState sheetState, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ItemShape itemShape, int i, SheetItems sheetItems, ComposeNode composeNode, int i2, int i3) {
+    public static final void SettingsSheet(boolean z, SheetState sheetState, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, Modifier itemShape, int i, SheetItems sheetItems, Composer composeNode, int i2, int i3) {
         int value;
         int i4;
         int i5;
-        ItemShape itemShape2;
+        Modifier itemShape2;
         Composer composerStartRestartGroup = (Composer) composeNode;
         composerStartRestartGroup.startRestartGroup(-1164996656);
         if ((i2 & 6) == 0) {
@@ -129,7 +132,7 @@ public abstract class PlayerControlsDefaults {
         }
         // 38347922 is the lower bit of all nine slots (2+16+128+…+33554432). Only that value, with
         // bit 0 clear, may skip.
-        if (composerStartRestartGroup.shouldExecute(value & 1, (38347923 & value) != 38347922)) {
+        if (((38347923 & value) != 38347922 || !composerStartRestartGroup.getSkipping())) {
             composerStartRestartGroup.startDefaults();
             if ((i2 & 1) != 0 && !composerStartRestartGroup.getSkipping()) {
                 composerStartRestartGroup.skipToGroupEnd();
@@ -150,11 +153,11 @@ public abstract class PlayerControlsDefaults {
             // this position see the stored object.
             composerStartRestartGroup.startReplaceableGroup(1215858123);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == ComposerKeys.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = PathBuilder.remember(composerStartRestartGroup);
             }
             final SharedFlowHolder sharedFlowHolder = (SharedFlowHolder) objRememberedValue;
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             // Index 0 gives 16 and 4, any other index 16 and 8, so in practice only the second
             // spacing changes.
             boolean z2 = i4 == 0;
@@ -167,10 +170,10 @@ public abstract class PlayerControlsDefaults {
             composerStartRestartGroup.skipToGroupEnd();
             i4 = i;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart lambda captures the resolved i4 but the original i2 and i3.
-            scopeUpdateRecordEndRestartGroup.updateBlock = new SettingsSheetLambda(z, sheetState, composableLambda2, composableLambda22, itemShape, i4, sheetItems, i2, i3);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SettingsSheetLambda(z, sheetState, composableLambda2, composableLambda22, itemShape, i4, sheetItems, i2, i3));
         }
     }
 }

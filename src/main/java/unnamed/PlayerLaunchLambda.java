@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the ControlsOverlay arguments so that invoke can replay them with the composer it is
  * given.
  */
-public final class PlayerLaunchLambda implements ComposableFunction {
+public final class PlayerLaunchLambda implements Function2 {
     public final Modifier player;
     public final long startPosition;
     public final long endPosition;
     public final SheetDefaults track;
-    public final ComposableFunction callback;
+    public final Function2 callback;
     public final int flags;
 
     /**
      * Parameter names differ from the fields. mediaController goes to player, callback to track,
      * and composableFunction to callback.
      */
-    public PlayerLaunchLambda(Modifier mediaController, long j, long j2, SheetDefaults callback, ComposableFunction composableFunction, int i) {
+    public PlayerLaunchLambda(Modifier mediaController, long j, long j2, SheetDefaults callback, Function2 composableFunction, int i) {
         this.player = mediaController;
         this.startPosition = j;
         this.endPosition = j2;

@@ -45,6 +45,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUtils {
     public static ImageVector dateRangeIcon = null;
@@ -525,22 +530,22 @@ public abstract class PlayerUtils {
         return new LabeledNode(cacheHandle);
     }
 
-    public static final void renderLabel(Modifier modifier, Callback callback, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderLabel(Modifier modifier, Function1 callback, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-932836462);
         // The modifier's slot is filled from changed() only when the caller left bits 1-2 of
         // changedFlags unset. The callback is always checked by instance.
         int dirty = ((changedFlags & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changedFlags : changedFlags) | (composerImpl.changedInstance(callback) ? 32 : 16);
         // Mask 19 covers bit 0 and the "same" bits of both parameters. The emit is skipped only
         // when both are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (((dirty & 19) != 18 || !composerImpl.getSkipping())) {
             ComposeNodeUtil.emit(composerImpl, ModifierFactory.withCallback(modifier, callback));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderLambda(modifier, callback, changedFlags, 1);
+            endRestartGroup.updateScope(new RenderLambda(modifier, callback, changedFlags, 1));
         }
     }
 
@@ -557,7 +562,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void SortMenu(Channel sort, boolean active, boolean expanded, Object selection, Function0 onDismiss, Function0 onPick, ProgramEntry programEntry, Modifier modifier, boolean showExtra, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1437759267);
         int dirty = changedFlags | (composerImpl.changed(sort) ? 4 : 2) | (composerImpl.changed(active) ? 32 : 16)
                 | (composerImpl.changed(expanded) ? 256 : 128) | (composerImpl.changedInstance(selection) ? 2048 : 1024)
@@ -567,7 +572,7 @@ public abstract class PlayerUtils {
         // Each parameter uses a 3-bit slot in dirty. The body is skipped only when, under mask
         // 0x2492493, dirty equals 0x2492492: every checked parameter reported "same" and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (((0x2492493 & dirty) != 38347922 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.local);
             boolean sortEnabled = sort.enabled;
@@ -576,7 +581,7 @@ public abstract class PlayerUtils {
             MutableValue menuState = MutableStates.rememberMutable(Positions.initial, null, composerImpl, 0, 2);
             boolean enabledChanged = composerImpl.changed(sortEnabled);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The icon state is rebuilt only when sortEnabled changes. The semantics block below
             // is created once and then reused for the lifetime of the composition.
             if (enabledChanged || rememberedValue == empty) {
@@ -584,13 +589,13 @@ public abstract class PlayerUtils {
                 rememberedValue = DerivedStates.derivedStateOf(new CachedValue(iconLambda, true, -603184373));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction icon = (ComposableFunction) rememberedValue;
+            Function2 icon = (Function2) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new CallbackHandler(24);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Callback semanticsBlock = (Callback) rememberedValue2;
+            Function1 semanticsBlock = (Function1) rememberedValue2;
             Modifier menuModifier = SemanticsModifiers.semantics(ModifierDefaults.empty, true, semanticsBlock);
             ScaleResult scale = MenuDefaults.rememberScale(expanded, composerImpl, 0);
             ColorStates colors = MenuDefaults.rememberColorStates(((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).containerColor, 0L, composerImpl, 24576, 14);
@@ -600,9 +605,9 @@ public abstract class PlayerUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SortMenuUpdater(sort, active, expanded, selection, onDismiss, onPick, programEntry, modifier, showExtra, changedFlags);
+            endRestartGroup.updateScope(new SortMenuUpdater(sort, active, expanded, selection, onDismiss, onPick, programEntry, modifier, showExtra, changedFlags));
         }
     }
 
@@ -712,13 +717,13 @@ public abstract class PlayerUtils {
     }
 
     public static final void UpdatePrompt(int changedFlags, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(76426199);
         boolean skipPrompt = true;
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if ((changedFlags != 0 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = Builders.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -771,9 +776,9 @@ public abstract class PlayerUtils {
                 // Every early return still ends the restart group and registers a restart block.
                 // Without this, the group would be left open and the function could not be
                 // recomposed.
-                ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new UpdateDialogLambda(changedFlags, 0);
+                    endRestartGroup.updateScope(new UpdateDialogLambda(changedFlags, 0));
                     return;
                 }
                 return;
@@ -791,7 +796,7 @@ public abstract class PlayerUtils {
                 composerImpl.updateRememberedValue(installCheck);
                 rememberedValue10 = installCheck;
             }
-            Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue10, Unit.INSTANCE);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedValue10, Unit.INSTANCE);
             Boolean permissionRequested = (Boolean) permissionRequestedState.getValue();
             boolean pollerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope);
             Object rememberedValue11 = composerImpl.rememberedValue();
@@ -801,12 +806,12 @@ public abstract class PlayerUtils {
             }
             // The poller effect is keyed on permissionRequested, so setting it to true from
             // handleUpdateClick restarts the poller.
-            Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue11, permissionRequested);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedValue11, permissionRequested);
             AppInfo appInfo = (AppInfo) updateInfoState.getValue();
             if (appInfo == null) {
-                ScopeUpdateRecord endRestartGroup2 = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.block = new UpdateDialogLambda(changedFlags, 1);
+                    endRestartGroup2.updateScope(new UpdateDialogLambda(changedFlags, 1));
                     return;
                 }
                 return;
@@ -818,7 +823,7 @@ public abstract class PlayerUtils {
                 // Both branches open a replaceable group with its own key, so the slot read in the
                 // second branch is never confused with other slots when the branch taken changes.
                 composerImpl.startReplaceableGroup(482646791);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(482667758);
                 boolean codeChanged = composerImpl.changed(versionCode);
@@ -831,12 +836,12 @@ public abstract class PlayerUtils {
                     composerImpl.updateRememberedValue(rememberedValue12);
                 }
                 skipPrompt = (Boolean) rememberedValue12;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (skipPrompt) {
-                ScopeUpdateRecord endRestartGroup3 = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup3 = composerImpl.endRestartGroup();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.block = new UpdateDialogLambda(changedFlags, 2);
+                    endRestartGroup3.updateScope(new UpdateDialogLambda(changedFlags, 2));
                     return;
                 }
                 return;
@@ -861,13 +866,13 @@ public abstract class PlayerUtils {
                 rememberedValue15 = new DelayedCloser(sheetState, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue15, appInfo);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedValue15, appInfo);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup4 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composerImpl.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.block = new UpdateDialogLambda(changedFlags, 3);
+            endRestartGroup4.updateScope(new UpdateDialogLambda(changedFlags, 3));
         }
     }
 
@@ -991,9 +996,9 @@ public abstract class PlayerUtils {
     }
 
     public static final DraggableState rememberState(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == Composers.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DraggableState();
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -1007,15 +1012,15 @@ public abstract class PlayerUtils {
         // rememberUpdatedState lets the running effect see the latest onChange without restarting;
         // the effect restarts only when pointerInput changes.
         MutableValue updatedState = StateFactory.rememberUpdatedState(onChange, composer);
-        boolean inputChanged = ((ComposerImpl) composer).changed(pointerInput);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean inputChanged = ((Composer) composer).changed(pointerInput);
+        Composer composerImpl = (Composer) composer;
         boolean shouldUpdate = inputChanged | composerImpl.changed(updatedState);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (shouldUpdate || rememberedValue == Composers.EMPTY) {
+        if (shouldUpdate || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ImportStep(21, null, pointerInput, updatedState);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        Builders.launchedEffect(composerImpl, (ComposableFunction) rememberedValue, pointerInput);
+        Builders.launchedEffect(composerImpl, (Function2) rememberedValue, pointerInput);
     }
 
     public static int toIntClamped(long value) {
@@ -1031,14 +1036,14 @@ public abstract class PlayerUtils {
 
     public static final void ThemedText(ThemeText variant, int index, boolean inverted, Function0 content, Modifier modifier, Composer composer, int changedFlags) {
         Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865045926);
         int dirty = changedFlags | (composerImpl.changed(variant) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16)
                 | (composerImpl.changed(inverted) ? 256 : 128) | (composerImpl.changedInstance(content) ? 2048 : 1024)
                 | 0x6000;
         // 0x6000 is ORed in unconditionally, so the slot of that parameter never blocks skipping.
         // The body runs unless all four checked parameters report "same" (9362 is 0x2492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             AppTheme.provide(ThemeColors.copy(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     inverted ? colors.onSurface : colors.surface, inverted ? colors.surface : colors.onSurface,
@@ -1052,9 +1057,9 @@ public abstract class PlayerUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedTextLambda(variant, index, inverted, content, modifier2, changedFlags);
+            endRestartGroup.updateScope(new ThemedTextLambda(variant, index, inverted, content, modifier2, changedFlags));
         }
     }
 
@@ -1497,9 +1502,9 @@ public abstract class PlayerUtils {
         Float from = f;
         Float to = f2;
         DragOrientation orientation = DragDefaults.orientation;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             DraggableHolder created = new DraggableHolder(dragState, from, to, orientation, config);
             composerImpl.updateRememberedValue(created);
@@ -1528,7 +1533,7 @@ public abstract class PlayerUtils {
             rememberedValue3 = new DisposeLambda(9, dragState, holder);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        Builders.disposableEffect(holder, (Callback) rememberedValue3, composerImpl);
+        Builders.disposableEffect(holder, (Function1) rememberedValue3, composerImpl);
         return holder;
     }
 

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for a lazy list or grid, with three variants picked by index. 0 draws a channel row
@@ -54,7 +57,7 @@ public final class PlaylistItemContent2 implements Function4 {
         List items = this.items;
         Object context = this.context;
         Object selectedId = this.selectedId;
-        EmptyMarker empty = ComposerKeys.INSTANCE;
+        Object empty = ComposerKeys.INSTANCE;
         Object onEvent = this.onEvent;
         // Each variant renders one row of a lazy list or grid for the item at the given position.
         switch (index) {
@@ -62,7 +65,7 @@ public final class PlaylistItemContent2 implements Function4 {
                 {
                     GridScope itemScope = (GridScope) arg;
                     int num = ((Number) arg2).intValue();
-                    ComposeNode node = (ComposeNode) arg3;
+                    Composer node = (Composer) arg3;
                     int i = ((Number) arg4).intValue();
                     Function1 onClick = (Function1) onEvent;
                     DisplayMode displayMode = (DisplayMode) onAction;
@@ -73,20 +76,20 @@ public final class PlaylistItemContent2 implements Function4 {
                     // means unchanged. The scope is compared only when the caller left its pair at
                     // zero.
                     if ((i & 6) == 0) {
-                        i2 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                        i2 = i | (((Composer) node).changed(itemScope) ? 4 : 2);
                     } else {
                         i2 = i;
                     }
                     // The item position is handled the same way, using the pair 32/16.
                     if ((i & 48) == 0) {
-                        i2 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                        i2 |= ((Composer) node).changedInt(num) ? 32 : 16;
                     }
                     // Skipping is allowed only when the masked value is exactly 146. That means
                     // scope unchanged (2), position unchanged (16), bit 128 set and bit 0 clear.
                     // Any other combination recomposes.
                     boolean z = (i2 & 147) != 146;
-                    UiComposer composer3 = (UiComposer) node;
-                    if (composer3.shouldRecompose(i2 & 1, z)) {
+                    Composer composer3 = (Composer) node;
+                    if ((z || !composer3.getSkipping())) {
                         // This variant needs items to be an ArrayList; any other List type throws
                         // ClassCastException. The position must also be a valid index.
                         Channel channel = (Channel) ((ArrayList) items).get(num);
@@ -98,12 +101,12 @@ public final class PlaylistItemContent2 implements Function4 {
                         Integer num2 = (Integer) selectedId;
                         // A null selection marks no row as selected.
                         boolean isSelected = num2 != null && channelId == num2.intValue();
-                        UiModifier rowModifier = ModifierOps.fillMaxWidth(emptyModifier, 1.0f);
+                        Modifier rowModifier = ModifierOps.fillMaxWidth(emptyModifier, 1.0f);
                         // The action is rebuilt when any captured value changes, or when the slot
                         // still holds the empty marker on first composition. Remembered values are
                         // read by call order, so the remember calls must run in the same order on
                         // every pass.
-                        boolean z4 = composer3.changed(onSelect) | composer3.changed(channel) | composer3.changedInt(displayMode.ordinal()) | composer3.changedInstance(uiState);
+                        boolean z4 = composer3.changed(onSelect) | composer3.changed(channel) | composer3.changed(displayMode.ordinal()) | composer3.changedInstance(uiState);
                         Object rememberedValue8 = composer3.rememberedValue();
                         if (z4 || rememberedValue8 == empty) {
                             rememberedValue8 = new PlaylistItemAction(onSelect, channel, displayMode, uiState, 0);
@@ -117,7 +120,7 @@ public final class PlaylistItemContent2 implements Function4 {
                             composer3.updateRememberedValue(rememberedValue9);
                         }
                         PlaylistComponentsKt.EpgItemSummary(channel, rowMode, itemAction, rowModifier, isSelected, (Function0) rememberedValue9, null, composer3, 3072, 64);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // Nothing relevant changed, so the row's previous output is kept.
                         composer3.skipToGroupEnd();
@@ -128,21 +131,21 @@ public final class PlaylistItemContent2 implements Function4 {
                 {
                     ListScope itemScope = (ListScope) arg;
                     int num = ((Number) arg2).intValue();
-                    ComposeNode node = (ComposeNode) arg3;
+                    Composer node = (Composer) arg3;
                     int i = ((Number) arg4).intValue();
                     Function3 onSelect = (Function3) context;
                     int i3;
                     if ((i & 6) == 0) {
-                        i3 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                        i3 = i | (((Composer) node).changed(itemScope) ? 4 : 2);
                     } else {
                         i3 = i;
                     }
                     if ((i & 48) == 0) {
-                        i3 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                        i3 |= ((Composer) node).changedInt(num) ? 32 : 16;
                     }
                     boolean z = (i3 & 147) != 146;
-                    UiComposer composer4 = (UiComposer) node;
-                    if (composer4.shouldRecompose(i3 & 1, z)) {
+                    Composer composer4 = (Composer) node;
+                    if ((z || !composer4.getSkipping())) {
                         // The position must be a valid index into items.
                         CategoryItem categoryItem = (CategoryItem) items.get(num);
                         composer4.startReplaceableGroup(1118005247);
@@ -164,7 +167,7 @@ public final class PlaylistItemContent2 implements Function4 {
                             composer4.updateRememberedValue(rememberedValue11);
                         }
                         CategoryListKt.CategoryItemRow(categoryItem, itemMap, num3, selectAction, eventHandler, (Function1) rememberedValue11, composer4, 0);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -174,44 +177,44 @@ public final class PlaylistItemContent2 implements Function4 {
                 {
                     ListScope itemScope = (ListScope) arg;
                     int num = ((Number) arg2).intValue();
-                    ComposeNode node = (ComposeNode) arg3;
+                    Composer node = (Composer) arg3;
                     int i = ((Number) arg4).intValue();
                     WritableState pendingDelete = (WritableState) onEvent;
                     WritableState playingState = (WritableState) selectedId;
                     Context appContext = (Context) context;
                     int i4;
                     if ((i & 6) == 0) {
-                        i4 = i | (((UiComposer) node).changed(itemScope) ? 4 : 2);
+                        i4 = i | (((Composer) node).changed(itemScope) ? 4 : 2);
                     } else {
                         i4 = i;
                     }
                     if ((i & 48) == 0) {
-                        i4 |= ((UiComposer) node).changedInt(num) ? 32 : 16;
+                        i4 |= ((Composer) node).changedInt(num) ? 32 : 16;
                     }
                     boolean z = (i4 & 147) != 146;
                     int skipFlag = i4 & 1;
-                    UiComposer composer5 = (UiComposer) node;
-                    if (composer5.shouldRecompose(skipFlag, z)) {
+                    Composer composer5 = (Composer) node;
+                    if ((z || !composer5.getSkipping())) {
                         CatalogEntry args = (CatalogEntry) items.get(num);
                         composer5.startReplaceableGroup(625347324);
                         RowAlignment rowAlignment = AppearanceTokens.rowAlignment;
                         // The modifiers are applied inner call first: full width, height 52, a
                         // rounded clip of radius 8, the card background, then padding 14. Clip
                         // comes before background so the fill stays inside the rounded shape.
-                        UiModifier rowModifier = ArrayUtils.padding(ArrayUtils.background(ClipModifiers.clip(ModifierOps.height(ModifierOps.fillMaxWidth(emptyModifier, 1.0f), 52.0f), ShapeFactory.rounded(8.0f)), Colors.cardBackground, ListUtils.defaultShape), 14.0f,
+                        Modifier rowModifier = ArrayUtils.padding(ArrayUtils.background(ClipModifiers.clip(ModifierOps.height(ModifierOps.fillMaxWidth(emptyModifier, 1.0f), 52.0f), ShapeFactory.rounded(8.0f)), Colors.cardBackground, ListUtils.defaultShape), 14.0f,
                                 0.0f, 2);
                         RowMeasurePolicy rowMeasurePolicy = LayoutMeasurer.rowMeasurePolicy(ComposeUtils.rowArrangement, rowAlignment, composer5, 48);
                         // The key hash is read before the node is opened so that it can be stored
                         // on that node.
-                        int i5 = Long.hashCode(composer5.compositeKeyHash);
-                        LayoutMeasureMode persistentCompositionLocalMap3 = composer5.currentCompositionLocalMap();
-                        UiModifier materializeModifier3 = ComposeUtils.materializeModifier(composer5, rowModifier);
+                        int i5 = Long.hashCode(composer5.getCompoundKeyHash());
+                        CompositionLocalMap persistentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier3 = ComposeUtils.materializeModifier(composer5, rowModifier);
                         NodeFactory constructor3 = ComposeNodeFactories.node;
                         // The existing node is reused on recomposition and a new one is created
                         // only while inserting. The updates that follow apply to whichever node is
                         // current.
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor3);
                         } else {
                             composer5.useNode();
@@ -231,11 +234,11 @@ public final class PlaylistItemContent2 implements Function4 {
                         // two fixed-width buttons.
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurer.columnMeasurePolicy(ComposeUtils.columnArrangement, AppearanceTokens.columnAlignment, composer5, 0);
-                        int i6 = Long.hashCode(composer5.compositeKeyHash);
-                        LayoutMeasureMode persistentCompositionLocalMap4 = composer5.currentCompositionLocalMap();
-                        UiModifier materializeModifier4 = ComposeUtils.materializeModifier(composer5, weight);
+                        int i6 = Long.hashCode(composer5.getCompoundKeyHash());
+                        CompositionLocalMap persistentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier4 = ComposeUtils.materializeModifier(composer5, weight);
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor3);
                         } else {
                             composer5.useNode();
@@ -260,12 +263,12 @@ public final class PlaylistItemContent2 implements Function4 {
                                 Colors.textSecondary, null, 0, composer5, 384, 50);
                         // This closes the column node. The row node and the replaceable group are
                         // closed further down.
-                        composer5.endReplaceableGroup(true);
+                        composer5.endNode();
                         String str2 = isPlaying ? "Stop" : "Play";
                         // Only the row at position 0 gets the focus target held in itemsState;
                         // every other row passes null.
                         FocusTarget focusTarget = num == 0 ? (FocusTarget) itemsState : null;
-                        UiModifier playModifier = ModifierOps.width(emptyModifier, 90.0f);
+                        Modifier playModifier = ModifierOps.width(emptyModifier, 90.0f);
                         boolean z5 = composer5.changedInstance(args) | composer5.changed(playingState) | composer5.changedInstance(appContext);
                         Object rememberedValue12 = composer5.rememberedValue();
                         if (z5 || rememberedValue12 == empty) {
@@ -280,7 +283,7 @@ public final class PlaylistItemContent2 implements Function4 {
                         // path shows "Delete".
                         String str3 = Intrinsics.areEqual((String) pendingDelete.getValue(), absolutePath) ? "Press again" : "Delete";
                         long deleteColor = Colors.danger;
-                        UiModifier deleteModifier = ModifierOps.width(emptyModifier, 110.0f);
+                        Modifier deleteModifier = ModifierOps.width(emptyModifier, 110.0f);
                         // The action is keyed on the path as well as the entry, so pointing at a
                         // different file rebuilds it.
                         boolean z7 = composer5.changed(absolutePath) | composer5.changedInstance(appContext) | composer5.changedInstance(args);
@@ -291,8 +294,8 @@ public final class PlaylistItemContent2 implements Function4 {
                         }
                         PlaylistComponentsKt.PlaylistCard(str3, (Function0) rememberedValue13, deleteModifier, false, 0.0f, 0L, null, null, new ColorUtil(deleteColor), false, composer5, 384, 760);
                         // This closes the row node, then the group opened with the key above.
-                        composer5.endReplaceableGroup(true);
-                        composer5.endReplaceableGroup(false);
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.skipToGroupEnd();
                     }

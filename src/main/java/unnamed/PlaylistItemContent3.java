@@ -4,12 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row of the playlist management list. Its final argument is the list the row belongs to.
  */
 public final class PlaylistItemContent3 implements Function2 {
-    public final Callback onClick;
+    public final Function1 onClick;
     public final Playlist playlist;
     public final int count;
     public final String title;
@@ -18,7 +20,7 @@ public final class PlaylistItemContent3 implements Function2 {
     public final int index;
     public final List items;
 
-    public PlaylistItemContent3(Playlist playlist, int i, String str, boolean z, boolean z2, Callback callback, int i2, List list) {
+    public PlaylistItemContent3(Playlist playlist, int i, String str, boolean z, boolean z2, Function1 callback, int i2, List list) {
         this.playlist = playlist;
         this.count = i;
         this.title = str;
@@ -31,11 +33,11 @@ public final class PlaylistItemContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) composeNode;
         // Skips the whole group when the change bits show nothing to redraw.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!((intValue & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // The row reacts to clicks only when the playlist is neither locked nor the default
@@ -46,8 +48,8 @@ public final class PlaylistItemContent3 implements Function2 {
             boolean changed2 = changed | composer.changed(playlist);
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt when either the callback or the playlist changes.
-            if (changed2 || rememberedValue == ComposerKeys.EMPTY) {
-                Callback callback = this.onClick;
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                Function1 callback = this.onClick;
                 rememberedValue = new ItemClickHandler(callback, playlist, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -61,12 +63,12 @@ public final class PlaylistItemContent3 implements Function2 {
             if (this.index != lastIndex) {
                 composer.startReplaceableGroup(-1306273263);
                 SettingsComposables.LoadingSpinner(0.0f, composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty keyed group on the last row keeps the group structure the same as the
                 // other branch.
                 composer.startReplaceableGroup(-1306198305);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

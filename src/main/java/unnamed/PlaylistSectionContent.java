@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class PlaylistSectionContent implements Function3 {
 
@@ -28,11 +29,11 @@ public final class PlaylistSectionContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         SectionScope scope = (SectionScope) p1;
-        ComposeNode composer = (ComposeNode) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         scope.getClass();
-        ComposeNodeImpl composerImpl = (ComposeNodeImpl) composer;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        Composer composerImpl = (Composer) composer;
+        if (!((changed & 17) != 16 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             // Keep the integer key fixed, because it identifies the remembered lambda across

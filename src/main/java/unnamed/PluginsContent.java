@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body run as Function2 of (Composer, changed flags). It reads the captured states
@@ -61,15 +64,15 @@ public final class PluginsContent implements Function2 {
         // may then skip the whole body.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if ((changed || !composerImpl.getSkipping())) {
             Modifier background = BackgroundKt.background(LayoutModifiers.fillMaxSize, ThemeColors.background, ListUtils.panelShape);
             WeakHashMap weakHashMap = WeakCaches.cache;
             Modifier styled = ListUtils.applyStyle(background, AppTheme.current(composerImpl).panelStyle);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002L gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Utils_androidKt.materializeModifier(composerImpl, styled);
             NodeFactory factory = ComposeNodeFactories.constructor;
@@ -77,7 +80,7 @@ public final class PluginsContent implements Function2 {
             composerImpl.startReusableNode();
             // inserting is true only on the first composition at this position, so a node is
             // created then. Later passes reuse the node already in the tree.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -294,12 +297,12 @@ public final class PluginsContent implements Function2 {
                     SettingsComposables.StatusContent(panelKind, statusValue, hidePanel, setPanelVisible, refreshSelectedPlaylist, onSelection, onModeAction, setExternalExtensionsEnabled, enableExtensionPlugin, reauthorizeExtensionPlugin, disableExtensionPlugin, revokeExtensionPlugin, clearExtensionData, exportExtensionDiagnostics, onPluginAction, closeExtensionSettings, onPluginSetting, refreshSubscriptionProviders, openProviderSubscription, reauthenticateProviderAccount, closeProviderSubscription, updateProviderSubscriptionTitle, selectProviderKind, updateProviderSetting, (Function0) submitValue, onNavigateBack, composerImpl, 6);
                     // Closes the panel group opened when showPanel was true; every
                     // startReplaceGroup needs exactly one matching end.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1428679109);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!((Boolean) showPlayer.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-1893573132);
                 // showPanel is captured as computed on this pass, so the browse content sees the
@@ -309,10 +312,10 @@ public final class PluginsContent implements Function2 {
                 // refreshes what it captures.
                 ComposableLambda content = Utils_androidKt.rememberComposableLambda(-525671552, composerImpl, browseContent);
                 this.navHost.composable("cheese-browse", content, composerImpl, 54);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1430088741);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The import form depends only on showPlayer and mode, not on visible. It can
             // therefore be composed alongside an open panel group, which stays empty in that case
@@ -341,16 +344,16 @@ public final class PluginsContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ComposeUiUtils.PlaylistImportForm(playlistImportState, (Function4) rememberedValue, (Function2) rememberedValue2, this.onDismiss, (Function0) rememberedValue3, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1430472645);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Settings content is shown only in Player mode, with animated enter and exit
             // transitions.
             ListUtils.AnimatedVisibility((MediaMode) mode.getValue() == MediaMode.Player, null, DefaultsHelper.enterTransition(null, 3), DefaultsHelper.exitTransition(null, 3), null, Utils_androidKt.rememberComposableLambda(-689732459, composerImpl, new SettingsContent(this.onSettings, this.onDetail, viewModel, this.onSearch, this.onRefresh, this.onSelect, this.onClose, providerState, status)), composerImpl, 200064, 18);
             // Closes the reusable node started at the top of this body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the previous output for this group is
             // kept as is.

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that builds a box whose modifier carries the elevation styling, fixed
@@ -30,7 +33,7 @@ public final class PointerInputBox implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    ComposeNode $composer = (ComposeNode) o;
+    Composer $composer = (Composer) o;
     int $changed = ((Number) o1).intValue();
     Unit unit = Unit.INSTANCE;
     // Runs only when r0 returns true. Otherwise u0 is called and no node is emitted.
@@ -60,7 +63,7 @@ public final class PointerInputBox implements Function2 {
       Modifier modifier$iv = ClickDefaults.pointerInput(it, unit, (PointerInputEventHandler) value$iv$iv$iv$iv3);
       MeasurePolicy measurePolicy = ScrollableTabRow.boxMeasurePolicy(ConstraintsFactory2.defaultAlignment, true);
       int currentCompositeKeyHash = CollectionUtils.currentKeyHash((Composer) $composer);
-      LayoutMeasureMode layoutMeasureMode = ((Composer) $composer).N();
+      CompositionLocalMap layoutMeasureMode = ((Composer) $composer).N();
       Modifier materialized = ComposeUtils.materializeModifier((Composer) $composer, modifier$iv);
       NodeCompanionHolder.companion.getClass();
       NodeFactory p5 = ComposeNodeFactories.create;

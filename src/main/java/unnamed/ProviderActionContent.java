@@ -4,6 +4,7 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant picks which body runs; active flips labels, weights, indicators and visibility within
@@ -136,7 +137,7 @@ public final class ProviderActionContent implements Function3 {
                         // EMPTY means nothing is stored yet, so the ActionDispatcher is created
                         // once and kept through P0 for later passes.
                         Object remembered = composer.m0();
-                        if(remembered == ComposerKeys.EMPTY) {
+                        if(remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionDispatcher(9);
                             composer.P0(remembered);
                         }

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 @SerialAnnotation
 public final class ProviderCredentialMaterial {
@@ -35,7 +35,7 @@ public final class ProviderCredentialMaterial {
         }
         this.primaryCredential = str;
         if ((i & 2) == 0) {
-            this.opaqueContexts = EmptyMap.INSTANCE;
+            this.opaqueContexts = MapsKt.emptyMap();
         } else {
             this.opaqueContexts = map;
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for ProviderCredentialMaterial. primaryCredential (index 0) is required;
@@ -99,8 +99,8 @@ public final class ProviderCredentialMaterialSerializer implements GeneratedSeri
         ChildSerializer[] childSerializers = ProviderCredentialMaterial.childSerializers;
         composite.encodeStringElement(serialDesc, 0, material.primaryCredential);
         // The map is written only when defaults are requested or it differs from
-        // EmptyMap.INSTANCE by Intrinsics.areEqual.
-        if (composite.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(material.opaqueContexts, EmptyMap.INSTANCE)) {
+        // MapsKt.emptyMap() by Intrinsics.areEqual.
+        if (composite.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(material.opaqueContexts, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), material.opaqueContexts);
         }
         composite.endStructure(serialDesc);

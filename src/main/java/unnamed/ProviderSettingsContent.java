@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three composable bodies, chosen by caseIndex. Each constructor stores
@@ -102,14 +104,14 @@ public final class ProviderSettingsContent implements Function3 {
                 // The group may be skipped only when the masked bits equal 18: the scope is
                 // reported unchanged, bit 16 is set and bit 1 is clear. shouldExecute still has
                 // the final say.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!((intValue & 19) != 18 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) readableState.getValue()).booleanValue();
                     float elevation = ToggleDefaults.elevation;
                     // Three toggles at positions 0, 1 and 2 of 3, each with weight 1, so they
                     // split the column's width equally.
-                    ItemShape asProvider = ToggleDefaults.itemShape(0, 3, PaddingFactory.create(8.0f), composer);
+                    Modifier asProvider = ToggleDefaults.itemShape(0, 3, PaddingFactory.create(8.0f), composer);
                     ToggleColors colors = ToggleDefaults.colors(ColorUtil.copy$default(((ColorUtil) composer.consume(ContentColorKt.LocalContentColor)).value, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer);
                     MediumTokens mediumTokens = MediumTokens.INSTANCE;
                     ProvidableItemShape weight = columnScope.weight(mediumTokens, 1.0f);
@@ -120,7 +122,7 @@ public final class ProviderSettingsContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // EMPTY marks a slot that has no value yet. The action is built then, or
                     // whenever one of its captured inputs changed.
-                    if (changed || rememberedValue == RememberSlot.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ProviderToggleAction(function2, noArgFunction, mutableIntState, writableState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -129,22 +131,22 @@ public final class ProviderSettingsContent implements Function3 {
                     ToggleKt.Toggle(columnScope, false, (Function0) rememberedValue, asProvider, weight, booleanValue, colors, null, null, TestTagModifier.lambda$12, TestTagModifier.lambda$13, composer, (intValue & 14) | 48, 448);
                     boolean booleanValue2 = ((Boolean) readableState.getValue()).booleanValue();
                     ToggleColors colors2 = ToggleDefaults.colors(ColorUtil.copy$default(((ColorUtil) composer.consume(ContentColorKt.LocalContentColor)).value, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer);
-                    ItemShape asProvider2 = ToggleDefaults.itemShape(1, 3, PaddingFactory.create(8.0f), composer);
+                    Modifier asProvider2 = ToggleDefaults.itemShape(1, 3, PaddingFactory.create(8.0f), composer);
                     ProvidableItemShape weight2 = columnScope.weight(mediumTokens, 1.0f);
                     boolean changed2 = composer.changed(mutableIntState) | composer.changed(totalProviders) | composer.changed(writableState) | composer.changed(isVariant);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == RememberSlot.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ProviderToggleAction(totalProviders, isVariant, mutableIntState, writableState, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ToggleKt.Toggle(columnScope, false, (Function0) rememberedValue2, asProvider2, weight2, booleanValue2, colors2, null, null, TestTagModifier.lambda$14, TestTagModifier.lambda$15, composer, (intValue & 14) | 48, 448);
-                    ItemShape asProvider3 = ToggleDefaults.itemShape(2, 3, PaddingFactory.create(8.0f), composer);
+                    Modifier asProvider3 = ToggleDefaults.itemShape(2, 3, PaddingFactory.create(8.0f), composer);
                     ProvidableItemShape weight3 = columnScope.weight(mediumTokens, 1.0f);
                     // The third toggle captures only writableState, so only that input is checked.
                     // It is always shown unchecked.
                     boolean changed3 = composer.changed(writableState);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == RememberSlot.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateAction(11, writableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -164,7 +166,7 @@ public final class ProviderSettingsContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Cases 1 and default never ask about the scope. Only bit 16 and the force bit
                 // decide skipping here.
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!((intValue2 & 17) != 16 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
                     LocaleSettingsContent.ShowLocaleSettings(uiState, bulletin, viewState, holderState, onClick, onLongClick, onToggle, composer2, 3456);
@@ -181,7 +183,7 @@ public final class ProviderSettingsContent implements Function3 {
                 BoxScope providerScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!((intValue3 & 17) != 16 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Default branch: one selectable row for a provider source. External providers
@@ -214,11 +216,11 @@ public final class ProviderSettingsContent implements Function3 {
                         // keeps the composer's slot layout the same whichever branch ran before.
                         composer3.startReplaceableGroup(-1773204972);
                         showProviderSettings = null;
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1773204971);
                         showProviderSettings = CursorUtil.getString(R.string.feat_setting_provider_source_with_provider, new Object[]{title, router.formatName(shownProviderName)}, composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // Without a provider name, the formatted source name alone is the title.
                     if (showProviderSettings == null) {
@@ -227,12 +229,12 @@ public final class ProviderSettingsContent implements Function3 {
                     String description;
                     if (shownProviderName == null) {
                         composer3.startReplaceableGroup(-1772699114);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         description = null;
                     } else {
                         composer3.startReplaceableGroup(-1772699113);
                         description = CursorUtil.getString(R.string.feat_setting_provider_source_with_provider, new Object[]{router.formatName(sourceName), router.formatName(shownProviderName)}, composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     if (description == null) {
                         description = router.formatName(sourceName);
@@ -258,17 +260,17 @@ public final class ProviderSettingsContent implements Function3 {
                         // Wraps the description built above, so an external row's description
                         // carries both the names and the identifier.
                         description = CursorUtil.getString(R.string.feat_setting_provider_choice_with_identifier_description, new Object[]{description, identifierDescription}, composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1770276308);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     ViewState2 shownMarkerState = notSelected ? null : markerState;
                     // changedInstance compares the two info objects by instance, while providerKey
                     // and selectProvider use changed.
                     boolean changed4 = composer3.changed(providerKey) | composer3.changed(selectProvider) | composer3.changedInstance(providerInfo) | composer3.changedInstance(sourceInfo);
                     Object rememberedValue4 = composer3.rememberedValue();
-                    if (changed4 || rememberedValue4 == RememberSlot.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ProviderChoiceAction(providerKey, selectProvider, providerInfo, sourceInfo, settingState, 3);
                         composer3.updateRememberedValue(rememberedValue4);
                     }

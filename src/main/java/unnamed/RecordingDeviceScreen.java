@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body for choosing a receiver and sending one program to it; the WritableState fields are
@@ -55,8 +58,8 @@ public final class RecordingDeviceScreen implements Function2 {
         // skip recomposition when nothing changed
         boolean changed = (flags & 3) != 2;
         int forced = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if ((changed || !composerImpl.getSkipping())) {
             ColorTokens base = ColorTokens.DEFAULT;
             // The chain order matters: the 420 to 600 size limit and 12 rounded clip wrap the
             // background, and the 20 padding comes after it so content sits inside the coloured
@@ -64,15 +67,15 @@ public final class RecordingDeviceScreen implements Function2 {
             Modifier modifier = OffsetModifier.scroll(ModifierOps.fillDefault(Builders.padding(Builders.background(PaddingModifierFactory.clip(ModifierOps.sizeIn(base, 420.0f, 600.0f), PaddingFactory.rounded(12.0f)), ColorValues.BACKGROUND, ComparisonUtil.DEFAULT_SHAPE), 20.0f), 0.0f,
                     1), OffsetModifier.rememberState(composerImpl), true, true);
             LayoutPolicy policy = ColorSchemeProvider.measurePolicy(new ColorParams(10.0f, true, new Logger2(3)), AppearanceTokens.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LayoutMeasureMode localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // Node setup order: create or reuse the node first, then apply every setter, then emit
             // children; the final end(true) closes this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -107,7 +110,7 @@ public final class RecordingDeviceScreen implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-2135519144);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             WritableState loadingState = this.loadingDevices;
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(346755139);
@@ -115,16 +118,16 @@ public final class RecordingDeviceScreen implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-2135468552);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             WritableState errorState = this.error;
             String errorText = (String) errorState.getValue();
             if (errorText == null) {
                 composerImpl.startReplaceGroup(-2135445241);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2135445240);
                 PlaylistComponentsKt.text(errorText, null, EmptyModifier.sp(13), secondary, null, 0, composerImpl, 384, 50);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
             WritableState devicesState = this.devices;
@@ -136,13 +139,13 @@ public final class RecordingDeviceScreen implements Function2 {
                 composerImpl.startReplaceGroup(346760456);
                 PlaylistComponentsKt.text("No eligible recently seen receiver. Update the intended Android TV to CheeseTV 1.1.44 (build 51) or newer, open it with the same login, then refresh.", null, 0L, 0L, null, 0, composerImpl, 6, 62);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This group wraps the whole loop; each device opens and closes its own group inside
             // it.
             composerImpl.startReplaceGroup(346766367);
             Iterator iterator = ((List) devicesState.getValue()).iterator();
             WritableState selectedState = this.selectedDeviceId;
-            SlotMarker empty = ComposerEmpty.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 DeviceInfo device = (DeviceInfo) iterator.next();
                 boolean eligible = device.eligible;
@@ -152,7 +155,7 @@ public final class RecordingDeviceScreen implements Function2 {
                 if (!eligible || ((Boolean) sendingState.getValue()).booleanValue() || ((Boolean) sentState.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(1446731351);
                     PlaylistComponentsKt.text(StringBuilderUtils.join(device.name(), " · ", device.detail()), null, 0L, ColorValues.MUTED, null, 0, composerImpl, 0, 54);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1898797671);
                     // Example: a selected device reads "● name · detail", any other "○ name ·
@@ -169,10 +172,10 @@ public final class RecordingDeviceScreen implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
                     PlaylistComponentsKt.button(label, (Function0) onSelect, fullWidth, selected, 42.0f, 0L, null, null, null, false, composerImpl, 24960, 992);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isSendingNow = ((Boolean) sendingState.getValue()).booleanValue();
             ActionScope scope = this.scope;
             String selectedId = this.selectedId;
@@ -193,13 +196,13 @@ public final class RecordingDeviceScreen implements Function2 {
                 }
                 PlaylistComponentsKt.button("Refresh devices", (Function0) onRefresh, ModifierOps.width(base, 230.0f), false, 38.0f, 0L, null, null, null, false, composerImpl, 24966, 1000);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DeviceInfo device = this.selectedDevice;
             // Confirmation appears only with a selected device, when not sending, not already sent
             // and with no error.
             if (device == null || ((Boolean) sendingState.getValue()).booleanValue() || ((Boolean) sentState.getValue()).booleanValue() || ((String) errorState.getValue()) != null) {
                 composerImpl.startReplaceGroup(-2133223656);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2134539265);
                 String prompt = PathBuilder.join("Send to ", device.name(), "?");
@@ -210,11 +213,11 @@ public final class RecordingDeviceScreen implements Function2 {
                 String note = StatusFormatter.availabilityNote(device, RemoteRecordingSync.normalizeTime(start), start > System.currentTimeMillis());
                 if (note == null) {
                     composerImpl.startReplaceGroup(-2134297497);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2134297496);
                     PlaylistComponentsKt.text(note, null, EmptyModifier.sp(12), promptColor, null, 0, composerImpl, 384, 50);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The send callback is rebuilt when the scope, ids, channel, program, device or
                 // session change; the same | rule applies.
@@ -230,7 +233,7 @@ public final class RecordingDeviceScreen implements Function2 {
                 Modifier fullWidth = ModifierOps.fillMaxWidth(base, 1.0f);
                 long accent = ColorValues.ACCENT;
                 PlaylistComponentsKt.button("Confirm send to selected device", sendAction, fullWidth, false, 42.0f, 0L, null, null, new ColorUtil(accent), false, composerImpl, 24966, 744);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (((Boolean) sendingState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(346829083);
@@ -238,10 +241,10 @@ public final class RecordingDeviceScreen implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-2133183976);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PlaylistComponentsKt.text("Sent means waiting for this device, not recording. Video stays there. One connection: only one recording at a time.", null, EmptyModifier.sp(12), ColorValues.MUTED, null, 0, composerImpl, 390, 50);
             // Closes the node opened by startReusableNode, after all children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the recording options card for one program: heading, channel and time
@@ -39,17 +42,17 @@ public final class RecordingOptionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // A value of 2 in the low two bits of changed means nothing changed for this call, so the
         // body may be skipped; any other value forces composition.
         boolean needsCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposeNode composer = (ComposeNode) composerApi;
+        Composer composer = (Composer) composerApi;
         // When rendering is not needed, the else branch skips to the group end and keeps the
         // previous output.
-        if (composer.shouldRender(changedBit, needsCompose)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if ((needsCompose || !composer.getSkipping())) {
+            Modifier emptyModifier = Modifier.Companion;
             // Width is held between 420 and 560. Clipping to 12-unit rounded corners comes before
             // the background so the fill follows the rounded shape. The 20 padding is applied
             // inside it.
@@ -57,8 +60,8 @@ public final class RecordingOptionsContent implements Function2 {
             SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new ConcurrentModificationGuard(3));
             HorizontalAlignment alignment = AppearanceTokens.startAlignment;
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LayoutMeasureMode localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ComposeUtils.materializeModifier(composer, cardModifier);
             NodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
             // startNode must come before the setters below, which write into the node just created
@@ -66,10 +69,10 @@ public final class RecordingOptionsContent implements Function2 {
             composer.startNode();
             // A new layout node is built only on first insertion; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
@@ -95,44 +98,44 @@ public final class RecordingOptionsContent implements Function2 {
             if (!StringsKt.isBlank(program.description)) {
                 // Each branch opens a group with its own key so the composer can tell the two
                 // shapes apart. Exactly one group is opened here and closed by endGroup below.
-                composer.startGroup(-1261890258);
+                composer.startReplaceableGroup(-1261890258);
                 PlaylistKt.SubtitleText(program.description, null, TextUnits.sp(12), AppColors.tertiaryText, null, 0, composer, 384, 50);
             } else {
-                composer.startGroup(-463834672);
+                composer.startReplaceableGroup(-463834672);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean scheduled = this.scheduled;
             if (scheduled) {
-                composer.startGroup(-1261887415);
+                composer.startReplaceableGroup(-1261887415);
                 PlaylistKt.SubtitleText("\u25cf Scheduled to record", null, TextUnits.sp(13), AppColors.recordAccent, weight, 0, composer, 24966, 34);
             } else {
-                composer.startGroup(-463720592);
+                composer.startReplaceableGroup(-463720592);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean channelView = this.channelView;
             Context context = this.context;
             // The padding hint appears only in channel view; its text depends on the current
             // padding setting.
             if (channelView) {
-                composer.startGroup(-463689096);
+                composer.startReplaceableGroup(-463689096);
                 PlaylistKt.SubtitleText(Settings.isPaddingEnabled(context) ? "Starts 2 min early, ends 5 min late" : "Exact guide times (padding off)", null,
                         TextUnits.sp(11), AppColors.hintText, null, 0, composer, 384, 50);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-463481520);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-463481520);
+                composer.endReplaceGroup();
             }
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0F, true, new ConcurrentModificationGuard(3));
             ModifierChain buttonPadding = ModifierExt.paddingWithDefaults(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             LayoutPolicy buttonPolicy = ColumnLayout.measurePolicy(buttonArrangement, alignment, composer, 6);
-            int buttonKeyHash = Long.hashCode(composer.compoundKey);
-            LayoutMeasureMode buttonLocalMap = composer.currentLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain buttonColumnModifier = ComposeUtils.materializeModifier(composer, buttonPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
             NodeUpdater.set(composer, setLocalMap, buttonLocalMap);
@@ -144,7 +147,7 @@ public final class RecordingOptionsContent implements Function2 {
             // Record shows only for an unscheduled program and Cancel only for a scheduled one, so
             // at most one of the two appears.
             if (channelView && !scheduled) {
-                composer.startGroup(-2102286725);
+                composer.startReplaceableGroup(-2102286725);
                 long recordColor = AppColors.recordAccent;
                 ModifierChain recordModifier = ModifierOps.width(emptyModifier, 190.0F);
                 long recordTextSize = TextUnits.sp(14);
@@ -160,13 +163,13 @@ public final class RecordingOptionsContent implements Function2 {
                 }
                 PlaylistKt.PlaylistCard("\u25cf Record this show", (Function0) recordAction, recordModifier, false, 38.0F, recordTextSize, buttonStyle, null, new ColorUtil(recordColor), false, composer,
                         1794438, 648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2102041670);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-2102041670);
+                composer.endReplaceGroup();
             }
             if (channelView && scheduled) {
-                composer.startGroup(-2101987606);
+                composer.startReplaceableGroup(-2101987606);
                 long cancelColor = AppColors.cancelColor;
                 ModifierChain cancelModifier = ModifierOps.width(emptyModifier, 190.0F);
                 long cancelTextSize = TextUnits.sp(14);
@@ -178,16 +181,16 @@ public final class RecordingOptionsContent implements Function2 {
                 }
                 PlaylistKt.PlaylistCard("Cancel recording", (Function0) cancelAction, cancelModifier, false, 38.0F, cancelTextSize, buttonStyle, null, new ColorUtil(cancelColor), false, composer, 1794438,
                         648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2101603206);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-2101603206);
+                composer.endReplaceGroup();
             }
             String serverUrl;
             // The remote option needs a device id, a non-blank channel server URL and a program
             // ending after lastRecordableTime. serverUrl is assigned inside the condition.
             if (remoteDeviceId != null && (serverUrl = channel.serverUrl) != null && !StringsKt.isBlank(serverUrl) && program.endTime > lastRecordableTime) {
-                composer.startGroup(-206337158);
+                composer.startReplaceableGroup(-206337158);
                 Object remoteAction = composer.rememberedValue();
                 // There are no keys here, so the action is created once and is not rebuilt if
                 // remoteDeviceSource later changes.
@@ -198,9 +201,9 @@ public final class RecordingOptionsContent implements Function2 {
                 PlaylistKt.PlaylistCard("Record on another device\u2026", (Function0) remoteAction, ModifierOps.width(emptyModifier, 320.0F), false, 38.0F, 0L, null, null, null,
                         false, composer, 25014, 1000);
             } else {
-                composer.startGroup(-2101375046);
+                composer.startReplaceableGroup(-2101375046);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // In channel view the watch button gets a different label and no custom text style.
             String watchLabel = channelView ? "Watch channel" : "Watch now";
             ViewState2 watchStyle = channelView ? null : buttonStyle;
@@ -210,8 +213,8 @@ public final class RecordingOptionsContent implements Function2 {
             PlaylistKt.PlaylistCard("Close", onClose, ModifierOps.width(emptyModifier, 100.0F), false, 38.0F, TextUnits.sp(14), null, null, null, false, composer, 221574, 968);
             // These two calls close the button column and then the card column, in reverse order
             // of their startNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

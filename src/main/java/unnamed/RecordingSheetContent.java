@@ -8,13 +8,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the recording sheet: a scrollable column with the title line, then either the
  * chosen device's name or the full picker with receivers, refresh, save target, conflict warning,
  * duration choices and sending status.
  */
-public final class RecordingSheetContent implements ComposableFunction {
+public final class RecordingSheetContent implements Function2 {
     public final Context $context;
     public final String $deviceId;
     public final MutableState2 $durationState;
@@ -56,22 +60,22 @@ public final class RecordingSheetContent implements ComposableFunction {
         final RecordingSheetContent $this_invoke = this;
         final Composer $composer = (Composer) composerArg;
         int $dirty = (Integer) changedArg;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         // The body is skipped only when bit 0 of $dirty is clear and its low two bits are exactly
         // 2. Otherwise the whole sheet is emitted again.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ((($dirty & 3) != 2 || !composerImpl.getSkipping())) {
             Modifier modifier$default$iv = ModifierCompanion.INSTANCE;
             Modifier $this$invoke_u24lambda_u245_u240 = ScrollModifiers.scroll(SizeModifierFactory.heightIn(SizeModifierFactory.fillMaxWidth(modifier$default$iv, 1.0f), 0.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true, true);
             // Children are spaced 8 dp apart and aligned to the start.
             LayoutMeasurer measurePolicy$iv = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(3)), Alignments.start, composerImpl, 6);
-            int compositeKeyHash$iv29 = Long.hashCode(composerImpl.compositionId);
-            LayoutMeasureMode currentCompositionLocalScope$iv38 = composerImpl.currentLayoutMode();
+            int compositeKeyHash$iv29 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope$iv38 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier$iv37 = ComposableLambdaFactory.resolveModifier(composerImpl, $this$invoke_u24lambda_u245_u240);
             NodeFactory materializerOf$iv29 = ComposeNodeFactories.nodeFactory;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run after startNode and before any child content.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(materializerOf$iv29);
             } else {
                 composerImpl.useNode();
@@ -95,15 +99,15 @@ public final class RecordingSheetContent implements ComposableFunction {
                 } else {
                     composerImpl.startReplaceGroup(1702703430);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 String str = (String) $this_invoke.$errorState.getValue();
                 if (str == null) {
                     composerImpl.startReplaceGroup(1702732538);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1702732539);
                     TextProperties.text(str, null, ColorPalette.primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The empty-list hint shows only once loading has finished, the list is empty and
                 // there is no error; an error message takes its place.
@@ -113,7 +117,7 @@ public final class RecordingSheetContent implements ComposableFunction {
                 } else {
                     composerImpl.startReplaceGroup(1703034758);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1053440747);
                 // One chip per receiver. It is enabled only when that receiver is available and
                 // nothing is being sent.
@@ -127,13 +131,13 @@ public final class RecordingSheetContent implements ComposableFunction {
                     // onSelect state holder is not compared.
                     boolean invalid$iv8 = composerImpl.changedInstance(receiver2);
                     Object it$iv = composerImpl.rememberedValue();
-                    if (invalid$iv8 || it$iv == ComposerEmpty.EMPTY) {
+                    if (invalid$iv8 || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ReceiverClickAction(receiver2, mutableState22, 0);
                         composerImpl.updateRememberedValue(it$iv);
                     }
                     UrlParser.chipButton((Function0) it$iv, $this$RecordingSheetContent_u24lambda_u2410_u240_u240_u241, z, null, null, null, ComposableLambdaFactory.composableLambda(-105121923, composerImpl, new ContentLambda(4, receiver2, mutableState22)), composerImpl, 805306416, 504);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 // The refresh button is hidden while loading and disabled while sending.
                 if (!((Boolean) $this_invoke.$loadingState.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(1703475144);
@@ -148,15 +152,15 @@ public final class RecordingSheetContent implements ComposableFunction {
                     // changes. The loading, error, receiver and onSelect holders are not compared.
                     boolean invalid$iv9 = composerImpl.changedInstance(coroutineScope2) | composerImpl.changedInstance($this_invoke.$context) | composerImpl.changed($this_invoke.$deviceId);
                     Object it$iv2 = composerImpl.rememberedValue();
-                    if (invalid$iv9 || it$iv2 == ComposerEmpty.EMPTY) {
+                    if (invalid$iv9 || it$iv2 == Composer.Companion.getEmpty()) {
                         it$iv2 = new RefreshReceiversAction(coroutineScope2, $this_invoke.$context, $this_invoke.$deviceId, mutableState24, mutableState25, mutableState26, mutableState27, 0);
                         composerImpl.updateRememberedValue(it$iv2);
                     }
                     UrlParser.chipButton((Function0) it$iv2, null, z2, null, null, null, RecordingSheetLambdas.refreshButtonContent, composerImpl, 805306368, 506);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1703565478);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 DeviceInfo saveDevice = $this_invoke.$saveTarget;
                 // The save section appears only when a save target is set.
@@ -169,11 +173,11 @@ public final class RecordingSheetContent implements ComposableFunction {
                     String warning = RecordingConflicts.recordingConflictMessage(saveDevice, DeviceSettings.fromEpochMillis(startTimeMillis), startTimeMillis > System.currentTimeMillis());
                     if (warning == null) {
                         composerImpl.startReplaceGroup(1703903656);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1703903657);
                         TextProperties.text(warning, null, ColorPalette.errorColor, EmptyModifier.dp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Duration choices appear only when the duration can be chosen; otherwise the
                     // fixed start–end range is shown.
@@ -201,23 +205,23 @@ public final class RecordingSheetContent implements ComposableFunction {
                             // its action while its value is unchanged.
                             boolean invalid$iv10 = composerImpl.changed(minutes);
                             Object it$iv3 = composerImpl.rememberedValue();
-                            if (invalid$iv10 || it$iv3 == ComposerEmpty.EMPTY) {
+                            if (invalid$iv10 || it$iv3 == Composer.Companion.getEmpty()) {
                                 it$iv3 = new DurationClickAction(minutes, mutableState29);
                                 composerImpl.updateRememberedValue(it$iv3);
                             }
                             UrlParser.chipButton((Function0) it$iv3, $this$RecordingSheetContent_u24lambda_u2410_u240_u3b_u244_u240, z3, null, null, null, ComposableLambdaFactory.composableLambda(-1004877715, composerImpl, new DurationLabelContent(minutes, str2, mutableState29)), composerImpl, 805306416, 504);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1053391689);
                         // The start is formatted with dateFormat, the end with formatTime.
                         TextProperties.text(StringJoins.concat(DvrUi.dateFormat.format(new Date($this_invoke.$startTimeMillis)), " – ", PlayerComponents.formatTime($this_invoke.$endTimeMillis)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1704674534);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // saveDevice may be null here, since this line is reached with or without a save
                 // target.
@@ -227,17 +231,17 @@ public final class RecordingSheetContent implements ComposableFunction {
                     composerImpl.startReplaceGroup(-1053388128);
                     TextProperties.text(MathUtils.joinParts("Sending to ", saveDevice != null ? saveDevice.displayName() : null, "…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 TextProperties.text("The video stays on the selected device. Sent is not accepted or recording. Only one show can record at a time (one connection).", null, 0L, EmptyModifier.dp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24582, 0, 262126);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1053458134);
                 String str3 = (String) $this_invoke.$selectedDeviceState.getValue();
                 TextProperties.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened by startNode.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output of the whole group is kept.
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders the countdown and kind 1 renders an item. Any other kind builds the
@@ -40,14 +42,14 @@ public final class RecordingSwitchPrompt implements Callback2 {
             case 0:
                 {
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    CountdownContent.render(this.secondsLeft, (UiModifier) callback, (Callback0) arg, (UiComposer) obj, flags);
+                    CountdownContent.render(this.secondsLeft, (Modifier) callback, (Callback0) arg, (Composer) obj, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ItemData item = (ItemData) callback;
                     Callback2 content = (Callback2) arg;
-                    ItemContent.render(this.secondsLeft, item, content, (UiComposer) obj, ComposeFlags.updateChangedFlags(49));
+                    ItemContent.render(this.secondsLeft, item, content, (Composer) obj, ComposeFlags.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             default:
@@ -60,25 +62,25 @@ public final class RecordingSwitchPrompt implements Callback2 {
                     // group.
                     boolean active = (changedFlags & 3) != 2;
                     int dirty = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) ((UiComposer) obj);
-                    if (!composer.shouldExecute(dirty, active)) {
+                    Composer composer = (Composer) ((Composer) obj);
+                    if (!(active || !composer.getSkipping())) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         // Width is held between 320 and 560. The card is clipped to a 12 rounded
                         // shape before the background, so the colour follows the corners. The
                         // padding comes last and insets the content inside the card.
-                        UiModifier cardModifier = ModifierUtils.padding(ModifierUtils.background(ClipUtils.clip(SizeUtils.widthRange(root, 320f, 560f), ShapeFactory.rounded(12f)), Palette.surface, ListUtils.DEFAULT_SHAPE), 20f);
+                        Modifier cardModifier = ModifierUtils.padding(ModifierUtils.background(ClipUtils.clip(SizeUtils.widthRange(root, 320f, 560f), ShapeFactory.rounded(12f)), Palette.surface, ListUtils.DEFAULT_SHAPE), 20f);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6f, true, new ConcurrentModificationGuard(3)), Alignments.columnAlign, composer, 6);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         NodeFactoryHolder.COMPANION.getClass();
                         NodeConstructor factory = NodeSetters.nodeFactory;
                         // The node is created while inserting and reused otherwise. The updates
                         // that follow apply to whichever node is current.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -101,13 +103,13 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         sb.append(" s live TV stops and the recording continues.");
                         PromptWidgets.SubtitleText(sb.toString(), null, TextUnits.sp(13), Palette.secondaryText, null, 0, composer, 384, 50);
                         SpacedArrangement rowArrangement = new SpacedArrangement(10f, true, new ConcurrentModificationGuard(3));
-                        UiModifier rowModifier = ModifierUtils.paddingWithDefaults(root, 0f, 10f, 0f, 0f, 13);
+                        Modifier rowModifier = ModifierUtils.paddingWithDefaults(root, 0f, 10f, 0f, 0f, 13);
                         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, Alignments.rowAlign, composer, 6);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -121,13 +123,13 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         // The button label passes through truncate with a limit of 28.
                         String text = TextClipper.truncate(28, sb2.toString());
                         long containerColor = Palette.accent;
-                        UiModifier buttonModifier = SizeUtils.width(root, 220f);
+                        Modifier buttonModifier = SizeUtils.width(root, 220f);
                         long fontSize = TextUnits.sp(14);
                         // The action is rebuilt only when info changed or nothing has been
                         // remembered yet. This keeps the same callback across recompositions.
                         boolean changed = composer.changed(info);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new PromptAction(info, 0);
                             composer.updateRememberedValue(remembered);
@@ -143,8 +145,8 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         PromptWidgets.PlaylistCard("Keep watching (skip)", (Callback0) remembered2, SizeUtils.width(root, 200f), false, 38f, TextUnits.sp(14), null, null, null, false, composer, 221574, 968);
                         // These calls close the row and then the column, in reverse order of
                         // opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-runs the retry target with the captured arguments.
@@ -12,7 +14,7 @@ public final class RetryInvoker implements Function2 {
 
     public final SharedFlowHolder flowHolder;
 
-    public final ItemShape shape;
+    public final Modifier shape;
 
     public final RetryHandler handler;
 
@@ -24,7 +26,7 @@ public final class RetryInvoker implements Function2 {
 
     public final int defaults;
 
-    public RetryInvoker(RetryTarget retryTarget, SharedFlowHolder sharedFlowHolder, ItemShape itemShape, RetryHandler retryHandler, boolean flag, long longArg, int changed, int defaults) {
+    public RetryInvoker(RetryTarget retryTarget, SharedFlowHolder sharedFlowHolder, Modifier itemShape, RetryHandler retryHandler, boolean flag, long longArg, int changed, int defaults) {
         this.target = retryTarget;
         this.flowHolder = sharedFlowHolder;
         this.shape = itemShape;
@@ -37,7 +39,7 @@ public final class RetryInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is set before nextChanged, as in the other recomposition
         // callbacks.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Only the first invoke argument is read, and it is used as the composer. Both kind values build
@@ -24,10 +25,10 @@ public final class RowContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                this.builder.build(this.content, (ComposeNode) obj, CursorUtil.index(7));
+                this.builder.build(this.content, (Composer) obj, CursorUtil.index(7));
                 return Unit.INSTANCE;
             default:
-                this.builder.build(this.content, (ComposeNode) obj, CursorUtil.index(7));
+                this.builder.build(this.content, (Composer) obj, CursorUtil.index(7));
                 return Unit.INSTANCE;
         }
     }

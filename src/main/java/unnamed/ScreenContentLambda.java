@@ -4,7 +4,9 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class stands in for many small content lambdas, and variant, fixed at construction, picks
@@ -21,7 +23,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         final int variant = this.variant;
-        final EmptyMap emptyMap = EmptyMap.INSTANCE;
+        final Map emptyMap = MapsKt.emptyMap();
         final ColorTokens tokens = ColorTokens.INSTANCE;
 
         final Unit unit = Unit.INSTANCE;
@@ -63,7 +65,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Under mask 19, the value 18 means the argument was unchanged, bit 16 is set and
                 // bit 0 is clear. Only that pattern passes false to shouldExecute, and a false
                 // result skips the whole group.
-                if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if(((changed & 19) != 18 || !composer.getSkipping())) {
                     // Only the bits under mask 14 of the flags are forwarded to the content.
                     content.invoke(composer, changed & 14);
                 }
@@ -81,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
                     // content lambda.
                     changed |= (composer.changed(dark) ? 4 : 2);
                 }
-                if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if(((changed & 19) != 18 || !composer.getSkipping())) {
                     IconVector icon;
                     // The icon and the tint are chosen by two separate tests of the same flag.
                     // Dark pairs the dark-mode icon with the Tee tint; light pairs the light-mode
@@ -122,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
                 if(((changed & 6) == 0)) {
                     changed |= (composer.changed(dark) ? 4 : 2);
                 }
-                if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if(((changed & 19) != 18 || !composer.getSkipping())) {
                     int labelId;
                     // Dark picks the dark canvas label, and anything else picks the light one; the
                     // text is looked up through the composer.
@@ -151,18 +153,18 @@ public final class ScreenContentLambda implements Function3 {
                 if(((changed & 6) == 0)) {
                     changed |= (composer.changed(selected) ? 4 : 2);
                 }
-                if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if(((changed & 19) != 18 || !composer.getSkipping())) {
                     // Each branch opens its own replace group under a distinct key. The unselected
                     // branch still opens and closes an empty group, so toggling selection swaps
                     // one group for the other instead of shifting later content.
                     if(selected) {
                         composer.startReplaceGroup(-1804490539);
                         ContentRenderer.render(IconSet.highlightIcon(), null, null, ComposeUtils.color(0xFFFFCD3CL), composer, 0xC30, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1804274314);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -175,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = (Integer)obj2;
                 // These variants take no input, so only bits 0 and 16 are examined. Bit 16 set
                 // with bit 0 clear is the only case that lets the group be skipped.
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     // The pieces are drawn in this order: icon, an 8-wide spacer, then the label
                     // at 17 sp with emphasis.
                     ContentRenderer.render(PlayerIcons.watchIcon(), null, null, 0L, composer, 0x30, 12);
@@ -190,7 +192,7 @@ public final class ScreenContentLambda implements Function3 {
             case 7: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("● Record", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -201,7 +203,7 @@ public final class ScreenContentLambda implements Function3 {
             case 8: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Cancel recording", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -212,7 +214,7 @@ public final class ScreenContentLambda implements Function3 {
             case 9: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("📺 Record on my TV", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -223,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
             case 10: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Close", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -234,7 +236,7 @@ public final class ScreenContentLambda implements Function3 {
             case 11: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     PlayerComponents.SplashScreen("My DVR", null, null, composer, 6, 6);
                 }
                 else {
@@ -245,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
             case 12: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     DvrUi.SectionHeader("Recording now", composer, 6);
                 }
                 else {
@@ -256,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
             case 13: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     DvrUi.SectionHeader("Scheduled", composer, 6);
                 }
                 else {
@@ -267,7 +269,7 @@ public final class ScreenContentLambda implements Function3 {
             case 14: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     DvrUi.RemoteRecordingsPanel(0, composer);
                 }
                 else {
@@ -278,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
             case 15: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     DvrUi.SectionHeader("Recordings", composer, 6);
                 }
                 else {
@@ -289,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
             case 16: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     PlayerComponents.EmptyState("No recordings yet", "Tap ● Record in the player, or tap a future program in the Guide and choose Record.", null, false, null, composer, 54, 0x1C);
                 }
                 else {
@@ -300,7 +302,7 @@ public final class ScreenContentLambda implements Function3 {
             case 17: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Save", null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -313,7 +315,7 @@ public final class ScreenContentLambda implements Function3 {
             case 18: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -324,7 +326,7 @@ public final class ScreenContentLambda implements Function3 {
             case 19: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Delete", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -335,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
             case 20: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -346,7 +348,7 @@ public final class ScreenContentLambda implements Function3 {
             case 21: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Refresh devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -357,7 +359,7 @@ public final class ScreenContentLambda implements Function3 {
             case 22: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Cancel", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -368,7 +370,7 @@ public final class ScreenContentLambda implements Function3 {
             case 23: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     long color = ColorPalette.MUTED;
                     long fontSize = EmptyModifier.sp(13);
                     TextLayout.text("★ Favorites: long-press any channel to pin it here.", ArrayUtils.padding(ColorTokens.INSTANCE, 16.0f, 14.0f, 16.0f, 0.0f, 8), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6006, 0, 0x3FFE8);
@@ -381,7 +383,7 @@ public final class ScreenContentLambda implements Function3 {
             case 24: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     PlayerComponents.SplashScreen("♥ Favorites", ArrayUtils.paddingAxes(tokens, 0.0f, 0.0f, 2), null, composer, 0x36, 4);
                 }
                 else {
@@ -392,7 +394,7 @@ public final class ScreenContentLambda implements Function3 {
             case 25: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     PlayerComponents.EmptyState("No favorites yet", "Tap ♥ on any show to save it here", null, false, null, composer, 54, 0x1C);
                 }
                 else {
@@ -403,7 +405,7 @@ public final class ScreenContentLambda implements Function3 {
             case 26: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Visit streamapp.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -414,7 +416,7 @@ public final class ScreenContentLambda implements Function3 {
             case 27: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("contact@streamapp.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -425,7 +427,7 @@ public final class ScreenContentLambda implements Function3 {
             case 28: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Open Proton VPN", null, ColorPalette.ACCENT, 0L, TextColor.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x180006, 0, 0x3FFBA);
                 }
                 else {
@@ -438,7 +440,7 @@ public final class ScreenContentLambda implements Function3 {
             default: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
                     TextLayout.text("Not now", null, ColorUtil.NEUTRAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 0x3FFFA);
                 }
                 else {

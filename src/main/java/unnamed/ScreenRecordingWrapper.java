@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ScreenRecordingDialog again with the same captured arguments when its
  * scope recomposes.
  */
-public final class ScreenRecordingWrapper implements ComposableFunction {
-    public final Callback $content;
+public final class ScreenRecordingWrapper implements Function2 {
+    public final Function1 $content;
     public final boolean $enabled;
     public final Function0 $footer;
     public final Function0 $header;
@@ -19,7 +23,7 @@ public final class ScreenRecordingWrapper implements ComposableFunction {
     public final int $changed;
     public final DialogState $state;
 
-    public ScreenRecordingWrapper(DialogState screenRecordingState, boolean enabled, Callback content, Function0 header, Function0 footer, Modifier modifier, Brush2 callbacks, FloatBounds colors, SuspendFunction3 onDismiss, int changed) {
+    public ScreenRecordingWrapper(DialogState screenRecordingState, boolean enabled, Function1 content, Function0 header, Function0 footer, Modifier modifier, Brush2 callbacks, FloatBounds colors, SuspendFunction3 onDismiss, int changed) {
         this.$state = screenRecordingState;
         this.$enabled = enabled;
         this.$content = content;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serves three slot bodies chosen by kind: 0 is the remote-control playback screen,
@@ -60,16 +62,16 @@ public final class ScreenSlotLambda implements Function3 {
                 containerScope.getClass();
                 // The body runs unless flag bits 0 and 4 together read exactly 16.
                 boolean changed = (flags & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.r0(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if ((changed || !composerImpl.getSkipping())) {
                     // The back action is rebuilt when the scope or poller changes; otherwise the
                     // remembered instance is kept.
                     boolean backChanged = composerImpl.i(coroutineScope) | composerImpl.g(poller);
-                    Object backAction = composerImpl.m0();
-                    EmptyMarker emptyMarker = ComposerKeys.a;
+                    Object backAction = composerImpl.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (backChanged || backAction == emptyMarker) {
                         backAction = new ScopeLambda(coroutineScope, poller, 0);
-                        composerImpl.P0(backAction);
+                        composerImpl.updateRememberedValue(backAction);
                     }
                     // The m0/P0 pairs below must keep the same order on every composition.
                     // Reordering them or making one conditional hands each later read the wrong
@@ -77,30 +79,30 @@ public final class ScreenSlotLambda implements Function3 {
                     BackPressHandler.a(false, (Function0) backAction, composerImpl, 0, 1);
                     DrawState drawState = DrawStateFactory.T(composerImpl);
                     boolean actionChanged = composerImpl.i(coroutineScope) | composerImpl.i(remoteControlViewModel) | composerImpl.g(pipController) | composerImpl.g(callback);
-                    Object uiAction = composerImpl.m0();
+                    Object uiAction = composerImpl.rememberedValue();
                     if (actionChanged || uiAction == emptyMarker) {
                         uiAction = new UiActionLambda(coroutineScope, remoteControlViewModel, pipController, callback, 0);
-                        composerImpl.P0(uiAction);
+                        composerImpl.updateRememberedValue(uiAction);
                     }
                     Function1 onAction = (Function1) uiAction;
                     // The reset callback and both child lambdas take no inputs, so they are
                     // created once and never replaced.
-                    Object reset = composerImpl.m0();
+                    Object reset = composerImpl.rememberedValue();
                     if (reset == emptyMarker) {
                         reset = new ResetCallback(5);
-                        composerImpl.P0(reset);
+                        composerImpl.updateRememberedValue(reset);
                     }
                     Function1 onReset = (Function1) reset;
-                    Object firstChild = composerImpl.m0();
+                    Object firstChild = composerImpl.rememberedValue();
                     if (firstChild == emptyMarker) {
                         firstChild = new ChildLambda(2, 1, null);
-                        composerImpl.P0(firstChild);
+                        composerImpl.updateRememberedValue(firstChild);
                     }
                     Function2 firstContent = (Function2) firstChild;
-                    Object secondChild = composerImpl.m0();
+                    Object secondChild = composerImpl.rememberedValue();
                     if (secondChild == emptyMarker) {
                         secondChild = new ChildLambda(2, 2, null);
-                        composerImpl.P0(secondChild);
+                        composerImpl.updateRememberedValue(secondChild);
                     }
                     WeakHashMap weakHashMap = WeakMapHolder.w;
                     SharedHelpers.drawPlaybackItem(drawState, 1, flow, null, false, false, onAction, onReset, firstContent, (Function2) secondChild, null, ColorResolver.n(LocalsProvider.f(composerImpl).c, composerImpl), composerImpl, 12807216);
@@ -111,33 +113,33 @@ public final class ScreenSlotLambda implements Function3 {
                     ChannelEntity channel = (ChannelEntity) statusState.getValue();
                     PlaylistState playlistState = (PlaylistState) playlistStateHolder.getValue();
                     boolean viewModelChanged = composerImpl.i(remoteControlViewModel);
-                    Object firstHandler = composerImpl.m0();
+                    Object firstHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || firstHandler == emptyMarker) {
                         firstHandler = new ViewModelActionLambda(remoteControlViewModel, 0);
-                        composerImpl.P0(firstHandler);
+                        composerImpl.updateRememberedValue(firstHandler);
                     }
                     Function0 onFirst = (Function0) firstHandler;
                     // Keyed on statusState as well, so the handler is rebuilt whenever that state
                     // holder changes.
                     boolean selectChanged = composerImpl.i(coroutineScope) | composerImpl.g(statusState) | composerImpl.g(pipController) | composerImpl.i(remoteControlViewModel) | composerImpl.g(callback);
-                    Object selectHandler = composerImpl.m0();
+                    Object selectHandler = composerImpl.rememberedValue();
                     if (selectChanged || selectHandler == emptyMarker) {
                         ChannelActionLambda channelAction = new ChannelActionLambda(coroutineScope, statusState, pipController, remoteControlViewModel, callback);
-                        composerImpl.P0(channelAction);
+                        composerImpl.updateRememberedValue(channelAction);
                         selectHandler = channelAction;
                     }
                     Function1 onSelect = (Function1) selectHandler;
                     // Same key as firstHandler, but it fills its own slot. Dropping either one
                     // shifts every later slot.
                     boolean viewModelChangedAgain = composerImpl.i(remoteControlViewModel);
-                    Object lastHandler = composerImpl.m0();
+                    Object lastHandler = composerImpl.rememberedValue();
                     if (viewModelChangedAgain || lastHandler == emptyMarker) {
                         lastHandler = new ViewModelActionLambda(remoteControlViewModel, 1);
-                        composerImpl.P0(lastHandler);
+                        composerImpl.updateRememberedValue(lastHandler);
                     }
                     HashIndexing.c(channel, playlistState, onFirst, onSelect, (Function0) lastHandler, null, null, null, null, null, null, composerImpl, 0, 2016);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,26 +156,26 @@ public final class ScreenSlotLambda implements Function3 {
                 int flags2 = (Integer) p3;
                 listContent.getClass();
                 boolean changed2 = (flags2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.r0(flags2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if ((changed2 || !composerImpl2.getSkipping())) {
                     ChannelSlot channelSlot = (ChannelSlot) readableState.getValue();
                     // With no selected slot, an empty group is still opened, so slot positions
                     // match those of the drawn branch.
                     if (channelSlot != null) {
-                        composerImpl2.D0(176540251);
+                        composerImpl2.startReplaceGroup(176540251);
                         long color = ((ThemeColors) composerImpl2.m(ThemeColorsRegistry.a)).F;
                         BorderStroke borderStroke = DensityHelper.C(1.0f, ((ThemeColors) composerImpl2.m(ThemeColorsRegistry.a)).A);
                         FixedCornerSize cornerSize = new FixedCornerSize(4.0f);
                         // The same 4.0 corner size is used for all four corners.
                         FourCornerShape shape = new FourCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-                        AbstractAdapter.a(PaddingOps.N0(EmptyModifier.c, spacing.c), shape, color, 0L, 0.0f, 0.0f, borderStroke, ComposeUtils.u0(-883799660, composerImpl2, new LazyItemLambda(0, spacing, channelSlot, function13, function14, locale, list)), composerImpl2, 12582912, 56);
-                        composerImpl2.v(false);
+                        AbstractAdapter.a(PaddingOps.N0(Modifier.Companion, spacing.c), shape, color, 0L, 0.0f, 0.0f, borderStroke, ComposeUtils.u0(-883799660, composerImpl2, new LazyItemLambda(0, spacing, channelSlot, function13, function14, locale, list)), composerImpl2, 12582912, 56);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.D0(182117368);
-                        composerImpl2.v(false);
+                        composerImpl2.startReplaceGroup(182117368);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.u0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -191,11 +193,11 @@ public final class ScreenSlotLambda implements Function3 {
                 // fallback is false, so this equals the plain mask test used in the other
                 // branches.
                 boolean changed3 = (flags3 & 17) != 16 ? true : fallback;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.r0(flags3 & 1, changed3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if ((changed3 || !composerImpl3.getSkipping())) {
                     TopBar.i(topBarState, function02, function03, function04, function05, function06, null, composerImpl3, 0);
                 } else {
-                    composerImpl3.u0();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public abstract class SensitiveHeaders {
-    public static final Set SENSITIVE_KEYS = kv.l1(new String[]{"authorization", "credential", "passwd", "password", "secret", "token", "username"});
+    public static final Set SENSITIVE_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"authorization", "credential", "passwd", "password", "secret", "token", "username"});
 
     public static final Integer hexDigitValue(char c) {
         if ('0' <= c && c < ':') {

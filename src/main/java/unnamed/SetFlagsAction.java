@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SetFlagsAction implements Function2 {
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class SetFlagsAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // o1 is only checked for null. Its value is not used.
-        ComposeNode node = (ComposeNode) o;
+        Composer node = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 1 is always set in the mask, whatever flagMask holds.
         int changedFlags = CursorUtil.flagsOf(flagMask | 1);

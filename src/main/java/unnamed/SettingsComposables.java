@@ -27,6 +27,10 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings-screen composables, shared color-space constants and one pass that resolves vertical
@@ -76,23 +80,23 @@ public abstract class SettingsComposables {
      * capped at 720 wide. Each startNode is closed by one of the two end(true) calls at the
      * bottom, inner first.
      */
-    public static final void CircularProgressIndicator(Function2 content, ComposeNode composeNode, int changed) {
+    public static final void CircularProgressIndicator(Function2 content, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(770793776);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             ColorTokens companion = ColorTokens.empty;
-            ItemShape padded = ArrayUtils.paddingSymmetric(ModifierOps.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = ArrayUtils.paddingSymmetric(ModifierOps.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             BoxLayoutPolicy drawBehind = ScrollableTabRow.boxPolicy(AppearanceTokens.boxAlignment, false);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode provideProgressIndicatorLocals = composer.currentLocalMap();
-            ItemShape materialized = ComposeUtils.materializeModifier(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap provideProgressIndicatorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             SettingsKeys.instance.getClass();
             NodeFactory factory = ComposeNodeFactories.nodeConstructor;
             composer.startNode();
             // A node is created only while inserting new content. On recomposition the existing
             // node is reused and only its properties are applied again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -106,15 +110,15 @@ public abstract class SettingsComposables {
             ResultKt.runAction(composer, ComposeNodeFactories.keyHashUpdater);
             ResultKt.setValue(composer, ComposeNodeFactories.setModifier, materialized);
             // The inner column grows to at most 720 and fills whatever width that cap allows.
-            ItemShape padded2 = ModifierOps.fillMaxWidth(ModifierOps.sizeRange(companion, 0.0F, 720.0F, 1), 1.0F);
+            Modifier padded2 = ModifierOps.fillMaxWidth(ModifierOps.sizeRange(companion, 0.0F, 720.0F, 1), 1.0F);
 
             ColumnLayoutPolicy materializeProgressIndicator = ColumnPolicies.columnPolicy(ComposeUtils.topArrangement, AppearanceTokens.columnAlignment, composer, 0);
 
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode provideProgressIndicatorLocals2 = composer.currentLocalMap();
-            ItemShape materialized2 = ComposeUtils.materializeModifier(composer, padded2);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap provideProgressIndicatorLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeUtils.materializeModifier(composer, padded2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -128,16 +132,16 @@ public abstract class SettingsComposables {
 
             // The first end closes the column node and the second closes the outer box. Removing
             // either one unbalances the node stack.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A restarter is attached only when a scope is returned. It re-invokes this composable
         // with the original change flags.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(changed, content);
+            scope.updateScope(new ContentRestarter(changed, content));
         }
     }
 
@@ -145,7 +149,7 @@ public abstract class SettingsComposables {
      * Writes the local map, modifier, density, lifecycle owner, view settings and layout direction
      * onto the current node. The composite key hash is written last.
      */
-    public static final void provideSettingsLocals(ComposeNode composer, ItemShape modifier, int compositeKeyHash, DensityConverter density, LifecycleOwner lifecycleOwner, ViewSettings viewSettings, LayoutDirection layoutDirection, LayoutMeasureMode localMap) {
+    public static final void provideSettingsLocals(Composer composer, Modifier modifier, int compositeKeyHash, DensityConverter density, LifecycleOwner lifecycleOwner, ViewSettings viewSettings, LayoutDirection layoutDirection, CompositionLocalMap localMap) {
         SettingsKeys.instance.getClass();
         ResultKt.setValue(composer, ComposeNodeFactories.setLocalMap, localMap);
         ResultKt.setValue(composer, UiNodeSetters.modifierSetter, modifier);
@@ -159,21 +163,21 @@ public abstract class SettingsComposables {
     /**
      * Renders a padded, full-width title in the theme's title style and primary color.
      */
-    public static final void SettingsText(String str, ItemShape modifier, ComposeNode composeNode, int changed) {
+    public static final void SettingsText(String str, Modifier modifier, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(-75183402);
         // The modifier argument is always treated as left at its default.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | 0x30;
-        ItemShape resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        Modifier resolvedModifier;
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             TextStyle textStyle = ((ColorScheme) composer.consume(ColorSchemeKey.local)).titleStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).primary;
             ColorTokens colorTokens = ColorTokens.empty;
-            ItemShape padded = ArrayUtils.paddingEach(ModifierOps.fillMaxWidth(colorTokens, 1.0F), 16.0F, 24.0F, 16.0F, 8.0F);
+            Modifier padded = ArrayUtils.paddingEach(ModifierOps.fillMaxWidth(colorTokens, 1.0F), 16.0F, 24.0F, 16.0F, 8.0F);
             // The semantics block has no inputs, so it is built once on first composition and
             // reused afterwards.
             Object object = composer.rememberedValue();
-            if (object == ComposerKeys.EMPTY) {
+            if (object == Composer.Companion.getEmpty()) {
                 object = new ActionDispatcher(16);
                 composer.updateRememberedValue(object);
             }
@@ -185,9 +189,9 @@ public abstract class SettingsComposables {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(str, resolvedModifier, changed, 1);
+            scope.updateScope(new TextRestarter(str, resolvedModifier, changed, 1));
         }
     }
 
@@ -385,15 +389,15 @@ public abstract class SettingsComposables {
      * One playlist row: title, a supporting line with the channel count, and an icon chosen by
      * source kind.
      */
-    public static final void ChannelCountHeader(Playlist playlist, int channelCount, String description, boolean enabled, NoArgFunction onClick, ItemShape modifier, ComposeNode composeNode, int changed) {
+    public static final void ChannelCountHeader(Playlist playlist, int channelCount, String description, boolean enabled, NoArgFunction onClick, Modifier modifier, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(1349943071);
-        int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedInt(channelCount) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changed(channelCount) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Each parameter owns three flag bits, starting at bit 1, and 0x12493 selects bit 0 plus
         // each slot's value-2 bit. The body is skipped only when the masked value equals 0x12492:
         // bit 0 is clear and all six slots carry the value-2 bit that marks an argument reported
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             TextFormatter formatter = FormatterProvider.remember(composer);
             String title = playlist.title;
             SourceKind sourceKind = playlist.sourceKind;
@@ -416,10 +420,10 @@ public abstract class SettingsComposables {
                 // never mixes the slots of the two branches.
                 composer.startReplaceGroup(215182308);
                 supporting = CursorUtil.stringResource(sourceKind.labelRes, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(215178154);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String channelCountText = CursorUtil.pluralStringResource(net.watchcheesetv.player.R.plurals.feat_setting_playlist_channel_count, channelCount, new Object[]{channelCount}, composer);
             // M3U and XTREAM each have their own icon. EMBY, JELLYFIN and PROVIDER share one, and
@@ -428,7 +432,7 @@ public abstract class SettingsComposables {
             SearchBarDefaults defaultListItemColors = Hosts.listItemColors(((ThemeColors) composer.consume(ThemeColorsKey.local)).surface, 0L, 0L, 0L, 0L, 0L, composer, 510);
             // Minimum height is 64. Alpha is 1.0 when enabled and 0.38 when not, and the same flag
             // gates the click.
-            ItemShape rowModifier = PaddingModifier.clickable(ComposeUiUtils.alpha(ModifierOps.minimumHeight(ModifierOps.fillMaxWidth(modifier, 1.0F), 64.0F, 2), enabled ? 1.0f : 0.38f), enabled, null, new ItemSemantics(0), onClick, 10);
+            Modifier rowModifier = PaddingModifier.clickable(ComposeUiUtils.alpha(ModifierOps.minimumHeight(ModifierOps.fillMaxWidth(modifier, 1.0F), 64.0F, 2), enabled ? 1.0f : 0.38f), enabled, null, new ItemSemantics(0), onClick, 10);
 
             SettingsListItem.render(
                     ComposeUtils.composableLambda(-552434435, composer, new StringContent(headline, 8)),
@@ -446,9 +450,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistRowRestarter(channelCount, changed, onClick, modifier, playlist, description, enabled);
+            scope.updateScope(new PlaylistRowRestarter(channelCount, changed, onClick, modifier, playlist, description, enabled));
         }
     }
 
@@ -461,18 +465,18 @@ public abstract class SettingsComposables {
      * Shows a status surface for a subscription, and nothing for IDLE. Every early return ends the
      * restart group and attaches a restarter first, so start and end stay paired.
      */
-    public static final void PlaylistSubscriptionStatus(HostScope state, boolean enabled, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, Function1 onAction, ItemShape modifier, ComposeNode composeNode, int changed) {
+    public static final void PlaylistSubscriptionStatus(HostScope state, boolean enabled, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, Function1 onAction, Modifier modifier, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(-594462508);
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             SubscriptionState subscriptionStatus = state.status;
             // IDLE draws nothing, but the restart group opened above must still be closed before
             // returning.
             if (subscriptionStatus == SubscriptionState.IDLE) {
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 0);
+                    scope.updateScope(new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 0));
                 }
                 return;
             }
@@ -483,10 +487,10 @@ public abstract class SettingsComposables {
             switch (subscriptionStatus.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1481992632);
-                    composer.end(false);
-                    ScopeUpdateRecord scope = composer.endRestartGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 1);
+                        scope.updateScope(new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 1));
                     }
                     return;
                 case 1:
@@ -513,12 +517,12 @@ public abstract class SettingsComposables {
             String sourceLabel;
             if (hostCountry == null) {
                 composer.startReplaceGroup(-1481337665);
-                composer.end(false);
+                composer.endReplaceGroup();
                 sourceLabel = null;
             } else {
                 composer.startReplaceGroup(-1481337664);
                 sourceLabel = CursorUtil.stringResource(hostCountry.labelRes, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String str = state.message;
 
@@ -543,32 +547,32 @@ public abstract class SettingsComposables {
                 case 0: {
                     composer.startReplaceGroup(-47761592);
                     selectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).neutralContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1:
                 case 2: {
                     composer.startReplaceGroup(-47772539);
                     selectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).tertiaryContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-47769244);
                     selectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).primaryContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     composer.startReplaceGroup(-47766078);
                     selectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).errorContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
                     composer.startReplaceGroup(-47761592);
                     selectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).neutralContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default: {
@@ -581,32 +585,32 @@ public abstract class SettingsComposables {
                 case 0: {
                     composer.startReplaceGroup(-47744131);
                     onSelectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).onSurface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1:
                 case 2: {
                     composer.startReplaceGroup(-47755257);
                     onSelectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).onTertiaryContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-47751898);
                     onSelectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).onPrimaryContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     composer.startReplaceGroup(-47748668);
                     onSelectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).onErrorContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
                     composer.startReplaceGroup(-47744131);
                     onSelectedColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).onSurface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default: {
@@ -617,12 +621,12 @@ public abstract class SettingsComposables {
             Shape avatarShape = ((Shapes2) composer.consume(ShapesKey.local)).medium;
             // Anything that looks this surface up by its test tag must change together with this
             // string.
-            ItemShape tagged = TestTagModifier.testTag(ModifierOps.fillMaxWidth(modifier, 1.0F), "playlist-subscription-status");
+            Modifier tagged = TestTagModifier.testTag(ModifierOps.fillMaxWidth(modifier, 1.0F), "playlist-subscription-status");
             boolean changedStatusLabel = composer.changed(statusLabel);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the status label changes, and reused
             // otherwise.
-            if (changedStatusLabel || semanticsBlock == ComposerKeys.EMPTY) {
+            if (changedStatusLabel || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DatabaseAction(statusLabel, 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -642,28 +646,28 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 2);
+        scope.updateScope(new LambdaAdapter(state, enabled, onPrimaryAction, onSecondaryAction, onAction, modifier, changed, 2));
     }
 
     /**
      * Draws text at 14sp in color7, with a semantics block built from the text.
      */
-    public static final void ClickableLabel(String text, ComposeNode composeNode, int changed) {
+    public static final void ClickableLabel(String text, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(480715473);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             long color7 = ColorPalette.color7;
             long scaledFontSize = EmptyModifier.sp(14);
 
             Object object = composer.rememberedValue();
             // (dirty & 14) == 4 means the text slot reports a change, so the block is rebuilt.
             // Otherwise the remembered block is reused.
-            if ((dirty & 14) == 4 || object == ComposerKeys.EMPTY) {
+            if ((dirty & 14) == 4 || object == Composer.Companion.getEmpty()) {
                 object = new WorkDatabaseOperation(text, 20);
                 composer.updateRememberedValue(object);
             }
@@ -692,9 +696,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringContent(text, changed, 19);
+            scope.updateScope(new StringContent(text, changed, 19));
         }
     }
 
@@ -702,22 +706,22 @@ public abstract class SettingsComposables {
      * Bordered card with a heading, an account summary, an optional owner notice and a
      * reauthenticate item, spaced 10 apart.
      */
-    public static final void ProviderReauthenticationCard(ProviderAccountSummary summary, ViewState2 viewState, NoArgFunction onReauthenticate, ComposeNode composeNode, int changed) {
+    public static final void ProviderReauthenticationCard(ProviderAccountSummary summary, ViewState2 viewState, NoArgFunction onReauthenticate, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(620381417);
         int dirty = changed | (composer.changed(summary) ? 4 : 2) | (composer.changed(viewState) ? 32 : 16) | (composer.changedInstance(onReauthenticate) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Router router = RouterProvider.remember(composer);
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ConcurrentModificationGuard(3));
-            ItemShape modifier = ArrayUtils.paddingAll(BorderModifier.border(ModifierOps.fillMaxWidth(ColorTokens.empty, 1.0F), 1.0f, ColorPalette.color7, PaddingFactory.roundedCorner(12.0f)), 16.0f);
+            Modifier modifier = ArrayUtils.paddingAll(BorderModifier.border(ModifierOps.fillMaxWidth(ColorTokens.empty, 1.0F), 1.0f, ColorPalette.color7, PaddingFactory.roundedCorner(12.0f)), 16.0f);
             ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, AppearanceTokens.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode localMap = composer.currentLocalMap();
-            ItemShape materialized = ComposeUtils.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             SettingsKeys.instance.getClass();
             NodeFactory factory = ComposeNodeFactories.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -795,10 +799,10 @@ public abstract class SettingsComposables {
                         0,
                         131058
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-400418289);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The forwarded flags keep onReauthenticate's bits (0x380) in place and move
@@ -825,13 +829,13 @@ public abstract class SettingsComposables {
             );
 
             // Closes the column node started above, pairing with its startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderCardRestarter(changed, 3, summary, viewState, onReauthenticate);
+            scope.updateScope(new ProviderCardRestarter(changed, 3, summary, viewState, onReauthenticate));
         }
     }
 
@@ -944,7 +948,7 @@ public abstract class SettingsComposables {
         }
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new IndexedComposeLambda(i, 18, state);
+            scope.updateScope(new IndexedComposeLambda(i, 18, state));
         }
     }
 
@@ -1258,9 +1262,9 @@ public abstract class SettingsComposables {
         if (scope != null) {
             // The restart object captures every argument and i, so a repeated call sees the same
             // inputs.
-            scope.d = new ProviderSettingsDialogRestart(entry, providerName, playlists, playlistLabel, isSubscribing,
+            scope.updateScope(new ProviderSettingsDialogRestart(entry, providerName, playlists, playlistLabel, isSubscribing,
                     availability, notice, onDismiss, onTitleChange, onPlaylistSelected, onTextChanged, onDiscoveryRetry,
-                    onSubscribe, i);
+                    onSubscribe, i));
         }
     }
 
@@ -1285,7 +1289,7 @@ public abstract class SettingsComposables {
         z45 safeRun = modifier;
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new PillButtonRowRestart(first, spacing, buttons, safeRun, i);
+            scope.updateScope(new PillButtonRowRestart(first, spacing, buttons, safeRun, i));
         }
     }
 
@@ -1361,7 +1365,7 @@ public abstract class SettingsComposables {
         }
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new RemoteImageRestart(str, content, errorImage, cover, i);
+            scope.updateScope(new RemoteImageRestart(str, content, errorImage, cover, i));
         }
     }
 
@@ -1404,7 +1408,7 @@ public abstract class SettingsComposables {
         }
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new ProviderSurfaceRestart(spacing, buttons, root, i);
+            scope.updateScope(new ProviderSurfaceRestart(spacing, buttons, root, i));
         }
     }
 
@@ -1454,7 +1458,7 @@ public abstract class SettingsComposables {
         }
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new ToggleSwitchRowRestart(title, state, i, i2);
+            scope.updateScope(new ToggleSwitchRowRestart(title, state, i, i2));
         }
     }
 
@@ -1492,7 +1496,7 @@ public abstract class SettingsComposables {
         }
         dx6 scope = q.D();
         if (scope != null) {
-            scope.d = new StringRestartLambda(str, i, 21);
+            scope.updateScope(new StringRestartLambda(str, i, 21));
         }
     }
 
@@ -1530,7 +1534,7 @@ public abstract class SettingsComposables {
             Listener onRemoveRequest, Handler onAccountAction, Listener onActionDialogConfirm, Listener onDetailDialogConfirm,
             Handler onOpenAction, Handler onShareAction, Action onDismiss, ErrorHandler onErrorAction, Action onBack,
             Block onListEvent, Handler onProviderAction, Action onDetailClose, Handler onDetailSelect, Handler onDetailOption,
-            Block onDetailEvent, Action onDetailExtra, ComposerApi composer, int changed, int changed1) {
+            Block onDetailEvent, Action onDetailExtra, Composer composer, int changed, int changed1) {
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(-1237811689);
         int dirty;
@@ -1601,14 +1605,13 @@ public abstract class SettingsComposables {
             dirty1 |= composerImpl.changedInstance(onDetailExtra) ? 67108864 : 33554432;
         }
         SettingsScreenRestart restart;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         done: {
             // Runs the body unless every parameter is known unchanged. The masks pick bit 0 and
             // the "same" bit (value 2) of each 3-bit slot: ten slots in dirty and nine in dirty1.
             // The comparison is false only when all of those "same" bits are set and bit 0 is
             // clear. Otherwise the body is skipped to the group end.
-            if (composerImpl.shouldExecute(dirty & 1,
-                    (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
                 ScreenController controller = UiRemembers.rememberController(composerImpl);
                 ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.localDensity);
                 ScaleInfo scale = UiUtils.toScale(density.densityValue());
@@ -1924,9 +1927,9 @@ public abstract class SettingsComposables {
                 keys[5] = targetIndex;
                 keys[6] = selectedIndex;
                 keys[7] = selectionMatches;
-                boolean scrollChanged = composerImpl.changedBoolean(hasOverlay) | composerImpl.changed(targetIndex)
-                        | composerImpl.changed(listState) | composerImpl.changedInt(scrollOffsetPx)
-                        | composerImpl.changedInt(itemCount) | composerImpl.changed(selectedIndex);
+                boolean scrollChanged = composerImpl.changed(hasOverlay) | composerImpl.changed(targetIndex)
+                        | composerImpl.changed(listState) | composerImpl.changed(scrollOffsetPx)
+                        | composerImpl.changed(itemCount) | composerImpl.changed(selectedIndex);
                 Object scrollEffect = composerImpl.rememberedValue();
                 if (scrollChanged || scrollEffect == empty) {
                     scrollEffect = new ScrollEffect(hasOverlay, targetIndex, listState, scrollOffsetPx, itemCount, selectedIndex,
@@ -1972,10 +1975,10 @@ public abstract class SettingsComposables {
                         composerImpl.updateRememberedValue(dismiss);
                     }
                     ExtensionActionDialog(actionEntry, onConfirm, (Action) dismiss, composerImpl, 384);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The restart block captures the original changed masks, not dirty. A
                     // recomposition therefore compares its parameters afresh.
-                    RestartScope endScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope endScope = composerImpl.endRestartGroup();
                     if (endScope != null) {
                         restart = new SettingsScreenRestart(state, onItemAction, onRemoveConfirm, onRemoveRequest, onAccountAction,
                                 onActionDialogConfirm, onDetailDialogConfirm, onOpenAction, onShareAction, onDismiss,
@@ -1990,7 +1993,7 @@ public abstract class SettingsComposables {
                 // is still opened and closed. This way both paths emit one group at this spot. The
                 // same pairing follows each later overlay.
                 composerImpl.startReplaceGroup(951034489);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 ExtensionEntry detailEntry = (ExtensionEntry) detailDialogEntry.getValue();
                 if (detailEntry != null) {
@@ -2010,8 +2013,8 @@ public abstract class SettingsComposables {
                         composerImpl.updateRememberedValue(dismiss);
                     }
                     ExtensionDetailDialog(detailEntry, onConfirm, (Action) dismiss, composerImpl, 384);
-                    composerImpl.endGroup(false);
-                    RestartScope endScope = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope endScope = composerImpl.endRestartGroup();
                     if (endScope != null) {
                         restart = new SettingsScreenRestart(state, onItemAction, onRemoveConfirm, onRemoveRequest, onAccountAction,
                                 onActionDialogConfirm, onDetailDialogConfirm, onOpenAction, onShareAction, onDismiss,
@@ -2023,15 +2026,15 @@ public abstract class SettingsComposables {
                     return;
                 }
                 composerImpl.startReplaceGroup(951579097);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 ErrorInfo errorInfo = state.errorInfo;
                 if (errorInfo != null) {
                     composerImpl.startReplaceGroup(952129472);
                     ExtensionErrorDialog(errorInfo, footerRows != 0 ? failureText : null, onDismiss, onErrorAction, composerImpl,
                             dirty >> 21 & 0x380 | 8 | dirty1 << 9 & 0x1c00);
-                    composerImpl.endGroup(false);
-                    RestartScope endScope = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope endScope = composerImpl.endRestartGroup();
                     if (endScope != null) {
                         restart = new SettingsScreenRestart(state, onItemAction, onRemoveConfirm, onRemoveRequest, onAccountAction,
                                 onActionDialogConfirm, onDetailDialogConfirm, onOpenAction, onShareAction, onDismiss,
@@ -2043,7 +2046,7 @@ public abstract class SettingsComposables {
                     return;
                 }
                 composerImpl.startReplaceGroup(952129471);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 DetailItem detail = state.detail;
                 if (detail != null) {
@@ -2074,7 +2077,7 @@ public abstract class SettingsComposables {
                     // are onDetailClose, onDetailSelect, onDetailOption, onDetailEvent, onBack and
                     // onDetailExtra, which are exactly the callbacks captured by DetailContent.
                     boolean detailChanged = composerImpl.changedInstance(detail) | composerImpl.changedInstance(result)
-                            | stateBits == 4 | composerImpl.changedInt(availability.ordinal())
+                            | stateBits == 4 | composerImpl.changed(availability.ordinal())
                             | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072
                             | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608
                             | (dirty1 & 0x70) == 32 | (dirty1 & 0xe000000) == 67108864;
@@ -2086,8 +2089,8 @@ public abstract class SettingsComposables {
                     }
                     LazyListLayout.column(modifier, null, padding, arrangement, null, null, false, null, (Handler) content,
                             composerImpl, 24966, 490);
-                    composerImpl.endGroup(false);
-                    RestartScope endScope = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope endScope = composerImpl.endRestartGroup();
                     if (endScope != null) {
                         restart = new SettingsScreenRestart(state, onItemAction, onRemoveConfirm, onRemoveRequest, onAccountAction,
                                 onActionDialogConfirm, onDetailDialogConfirm, onOpenAction, onShareAction, onDismiss,
@@ -2099,7 +2102,7 @@ public abstract class SettingsComposables {
                     return;
                 }
                 composerImpl.startReplaceGroup(952582102);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 ExtensionEntry candidate = (ExtensionEntry) removalCandidate.getValue();
                 ExtensionEntry confirmEntry;
@@ -2130,8 +2133,8 @@ public abstract class SettingsComposables {
                         composerImpl.updateRememberedValue(dismiss);
                     }
                     RemoveExtensionDialog(3072, composerImpl, onConfirm, (Action) dismiss, confirmEntry, inProgress);
-                    composerImpl.endGroup(false);
-                    RestartScope endScope = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope endScope = composerImpl.endRestartGroup();
                     if (endScope != null) {
                         restart = new SettingsScreenRestart(state, onItemAction, onRemoveConfirm, onRemoveRequest, onAccountAction,
                                 onActionDialogConfirm, onDetailDialogConfirm, onOpenAction, onShareAction, onDismiss,
@@ -2143,7 +2146,7 @@ public abstract class SettingsComposables {
                     return;
                 }
                 composerImpl.startReplaceGroup(954730898);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new Helpers(3));
                 ContentPadding padding = new ContentPadding(48.0F, 48.0F, 64.0F, 48.0F);
@@ -2153,7 +2156,7 @@ public abstract class SettingsComposables {
                 // onItemAction, onAccountAction, onShareAction and onOpenAction.
                 boolean listChanged = stateBits == 4 | composerImpl.changedInstance(scale)
                         | composerImpl.changedInstance(enabledAccounts)
-                        | composerImpl.changedInt(targetKind == null ? -1 : targetKind.ordinal());
+                        | composerImpl.changed(targetKind == null ? -1 : targetKind.ordinal());
                 listChanged = listChanged | (dirty1 & 0x1c00) == 2048 | (dirty1 & 0x70) == 32
                         | composerImpl.changedInstance(controller);
                 listChanged = listChanged | (dirty1 & 0x380) == 256 | composerImpl.changed(failureText);
@@ -2174,7 +2177,7 @@ public abstract class SettingsComposables {
             }
             // Reached by the list path and the skip path. When a restart scope exists, the screen
             // is registered to recompose with the same arguments.
-            RestartScope endScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope endScope = composerImpl.endRestartGroup();
             if (endScope == null) {
                 return;
             }
@@ -2789,13 +2792,13 @@ public abstract class SettingsComposables {
      */
     public static final void ToggleChip(tb1 label, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.F0(266021376);
-        if (composer.r0(i & 1, (i & 3) != 2)) {
-            Object it = composer.m0();
+        composer.startReplaceableGroup(266021376);
+        if (((i & 3) != 2 || !composer.getSkipping())) {
+            Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
             if (it == empty) {
                 it = bf5.t(Boolean.FALSE);
-                composer.P0(it);
+                composer.updateRememberedValue(it);
             }
             y95 state = (y95) it;
             w67 shape = x67.a(12.0f);
@@ -2806,16 +2809,16 @@ public abstract class SettingsComposables {
                     ((Boolean) state.getValue()).booleanValue() ? 3.0f : 1.0f,
                     ((Boolean) state.getValue()).booleanValue() ? w71.e : w71.c(w71.e, 0.08f, 0.0f, 0.0f, 0.0f, 14), shape),
                     16.0f, 12.0f);
-            Object it2 = composer.m0();
+            Object it2 = composer.rememberedValue();
             if (it2 == empty) {
                 it2 = new FocusTracker(1);
-                composer.P0(it2);
+                composer.updateRememberedValue(it2);
             }
             z45 clip = oi7.b(padding1, true, (wg3) it2);
-            Object it3 = composer.m0();
+            Object it3 = composer.rememberedValue();
             if (it3 == empty) {
                 it3 = new StateWriter(10, state);
-                composer.P0(it3);
+                composer.updateRememberedValue(it3);
             }
             z45 clip2 = qt7.A(i67.O(clip, (wg3) it3), false, 3);
             e91 measurePolicy = d91.a(new nu(4.0f, true, new h(3)), fj2.H, composer, 6);
@@ -2836,7 +2839,7 @@ public abstract class SettingsComposables {
             fk5.q(composer, sd1.d, modifier);
             zo5.m(6, label, composer, true);
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -2848,7 +2851,7 @@ public abstract class SettingsComposables {
 
     public static final void Label(String str, long j, long j2, jd3 value, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.F0(927074825);
+        composer.startReplaceableGroup(927074825);
         // Three bits per parameter: str in 0x6 (4 if g reports a change, 2 if not), j in 0x30 (32
         // or 16). j2 is never compared, so its group 0x180 holds only what the caller put in i.
         int dirty = ((i & 6) == 0 ? (composer.g(str) ? 4 : 2) | i : i) | (composer.f(j) ? 32 : 16);
@@ -2867,15 +2870,15 @@ public abstract class SettingsComposables {
         }
         // 1170 is 0x492: str unchanged (2), j unchanged (16), caller's j2 bit (128) and value
         // unchanged or defaulted (1024), with bit 0 clear. Any other mix makes the test true.
-        if (composer.r0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // With bit 8 of i2 set, the passed value is dropped for null; the restart block then
             // receives null along with the same i2.
             value2 = valueDefault != 0 ? null : value2;
-            Object it = composer.m0();
+            Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
             if (it == empty) {
                 it = bf5.t(Boolean.FALSE);
-                composer.P0(it);
+                composer.updateRememberedValue(it);
             }
             y95 state = (y95) it;
             w67 shape = x67.a(12.0f);
@@ -2884,16 +2887,16 @@ public abstract class SettingsComposables {
                     ((Boolean) state.getValue()).booleanValue() ? 3.0f : 1.0f,
                     ((Boolean) state.getValue()).booleanValue() ? w71.e : w71.c(w71.e, 0.08f, 0.0f, 0.0f, 0.0f, 14), shape),
                     16.0f, 12.0f);
-            Object it2 = composer.m0();
+            Object it2 = composer.rememberedValue();
             if (it2 == empty) {
                 it2 = new ScrollSource(24);
-                composer.P0(it2);
+                composer.updateRememberedValue(it2);
             }
             z45 clip = oi7.b(padding1, true, (wg3) it2);
-            Object it3 = composer.m0();
+            Object it3 = composer.rememberedValue();
             if (it3 == empty) {
                 it3 = new StateWriter(8, state);
-                composer.P0(it3);
+                composer.updateRememberedValue(it3);
             }
             // Moves each 3-bit group to the argument position in rm8.b: str stays at 0xe, j moves
             // up three bits (0x30 to 0x180), the j2 group is always set to 0xc00, and the value
@@ -2901,7 +2904,7 @@ public abstract class SettingsComposables {
             rm8.b(str, qt7.A(i67.O(clip, (wg3) it3), false, 3), j, j2, value2, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | dirty << 3 & 0x380 | 0xc00 | dirty << 6 & 0x70000, 0, 131024);
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -2913,7 +2916,7 @@ public abstract class SettingsComposables {
         // Default for trailing when bit 8 of i2 is set.
         wg3 trailingValue = tc.J;
         ii3 composer = (ii3) $composer;
-        composer.F0(-180024211);
+        composer.startReplaceableGroup(-180024211);
         x applier = composer.a;
         int dirty;
         if ((i & 6) == 0) {
@@ -2950,7 +2953,7 @@ public abstract class SettingsComposables {
             dirty |= composer.i(overflow) ? 16384 : 8192;
         }
         // 9362 is 0x2492: the five parameter groups all report no change and bit 0 is clear.
-        if (composer.r0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             if (leadingDefault != 0) {
                 leadingValue = null;
             }
@@ -2968,7 +2971,7 @@ public abstract class SettingsComposables {
             // pj.x and pj.y with it, pj.z and pj.A without. overflow and trailing are written in
             // both branches.
             if (leadingValue != null) {
-                composer.D0(1313917368);
+                composer.startReplaceGroup(1313917368);
                 ug3 rememberViewBinding = rememberViewBinding(onLongClick, composer, dirty & 0xe);
                 // Any applier other than l79 ends the call with an exception, either from i67.F or
                 // from the throw.
@@ -2986,10 +2989,10 @@ public abstract class SettingsComposables {
                 fk5.q(composer, pj.i, leadingValue);
                 fk5.q(composer, pj.x, overflow);
                 fk5.q(composer, pj.y, trailingValue);
-                composer.v(true);
-                composer.v(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.D0(1314774735);
+                composer.startReplaceGroup(1314774735);
                 ug3 rememberViewBinding2 = rememberViewBinding(onLongClick, composer, dirty & 0xe);
                 if (!(applier instanceof l79)) {
                     i67.F();
@@ -3004,11 +3007,11 @@ public abstract class SettingsComposables {
                 provideSettingsLocals(composer, resolved, compositeKeyHash, density, lifecycleOwner, focusManager, layoutDirection, currentLocals);
                 fk5.q(composer, pj.z, overflow);
                 fk5.q(composer, pj.A, trailingValue);
-                composer.v(true);
-                composer.v(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
             // After a skip the restart block gets the raw trailing argument; after a run it gets
             // tc.J when trailing was defaulted, and null for a defaulted leading.
             trailingValue = trailingArgument;
@@ -3021,19 +3024,19 @@ public abstract class SettingsComposables {
 
     public static final void MessageHeader(MessageData item, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.F0(-1786183336);
+        composer.startReplaceableGroup(-1786183336);
         int dirty = (composer.g(item) ? 4 : 2) | i;
-        if (composer.r0(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Channel channel = item.channel;
             // A new clock reading is taken only when f reports a different channel.id or the slot
             // holds the empty marker; otherwise the stored mc2 is reused, so the value does not
             // advance by itself between passes.
             boolean changed = composer.f(channel.id);
-            Object it = composer.m0();
+            Object it = composer.rememberedValue();
             if (changed || it == zd1.a) {
                 d24 clock = e24.a.k();
                 mc2 elapsedTime = new mc2(clock.a(j59.u(channel.id)));
-                composer.P0(elapsedTime);
+                composer.updateRememberedValue(elapsedTime);
                 it = elapsedTime;
             }
             long j = ((mc2) it).c;
@@ -3042,7 +3045,7 @@ public abstract class SettingsComposables {
             RemoteImageWithFallback(str == null ? "" : str, hz4.g, h68.u0(680419599, composer, new ElapsedTimeLabel(j)),
                     h68.u0(18830126, composer, new ProviderContent(0, channel)), composer, 3504);
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3052,7 +3055,7 @@ public abstract class SettingsComposables {
 
     public static final void Badge(z45 modifier, hq7 shape, long j, long j2, tb1 content, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.F0(-2101159500);
+        composer.startReplaceableGroup(-2101159500);
         int modifierDefault = i2 & 1;
         int dirty;
         z45 badgeModifier;
@@ -3081,13 +3084,13 @@ public abstract class SettingsComposables {
         if ((i & 0x6000) == 0) {
             dirty |= composer.i(content) ? 16384 : 8192;
         }
-        if (composer.r0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.w0();
             w45 companion = w45.c;
             // When bit 0 of i is set and P() is false, no defaults are computed and the passed
             // modifier, shape, j and j2 are kept; only their flag groups are cleared.
             if ((i & 1) != 0 && !composer.P()) {
-                composer.u0();
+                composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -3146,9 +3149,9 @@ public abstract class SettingsComposables {
             jf1 contentColorLocal = zk1.a;
             provided[1] = jc4.h(((w71) animateContentColor.getValue()).a, contentColorLocal);
             zl9.b(provided, h68.u0(-55015250, composer, new ComposeLambdaBlock(content, 1)), composer, 48);
-            composer.v(true);
+            composer.endNode();
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3158,15 +3161,15 @@ public abstract class SettingsComposables {
 
     public static final void ExperimentalBanner(z45 modifier, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.F0(1013890133);
+        composer.startReplaceableGroup(1013890133);
         // 0x30 is always set, so the test against 18 (0x12) depends only on bits 0 and 1 of i.
         int dirty = i | 0x30;
-        if (composer.r0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             SettingTitle("EXPERIMENTAL", null, 0L, 0L, composer, 24576);
             // After a run the restart block receives w45.c rather than the caller's modifier.
             modifier = w45.c;
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3176,7 +3179,7 @@ public abstract class SettingsComposables {
 
     public static final void LoadingList(List items, wg3 itemContent, z45 modifier, hb3 listState, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.F0(862520298);
+        composer.startReplaceableGroup(862520298);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.g(items) ? 4 : 2) | i;
@@ -3208,7 +3211,7 @@ public abstract class SettingsComposables {
         } else {
             state = listState;
         }
-        if (composer.r0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 itemShape = qv7.c;
             }
@@ -3226,15 +3229,15 @@ public abstract class SettingsComposables {
             // state sets 0xc00 in its group, which never equals 2048, so it never forces a
             // rebuild.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
-            Object it = composer.m0();
+            Object it = composer.rememberedValue();
             if (invalid || it == zd1.a) {
                 GridItemsContent gridContent = new GridItemsContent(items, itemContent, state, false, 22);
-                composer.P0(gridContent);
+                composer.updateRememberedValue(gridContent);
                 it = gridContent;
             }
             ef0.e(columns, gridModifier, null, contentPadding, itemSpacing, spacing, null, false, null, (wg3) it, composer, 1772544, 916);
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3253,7 +3256,7 @@ public abstract class SettingsComposables {
 
     public static final void Section(String title, String description, List items, wg3 itemComposable, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.F0(594249585);
+        composer.startReplaceableGroup(594249585);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.g(title) ? 4 : 2) | i;
@@ -3269,18 +3272,18 @@ public abstract class SettingsComposables {
         if ((i & 0xc00) == 0) {
             dirty |= composer.i(itemComposable) ? 2048 : 1024;
         }
-        if (composer.r0(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object it = composer.m0();
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
             // A new list state comes from zo5.b only when the slot holds the empty marker.
             hb3 listState = (hb3) (it == empty ? zo5.b(composer) : it);
             Integer size = items.size();
             // 256 in the 0x380 group means g reported a different items list.
             boolean itemsChanged = (dirty & 0x380) == 256;
-            Object it2 = composer.m0();
+            Object it2 = composer.rememberedValue();
             if (itemsChanged || it2 == empty) {
                 it2 = new ListSizeEffect(items, listState, null);
-                composer.P0(it2);
+                composer.updateRememberedValue(it2);
             }
             // Re-runs the effect whenever the number of items changes.
             kv.e(composer, (kh3) it2, size);
@@ -3307,9 +3310,9 @@ public abstract class SettingsComposables {
             // marks the listState group and i2 = 4 makes LoadingList use its default modifier.
             int shifted = dirty >> 6;
             LoadingList(items, itemComposable, null, listState, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
-            composer.v(true);
+            composer.endNode();
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3329,23 +3332,23 @@ public abstract class SettingsComposables {
 
     public static final void ItemColumn(List items, wg3 itemContent, wg3 onClick, hb3 listState, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.F0(-315668764);
+        composer.startReplaceableGroup(-315668764);
         int dirty = i | (composer.g(items) ? 4 : 2) | (composer.i(itemContent) ? 32 : 16);
-        if (composer.r0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             nu padding = new nu(16.0f, true, new h(3));
             br5 contentPadding = new br5(48.0f, 8.0f, 48.0f, 8.0f);
             z45 listModifier = qt7.y(w45.c);
             // Only items and itemContent rebuild the cached block; onClick and listState are
             // captured when it is created and kept until one of those two changes.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object it = composer.m0();
+            Object it = composer.rememberedValue();
             if (invalid || it == zd1.a) {
                 it = new UiActionLambda(items, listState, itemContent, onClick, 24);
-                composer.P0(it);
+                composer.updateRememberedValue(it);
             }
             na4.b(listModifier, null, contentPadding, padding, null, null, false, null, (wg3) it, composer, 24966, 490);
         } else {
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         dx6 endRestartGroup = composer.D();
         if (endRestartGroup != null) {
@@ -3390,19 +3393,19 @@ public abstract class SettingsComposables {
      * and rebuilt only when durationMillis changes.
      */
     public static final void drawDuration(TimeSpan timeSpan, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1696954520);
         // Bit value 4 marks timeSpan as changed and 2 as unchanged. When bit 0 is clear and the
         // low two bits equal 2, the body is skipped.
         int dirty = (composerImpl.changed(timeSpan) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
             MediaEntry entry = timeSpan.entry;
             long durationMillis = timeSpan.durationMillis;
-            boolean durationChanged = composerImpl.changedLong(durationMillis);
+            boolean durationChanged = composerImpl.changed(durationMillis);
             Object remembered = composerImpl.rememberedValue();
             // The empty sentinel means nothing is remembered yet, as on the first composition, so
             // the text must be built even if the duration is unchanged.
-            if (durationChanged || remembered == ComposerSentinels.empty) {
+            if (durationChanged || remembered == Composer.Companion.getEmpty()) {
                 Object[] parts = new Object[3];
                 long duration = DurationConversions.toDuration(durationMillis, TimeUnitKind.MILLISECONDS);
                 long hours = DurationParts.inWholeUnits(duration, TimeUnitKind.HOURS);
@@ -3447,11 +3450,11 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this composable with the original changed flags when
             // the scope is recomposed alone.
-            scope.updateBlock = new TimeSpanRestartLambda(changed, 6, timeSpan);
+            scope.updateScope(new TimeSpanRestartLambda(changed, 6, timeSpan));
         }
     }
 
@@ -3649,15 +3652,15 @@ public abstract class SettingsComposables {
      * column.
      */
     public static final void drawEmptyLibrary(boolean wideLayout, NoArgFunction onAddPlaylist, ViewState2 focusRequester,
-            ItemShape modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-648178236);
         // The onAddPlaylist change bit is 32 and the unchanged bit is 16. Bit 8 of defaults means
         // the modifier argument was omitted, so it counts as static (0xc00).
         int dirty = changed | (composerImpl.changedInstance(onAddPlaylist) ? 32 : 16);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        ItemShape resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -3667,7 +3670,7 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when bit 0 is clear and all masked parameter bits report
         // "unchanged" (0x492).
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (((dirtyWithModifier & 0x493) != 1170 || !composerImpl.getSkipping())) {
             BaseItemShape base = BaseItemShape.INSTANCE;
             if (modifierDefault != 0) {
                 // An omitted modifier is replaced by the base shape. resolvedModifier is what the
@@ -3677,14 +3680,14 @@ public abstract class SettingsComposables {
             SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new SharedHelpers(3));
             HorizontalAlignment alignment = Alignments.horizontal;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, alignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ItemShape materialized = ComposeUtils.materializeModifier(composerImpl, resolvedModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, resolvedModifier);
             NodeFactory constructor = ComposeNodeFactories.constructor;
             // Each startNode here needs a matching end(true) below. The two nested nodes are the
             // outer column and the button column.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3725,14 +3728,14 @@ public abstract class SettingsComposables {
                     0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130994);
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0F, true, new SharedHelpers(3));
             // The button column is capped at 720dp when wide and at 420dp (72% width) when narrow.
-            ItemShape buttonColumnModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, !wideLayout ? 0.72F : 1.0F),
+            Modifier buttonColumnModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, !wideLayout ? 0.72F : 1.0F),
                     0.0F, wideLayout ? 720.0F : 420.0F, 1);
             MeasurePolicy buttonPolicy = ColumnMeasurePolicies.columnMeasurePolicy(buttonArrangement, alignment, composerImpl, 6);
-            int buttonHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap buttonLocalMap = composerImpl.currentLocalMap();
-            ItemShape buttonMaterialized = ComposeUtils.materializeModifier(composerImpl, buttonColumnModifier);
+            int buttonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposeUtils.materializeModifier(composerImpl, buttonColumnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3744,15 +3747,15 @@ public abstract class SettingsComposables {
             ButtonComposables.PrimaryButton("Add playlist / Xtream login", ArrayUtils.addIcon(), onAddPlaylist, null, false, false,
                     focusRequester, false, null, null, 0, null, null,
                     null, composerImpl, dirtyWithModifier << 3 & 0x380 | 0x180006, 0, 16312);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyLibraryRestartLambda(wideLayout, onAddPlaylist, focusRequester, resolvedModifier, changed,
-                    defaults);
+            scope.updateScope(new EmptyLibraryRestartLambda(wideLayout, onAddPlaylist, focusRequester, resolvedModifier, changed,
+                    defaults));
         }
     }
 
@@ -3780,7 +3783,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void drawNavIcon(NoArgFunction onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-902996163);
         int dirty;
         // When the caller already reports onBack's stability in bits 1 and 2, that answer is
@@ -3790,10 +3793,10 @@ public abstract class SettingsComposables {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
             HostState hostState = HostStates.from(((HostOwner) composerImpl.consume(CompositionLocals.localHost)).getHandle());
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             ViewState2 focusRequester = (ViewState2) (remembered == empty ? ComposerEmpty.rememberFocusRequester(composerImpl) : remembered);
             Object focusEffect = composerImpl.rememberedValue();
             // Created once and remembered, so the launched effect keyed on Unit requests focus
@@ -3803,7 +3806,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             ArrayUtils.launchedEffect(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
-            EmptyMarker arrangement = ComposeUtils.defaultArrangement;
+            Object arrangement = ComposeUtils.defaultArrangement;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(48.0F, 48.0F, 64.0F, 48.0F);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The list content is rebuilt when the host state instance changes or onBack is
@@ -3819,9 +3822,9 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavIconRestartLambda(onBack, changed);
+            scope.updateScope(new NavIconRestartLambda(onBack, changed));
         }
     }
 
@@ -3851,24 +3854,24 @@ public abstract class SettingsComposables {
      * source awaiting confirmation, and null means no dialog is shown.
      */
     public static final void drawEpgSourcesDialog(List sources, NoArgFunction onAddSource, Function1 onDeleteSource,
-            boolean wideLayout, ItemShape modifier, ConstraintsScope contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean wideLayout, Modifier modifier, ConstraintsScope contentPadding, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1876954373);
         int dirty = changed | (composerImpl.changed(sources) ? 4 : 2) | (composerImpl.changedInstance(onAddSource) ? 32 : 16)
-                | (composerImpl.changedInstance(onDeleteSource) ? 256 : 128) | (composerImpl.changedBoolean(wideLayout) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onDeleteSource) ? 256 : 128) | (composerImpl.changed(wideLayout) ? 2048 : 1024)
                 | (composerImpl.changed(contentPadding) ? 131072 : 65536);
         // The mask covers the change bits of sources, onAddSource, onDeleteSource, wideLayout and
         // contentPadding, plus bit 0. The body is skipped only when all of them report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactories.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState pendingDelete = (MutableState) remembered;
             TextShortener shortener = TextShorteners.remember(composerImpl);
-            ItemShape listModifier = UiHelpers.testTag(modifier.then(SizeModifiers.fillMaxSize), "playlist-list:epg-sources");
+            Modifier listModifier = UiHelpers.testTag(modifier.then(SizeModifiers.fillMaxSize), "playlist-list:epg-sources");
             PaddingValuesImpl padding = PaddingCombiner.combine(contentPadding, ArrayUtils.paddingValues(0.0F, 16.0F, 1), composerImpl);
             // onDeleteSource is not part of this key because the list content does not capture it;
             // only the confirm button does.
@@ -3884,14 +3887,14 @@ public abstract class SettingsComposables {
             // from being reused when it is absent.
             if (source == null) {
                 composerImpl.startReplaceGroup(-165576056);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-165576055);
                 String url = source.url;
                 // The URL is cut down before display so a very long link cannot inflate the dialog
                 // text.
                 String shortened = shortener.shorten(256, Truncation.truncate(256, 1024, url));
-                ItemShape dialogModifier = UiHelpers.testTag(BaseItemShape.INSTANCE, "playlist-delete-epg-dialog");
+                Modifier dialogModifier = UiHelpers.testTag(BaseItemShape.INSTANCE, "playlist-delete-epg-dialog");
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     // Dismissing clears pendingDelete, which removes the dialog on the next
@@ -3907,15 +3910,15 @@ public abstract class SettingsComposables {
                         DialogSlots.deleteIcon,
                         ComposeUtils.rememberComposableLambda(-1720304917, composerImpl, new DialogTextLambda(shortened, 3)), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772982, 16272);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpgListRestartLambda(sources, onAddSource, onDeleteSource, wideLayout, modifier, contentPadding,
-                    changed);
+            scope.updateScope(new EpgListRestartLambda(sources, onAddSource, onDeleteSource, wideLayout, modifier, contentPadding,
+                    changed));
         }
     }
 
@@ -3977,14 +3980,14 @@ public abstract class SettingsComposables {
      */
     public static final void showConfirmIdentityDialog(
         int changedFlags,
-        ComposeNode composeNode,
+        Composer composeNode,
         NoArgFunction onConfirm,
         NoArgFunction onDismiss,
         PluginInfo pluginInfo,
         boolean inProgress
     ) {
         String id = pluginInfo.id;
-        RestartableComposer composer = (RestartableComposer) composeNode;
+        Composer composer = (Composer) composeNode;
         composer.startRestartGroup(1131015483);
         int dirty = changedFlags
             | (composer.changed(pluginInfo) ? 4 : 2)
@@ -3992,10 +3995,10 @@ public abstract class SettingsComposables {
             | (composer.changedInstance(onConfirm) ? 256 : 128);
         // 1170 is 2 + 16 + 128 + 1024: the unchanged bits of pluginInfo, inProgress and onConfirm,
         // plus a fourth slot that only changedFlags can set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Router router = RouterProvider.rememberRouter(composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ViewState2 viewState2 = (ViewState2) (rememberedValue == empty
                 ? ComposerIntSetter.createViewState(composer)
                 : rememberedValue);
@@ -4043,7 +4046,7 @@ public abstract class SettingsComposables {
             // capability names and origins.
             if (pinnedFingerprint == null) {
                 composer.startReplaceableGroup(64708990);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 repinText = null;
             } else {
                 composer.startReplaceableGroup(64708991);
@@ -4075,7 +4078,7 @@ public abstract class SettingsComposables {
                     },
                     composer
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             boolean repinChanged = composer.changed(repinText);
             Object rememberedRepinLines = composer.rememberedValue();
@@ -4142,12 +4145,12 @@ public abstract class SettingsComposables {
                 String name;
                 if (nameRes == null) {
                     composer.startReplaceableGroup(-507860781);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     name = null;
                 } else {
                     composer.startReplaceableGroup(-507860780);
                     name = CursorUtil.getString(nameRes.intValue(), composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // A label reads as the name followed by the required or optional word in
                 // parentheses.
@@ -4160,7 +4163,7 @@ public abstract class SettingsComposables {
                         ")"
                 );
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean capabilityRowsChanged = composer.changed(capabilities)
                 | composer.changed(capabilityLabels)
                 | composer.changed(router);
@@ -4208,7 +4211,7 @@ public abstract class SettingsComposables {
             // An empty origin set produces no origin line at all, rather than an empty message.
             if (networkOrigins.isEmpty()) {
                 composer.startReplaceableGroup(66889035);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 originsText = null;
             } else {
                 composer.startReplaceableGroup(66641965);
@@ -4232,7 +4235,7 @@ public abstract class SettingsComposables {
                     ) },
                     composer
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             boolean originLinesChanged = composer.changed(originsText) | composer.changed(router);
             Object rememberedOriginLines = composer.rememberedValue();
@@ -4261,7 +4264,7 @@ public abstract class SettingsComposables {
             );
             ProgressSpec progressSpec = new ProgressSpec(20.0f, true, new ConcurrentModificationGuard(3));
             ContentPadding contentPadding = new ContentPadding(48.0f, 48.0f, 64.0f, 48.0f);
-            UiModifier modifierCreate = AnimatedIndicatorBuilder.create(EmptyUiModifier.INSTANCE);
+            Modifier modifierCreate = AnimatedIndicatorBuilder.create(EmptyUiModifier.INSTANCE);
             // The slot tests mean pluginInfo changed (4), inProgress changed (32) and onConfirm
             // changed (256).
             boolean contentChanged = composer.changed(identityLines) |
@@ -4306,13 +4309,13 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // Records the caller's changedFlags rather than dirty, so a restart repeats every
             // comparison.
             ConfirmIdentityRecorder confirmIdentityRecorder =
                 new ConfirmIdentityRecorder(pluginInfo, inProgress, onConfirm, onDismiss, changedFlags);
-            scopeUpdateRecordEndRestartGroup.block = confirmIdentityRecorder;
+            scopeUpdateRecordEndRestartGroup.updateScope(confirmIdentityRecorder);
         }
     }
 
@@ -4322,10 +4325,10 @@ public abstract class SettingsComposables {
      */
     public static final NoArgFunction rememberViewBinding(
         SingleArgFunction content,
-        ComposeNode node,
+        Composer node,
         int changedFlags
     ) {
-        RestartableComposer composer = (RestartableComposer) node;
+        Composer composer = (Composer) node;
         // Folds the 64-bit key to an int as (int)(key ^ key >>> 32). A different fold yields a new
         // holder.
         int iHashCode = Long.hashCode(composer.key);
@@ -4344,7 +4347,7 @@ public abstract class SettingsComposables {
             composer.changed(iHashCode) |
             composer.changedInstance(view);
         Object rememberedValue = composer.rememberedValue();
-        if (zChanged || rememberedValue == ComposerKeys.EMPTY) {
+        if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
             ViewBindingHolder viewBindingHolder =
                 new ViewBindingHolder(context, content, parentComposition, networkClient, iHashCode, view);
             composer.updateRememberedValue(viewBindingHolder);
@@ -4353,13 +4356,13 @@ public abstract class SettingsComposables {
         return (NoArgFunction) rememberedValue;
     }
 
-    public static final void showClearDataDialog(PluginInfo pluginInfo, NoArgFunction onConfirm, NoArgFunction onDismiss, ComposeNode composeNode, int changedFlags) {
-        RestartableComposer composer = (RestartableComposer) composeNode;
+    public static final void showClearDataDialog(PluginInfo pluginInfo, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composeNode, int changedFlags) {
+        Composer composer = (Composer) composeNode;
         composer.startRestartGroup(113802675);
         int dirty = changedFlags | (composer.changed(pluginInfo) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         // 146 is 2 + 16 + 128: pluginInfo and onConfirm unchanged, plus a third slot taken only
         // from changedFlags.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // 0x30000 presets onDismiss's slot, so showSettingDialog never compares it. dirty << 9
             // & 0xe000 moves onConfirm's slot from 0x70 to 0xe000: 32 << 9 = 16384, the callee's
             // changed value. dirty & 0xe passes pluginInfo's slot through unchanged.
@@ -4382,7 +4385,7 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             DialogUpdateRecorder dialogUpdateRecorder = new DialogUpdateRecorder(
                 pluginInfo,
@@ -4391,7 +4394,7 @@ public abstract class SettingsComposables {
                 changedFlags,
                 0
             );
-            scopeUpdateRecordEndRestartGroup.block = dialogUpdateRecorder;
+            scopeUpdateRecordEndRestartGroup.updateScope(dialogUpdateRecorder);
         }
     }
 
@@ -4428,11 +4431,11 @@ public abstract class SettingsComposables {
         String confirmLabel,
         NoArgFunction onConfirm,
         NoArgFunction onDismiss,
-        ComposeNode composeNode,
+        Composer composeNode,
         int changedFlags
     ) {
         String displayName = pluginInfo.displayName;
-        RestartableComposer composer = (RestartableComposer) composeNode;
+        Composer composer = (Composer) composeNode;
         composer.startRestartGroup(2059504655);
         int dirty = (composer.changed(pluginInfo) ? 4 : 2)
             | changedFlags
@@ -4449,14 +4452,14 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when bit 0 is clear and all six slots hold their unchanged
         // bits. 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Router router = RouterProvider.rememberRouter(composer);
             // dirty >> 12 & 0x70 moves onDismiss's slot (0x70000) into the second slot of
             // install's flags. From the wrappers, 0x30000 becomes 48, the value
             // showConfirmIdentityDialog passes directly.
             BackPressHandler.install(false, onDismiss, composer, dirty >> 12 & 0x70, 1);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ViewState2 viewState2 = (ViewState2) (rememberedValue == empty
                 ? ComposerIntSetter.createViewState(composer)
                 : rememberedValue);
@@ -4540,7 +4543,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(rememberedEffect);
             }
             ArrayUtils.launchEffect(effectKeys, (TwoArgFunction) rememberedEffect, composer);
-            UiModifier modifierCreate = AnimatedIndicatorBuilder.create(EmptyUiModifier.INSTANCE);
+            Modifier modifierCreate = AnimatedIndicatorBuilder.create(EmptyUiModifier.INSTANCE);
             ContentPadding contentPadding = new ContentPadding(48.0f, 48.0f, 64.0f, 72.0f);
             ProgressSpec progressSpec = new ProgressSpec(20.0f, true, new ConcurrentModificationGuard(3));
             // The slot tests mean title changed (32), onDismiss changed (131072), confirmLabel
@@ -4583,7 +4586,7 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             SettingDialogRecorder settingDialogRecorder = new SettingDialogRecorder(
                 pluginInfo,
@@ -4595,7 +4598,7 @@ public abstract class SettingsComposables {
                 changedFlags,
                 4
             );
-            scopeUpdateRecordEndRestartGroup.block = settingDialogRecorder;
+            scopeUpdateRecordEndRestartGroup.updateScope(settingDialogRecorder);
         }
     }
 
@@ -4704,11 +4707,11 @@ public abstract class SettingsComposables {
         return ImmutableSequence.create(units, unitCount);
     }
 
-    public static final void showForgetDialog(PluginInfo pluginInfo, NoArgFunction onConfirm, NoArgFunction onDismiss, ComposeNode composeNode, int changedFlags) {
-        RestartableComposer composer = (RestartableComposer) composeNode;
+    public static final void showForgetDialog(PluginInfo pluginInfo, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composeNode, int changedFlags) {
+        Composer composer = (Composer) composeNode;
         composer.startRestartGroup(1243846485);
         int dirty = changedFlags | (composer.changed(pluginInfo) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Uses the same flag mapping as showClearDataDialog; only the strings and the recorder
             // variant differ.
             showSettingDialog(
@@ -4730,7 +4733,7 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             DialogUpdateRecorder dialogUpdateRecorder = new DialogUpdateRecorder(
                 pluginInfo,
@@ -4739,12 +4742,12 @@ public abstract class SettingsComposables {
                 changedFlags,
                 1
             );
-            scopeUpdateRecordEndRestartGroup.block = dialogUpdateRecorder;
+            scopeUpdateRecordEndRestartGroup.updateScope(dialogUpdateRecorder);
         }
     }
 
-    public static final UiModifier applyModifier(
-        UiModifier modifier,
+    public static final Modifier applyModifier(
+        Modifier modifier,
         SingleArgFunction block
     ) {
         return modifier.then(
@@ -4797,12 +4800,12 @@ public abstract class SettingsComposables {
             final int changedFlags
     ) {
         UiKind shownKind = highlightedKind;
-        var composer = (ComposerImpl) composerArg;
+        var composer = (Composer) composerArg;
         composer.startRestartGroup(-2143909898);
         // Each parameter owns a three-bit slot: the higher bit means changed and the lower bit
         // means unchanged. The highlighted kind is compared by ordinal, with -1 standing for null.
         int flags = changedFlags | (composer.changed(item) ? 4 : 2)
-                | (composer.changedInt(highlightedKind == null ? -1 : highlightedKind.ordinal()) ? 32 : 16)
+                | (composer.changed(highlightedKind == null ? -1 : highlightedKind.ordinal()) ? 32 : 16)
                 | (composer.changed(viewState) ? 256 : 128)
                 | (composer.changedInstance(onEnable) ? 2048 : 1024) | (composer.changedInstance(onReauthorize) ? 16384 : 8192)
                 | (composer.changedInstance(onDisable) ? 131072 : 65536)
@@ -4811,7 +4814,7 @@ public abstract class SettingsComposables {
                 | (composer.changedInstance(onExportDiagnostics) ? 536870912 : 268435456);
         // The body runs unless every one of the ten parameters set only its "unchanged" bit and
         // bit 0 is clear; 306783378 is the mask with exactly those unchanged bits set.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (((0x12492493 & flags) != 306783378 || !composer.getSkipping())) {
             var router = RouterProvider.get(composer);
             var actions = availableActions(item);
             String extensionId = item.id;
@@ -4836,14 +4839,14 @@ public abstract class SettingsComposables {
             var arrangement = new BorderSpec(8.0F, true, new ConcurrentModificationGuard(3));
             var modifier = ModifierOps.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             var measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            var localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            var localMap = composer.getCurrentCompositionLocalMap();
             var materialized = ComposedModifiers.materialize(composer, modifier);
             var factory = NodeOps.constructor;
             composer.startReusableNode();
             // A new layout node is created on the first composition and reused afterwards. The
             // updates below then apply to whichever node is current.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -4898,10 +4901,10 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(-1930289711);
                 warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_signature_changed,
                         composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1930150366);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Set hosts = SetOps.plus(item.requestedHosts, (Iterable) item.addedHosts);
             // The warning is shown only when reauthorization is flagged and the union of requested
@@ -4914,7 +4917,7 @@ public abstract class SettingsComposables {
                 // The reference to router.ltr is remembered and rebuilt only when the router
                 // instance changes. Each host name is passed through it before joining.
                 Object ltrReference = composer.rememberedValue();
-                if (routerChanged || ltrReference == ComposerKeys.Empty) {
+                if (routerChanged || ltrReference == Composer.Companion.getEmpty()) {
                     ltrReference = new FunctionRef(1, router, BidiRouter.class, "ltr",
                             "ltr(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
                     composer.updateRememberedValue(ltrReference);
@@ -4923,28 +4926,28 @@ public abstract class SettingsComposables {
                         net.watchcheesetv.player.R.string.feat_setting_extension_network_reauthorization_required,
                         new Object[]{CollectionUtils2.joinToString(sortedHosts, null, null, null,
                                 (Callback) (ReferenceFunction) ltrReference, 31)}, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929667262);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (item.inspectionError == null) {
                 composer.startReplaceGroup(-1929629908);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929629907);
                 warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_inspection_failed,
                         composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!item.installed) {
                 composer.startReplaceGroup(-1929450603);
                 warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_not_installed,
                         composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929315102);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FlowLayouts.flowRow(null, new BorderSpec(20.0F, true, new ConcurrentModificationGuard(3)),
                     new BorderSpec(8.0F, true, new ConcurrentModificationGuard(3)), null, 0, 0,
@@ -4954,7 +4957,7 @@ public abstract class SettingsComposables {
                                     onExportDiagnostics, clearDataLabel, onClearData, context, title, viewState, shownKind)),
                     composer, 1573296, 57);
             // This closes the node started by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -5141,7 +5144,7 @@ public abstract class SettingsComposables {
         final int changedFlags
     ) {
         var providers = section.groups;
-        var composer = (ComposerImpl) composerArg;
+        var composer = (Composer) composerArg;
         composer.startRestartGroup(-439432718);
         
         int flags;
@@ -5157,12 +5160,12 @@ public abstract class SettingsComposables {
         if ((changedFlags & 3072) == 0) flags |= composer.changedInstance(format) ? 2048 : 1024;
 
         // The body runs unless all four parameters report unchanged and bit 0 is clear.
-        if (!composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (!((flags & 1171) != 1170 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             var router = RouterProvider.get(composer);
             var nullableState = composer.rememberedValue();
-            var emptyMarker = ComposerKeys.Empty;
+            var emptyMarker = Composer.Companion.getEmpty();
                 
             var state = (ViewState2) (nullableState == emptyMarker ? ComposerIntSetter.createState(composer) : nullableState);
             var extensionId = section.extensionId;
@@ -5331,7 +5334,7 @@ public abstract class SettingsComposables {
     public static final ColorRole NINTH_COLOR_ROLE;
 
     public static final void drawResumeButton(LocaleUiState state, Channel channel, SemanticsHandler semantics, SemanticsHandler focusSemantics, ClickCallback onPrimaryClick, ClickCallback onSecondaryClick, Callback onEvent, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1009394696);
         int dirty = changed | (comp.changed(state) ? 4 : 2) | (comp.changed(channel) ? 32 : 16) | (comp.changedInstance(onPrimaryClick) ? 16384 : 8192) | (comp.changedInstance(onSecondaryClick) ? 131072 : 65536)
                 | (comp.changedInstance(onEvent) ? 1048576 : 524288);
@@ -5339,7 +5342,7 @@ public abstract class SettingsComposables {
         // an unchanged argument (2, 16, 128…) and the next bit for a changed one (4, 32, 256…).
         // The body is skipped only when bit 0 is clear and every masked slot has its unchanged bit
         // set (0x92492).
-        if (comp.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !comp.getSkipping())) {
             boolean rtl;
             if (comp.consume(LocalKeys.LAYOUT_DIRECTION) == LayoutDir.Rtl) {
                 rtl = true;
@@ -5356,7 +5359,7 @@ public abstract class SettingsComposables {
             // Remembered slots are matched by position, so the rememberedValue calls must keep
             // this order every time the body runs.
             Object handlerSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || handlerSlot == empty) {
                 PrimaryActionHandler handler = new PrimaryActionHandler(channel, onPrimaryClick, state, onSecondaryClick, onEvent);
                 comp.updateRememberedValue(handler);
@@ -5390,7 +5393,7 @@ public abstract class SettingsComposables {
                 // The empty group keeps both label branches as one group each, so toggling channel
                 // between null and non-null does not shift later slots.
                 comp.startReplaceGroup(-1810388982);
-                comp.endReplaceGroup(false);
+                comp.endReplaceGroup();
                 label = libraryLabel;
             } else {
                 label = StringBuilderUtils.getStringInGroup(comp, -1810350573, net.watchcheesetv.player.R.string.tv_action_resume, comp, false);
@@ -5406,7 +5409,7 @@ public abstract class SettingsComposables {
             Modifier modifier = attachCallback(sized, (Callback) callbackSlot);
             // The click callback is rebuilt when kind, the handler, or the onPrimaryClick slot
             // changes.
-            boolean clickChanged = comp.changedInt(kind.ordinal()) | comp.changed(primaryAction) | primaryBits == 16384;
+            boolean clickChanged = comp.changed(kind.ordinal()) | comp.changed(primaryAction) | primaryBits == 16384;
             Object clickSlot = comp.rememberedValue();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ActionClick(1, kind, primaryAction, onPrimaryClick);
@@ -5415,7 +5418,7 @@ public abstract class SettingsComposables {
             ClickCallback onClick = (ClickCallback) clickSlot;
             // The key handler depends on hasChannel, kind, layout direction and the kind state,
             // and is rebuilt when any of them changes.
-            boolean keyChanged = comp.changedBoolean(hasChannel) | comp.changedInt(kind.ordinal()) | comp.changedBoolean(rtl) | comp.changed(kindState);
+            boolean keyChanged = comp.changed(hasChannel) | comp.changed(kind.ordinal()) | comp.changed(rtl) | comp.changed(kindState);
             Object keySlot = comp.rememberedValue();
             if (keyChanged || keySlot == empty) {
                 keySlot = new ActionKeyHandler(hasChannel, kind, rtl, kindState);
@@ -5428,9 +5431,9 @@ public abstract class SettingsComposables {
         }
         // The restart scope keeps the original arguments and the caller's changed bits, so a
         // recomposition can rerun this function alone.
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResumeButtonUpdate(state, channel, semantics, focusSemantics, onPrimaryClick, onSecondaryClick, onEvent, changed);
+            scope.updateScope(new ResumeButtonUpdate(state, channel, semantics, focusSemantics, onPrimaryClick, onSecondaryClick, onEvent, changed));
         }
     }
 
@@ -5451,7 +5454,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void drawSwitchItem(String text, IconAsset icon, boolean selected, boolean expanded, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1230070498);
         int dirty;
         // A slot the caller already filled in changed is kept as is. The composer is asked only
@@ -5465,12 +5468,12 @@ public abstract class SettingsComposables {
             dirty |= comp.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedBoolean(selected) ? 256 : 128;
+            dirty |= comp.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedBoolean(expanded) ? 2048 : 1024;
+            dirty |= comp.changed(expanded) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !comp.getSkipping())) {
             // Expanded adds 8 of spacing, 16 rather than 12 of horizontal padding, and the text
             // label.
             float f = expanded ? 8.0F : 0.0F;
@@ -5486,14 +5489,14 @@ public abstract class SettingsComposables {
             BrushSpec brush = stroke.brush;
             Modifier z = Builders.paddingSymmetric(periphery.then(new BorderElement(strokeWidth, brush, shape)), expanded ? 16.0F : 12.0F, 8.0F);
             ArrangementSpec spec = MeasurePolicyFactory.create(nu1, alignment, comp, 48);
-            int geometryHash = Long.hashCode(comp.compoundKey);
-            LayoutMeasureMode localMap = comp.currentLocalMap();
+            int geometryHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableLambdaFactory.materializeModifier(comp, z);
             SettingsKeys.settings.getClass();
             NodeFactory b1 = ComposeNodeFactories.CONSTRUCTOR;
             comp.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(b1);
             } else {
                 comp.useNode();
@@ -5514,20 +5517,20 @@ public abstract class SettingsComposables {
                 // argument here.
                 TextComposables.text(text, null, selected ? ColorPalette2.SELECTED_CONTENT : ColorPalette2.IDLE_CONTENT, TextUnits.sp(14), TextWeights.ACTION, LabelFonts.DEFAULT, 0L, 0L, 2, false, 1, 0, null, null, comp,
                         0xe & dirty | 0x30c00, 3120, 120722);
-                comp.endReplaceGroup(false);
+                comp.endReplaceGroup();
             } else {
                 // The empty group for the collapsed case keeps the group structure the same in
                 // both branches when expanded toggles.
                 comp.startReplaceGroup(1146523968);
-                comp.endReplaceGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endReplaceGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchItemUpdate(text, icon, selected, expanded, changed);
+            scope.updateScope(new SwitchItemUpdate(text, icon, selected, expanded, changed));
         }
     }
 
@@ -5555,11 +5558,11 @@ public abstract class SettingsComposables {
         // started.
         list.getClass();
         onToggle.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-952330685);
-        int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changedBoolean(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
+        int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
         boolean unchanged = false;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
             String formattedText = CursorUtil.getString(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_categories_empty, comp);
@@ -5568,7 +5571,7 @@ public abstract class SettingsComposables {
             // when list, formatter, onToggle or enabled changes.
             boolean invalid = (dirty & 0xe) == 4 | comp.changedInstance(formatter) | (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 ? true : unchanged);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.MARKER) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ChannelListCallback callback = new ChannelListCallback(list, formatter, onToggle, enabled, 2);
                 comp.updateRememberedValue(callback);
                 remembered = callback;
@@ -5579,9 +5582,9 @@ public abstract class SettingsComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListUpdateRecord(list, onToggle, enabled, modifier, contentPadding, changed, 6);
+            scope.updateScope(new ListUpdateRecord(list, onToggle, enabled, modifier, contentPadding, changed, 6));
         }
     }
 
@@ -5599,11 +5602,11 @@ public abstract class SettingsComposables {
     public static final void drawHiddenChannelsList(List list, Callback onToggle, boolean enabled, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
         list.getClass();
         onToggle.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(587211341);
-        int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changedBoolean(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
+        int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
         boolean unchanged = false;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
             String formattedText = CursorUtil.getString(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_channels_empty, comp);
@@ -5612,7 +5615,7 @@ public abstract class SettingsComposables {
             // and the trailing 3 (instead of 2) differ.
             boolean invalid = (dirty & 0xe) == 4 | comp.changedInstance(formatter) | (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 ? true : unchanged);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.MARKER) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ChannelListCallback callback = new ChannelListCallback(list, formatter, onToggle, enabled, 3);
                 comp.updateRememberedValue(callback);
                 remembered = callback;
@@ -5621,9 +5624,9 @@ public abstract class SettingsComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListUpdateRecord(list, onToggle, enabled, modifier, contentPadding, changed, 7);
+            scope.updateScope(new ListUpdateRecord(list, onToggle, enabled, modifier, contentPadding, changed, 7));
         }
     }
 
@@ -5660,7 +5663,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void drawChannelPicker(int changed, Composer composer, ClickCallback onSelect, ClickCallback onBack, Callback onFocus, Callback onKey, LocaleUiState state) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(44246915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -5680,12 +5683,12 @@ public abstract class SettingsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             Channel current = state.currentChannel;
             List channels = state.channels;
             boolean channelsChanged = comp.changed(current) | comp.changed(channels);
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             // The trimmed list is recomputed only when current or channels compares as changed.
             if (channelsChanged || remembered == empty) {
                 // channels plus the current one, unique by id, at most ten
@@ -5755,10 +5758,10 @@ public abstract class SettingsComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // Arguments follow the slot order used above (onSelect, onFocus, onKey, onBack).
-            scope.block = new RowUpdate(state, onSelect, onFocus, onKey, onBack, changed);
+            scope.updateScope(new RowUpdate(state, onSelect, onFocus, onKey, onBack, changed));
         }
     }
 
@@ -5787,7 +5790,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void drawPlaylistRow(int changed, Composer composer, ClickCallback onSelect, ClickCallback onBack, Callback onFocus, Callback onKey, LocaleUiState state) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1453063165);
         int dirty;
         // Slots here are state, onFocus, onSelect, onKey, onBack, which is a different order from
@@ -5809,9 +5812,9 @@ public abstract class SettingsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             Object handlerSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             SemanticsHandler hb = (SemanticsHandler) (handlerSlot == empty ? StringBuilderUtils.rememberSemantics(comp) : handlerSlot);
             EpgInfo epg = state.currentEpg;
             // With no current EPG the first of epgItems is used. Both missing leaves epg null.
@@ -5848,11 +5851,11 @@ public abstract class SettingsComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // onFocus comes before onSelect here to match this method's slot order, not its
             // parameter list.
-            scope.block = new RowUpdate(state, onFocus, onSelect, onKey, onBack, changed);
+            scope.updateScope(new RowUpdate(state, onFocus, onSelect, onKey, onBack, changed));
         }
     }
 
@@ -5905,14 +5908,14 @@ public abstract class SettingsComposables {
     public static final Object compositionLock;
     public static final ColorRole localShapes;
 
-    public static final void drawLoadingPanel(int flags, ComposeNode composeNode, NoArgFunction onClick, ItemIcon icon, Modifier modifier, String title, String summary, boolean loading, boolean enabled) {
+    public static final void drawLoadingPanel(int flags, Composer composeNode, NoArgFunction onClick, ItemIcon icon, Modifier modifier, String title, String summary, boolean loading, boolean enabled) {
         Composer composer = (Composer) composeNode;
-        composer.startGroup(1100749838);
-        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024)
-                | (composer.changedBoolean(enabled) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        composer.startReplaceableGroup(1100749838);
+        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x92493 picks the low bit of each three-bit parameter slot plus bit 0. The body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             String loadingText = StringResources.stringResource(net.watchcheesetv.player.R.string.ui_state_loading, composer);
             ListItemColors colors = ListItemColorDefaults.colors(((ColorScheme) composer.consume(AppProps.colorScheme)).containerColor, 0L, 0L, 0L, 0L, 0L, composer, 510);
             // Dimmed unless the panel is enabled or currently loading
@@ -5925,7 +5928,7 @@ public abstract class SettingsComposables {
             Object semanticsBlock = composer.rememberedValue();
             // On first composition the remembered slot holds ComposerKeys.empty, so a block is
             // always created once.
-            if (invalid || semanticsBlock == ComposerKeys.empty) {
+            if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StateDescriptionBlock(2, loadingText, loading);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -5936,11 +5939,11 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing in the body can restart it. Otherwise the block re-runs
         // with the same arguments and the original flags.
         if (scope != null) {
-            scope.block = new PanelRestarter(title, summary, icon, loading, enabled, onClick, modifier, flags);
+            scope.updateScope(new PanelRestarter(title, summary, icon, loading, enabled, onClick, modifier, flags));
         }
     }
 
@@ -5980,21 +5983,21 @@ public abstract class SettingsComposables {
         return ~mid;
     }
 
-    public static final void drawTextPanel(int flags, ComposeNode composeNode, NoArgFunction onClick, ItemIcon icon, Modifier modifier, String title, String summary, boolean selected, boolean enabled) {
+    public static final void drawTextPanel(int flags, Composer composeNode, NoArgFunction onClick, ItemIcon icon, Modifier modifier, String title, String summary, boolean selected, boolean enabled) {
         Composer composer = (Composer) composeNode;
-        composer.startGroup(934325904);
+        composer.startReplaceableGroup(934325904);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
-                | (composer.changedBoolean(enabled) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+                | (composer.changed(enabled) ? 1048576 : 524288);
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             // Masking with 0x3fff8e clears bit 0 and the summary's bits 4-6. The list built from
             // summary is a new object, so drawListPanel must check it for changes itself.
             drawListPanel(title, UiHelpers.listOf(summary), icon, onClick, modifier, selected, enabled, composer, dirty & 0x3fff8e, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestarter(title, summary, icon, onClick, modifier, selected, enabled, flags);
+            scope.updateScope(new PanelRestarter(title, summary, icon, onClick, modifier, selected, enabled, flags));
         }
     }
 
@@ -6005,10 +6008,10 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void drawListPanel(String title, List lines, ItemIcon icon, NoArgFunction onClick, Modifier modifier, boolean selected, boolean enabled, ComposeNode composeNode, int flags,
+    public static final void drawListPanel(String title, List lines, ItemIcon icon, NoArgFunction onClick, Modifier modifier, boolean selected, boolean enabled, Composer composeNode, int flags,
             int defaults) {
         Composer composer = (Composer) composeNode;
-        composer.startGroup(70663837);
+        composer.startReplaceableGroup(70663837);
         int dirty;
         // Parameter slots the caller already filled are kept, and only empty slots are asked of
         // the composer.
@@ -6035,16 +6038,16 @@ public abstract class SettingsComposables {
         if (selectedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         // Bit 0x40 of defaults forces enabled to true, in the same way.
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & flags) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -6058,51 +6061,51 @@ public abstract class SettingsComposables {
             if (selected) {
                 composer.startReplaceableGroup(613655225);
                 containerColor = UiHelpers.colors(composer).selectedContainerColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(613736228);
                 containerColor = UiHelpers.colors(composer).containerColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long headlineColor;
             if (selected) {
                 composer.startReplaceableGroup(613846743);
                 headlineColor = UiHelpers.colors(composer).selectedContentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(613929730);
                 headlineColor = UiHelpers.colors(composer).titleColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long supportingColor;
             if (selected) {
                 composer.startReplaceableGroup(614044151);
                 supportingColor = UiHelpers.colors(composer).selectedContentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(614127355);
                 supportingColor = UiHelpers.colors(composer).contentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long leadingColor;
             if (selected) {
                 composer.startReplaceableGroup(614249495);
                 leadingColor = UiHelpers.colors(composer).selectedContentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(614332699);
                 leadingColor = UiHelpers.colors(composer).contentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long trailingColor;
             if (selected) {
                 composer.startReplaceableGroup(614455831);
                 trailingColor = UiHelpers.colors(composer).selectedContentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(614539035);
                 trailingColor = UiHelpers.colors(composer).contentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ListItemColors colors = ListItemColorDefaults.colors(containerColor, headlineColor, leadingColor, 0L, supportingColor, trailingColor, composer, 456);
             // Unlike the loading panel, only enabled sets the alpha here.
@@ -6113,9 +6116,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListPanelRestarter(title, lines, icon, onClick, modifier, selected, enabled, flags, defaults);
+            scope.updateScope(new ListPanelRestarter(title, lines, icon, onClick, modifier, selected, enabled, flags, defaults));
         }
     }
 
@@ -6161,25 +6164,25 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void drawSpinner(int flags, ComposeNode composeNode, ItemIcon icon, Modifier modifier, String message) {
+    public static final void drawSpinner(int flags, Composer composeNode, ItemIcon icon, Modifier modifier, String message) {
         Composer composer = (Composer) composeNode;
-        composer.startGroup(-797663551);
+        composer.startReplaceableGroup(-797663551);
         // 0x180 marks the third slot as static, so only message, icon and bit 0 take part in the
         // skip test at 0x93.
         int dirty = flags | (composer.changed(message) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            Modifier empty = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode currentLayoutMode = composer.currentLayoutMode();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutMode = composer.getCurrentCompositionLocalMap();
             Modifier lambdaModifier = ComposeUtils.lambdaModifier(composer, boxModifier);
             ComposeNodeFactory factory = ComposeNodeFactoryKt.factory;
             composer.startReusableNode();
             // While inserting, a new layout node is created, otherwise the node already at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -6199,11 +6202,11 @@ public abstract class SettingsComposables {
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), 24.0F, 48.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), alignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode columnLayoutMode = composer.currentLayoutMode();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLayoutMode = composer.getCurrentCompositionLocalMap();
             Modifier columnLambdaModifier = ComposeUtils.lambdaModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -6222,16 +6225,16 @@ public abstract class SettingsComposables {
                     composer, dirty & 0xe, 0, 130042);
             // The two endGroup calls close the column and then the box, matching the two
             // startReusableNode calls in reverse.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = empty;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerRestarter(message, icon, usedModifier, flags);
+            scope.updateScope(new SpinnerRestarter(message, icon, usedModifier, flags));
         }
     }
 

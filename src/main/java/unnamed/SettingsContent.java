@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four composable bodies, chosen by mode. The generic fields hold different types
@@ -53,14 +55,14 @@ public final class SettingsContent implements Function3 {
                ContentSlot slot = (ContentSlot) extra;
                WritableState state = (WritableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                int flags = (Integer) changed;
                // active is false only when bit 0x10 is set and bit 0 is clear. Then shouldExecute
                // may let the composer skip.
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
-               SlotComposer slots = (SlotComposer) node;
-               if (slots.shouldExecute(skipBit, active)) {
+               Composer slots = (Composer) node;
+               if ((active || !slots.getSkipping())) {
                   // The nested instance carries the same fields, so the casts in the next mode
                   // stay valid.
                   ComposeCommon.show(ComposableLambdaFactory.composableLambdaInstance(1179609357, slots, new SettingsContent(availability, this.label, this.onClick, this.enabled, slot, state, formatter, 1)), slots, 6);
@@ -76,12 +78,12 @@ public final class SettingsContent implements Function3 {
                ContentSlot slot = (ContentSlot) extra;
                WritableState state = (WritableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                int flags = (Integer) changed;
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
-               SlotComposer slots = (SlotComposer) node;
-               if (slots.shouldExecute(skipBit, active)) {
+               Composer slots = (Composer) node;
+               if ((active || !slots.getSkipping())) {
                   // The label text comes from a string resource, so it follows the device locale.
                   ComposeCommon.showWithLabel(StringResources.stringResource(R.string.feat_setting_extension_support_and_details, slots),
                         ComposableLambdaFactory.composableLambdaInstance(-1127351927, slots, new SettingsContent(availability, this.label, this.onClick, this.enabled, slot, state, formatter, 2)), slots, 48);
@@ -97,12 +99,12 @@ public final class SettingsContent implements Function3 {
                ContentSlot slot = (ContentSlot) extra;
                WritableState state = (WritableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                int flags = (Integer) changed;
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
-               SlotComposer slots = (SlotComposer) node;
-               if (slots.shouldExecute(skipBit, active)) {
+               Composer slots = (Composer) node;
+               if ((active || !slots.getSkipping())) {
                   // Shape and container colour are read from the current theme locals at
                   // composition time.
                   SurfaceHelper.surface(null, ((CursorUtilsColors) slots.consume(ColorTokens.shapes)).shape, ((AppColors) slots.consume(ColorSchemeKey.INSTANCE)).containerColor, 0L, 0.0F, 0.0F, null,
@@ -120,21 +122,21 @@ public final class SettingsContent implements Function3 {
                SettingsItem item = (SettingsItem) secondary;
                Function1 onChange = (Function1) tertiary;
                ContentScope contentScope = (ContentScope) scope;
-               ComposeNode node = (ComposeNode) composer;
+               Composer node = (Composer) composer;
                int flags = (Integer) changed;
                // If the caller left the scope bits unset, they are computed here: 4 means
                // contentScope changed, 2 means it did not.
                if ((flags & 6) == 0) {
-                  flags |= ((SlotComposer) node).changed(contentScope) ? 4 : 2;
+                  flags |= ((Composer) node).changed(contentScope) ? 4 : 2;
                }
 
                // active is false only when the bits read 18: scope unchanged, 0x10 set, bit 0
                // clear.
                boolean active = (flags & 0x13) != 18;
                int skipBit = flags & 1;
-               SlotComposer slots = (SlotComposer) node;
-               if (slots.shouldExecute(skipBit, active)) {
-                  UiModifier base = UiModifiers.EMPTY;
+               Composer slots = (Composer) node;
+               if ((active || !slots.getSkipping())) {
+                  Modifier base = UiModifiers.EMPTY;
                   String title = this.label;
                   // A null label still opens and closes an empty group, so the group structure
                   // matches either way.
@@ -142,10 +144,10 @@ public final class SettingsContent implements Function3 {
                      slots.startReplaceGroup(1347510266);
                      SettingsPlaceholder.button(onConfirm, Paddings.padding(Sizing.fillWidth(base, 1.0F), spacing.horizontalPadding, spacing.verticalPadding), false, null, null, null, null, null,
                            ComposableLambdaFactory.composableLambdaInstance(279871076, slots, new LabelText(title, 2)), slots, 805306368, 508);
-                     slots.endGroup(false);
+                     slots.endReplaceGroup();
                   } else {
                      slots.startReplaceGroup(1347903315);
-                     slots.endGroup(false);
+                     slots.endReplaceGroup();
                   }
 
                   Dividers.draw(0.0F, 0, 7, 0L, slots, null);
@@ -161,13 +163,13 @@ public final class SettingsContent implements Function3 {
                      AlignmentModifier alignmentModifier = new AlignmentModifier(alignment);
                      base.then(alignmentModifier);
                      TextRenderer.draw(text, alignmentModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, slots, 0, 0, 131064);
-                     slots.endGroup(false);
+                     slots.endReplaceGroup();
                   } else {
                      slots.startReplaceGroup(1348367633);
-                     slots.endGroup(false);
+                     slots.endReplaceGroup();
                   }
 
-                  UiModifier listModifier = ContentScope.fill(contentScope, Sizing.fillWidth(base, 1.0F));
+                  Modifier listModifier = ContentScope.fill(contentScope, Sizing.fillWidth(base, 1.0F));
                   float gap = spacing.verticalPadding;
                   // Rows are spaced by the same verticalPadding used around the confirm button.
                   SpacedArrangement arrangement = new SpacedArrangement(gap, true, new ConcurrentModificationGuard(3));
@@ -178,7 +180,7 @@ public final class SettingsContent implements Function3 {
                   Function1 onClick = this.onClick;
                   boolean handlerChanged = slots.changed(onClick) | inputsChanged | slots.changed(onChange);
                   Object handlerValue = slots.rememberedValue();
-                  if (handlerChanged || handlerValue == ComposerKeys.EMPTY) {
+                  if (handlerChanged || handlerValue == Composer.Companion.getEmpty()) {
                      ItemSelectHandler handler = new ItemSelectHandler(enabled, item, spacing, onClick, onChange);
                      slots.updateRememberedValue(handler);
                      handlerValue = handler;

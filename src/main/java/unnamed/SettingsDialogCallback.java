@@ -4,6 +4,7 @@ import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsDialogCallback implements Function2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class SettingsDialogCallback implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onAction;
         boolean z2 = this.cancelable;
-        ComposeNode composeNode = (ComposeNode) obj;
+        Composer composeNode = (Composer) obj;
         int intValue = (Integer) obj2;
         // kind 0 shows the add-EPG-source action, kind 1 the discovery-failed message, and any
         // other kind the discovery-empty message.
@@ -35,8 +36,8 @@ public final class SettingsDialogCallback implements Function2 {
                     z = true;
                 }
                 int i2 = intValue & 1;
-                UiComposer composer = (UiComposer) composeNode;
-                if (composer.shouldRender(i2, z)) {
+                Composer composer = (Composer) composeNode;
+                if ((z || !composer.getSkipping())) {
                     String title = UiLookups.string(R.string.feat_setting_playlist_add_epg_source, composer);
                     String description = UiLookups.string(R.string.feat_setting_playlist_add_epg_source_description, composer);
                     ItemIcon icon = UiHelpers.addIcon();
@@ -46,7 +47,7 @@ public final class SettingsDialogCallback implements Function2 {
                 } else {
                     // When rendering is declined, the group is skipped so the composer keeps its
                     // position.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -54,15 +55,15 @@ public final class SettingsDialogCallback implements Function2 {
                     z = true;
                 }
                 int i3 = intValue & 1;
-                UiComposer composer2 = (UiComposer) composeNode;
-                if (composer2.shouldRender(i3, z)) {
+                Composer composer2 = (Composer) composeNode;
+                if ((z || !composer2.getSkipping())) {
                     String message = UiLookups.string(R.string.feat_setting_provider_discovery_failed, composer2);
                     DrawerShape padding = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     // Both message rows use the same layout and 16-unit padding, and differ only
                     // in the text and the tag.
                     SettingsMessages.messageRow(27648, 0, composer2, function0, padding, message, "provider-discovery-failed", z2);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -70,13 +71,13 @@ public final class SettingsDialogCallback implements Function2 {
                     z = true;
                 }
                 int i4 = intValue & 1;
-                UiComposer composer3 = (UiComposer) composeNode;
-                if (composer3.shouldRender(i4, z)) {
+                Composer composer3 = (Composer) composeNode;
+                if ((z || !composer3.getSkipping())) {
                     String message2 = UiLookups.string(R.string.feat_setting_provider_discovery_empty, composer3);
                     DrawerShape padding2 = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     SettingsMessages.messageRow(27648, 0, composer3, function0, padding2, message2, "provider-discovery-empty", z2);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

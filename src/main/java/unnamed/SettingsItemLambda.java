@@ -4,6 +4,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas that render a single text; {@code kind} selects the variant.
@@ -34,7 +36,7 @@ public final class SettingsItemLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         int changedFlag = 4;
-        SlotMarker empty = ComposerKeys.EMPTY;
+        SlotMarker empty = Composer.Companion.getEmpty();
         String text = this.text;
         ColorTokens modifier = ColorTokens.defaultModifier;
         Unit unit = Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class SettingsItemLambda implements Function3 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 // This is false only when bit 0x10 is set and bit 0x01 is clear. For example,
@@ -54,7 +56,7 @@ public final class SettingsItemLambda implements Function3 {
                 // else branch calls skipToGroupEnd instead of drawing.
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // This is the only branch that passes LABEL alignment; the other plain-text
                     // kinds pass null in that position.
                     TextAlignment textAlignment = TextAlignment.LABEL;
@@ -67,13 +69,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 1: {
                 IconScope scope = (IconScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // The label gets the default modifier padded through padding with mask 2, and
                     // the fixed flags 48 and 4 are passed to labelText.
                     Modifier padded = ArrayUtils.padding(modifier, 0.0F, 0.0F, 2);
@@ -85,13 +87,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 2: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // The text is shown after the arrow and two spaces. Unlike the plain kinds,
                     // this call passes 2 and 1 in the integer positions and its own flag words.
                     TextLayout.draw(Strings.concat("▶  ", text), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -103,13 +105,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Kinds 8 to 13 repeat this exact call. A change made here does not carry over
                     // to them, and a change to one of them does not carry over to the others.
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -121,13 +123,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 4: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // The column fills the width and is padded with 16, 8, 16 and 4. The test tag
                     // is applied before the semantics below, which wrap the tagged modifier.
                     Modifier tagged = TestTagModifier.testTag(
@@ -145,14 +147,14 @@ public final class SettingsItemLambda implements Function3 {
                             new SpacedArrangement(6.0F, true, new ArrangementAlign(3)), AppearanceTokens.columnAlignment,
                             composer, 6);
                     // Taken before startNode and pushed into the node through setKeyHash below.
-                    int hashCodeOfCompositeKey = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues locals = composer.currentMeasureMode();
+                    int hashCodeOfCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     SettingsKeys.settings.getClass();
                     NodeFactory factory = ComposeNodeFactories.constructor;
                     // Emit the layout node: create it when inserting, otherwise reuse the existing one
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -186,7 +188,7 @@ public final class SettingsItemLambda implements Function3 {
                     TextLayout.draw(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     // Closes the node begun by startNode; the two calls must stay paired.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,13 +196,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 5: {
                 RowScope scope = (RowScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Delegates to kind 6 with the same text. The fixed key passed to
                     // composableLambda must stay the same across passes.
                     ScaffoldComponents.wrapContent(
@@ -212,26 +214,26 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 6: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     Modifier tagged = TestTagModifier.testTag(
                             ArrayUtils.paddingAll(ModifierOps.fillWidth(modifier, 1.0F), 24.0F), "extension-list-loading");
                     // The box measure policy is built from the box alignment with false as its
                     // second argument.
                     BoxMeasurePolicy boxPolicy = ScrollableTabRow.measurePolicy(AppearanceTokens.boxAlignment, false);
-                    int hashCodeOfCompositeKey = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues locals = composer.currentMeasureMode();
+                    int hashCodeOfCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, tagged);
                     SettingsKeys.settings.getClass();
                     NodeFactory factory = ComposeNodeFactories.constructor;
                     // Emit the layout node: create it when inserting, otherwise reuse the existing one
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -254,7 +256,7 @@ public final class SettingsItemLambda implements Function3 {
                     // tag and the 24 padding sit on the enclosing box.
                     Surface.circularProgress(ClipModifier.withSemantics(modifier, false, (Function1) semantics), 0L, 0.0F,
                             0L, 0, 0.0F, composer, 0, 62);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,13 +264,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 7: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Draws the text in the theme's highlight color, read on every pass.
                     long color = ((ThemeColors) composer.consume(ThemeColorsKey.local)).highlightColor;
                     TextLayout.draw(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -280,13 +282,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 8: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -296,13 +298,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 9: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -312,13 +314,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 10: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -328,13 +330,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 11: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -344,13 +346,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 12: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -360,13 +362,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 13: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -376,7 +378,7 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 14: {
                 ButtonScope scope = (ButtonScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 // Record whether the scope argument changed since the last composition
@@ -392,7 +394,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) == 18 ? false : trueValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Only the scope's bits (changed & 0x0e) are forwarded, with 0x30000000 ORed
                     // in.
                     ButtonComponents.button(scope, null, 0.0F, null, 0L, 0L,
@@ -405,7 +407,7 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 15: {
                 ButtonScope scope = (ButtonScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 // Record whether the scope argument changed since the last composition
@@ -418,7 +420,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     ButtonComponents.button(scope, null, 0.0F, null, 0L, 0L,
                             ComposeUtils.composableLambda(-1327638862, composer, new ViewStateBlock(text, 25)), composer,
                             changed & 0xe | 0x30000000);
@@ -429,13 +431,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 16: {
                 ContentScope scope = (ContentScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // The icon is emitted before the text. The text then carries 8.0 in the first
                     // padding position.
                     ContentRenderer.icon(Icons.defaultIcon(), null, null, 0L, composer, 48, 12);
@@ -449,13 +451,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 17: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Same as the plain text call except for 1 in the integer position and its own
                     // flag words.
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -467,13 +469,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 18: {
                 RowScope scope = (RowScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     long color = ColorPalette.color7;
                     // Font size 16 through textSize, with palette color7. Kind 19 uses the same
                     // values.
@@ -498,13 +500,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             case 19: {
                 RowScope scope = (RowScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     long color = ColorPalette.color7;
                     long size = EmptyModifier.textSize(16);
                     String label = this.text;
@@ -523,13 +525,13 @@ public final class SettingsItemLambda implements Function3 {
             }
             default: {
                 RowScope scope = (RowScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     long color = ColorPalette.color9;
                     long size = EmptyModifier.textSize(28);
                     TextAlignment textAlignment = TextAlignment.HEADLINE;

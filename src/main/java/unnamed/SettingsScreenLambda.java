@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 holds many unrelated bodies. classId picks the branch, and each branch casts the
@@ -28,13 +31,13 @@ public final class SettingsScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Slots are compared with this marker by identity. A slot still holding it has never been
         // written, so its value is computed once and stored.
-        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         AppearanceTokens appearanceTokens = AppearanceTokens.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposeNode composeNode = (ComposeNode) obj2;
+                Composer composeNode = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass serves only as a null check. A null scope throws NullPointerException
                 // before anything is emitted.
@@ -43,7 +46,7 @@ public final class SettingsScreenLambda implements Function3 {
                 // The body runs only when shouldExecute agrees. When flags & 17 equals 16, for
                 // example flags 16, the second argument is false, and the else branch skips to the
                 // group end instead of emitting.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     SectionComposables.Section(SettingsViewModel.sectionContent, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,11 +55,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 1: {
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                ComposeNode composeNode2 = (ComposeNode) obj2;
+                Composer composeNode2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 Composer composer2 = (Composer) composeNode2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (((intValue2 & 17) != 16 || !composer2.getSkipping())) {
                     long sp = FormComponents.sp(12);
                     long j = TvComponents.AccentColor;
                     float f = TvComponents.smallSpacing;
@@ -69,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 2: {
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                ComposeNode composeNode3 = (ComposeNode) obj2;
+                Composer composeNode3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 constraintsScope.getClass();
                 // The scope is compared only when neither bit 1 nor bit 2 is already set: 4 marks
@@ -79,7 +82,7 @@ public final class SettingsScreenLambda implements Function3 {
                     intValue3 |= ((Composer) composeNode3).changed(constraintsScope) ? 4 : 2;
                 }
                 Composer composer3 = (Composer) composeNode3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (((intValue3 & 19) != 18 || !composer3.getSkipping())) {
                     CompositionLocalKey compositionLocalKey = LocalTypography.densityLocal;
                     DensityConverter density = (DensityConverter) composer3.consume(compositionLocalKey);
                     // Both bounds are converted to pixels before they are divided by the reference
@@ -104,11 +107,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 3: {
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                ComposeNode composeNode4 = (ComposeNode) obj2;
+                Composer composeNode4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 Composer composer5 = (Composer) composeNode4;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
                     SettingsComposables.LabeledText(IconResources.stringResource(R.string.tv_settings_title, composer5), IconResources.stringResource(R.string.tv_settings_subtitle, composer5), null, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
@@ -117,11 +120,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 4: {
                 ColumnScope columnScope4 = (ColumnScope) obj;
-                ComposeNode composeNode5 = (ComposeNode) obj2;
+                Composer composeNode5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 Composer composer6 = (Composer) composeNode5;
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (((intValue5 & 17) != 16 || !composer6.getSkipping())) {
                     SettingsComposables.LabeledText(IconResources.stringResource(R.string.feat_setting_extension_plugins, composer6), IconResources.stringResource(R.string.tv_extensions_subtitle, composer6), null, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
@@ -130,11 +133,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 5: {
                 ColumnScope columnScope5 = (ColumnScope) obj;
-                ComposeNode composeNode6 = (ComposeNode) obj2;
+                Composer composeNode6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 Composer composer7 = (Composer) composeNode6;
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (((intValue6 & 17) != 16 || !composer7.getSkipping())) {
                     TextComponents.Text(IconResources.stringResource(R.string.feat_setting_extension_no_plugins, composer7), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
@@ -143,31 +146,31 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 6: {
                 ColumnScope columnScope6 = (ColumnScope) obj;
-                ComposeNode composeNode7 = (ComposeNode) obj2;
+                Composer composeNode7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 Composer composer9 = (Composer) composeNode7;
-                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (((intValue7 & 17) != 16 || !composer9.getSkipping())) {
                     Context context = (Context) composer9.consume(TvComponentsKt.localDefaults);
                     // The VPN package lookup runs only while this slot is unwritten. Later passes
                     // reuse the stored result, even a null one, so an app installed afterwards is
                     // not seen until the slot is recreated.
-                    Object nextSlot = composer9.nextSlot();
+                    Object nextSlot = composer9.rememberedValue();
                     if (nextSlot == emptyMarker) {
                         nextSlot = VpnApps.vpnPackage(context);
-                        composer9.updateValue(nextSlot);
+                        composer9.updateRememberedValue(nextSlot);
                     }
                     String str = (String) nextSlot;
                     ColorScheme colorScheme = ColorSchemeProvider.rememberScheme(new SpacedArrangement(12.0f, true, new SpacingAlignment(3)), LayoutTokens.columnAlignment, composer9, 6);
-                    int hash = Long.hashCode(composer9.compoundKey);
-                    LayoutMeasureMode currentMode = composer9.currentMode();
+                    int hash = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap currentMode = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.composedModifier(composer9, appearanceTokens);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeFactories.create;
                     // Outer node: created while inserting, reused otherwise. Its properties are
                     // applied after that, with the modifier last.
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -179,13 +182,13 @@ public final class SettingsScreenLambda implements Function3 {
                     NodeUpdater.set(composer9, ComposeNodeFactories.setModifier, modifier);
                     SettingsComposables.LabeledText("Use a VPN (smoother on mobile data)", "Carriers like T-Mobile, Verizon and AT&T often slow down video on mobile data, which makes live TV stop and buffer. A VPN hides the video from the carrier's throttling, so playback is usually smooth again.", null, composer9, 54, 4);
                     LayoutResult layoutResult = LayoutMeasurer.measure(new SpacedArrangement(16.0f, true, new SpacingAlignment(3)), LayoutTokens.rowAlignment, composer9, 6);
-                    int hash2 = Long.hashCode(composer9.compoundKey);
-                    LayoutMeasureMode currentMode2 = composer9.currentMode();
+                    int hash2 = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap currentMode2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils.composedModifier(composer9, appearanceTokens);
                     // Inner row node, nested in the outer node. The two buttons below become its
                     // children.
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -202,24 +205,24 @@ public final class SettingsScreenLambda implements Function3 {
                     // Click actions are rebuilt only when the Context instance changes or the slot
                     // is unwritten; otherwise the stored action is reused.
                     boolean changedInstance = composer9.changedInstance(context);
-                    Object nextSlot2 = composer9.nextSlot();
+                    Object nextSlot2 = composer9.rememberedValue();
                     if (changedInstance || nextSlot2 == emptyMarker) {
                         nextSlot2 = new ContextAction(context, 1);
-                        composer9.updateValue(nextSlot2);
+                        composer9.updateRememberedValue(nextSlot2);
                     }
                     SettingsComposables.ExpandableItem(str2, icon, (Function0) nextSlot2, null, false, false, null, false, null, null, 0, null, null, null, composer9, 0, 0, 16376);
                     ItemIcon settingsIcon = SettingsIcons.settingsIcon();
                     boolean changedInstance2 = composer9.changedInstance(context);
-                    Object nextSlot3 = composer9.nextSlot();
+                    Object nextSlot3 = composer9.rememberedValue();
                     if (changedInstance2 || nextSlot3 == emptyMarker) {
                         nextSlot3 = new ContextAction(context, 2);
-                        composer9.updateValue(nextSlot3);
+                        composer9.updateRememberedValue(nextSlot3);
                     }
                     SettingsComposables.ExpandableItem("VPN settings", settingsIcon, (Function0) nextSlot3, null, false, false, null, false, null, null, 0, null, null, null, composer9, 6, 0, 16376);
                     // The first call closes the inner row and the second the outer node, matching
                     // the two startNode calls in reverse order.
-                    composer9.endGroup(true);
-                    composer9.endGroup(true);
+                    composer9.endNode();
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -227,11 +230,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 7: {
                 ColumnScope columnScope7 = (ColumnScope) obj;
-                ComposeNode composeNode8 = (ComposeNode) obj2;
+                Composer composeNode8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 Composer composer10 = (Composer) composeNode8;
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (((intValue8 & 17) != 16 || !composer10.getSkipping())) {
                     TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_confirm_title, composer10), ColorPalette.primaryText, FormComponents.sp(28), TextStyleHolder.heading, composer10, 3456, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -240,11 +243,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 8: {
                 ColumnScope columnScope8 = (ColumnScope) obj;
-                ComposeNode composeNode9 = (ComposeNode) obj2;
+                Composer composeNode9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 Composer composer11 = (Composer) composeNode9;
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (((intValue9 & 17) != 16 || !composer11.getSkipping())) {
                     TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_requested_capabilities, composer11), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer11, 3456, 0);
                 } else {
                     composer11.skipToGroupEnd();
@@ -253,11 +256,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 9: {
                 ColumnScope columnScope9 = (ColumnScope) obj;
-                ComposeNode composeNode10 = (ComposeNode) obj2;
+                Composer composeNode10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 Composer composer12 = (Composer) composeNode10;
-                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (((intValue10 & 17) != 16 || !composer12.getSkipping())) {
                     TextLabels.Label("—", ColorPalette.mutedText, FormComponents.sp(16), null, composer12, 390, 8);
                 } else {
                     composer12.skipToGroupEnd();
@@ -266,11 +269,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 10: {
                 ColumnScope columnScope10 = (ColumnScope) obj;
-                ComposeNode composeNode11 = (ComposeNode) obj2;
+                Composer composeNode11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 Composer composer13 = (Composer) composeNode11;
-                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (((intValue11 & 17) != 16 || !composer13.getSkipping())) {
                     TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_network_origins, composer13), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer13, 3456, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -279,11 +282,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 11: {
                 ColumnScope columnScope11 = (ColumnScope) obj;
-                ComposeNode composeNode12 = (ComposeNode) obj2;
+                Composer composeNode12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
                 Composer composer14 = (Composer) composeNode12;
-                if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (((intValue12 & 17) != 16 || !composer14.getSkipping())) {
                     TextLabels.Label("—", ColorPalette.mutedText, FormComponents.sp(16), null, composer14, 390, 8);
                 } else {
                     composer14.skipToGroupEnd();
@@ -292,11 +295,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 12: {
                 ColumnScope columnScope12 = (ColumnScope) obj;
-                ComposeNode composeNode13 = (ComposeNode) obj2;
+                Composer composeNode13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
                 Composer composer15 = (Composer) composeNode13;
-                if (composer15.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (((intValue13 & 17) != 16 || !composer15.getSkipping())) {
                     TextComponents.Text(IconResources.stringResource(R.string.feat_setting_extension_settings_empty, composer15), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131066);
                 } else {
                     composer15.skipToGroupEnd();
@@ -305,11 +308,11 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 13: {
                 ColumnScope columnScope13 = (ColumnScope) obj;
-                ComposeNode composeNode14 = (ComposeNode) obj2;
+                Composer composeNode14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 Composer composer16 = (Composer) composeNode14;
-                if (composer16.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (((intValue14 & 17) != 16 || !composer16.getSkipping())) {
                     SettingsComposables.LabeledText(IconResources.stringResource(R.string.feat_setting_data_source_provider, composer16), IconResources.stringResource(R.string.feat_setting_playlist_management, composer16), null, composer16, 0, 4);
                 } else {
                     composer16.skipToGroupEnd();
@@ -318,19 +321,19 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 14: {
                 ColumnScope columnScope14 = (ColumnScope) obj;
-                ComposeNode composeNode15 = (ComposeNode) obj2;
+                Composer composeNode15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 Composer composer17 = (Composer) composeNode15;
-                if (composer17.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (((intValue15 & 17) != 16 || !composer17.getSkipping())) {
                     String stringResource = IconResources.stringResource(R.string.feat_setting_provider_discovery_loading, composer17);
                     long j3 = ColorPalette.mutedText;
                     // The click handler captures nothing, so it is created once and kept in the
                     // slot for every later pass.
-                    Object nextSlot4 = composer17.nextSlot();
+                    Object nextSlot4 = composer17.rememberedValue();
                     if (nextSlot4 == emptyMarker) {
                         nextSlot4 = new DispatchLambda4(13);
-                        composer17.updateValue(nextSlot4);
+                        composer17.updateRememberedValue(nextSlot4);
                     }
                     TextComponents.Text(stringResource, ClipModifier.clickable(appearanceTokens, false, (Function1) nextSlot4), j3, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131064);
                 } else {
@@ -340,17 +343,17 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 15: {
                 ColumnScope columnScope15 = (ColumnScope) obj;
-                ComposeNode composeNode16 = (ComposeNode) obj2;
+                Composer composeNode16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
                 Composer composer18 = (Composer) composeNode16;
-                if (composer18.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (((intValue16 & 17) != 16 || !composer18.getSkipping())) {
                     String stringResource2 = IconResources.stringResource(R.string.feat_setting_provider_discovery_empty, composer18);
                     long j4 = ColorPalette.mutedText;
-                    Object nextSlot5 = composer18.nextSlot();
+                    Object nextSlot5 = composer18.rememberedValue();
                     if (nextSlot5 == emptyMarker) {
                         nextSlot5 = new DispatchLambda4(12);
-                        composer18.updateValue(nextSlot5);
+                        composer18.updateRememberedValue(nextSlot5);
                     }
                     TextComponents.Text(stringResource2, ClipModifier.clickable(appearanceTokens, false, (Function1) nextSlot5), j4, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131064);
                 } else {
@@ -360,17 +363,17 @@ public final class SettingsScreenLambda implements Function3 {
             }
             case 16: {
                 ColumnScope columnScope16 = (ColumnScope) obj;
-                ComposeNode composeNode17 = (ComposeNode) obj2;
+                Composer composeNode17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope16.getClass();
                 Composer composer19 = (Composer) composeNode17;
-                if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (((intValue17 & 17) != 16 || !composer19.getSkipping())) {
                     String stringResource3 = IconResources.stringResource(R.string.feat_setting_provider_discovery_failed, composer19);
                     long j5 = ColorPalette.errorText;
-                    Object nextSlot6 = composer19.nextSlot();
+                    Object nextSlot6 = composer19.rememberedValue();
                     if (nextSlot6 == emptyMarker) {
                         nextSlot6 = new DispatchLambda4(11);
-                        composer19.updateValue(nextSlot6);
+                        composer19.updateRememberedValue(nextSlot6);
                     }
                     // Same pattern as the loading and empty messages, but drawn in the error
                     // colour.

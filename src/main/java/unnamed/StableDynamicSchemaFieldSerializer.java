@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StableDynamicSchemaField. Element indices 0 to 5 must stay in the descriptor's
@@ -53,7 +54,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
                 (KSerializer) fieldSerializers[1].getValue(),
                 BooleanSerializer.INSTANCE,
                 (KSerializer) fieldSerializers[3].getValue(),
-                SerializerUtils.nullable(ElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ElementSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE
         };
     }

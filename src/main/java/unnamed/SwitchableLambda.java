@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class with four behaviours picked by kind. The payload is a ConstraintsScope, Function3,
@@ -27,7 +30,7 @@ public final class SwitchableLambda implements Function4 {
                 ConstraintsScope constraints = (ConstraintsScope) local;
                 BoxScope scope = (BoxScope) param1;
                 Measurable measurable = (Measurable) param2;
-                ComposeNode node = (ComposeNode) param3;
+                Composer node = (Composer) param3;
                 ((Integer) param4).getClass();
                 scope.getClass();
                 measurable.getClass();
@@ -39,7 +42,7 @@ public final class SwitchableLambda implements Function4 {
                 Function3 content = (Function3) local;
                 ValueHolder holder = (ValueHolder) param1;
                 ((Integer) param2).intValue();
-                ComposeNode node = (ComposeNode) param3;
+                Composer node = (Composer) param3;
                 int changed = (Integer) param4;
                 // When bits 1–2 of changed are clear, the composer decides: 4 if holder changed, 2
                 // if not.
@@ -52,7 +55,7 @@ public final class SwitchableLambda implements Function4 {
                 boolean z = (changed & 0x83) != 0x82;
                 int mask = changed & 1;
                 Composer composer = (Composer) node;
-                if(composer.shouldExecute(mask, z)) {
+                if((z || !composer.getSkipping())) {
                     // Passes on only bits 1–3 of changed (changed & 14).
                     content.invoke(holder, composer, changed & 14);
                 } else {
@@ -97,7 +100,7 @@ public final class SwitchableLambda implements Function4 {
                 ChannelType type = (ChannelType) local;
                 Transformer2 transformer = (Transformer2) param1;
                 ((Boolean) param2).getClass();
-                ComposeNode node = (ComposeNode) param3;
+                Composer node = (Composer) param3;
                 int changed = (Integer) param4;
                 transformer.getClass();
                 // Same change check as kind 1, applied to transformer.
@@ -108,7 +111,7 @@ public final class SwitchableLambda implements Function4 {
                 boolean z = (changed & 0x83) != 0x82;
                 int mask = changed & 1;
                 Composer composer = (Composer) node;
-                if(composer.shouldExecute(mask, z)) {
+                if((z || !composer.getSkipping())) {
                     ComposeDefaults defaults = AppearanceTokens.defaults;
                     ColorTokens colors = ColorTokens.BASE;
                     Modifier modifier = transformer.transform(colors, defaults);
@@ -118,14 +121,14 @@ public final class SwitchableLambda implements Function4 {
                     long version = composer.version;
                     // Long.hashCode folds the 64-bit version into the int that setKeyHash stores.
                     int versionInt = Long.hashCode(version);
-                    LayoutMeasureMode mode = composer.getMode();
+                    CompositionLocalMap mode = composer.getMode();
                     Modifier m = ComposeUtils.wrap(composer, modifier);
                     SettingsKeys.settings.getClass();
                     NodeFactory factory = ComposeNodeFactories.nodeFactory;
                     // Creates the node while inserting and reuses it otherwise. Its values are set
                     // after that, and endGroup(true) closes it.
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -146,7 +149,7 @@ public final class SwitchableLambda implements Function4 {
                     String text = type != ChannelType.SERIES ? "Watch" : "Episodes";
                     PlaylistComponentsKt.SubtitleText(text, null, EmptyModifier.width(15), background, Typography.labelSmall, 0, composer, 0x6180, 34);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputContentInfo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves many callback interfaces. `tag` picks the branch in accept, consume and
@@ -93,7 +94,7 @@ public final class TaggedCallback implements MessageCallback, ItemConsumer, Valu
 
     @Override
     public void onChanged(Object o) {
-        ((Callback) ((LazyValue) this.target).getValue()).invoke(o);
+        ((Function1) ((LazyValue) this.target).getValue()).invoke(o);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * One Function1 whose behaviour is picked by kind. The four Object fields mean something different

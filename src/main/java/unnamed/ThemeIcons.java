@@ -2,24 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ThemeIcons {
     public static final LocalValue lruCache = new LocalValue(new ProviderLambda(16));
 
     public static final void ThemedIcon(int mode, int variant, boolean selected, boolean useDark, TextStyles cs, ComposableLambda2 icon, Composer composer, int changed) {
         cs.getClass();
-        ComposerState state = (ComposerState) composer;
+        Composer state = (Composer) composer;
         state.startRestartGroup(-88004113);
         // Each parameter adds a changed bit (4, 32, 256, 2048, 16384) or an unchanged bit (2, 16,
         // 128, 1024, 8192) to dirty.
-        int dirty = changed | (state.changedInt(mode) ? 4 : 2) | (state.changedInt(variant) ? 32 : 16) | (state.changedBoolean(selected) ? 256 : 128) | (state.changedBoolean(useDark) ? 2048 : 1024)
+        int dirty = changed | (state.changed(mode) ? 4 : 2) | (state.changed(variant) ? 32 : 16) | (state.changed(selected) ? 256 : 128) | (state.changed(useDark) ? 2048 : 1024)
                 | (state.changed(cs) ? 16384 : 8192);
         int fallback = 0;
         // The body is skipped only when the masked dirty bits equal 74898 exactly.
-        if (state.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !state.getSkipping())) {
             state.startDefaults();
-            if ((changed & 1) != 0 && !state.defaultsInvalid()) {
-                state.skipGroup();
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
+                state.skipToGroupEnd();
             }
             state.endDefaults();
             Context context = (Context) state.consume(CompositionLocals.secondLocal);
@@ -29,15 +31,15 @@ public abstract class ThemeIcons {
             // higher. Otherwise a scheme is built from mode, variant and useDark, and it is
             // remembered until one of them changes.
             if (selected && sdk31 != 0) {
-                state.startGroup(-1800093716);
+                state.startReplaceableGroup(-1800093716);
                 state.endReplaceGroup();
                 iconColor = useDark ? DynamicColors.dark(context) : DynamicColors.light(context);
             } else {
-                state.startGroup(-1799984658);
+                state.startReplaceableGroup(-1799984658);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0)
-                        | ((dirty & 0x1c00 ^ 0xc00) > 2048 && state.changedBoolean(useDark) || (dirty & 0xc00) == 2048 ? 1 : 0));
+                        | ((dirty & 0x1c00 ^ 0xc00) > 2048 && state.changed(useDark) || (dirty & 0xc00) == 2048 ? 1 : 0));
                 Object remembered = state.rememberedValue();
-                if (invalid != 0 || remembered == EmptySlot.EMPTY) {
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = SchemeFactory.create(mode, variant, useDark);
                     state.updateRememberedValue(remembered);
                 }
@@ -52,11 +54,11 @@ public abstract class ThemeIcons {
             int id2 = id != null ? id.intValue() : fallback;
             Providers.provide(lruCache.providesValue(id2), ComposeUtils.composableLambda(-19727057, state, new ThemeContentLambda(iconColor, cs, icon)), state, 56);
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = state.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = state.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedIconRestart(mode, variant, selected, useDark, cs, icon, changed);
+            endRestartGroup.updateScope(new ThemedIconRestart(mode, variant, selected, useDark, cs, icon, changed));
         }
     }
 }

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ThreeArgContent implements Function3 {
     public final int kind;
@@ -35,7 +39,7 @@ public final class ThreeArgContent implements Function3 {
         this.fourth = i;
     }
 
-    public ThreeArgContent(LocaleUiState f, ViewState2 x, Callback z, WritableState i, WritableState y) {
+    public ThreeArgContent(LocaleUiState f, ViewState2 x, Function1 z, WritableState i, WritableState y) {
         this.kind = 4;
         this.first = f;
         this.second = x;
@@ -48,7 +52,7 @@ public final class ThreeArgContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         float fallback = 0.0F;
-        StateFactory empty = ComposerEmpty.EMPTY;
+        StateFactory empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean bo = false;
         Object fifth = this.fifth;
@@ -62,19 +66,19 @@ public final class ThreeArgContent implements Function3 {
                 WritableState state = (WritableState)fourth;
                 Function0 action = (Function0)second;
                 ActionLambda actionLambda = (ActionLambda)fifth;
-                Callback callback = (Callback)third;
+                Function1 callback = (Function1)third;
 
                 int flags = (int)o2;
                 Transformer2 transformer2 = (Transformer2)o;
-                ComposeNode node = (ComposeNode)o1;
+                Composer node = (Composer)o1;
                 transformer2.getClass();
                 if ((flags & 0b00010001) != 16) {
                     bo = true;
                 }
-                UiComposer composer = (UiComposer)node;
-                if(composer.shouldCompose((flags&0b1), bo)) {
+                Composer composer = (Composer)node;
+                if((bo || !composer.getSkipping())) {
                     InsetValues br = ArrayUtils.insets(0.0F, navigator.topPadding(), 0.0F, navigator.bottomPadding() + 24.0F, 5);
-                    ItemShape c2 = ItemShapes.DEFAULT;
+                    Modifier c2 = ItemShapes.DEFAULT;
                     boolean co = composer.changed(state);
                     co |= composer.changed(action);
                     co |= composer.changed(actionLambda);
@@ -82,12 +86,12 @@ public final class ThreeArgContent implements Function3 {
                     Object sx = composer.rememberedValue();
                     if(co || sx == empty) {
                         sx = new UiActionLambda(state, action, actionLambda, callback, 2);
-                        composer.updateRemembered(sx);
+                        composer.updateRememberedValue(sx);
                     }
-                    SurfaceHelper.render(c2, null,br,null,null,null,false,null,(Callback)sx,composer,6,506);
+                    SurfaceHelper.render(c2, null,br,null,null,null,false,null,(Function1)sx,composer,6,506);
                 }
                 else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -99,17 +103,17 @@ public final class ThreeArgContent implements Function3 {
                 PipController ko = (PipController)third;
 
                 ContentScope nl1 = (ContentScope) o;
-                ComposeNode node = (ComposeNode) o1;
+                Composer node = (Composer) o1;
                 int i = (int) o2;
                 nl1.getClass();
                 boolean shouldDraw = ((i & 17) != 16);
-                UiComposer composer = (UiComposer) node;
-                if(composer.shouldCompose((i&0b1), shouldDraw)) {
+                Composer composer = (Composer) node;
+                if((shouldDraw || !composer.getSkipping())) {
                     boolean co = composer.changed((Object)g);
                     Object sx = composer.rememberedValue();
                     if (co || sx == empty) {
                         sx = new PlayerStateAction(g, 0);
-                        composer.updateRemembered((Object) sx);
+                        composer.updateRememberedValue((Object) sx);
                     }
                     Function0 ug2 = (Function0) sx;
 
@@ -117,7 +121,7 @@ public final class ThreeArgContent implements Function3 {
                     sx = composer.rememberedValue();
                     if (co || sx == empty) {
                         sx = new PlayerStateAction(g, 1);
-                        composer.updateRemembered((Object) sx);
+                        composer.updateRememberedValue((Object) sx);
                     }
                     Function0 ug = (Function0)sx;
                     co  = composer.changedInstance((Object)go);
@@ -125,11 +129,11 @@ public final class ThreeArgContent implements Function3 {
                     sx = composer.rememberedValue();
                     if(co || sx == empty) {
                         sx = new ScopedAction(10, go, ko);
-                        composer.updateRemembered((Object)sx);
+                        composer.updateRememberedValue((Object)sx);
                     }
                     PlayerOverlay.show(wu, ju, null, ug2, ug, (Function0)sx, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,49 +144,49 @@ public final class ThreeArgContent implements Function3 {
                 LoadState j = (LoadState)fifth;
                 Function0 ug2 = (Function0)third;
                 WeightScope n = (WeightScope)o;
-                ComposeNode ae = (ComposeNode)o1;
+                Composer ae = (Composer)o1;
 
                 int flags = (int)o2;
                 n.getClass();
                 if((flags & 0b110) == 0) {
-                    flags |= ((((UiComposer) ae).changed((Object) n))?4:2);
+                    flags |= ((((Composer) ae).changed((Object) n))?4:2);
                 }
                 boolean co = ((flags & 19) != 18);
-                UiComposer composer = (UiComposer) ae;
-                if(composer.shouldCompose((flags&0b1), co)) {
+                Composer composer = (Composer) ae;
+                if((co || !composer.getSkipping())) {
                     if(em == null) {
-                        composer.startGroup(760877129);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(760877129);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(760877130);
+                        composer.startReplaceableGroup(760877130);
                         TextLayout.text(em.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TextStyles) composer.current(TextStylesKey.LOCAL)).bodyStyle, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                                ((TextStyles) composer.consume(TextStylesKey.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer,n.weight(ModifierRoot.INSTANCE,1.0F));
                     if(b !=null) {
-                        composer.startGroup(761132136);
+                        composer.startReplaceableGroup(761132136);
                         IconButtons.iconButton(ug,null, false,null,null, ComposeUtils.composableLambda(-39238191,composer,new ToggleContent(b, 21)),composer,1572864,62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(761626090);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(761626090);
+                        composer.endReplaceGroup();
                     }
                     ComposeDefaults z = AppearanceTokens.ALIGNMENT;
                     ArrangementSpec a2 = Arrangements.DEFAULT;
                     LayoutPolicy qw = BoxPolicies.policyFor(z, false);
-                    Integer integer = Long.hashCode(composer.keyHash);
-                    LayoutMeasureMode oz = composer.locals();
-                    UiModifier modifier = ComposeUtils.materialize(composer, EmptyModifierElement.INSTANCE);
+                    Integer integer = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap oz = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materialize(composer, EmptyModifierElement.INSTANCE);
                     SettingsKeys.COMPANION.getClass();
                     NodeFactory b1 = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(b1);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, qw);
                     NodeUpdates.set(composer,ComposeNodeFactories.SET_LOCALS, oz);
@@ -190,19 +194,19 @@ public final class ThreeArgContent implements Function3 {
                     NodeUpdates.apply(composer, ComposeNodeFactories.UPDATE);
                     NodeUpdates.set(composer,ComposeNodeFactories.SET_MODIFIER, modifier);
                     if(Intrinsics.areEqual(j, LoadingState.INSTANCE)) {
-                        composer.startGroup(-842198407);
+                        composer.startReplaceableGroup(-842198407);
                         ProgressIndicators.circular(0.0F, 0, 0x7, 0L, composer,null);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-842085629);
+                        composer.startReplaceableGroup(-842085629);
                         IconButtons.iconButton(ug2,null, false,null,null, SharedHelpers.DEFAULT_CONTENT,composer,1572864,62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -258,18 +262,18 @@ public final class ThreeArgContent implements Function3 {
             default: {
                 LocaleUiState f2 = (LocaleUiState)first;
                 ViewState2 hb = (ViewState2)second;
-                Callback wg = (Callback)third;
+                Function1 wg = (Function1)third;
                 ReadableState t2 = (WritableState)fourth;
                 ReadableState t3 = (WritableState)fifth;
 
                 ItemScope of = (ItemScope)o;
-                ComposeNode pp = (ComposeNode)o1;
+                Composer pp = (Composer)o1;
 
                 int flags = (int)o2;
                 of.getClass();
                 boolean co = ((flags&0b10001) != 16);
-                UiComposer composer = (UiComposer)pp;
-                if(composer.shouldCompose((flags & 0b1), co)){
+                Composer composer = (Composer)pp;
+                if((co || !composer.getSkipping())){
                     Object value = t2.getValue();
                     ExtensionsState a2=(value instanceof ExtensionsState)?(ExtensionsState)value:null;
                     bo = (a2 !=null && SettingsComposables.resolveMode(a2.settings, ((Boolean)t3.getValue())) == ExtensionMode.DEVELOPER_MODE);
@@ -283,11 +287,11 @@ public final class ThreeArgContent implements Function3 {
                     Object sx = composer.rememberedValue();
                     if(co2 || sx == empty) {
                         sx  = new SettingsAction(11, wg, f2);
-                        composer.updateRemembered(sx);
+                        composer.updateRememberedValue(sx);
                     }
                     ItemIcon.settingsRow(s2, icon, (Function0)sx, null, false, false, hb1, false, null, enabled, 2,s3,null,null,composer,0,0,12728);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tab content lambda. invoke takes (ToggleScope, composer, changed flags) and draws either a
@@ -24,10 +26,10 @@ public final class ToggleContentLambda implements Function3 {
     public final Object $tabId;
     public final Function2 $tabs;
     public final Context $this_buildRuntimeContext;
-    public final ItemShape $variant;
+    public final Modifier $variant;
     public final ReadableState contentPadding;
 
-    public ToggleContentLambda(boolean z, Function0 noArgFunction, Function0 noArgFunction2, ItemShape itemShape, Function2 function2, WritableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
+    public ToggleContentLambda(boolean z, Function0 noArgFunction, Function0 noArgFunction2, Modifier itemShape, Function2 function2, WritableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
         this.$selected = z;
         this.$startColor = noArgFunction;
         this.$endColor = noArgFunction2;
@@ -48,17 +50,17 @@ public final class ToggleContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ToggleScope toggleScope = (ToggleScope) obj;
-        ComposeNode composer = (ComposeNode) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         toggleScope.getClass();
         // 17 is bits 0 and 4. A value of exactly 16 means nothing changed, so 16 gives false and
         // 0, 1 or 17 give true.
         boolean changed = (intValue & 17) != 16;
         int dirty = intValue & 1;
-        ComposeNodeImpl composeNode = (ComposeNodeImpl) composer;
+        Composer composeNode = (Composer) composer;
         // When execution is not needed, the whole group is skipped and the previous output is
         // kept.
-        if (composeNode.shouldExecute(dirty, changed)) {
+        if ((changed || !composeNode.getSkipping())) {
             Object tabId = this.$tabId;
             ChannelEntity tab = this.$tab;
             // The list-style branch runs when contentPadding is true or the tab is not selected.
@@ -74,25 +76,25 @@ public final class ToggleContentLambda implements Function3 {
                     leading = null;
                 }
                 ColorSet colors = Hosts.colors(ColorUtil.defaultColor, 0L, 0L, 0L, 0L, 0L, composeNode, 510);
-                ItemShape b4 = PaddingModifier.create(this.$startColor, this.$endColor).then(this.$variant);
+                Modifier b4 = PaddingModifier.create(this.$startColor, this.$endColor).then(this.$variant);
                 ComposableContent headline = ComposeUtils.rememberLambda(1270263408, composeNode, new DispatchLambda(tab, 7));
                 ComposableContent label = ComposeUtils.rememberLambda(-54409907, composeNode, new TabLabelLambda(this.$enabled, tab, this.$programEntry, this.$labelStyle, this.$label));
                 ProgressBarHost.content(headline, b4, label, leading, this.$tabs, colors, 0.0f, 0.0f, composeNode, 3078, 388);
-                composeNode.endGroup(false);
+                composeNode.endReplaceGroup();
             } else {
                 composeNode.startReplaceableGroup(273921821);
-                ItemShape b5 = PaddingModifier.create(this.$startColor, this.$endColor).then(this.$variant);
+                Modifier b5 = PaddingModifier.create(this.$startColor, this.$endColor).then(this.$variant);
                 BoxAlignment alignment = AppearanceTokens.contentAlignment;
                 RowOverflow rowOverflow = BoxMeasurePolicies.of(alignment, false);
-                int hashCode = Long.hashCode(composeNode.compositionId);
-                ModifierCollection currentCompositionLocalScope = composeNode.currentCompositionLocalScope();
-                ItemShape n0 = ComposeUtils.materializeModifier(composeNode, b5);
+                int hashCode = Long.hashCode(composeNode.getCompoundKeyHash());
+                ModifierCollection currentCompositionLocalScope = composeNode.getCurrentCompositionLocalMap();
+                Modifier n0 = ComposeUtils.materializeModifier(composeNode, b5);
                 PlaylistHiddenChannels.instance.getClass();
                 NodeFactory nodeFactory = ComposeNodeFactories.factory;
                 // Inserting creates a new node. Otherwise the existing node at this position is
                 // reused.
                 composeNode.startReusableNode();
-                if (composeNode.inserting) {
+                if (composeNode.getInserting()) {
                     composeNode.createNode(nodeFactory);
                 } else {
                     composeNode.useNode();
@@ -114,7 +116,7 @@ public final class ToggleContentLambda implements Function3 {
                 Object rememberedValue = composeNode.rememberedValue();
                 // The image config is rebuilt only when tabId changes or nothing is remembered
                 // yet. A new ConfigState therefore means a new tabId.
-                if (tabIdChanged || rememberedValue == ComposerEmpty.value) {
+                if (tabIdChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     ConfigBuilder configBuilder = new ConfigBuilder(this.$this_buildRuntimeContext);
                     configBuilder.data = tabId;
                     ConfigCache cache = ConfigCache.instance;
@@ -138,15 +140,15 @@ public final class ToggleContentLambda implements Function3 {
                     composeNode.startReplaceableGroup(-1199910284);
                     // The overlay is inset by the indicator padding and then aligned with
                     // overlayAlignment.
-                    ItemShape padded = ArrayUtils.padding(base, indicatorData.padding);
+                    Modifier padded = ArrayUtils.padding(base, indicatorData.padding);
                     BoxAlignment alignment2 = AppearanceTokens.overlayAlignment;
-                    ItemShape b6 = BoxDefaults.instance.align(padded, alignment2);
+                    Modifier b6 = BoxDefaults.instance.align(padded, alignment2);
                     RowOverflow rowOverflow2 = BoxMeasurePolicies.of(alignment, false);
-                    int hashCode2 = Long.hashCode(composeNode.compositionId);
-                    ModifierCollection currentCompositionLocalScope2 = composeNode.currentCompositionLocalScope();
-                    ItemShape n02 = ComposeUtils.materializeModifier(composeNode, b6);
+                    int hashCode2 = Long.hashCode(composeNode.getCompoundKeyHash());
+                    ModifierCollection currentCompositionLocalScope2 = composeNode.getCurrentCompositionLocalMap();
+                    Modifier n02 = ComposeUtils.materializeModifier(composeNode, b6);
                     composeNode.startReusableNode();
-                    if (composeNode.inserting) {
+                    if (composeNode.getInserting()) {
                         composeNode.createNode(nodeFactory);
                     } else {
                         composeNode.useNode();
@@ -160,14 +162,14 @@ public final class ToggleContentLambda implements Function3 {
                     this.$tabs.invoke(composeNode, 0);
                     // true closes the overlay node, then false closes its replaceable group. The
                     // same pair closes the outer box at the end.
-                    composeNode.endGroup(true);
-                    composeNode.endGroup(false);
+                    composeNode.endNode();
+                    composeNode.endReplaceGroup();
                 } else {
                     composeNode.startReplaceableGroup(-1199667151);
-                    composeNode.endGroup(false);
+                    composeNode.endReplaceGroup();
                 }
-                composeNode.endGroup(true);
-                composeNode.endGroup(false);
+                composeNode.endNode();
+                composeNode.endReplaceGroup();
             }
         } else {
             composeNode.skipCurrentGroup();

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays out the children tagged "navigationIcon", "actionIcons" and "title". The first child with
@@ -84,7 +84,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                                 // Placement receives both the offset height and the unshifted
                                 // maxHeight.
                                 TopAppBarPlacement placement = new TopAppBarPlacement(navigationNode, height, titleNode, actionsNode, constraints, layoutScope, this, titleBaseline, maxHeight);
-                                return layoutScope.layout(layoutWidth, height, EmptyMap.INSTANCE, placement);
+                                return layoutScope.layout(layoutWidth, height, MapsKt.emptyMap(), placement);
                             }
                         }
                         throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");

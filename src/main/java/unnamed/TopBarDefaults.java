@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TopBarDefaults {
     public static final UnitScale DefaultFlingSource = new UnitScale();
@@ -38,8 +40,8 @@ public abstract class TopBarDefaults {
         boolean invalid = ((RuntimeComposer) composer).changed(0) | ((RuntimeComposer) composer).changed(0.0F) | ((RuntimeComposer) composer).changed(callback);
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         Object rememberedValue = runtimeComposer.rememberedValue();
-        if (invalid || rememberedValue == ComposerKeys.Empty) {
-            rememberedValue = new Callback(callback, 12);
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new Function1(callback, 12);
             runtimeComposer.updateRememberedValue(rememberedValue);
         }
         TopBarState topBarState = (TopBarState) SaveableState.rememberSaveable(keys, saver, (Function0) rememberedValue, runtimeComposer, 0);

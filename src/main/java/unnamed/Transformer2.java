@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface Transformer2 {
     /**
      * Returns the shape to use in place of the given one under these options.
      */
-    ItemShape transform(ItemShape modifier, Options options);
+    Modifier transform(Modifier modifier, Options options);
 }

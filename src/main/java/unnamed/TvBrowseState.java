@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class TvBrowseState {
     public final ChannelType kind;
@@ -39,7 +39,7 @@ public final class TvBrowseState {
         // channels, 64 clears loading and 128 clears hasPlaylists. Bit 256 makes ready false;
         // without it ready is true. Both maps always start empty. For example, i = 6 empties
         // categories and clears the selection but keeps the given channels.
-        this(channelType, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? EmptyList.INSTANCE : list2, EmptyMap.INSTANCE, EmptyMap.INSTANCE, (i & 64) != 0 ? false : z, (i & 128) != 0 ? false : z2, (i & 256) == 0);
+        this(channelType, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? EmptyList.INSTANCE : list2, MapsKt.emptyMap(), MapsKt.emptyMap(), (i & 64) != 0 ? false : z, (i & 128) != 0 ? false : z2, (i & 256) == 0);
     }
 
     public final boolean equals(Object obj) {

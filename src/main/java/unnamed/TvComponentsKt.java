@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level UI pieces for the TV screens. Every function here tracks its arguments in
@@ -26,10 +31,10 @@ public abstract class TvComponentsKt {
      * Channel tile: FocusScaleContainer with a 12-rounded shape and a key handler bound to the
      * channel. selected reaches only the content lambda, not the container's selected styling.
      */
-    public static final void FocusableButton(ChannelEntity channel, Function0 onClick, ItemShape modifier, ViewState2 contentColor, Function0 onDoubleClick, boolean selected, Composer composerNode, int $changed, int $default) {
+    public static final void FocusableButton(ChannelEntity channel, Function0 onClick, Modifier modifier, ViewState2 contentColor, Function0 onDoubleClick, boolean selected, Composer composerNode, int $changed, int $default) {
         channel.getClass();
         onClick.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(1775304619);
         // channel and onClick are always compared here, and the caller's own bits are OR'ed in on
         // top.
@@ -53,7 +58,7 @@ public abstract class TvComponentsKt {
         }
         // 74899 selects bit 0 plus the "same" bit of slots 0-5. The body is skipped only when all
         // six report same (74898) and bit 0 is clear.
-        if (composer.shouldExecute($dirty2 & 1, (74899 & $dirty2) != 74898)) {
+        if (((74899 & $dirty2) != 74898 || !composer.getSkipping())) {
             if ((4 & $default) != 0) {
                 modifier = ColorTokens.emptyModifier;
             }
@@ -61,7 +66,7 @@ public abstract class TvComponentsKt {
                 // Remembered once, so the default double-click callback keeps its identity across
                 // recompositions. That keeps the container's changedInstance check false.
                 Object it$iv = composer.rememberedValue();
-                Object obj = it$iv == ComposerKeys.empty ? new LambdaSlot(1) : it$iv;
+                Object obj = it$iv == Composer.Companion.getEmpty() ? new LambdaSlot(1) : it$iv;
                 if (it$iv != obj) {
                     composer.updateRememberedValue(obj);
                 }
@@ -70,8 +75,8 @@ public abstract class TvComponentsKt {
             if ((32 & $default) != 0) {
                 selected = false;
             }
-            Callback isFocused = (Callback) composer.consume(TvComponentsKt.FocusLocal);
-            Object empty$iv = ComposerKeys.empty;
+            Function1 isFocused = (Function1) composer.consume(TvComponentsKt.FocusLocal);
+            Object empty$iv = Composer.Companion.getEmpty();
             Object it$iv2 = composer.rememberedValue();
             if (it$iv2 == empty$iv) {
                 // This flag is separate from the container's own focus state; only the key handler
@@ -99,11 +104,11 @@ public abstract class TvComponentsKt {
             // slot 4 to slot 5, and 12582912 marks the content lambda static. $default 32572 sets
             // bits 2-5 and 8-14, so the container replaces the literals at those positions with
             // its defaults: enabled true, scale 1.08, border 4, semantics ItemSemantics(0).
-            FocusScaleContainer(onClick, modifier, false, null, false, false, textStyleToken, contentColor, 0.0f, 0.0f, 0L, null, null, null, null, onDoubleClick, (Callback) it$iv3, ComposeUtils.composableLambda(-1565526238, composer, new PlaylistItemContent(selected, channel, 0)), composer, ($dirty2 >> 3) & 126 | (($dirty2 << 12) & 29360128), (($dirty2 << 3) & 458752) | 12582912, 32572);
+            FocusScaleContainer(onClick, modifier, false, null, false, false, textStyleToken, contentColor, 0.0f, 0.0f, 0L, null, null, null, null, onDoubleClick, (Function1) it$iv3, ComposeUtils.composableLambda(-1565526238, composer, new PlaylistItemContent(selected, channel, 0)), composer, ($dirty2 >> 3) & 126 | (($dirty2 << 12) & 29360128), (($dirty2 << 3) & 458752) | 12582912, 32572);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The updater receives the arguments after defaulting, together with the original flag
             // words.
@@ -117,9 +122,9 @@ public abstract class TvComponentsKt {
      * border from focus, selection and enabled. It adds click, key and semantics handling, then
      * passes the current focus flag to the content lambda.
      */
-    public static final void FocusScaleContainer(Function0 onClick, ItemShape modifier, boolean selected, Boolean checked, boolean enabled, boolean focusableWhenDisabled, TextStyleToken textStyleToken, ViewState2 contentColor, float focusedScale, float focusedBorderWidth, long colorArgb, ItemSemantics itemSemantics, String contentDescription, String stateDescription, TriState triState, Function0 onDoubleClick, Callback onLongClick, CachedValue cachedValue, Composer composerNode, int $changed, int $changed1, int $default) {
+    public static final void FocusScaleContainer(Function0 onClick, Modifier modifier, boolean selected, Boolean checked, boolean enabled, boolean focusableWhenDisabled, TextStyleToken textStyleToken, ViewState2 contentColor, float focusedScale, float focusedBorderWidth, long colorArgb, ItemSemantics itemSemantics, String contentDescription, String stateDescription, TriState triState, Function0 onDoubleClick, Function1 onLongClick, CachedValue cachedValue, Composer composerNode, int $changed, int $changed1, int $default) {
         onClick.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(-858452237);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -212,7 +217,7 @@ public abstract class TvComponentsKt {
         }
         // 306783379 and 4793491 select bit 0 and the "same" bits of all ten and eight slots. Any
         // slot not reported same makes the body run.
-        if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || (4793491 & $dirty3) != 4793490)) {
+        if (((306783379 & $dirty) != 306783378 || (4793491 & $dirty3) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             // Defaults are evaluated unless bit 0 of $changed is set while the composer is not
             // skipping. In that case the defaults group is skipped and the incoming values,
@@ -259,7 +264,7 @@ public abstract class TvComponentsKt {
                 }
                 if ((32768 & $default) != 0) {
                     Object it$iv = composer.rememberedValue();
-                    if (it$iv == ComposerKeys.empty) {
+                    if (it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new LambdaSlot(1);
                         composer.updateRememberedValue(it$iv);
                     }
@@ -267,11 +272,11 @@ public abstract class TvComponentsKt {
                 }
                 if ((65536 & $default) != 0) {
                     Object it$iv2 = composer.rememberedValue();
-                    if (it$iv2 == ComposerKeys.empty) {
+                    if (it$iv2 == Composer.Companion.getEmpty()) {
                         it$iv2 = ComposeDefaults.noOpHandler;
                         composer.updateRememberedValue(it$iv2);
                     }
-                    onLongClick = (Callback) it$iv2;
+                    onLongClick = (Function1) it$iv2;
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -284,7 +289,7 @@ public abstract class TvComponentsKt {
             composer.endDefaults();
             // Whether this item currently holds focus.
             Object it$iv3 = composer.rememberedValue();
-            if (it$iv3 == ComposerKeys.empty) {
+            if (it$iv3 == Composer.Companion.getEmpty()) {
                 it$iv3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv3);
             }
@@ -295,9 +300,9 @@ public abstract class TvComponentsKt {
             // Focus alone, even when disabled, lifts the z-index to 1 so the focused item is
             // layered over its neighbours.
             float zIndex = ((Boolean) focusState.getValue()).booleanValue() ? 1.0f : 0.0f;
-            ItemShape layered = modifier.then(new ZIndexElement(zIndex));
+            Modifier layered = modifier.then(new ZIndexElement(zIndex));
             float floatValue = ((Number) animatedScale.getValue()).floatValue();
-            ItemShape scale = ElevatedModifier.withScale(layered, floatValue, floatValue);
+            Modifier scale = ElevatedModifier.withScale(layered, floatValue, floatValue);
             float elevation = ((Boolean) focusState.getValue()).booleanValue() && enabled ? 18.0f : 0.0f;
             // Fill priority: focused and enabled gives accent, selected and enabled gives accent
             // at 0.72 alpha, and anything else gets secondary at 0.86 alpha. That last case
@@ -305,7 +310,7 @@ public abstract class TvComponentsKt {
             long color = ((Boolean) focusState.getValue()).booleanValue() && enabled ? TvColors.accent : selected && enabled ? ColorUtil.copyWithAlpha(TvColors.accent, 0.72f, 0.0f, 0.0f, 0.0f, 14) : ColorUtil.copyWithAlpha(TvColors.secondary, 0.86f, 0.0f, 0.0f, 0.0f, 14);
             // Scale is applied before padding, clip, background and border, so those follow the
             // animated size.
-            ItemShape surface = ArrayUtils.background(ShapeClip.clip(ElevatedModifier.padding(scale, elevation, textStyleToken, 24), textStyleToken), color, CommonUtils.rectangleShape);
+            Modifier surface = ArrayUtils.background(ShapeClip.clip(ElevatedModifier.padding(scale, elevation, textStyleToken, 24), textStyleToken), color, CommonUtils.rectangleShape);
             // Border width follows focus only, not enabled: focusedBorderWidth when focused (4 by
             // default), 1 otherwise.
             float focusedShadow = ((Boolean) focusState.getValue()).booleanValue() ? focusedBorderWidth : 1.0f;
@@ -314,24 +319,24 @@ public abstract class TvComponentsKt {
             StrokeSpec border = ScaleCalculator.calculate(focusedShadow, ((Boolean) focusState.getValue()).booleanValue() ? colorArgb : selected ? TvColors.accent : ColorUtil.copyWithAlpha(ColorUtil.transparent, 0.08f, 0.0f, 0.0f, 0.0f, 14));
             float borderWidth = border.width;
             FillBrush borderBrush = border.brush;
-            ItemShape bordered = surface.then(new ScaleModifier(borderWidth, borderBrush, textStyleToken));
-            ItemShape base = ColorTokens.emptyModifier;
-            ItemShape focusTarget;
+            Modifier bordered = surface.then(new ScaleModifier(borderWidth, borderBrush, textStyleToken));
+            Modifier base = ColorTokens.emptyModifier;
+            Modifier focusTarget;
             // contentColor is attached as a focus requester; null adds nothing.
             if (contentColor == null || (focusTarget = FocusModifiers.withRequester(base, contentColor)) == null) {
                 focusTarget = base;
             }
-            ItemShape withFocus = bordered.then(focusTarget);
+            Modifier withFocus = bordered.then(focusTarget);
             // Slot 5 of the second word is onDoubleClick; the focus callback is rebuilt only when
             // that slot reports changed.
             boolean changedFocus = (458752 & $dirty3) == 131072;
             Object $this$wrapContentWidth$iv3 = composer.rememberedValue();
-            if (changedFocus || $this$wrapContentWidth$iv3 == ComposerKeys.empty) {
+            if (changedFocus || $this$wrapContentWidth$iv3 == Composer.Companion.getEmpty()) {
                 $this$wrapContentWidth$iv3 = new SubscriptionCallback(14, onDoubleClick, focusState);
                 composer.updateRememberedValue($this$wrapContentWidth$iv3);
             }
-            ItemShape clickable = ListUtils.then(withFocus, (Callback) $this$wrapContentWidth$iv3);
-            ItemShape interaction;
+            Modifier clickable = ListUtils.then(withFocus, (Function1) $this$wrapContentWidth$iv3);
+            Modifier interaction;
             // Each branch opens a group under its own key, so toggling enabled or
             // focusableWhenDisabled never lets one branch read another's remembered slots. The
             // empty groups keep that structure.
@@ -341,25 +346,25 @@ public abstract class TvComponentsKt {
                 // first) reports changed.
                 boolean changed2 = ((3670016 & $dirty3) == 1048576) | ((14 & $dirty) == 4);
                 Object it$iv4 = composer.rememberedValue();
-                if (changed2 || it$iv4 == ComposerKeys.empty) {
+                if (changed2 || it$iv4 == Composer.Companion.getEmpty()) {
                     it$iv4 = new FocusHandler(6, onLongClick, onClick);
                     composer.updateRememberedValue(it$iv4);
                 }
                 // Key handling, click and focusability are chained onto an empty modifier and
                 // appended after the focus callback.
-                interaction = AnimatedIndicatorBuilder.focusable(PaddingModifier.clickable(KeyModifiers.onKeyEvent(base, (Callback) it$iv4), false, null, null, onClick, 11), false, 3);
-                composer.endGroup(false);
+                interaction = AnimatedIndicatorBuilder.focusable(PaddingModifier.clickable(KeyModifiers.onKeyEvent(base, (Function1) it$iv4), false, null, null, onClick, 11), false, 3);
+                composer.endReplaceGroup();
             } else if (focusableWhenDisabled) {
                 composer.startReplaceableGroup(-1912434413);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 interaction = AnimatedIndicatorBuilder.focusable(base, false, 3);
             } else {
                 composer.startReplaceableGroup(-1912369313);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 interaction = base;
             }
-            ItemShape interactive = clickable.then(interaction);
-            ItemShape semantics = base;
+            Modifier interactive = clickable.then(interaction);
+            Modifier semantics = base;
             // With a description, the full handler (which also gets onClick) is used. With only
             // itemSemantics, the state-only handler is merged through clipBorder. With neither, no
             // semantics are added. The default itemSemantics is never null, so that last case
@@ -371,37 +376,37 @@ public abstract class TvComponentsKt {
                 // composer.changed, a changed slot counts directly, and same or static skips it.
                 boolean changed3 = ((57344 & $dirty3) == 16384) | ((896 & $dirty3) == 256) | ((7168 & $dirty) == 2048) | ((7168 & $dirty3) == 2048) | (((112 & $dirty3) ^ 48) > 32 && composer.changed(itemSemantics) || (48 & $dirty3) == 32) | ((57344 & $dirty) == 16384) | ((14 & $dirty) == 4);
                 Object it$iv6 = composer.rememberedValue();
-                if (changed3 || it$iv6 == ComposerKeys.empty) {
+                if (changed3 || it$iv6 == Composer.Companion.getEmpty()) {
                     it$iv6 = new ItemSelectionHandler(contentDescription, checked, triState, stateDescription, itemSemantics, enabled, onClick);
                     composer.updateRememberedValue(it$iv6);
                 }
-                semantics = ClipModifier.clip(base, (Callback) it$iv6);
-                composer.endGroup(false);
+                semantics = ClipModifier.clip(base, (Function1) it$iv6);
+                composer.endReplaceGroup();
             } else if (itemSemantics != null) {
                 composer.startReplaceableGroup(-1911290110);
                 boolean changed4 = ((57344 & $dirty3) == 16384) | ((7168 & $dirty) == 2048) | ((7168 & $dirty3) == 2048) | (((112 & $dirty3) ^ 48) > 32 && composer.changed(itemSemantics) || (48 & $dirty3) == 32) | ((57344 & $dirty) == 16384);
                 Object it$iv5 = composer.rememberedValue();
-                if (changed4 || it$iv5 == ComposerKeys.empty) {
+                if (changed4 || it$iv5 == Composer.Companion.getEmpty()) {
                     it$iv5 = new ItemActionHandler(checked, triState, stateDescription, itemSemantics, enabled);
                     composer.updateRememberedValue(it$iv5);
                 }
-                semantics = ClipModifier.clipBorder(base, true, (Callback) it$iv5);
-                composer.endGroup(false);
+                semantics = ClipModifier.clipBorder(base, true, (Function1) it$iv5);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1910655137);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ItemShape $this$wrapContentWidth$iv$iv = interactive.then(semantics);
+            Modifier $this$wrapContentWidth$iv$iv = interactive.then(semantics);
             // Top-start aligned box node. The modifier is materialized before the node starts.
             ViewProps measurePolicy$iv$iv = ScrollableTabRow.create(AppearanceTokens.topStart, false);
-            Object $this$wrapContentWidth$iv$iv2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode local$iv$iv = composer.getLayoutDirection();
-            ItemShape col$iv$iv = ComposeUtils.materializeModifier(composer, $this$wrapContentWidth$iv$iv);
+            Object $this$wrapContentWidth$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
+            Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, $this$wrapContentWidth$iv$iv);
             NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
             // The node is created on first insertion and reused afterwards. The setters must
             // follow in this order, and endGroup(true) closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
@@ -416,11 +421,11 @@ public abstract class TvComponentsKt {
             // compares it. The content lambda's own bits move from slot 7 of $changed1 to slot 2.
             int i2 = (($dirty3 >> 15) & 896) | 6;
             cachedValue.invoke(BoxScopeInstance.instance, value, composer, Integer.valueOf(i2));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord$iv = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord$iv = composer.endRestartGroup();
         if (scopeUpdateRecord$iv != null) {
             scopeUpdateRecord$iv.updateScope = new FocusScaleContainerUpdater(onClick, modifier, selected, checked, enabled, focusableWhenDisabled, textStyleToken, contentColor, focusedScale, focusedBorderWidth, colorArgb, itemSemantics, contentDescription, stateDescription, triState, onDoubleClick, onLongClick, cachedValue, $changed, $changed1, $default);
         }
@@ -431,16 +436,16 @@ public abstract class TvComponentsKt {
      * Non-clickable titled tile in a 12-rounded container; the remembered LambdaSlot(1) keeps the
      * click argument stable.
      */
-    public static final void TitledItem(String title, String subtitle, ItemIcon itemIcon, ItemShape modifier, Composer composerNode, int $changed) {
+    public static final void TitledItem(String title, String subtitle, ItemIcon itemIcon, Modifier modifier, Composer composerNode, int $changed) {
         title.getClass();
         subtitle.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(794194187);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(itemIcon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute($dirty & 1, (1171 & $dirty) != 1170)) {
+        if (((1171 & $dirty) != 1170 || !composer.getSkipping())) {
             TextStyleToken contentPadding = PaddingFactory.rounded(12.0f);
             Object it$iv = composer.rememberedValue();
-            Object obj = it$iv == ComposerKeys.empty ? new LambdaSlot(1) : it$iv;
+            Object obj = it$iv == Composer.Companion.getEmpty() ? new LambdaSlot(1) : it$iv;
             if (it$iv != obj) {
                 composer.updateRememberedValue(obj);
             }
@@ -452,17 +457,17 @@ public abstract class TvComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new ComposableLambda3(title, subtitle, itemIcon, modifier, $changed, 16);
         }
         return;
     }
 
-    public static final void SelectableRow(WindowPlaylist playlist, int index, boolean selected, Function0 callback, ItemShape modifier, ViewState2 viewState2, Composer composerNode, int $changed, int $default) {
+    public static final void SelectableRow(WindowPlaylist playlist, int index, boolean selected, Function0 callback, Modifier modifier, ViewState2 viewState2, Composer composerNode, int $changed, int $default) {
         playlist.getClass();
         callback.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(-707595062);
         int $dirty = $changed | (composer.changed(playlist) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024);
         if ((32 & $default) != 0) {
@@ -470,16 +475,16 @@ public abstract class TvComponentsKt {
         } else {
             $dirty |= (composer.changed(viewState2) ? 131072 : 65536);
         }
-        if (composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if (((74899 & $dirty) != 74898 || !composer.getSkipping())) {
             if ((32 & $default) != 0) {
                 viewState2 = null;
             }
             // Item height comes from the size class of the current window width in pixels.
             SizeClass sizeClass = SizeClasses.from(((WindowMetrics) composer.consume(CompositionLocals.localWindow)).widthPx());
-            ItemShape sized = ModifierOps.height(modifier, sizeClass.itemHeight, 2);
+            Modifier sized = ModifierOps.height(modifier, sizeClass.itemHeight, 2);
             TextStyleToken shape = PaddingFactory.rounded(12.0f);
             // selected is passed both as the container's selected and as its checked value.
-            // Callback moves from slot 3 to 0, selected keeps slot 2 and is copied to slot 3, and
+            // Function1 moves from slot 3 to 0, selected keeps slot 2 and is copied to slot 3, and
             // viewState2 moves from slot 5 to 7. $default 130864 defaults parameters 4-5 and 8-16,
             // so enabled becomes true and itemSemantics ItemSemantics(0), and the state-only
             // semantics handler applies.
@@ -487,7 +492,7 @@ public abstract class TvComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new SelectableRowUpdater(playlist, index, selected, callback, modifier, viewState2, $changed, $default);
         }
@@ -498,24 +503,24 @@ public abstract class TvComponentsKt {
      * Header box on the header background with centred content. The image is always placed,
      * filling and cropping the box.
      */
-    public static final void SectionHeader(String imageUrl, ItemShape modifier, Composer composerNode, int $changed) {
-        ComposerImpl composer = (ComposerImpl) composerNode;
+    public static final void SectionHeader(String imageUrl, Modifier modifier, Composer composerNode, int $changed) {
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(1193117562);
         int $dirty = (composer.changed(imageUrl) ? 4 : 2) | $changed;
         if ((48 & $changed) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 19 is bit 0 plus the "same" bits of slots 0 and 1.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ((($dirty & 19) != 18 || !composer.getSkipping())) {
             AlignmentSpec alignment = AppearanceTokens.center;
-            ItemShape background = ArrayUtils.background(modifier, TvColors.headerBackground, CommonUtils.rectangleShape);
+            Modifier background = ArrayUtils.background(modifier, TvColors.headerBackground, CommonUtils.rectangleShape);
             ViewProps measurePolicy$iv$iv = ScrollableTabRow.create(alignment, false);
-            Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode local$iv$iv = composer.getLayoutDirection();
-            ItemShape col$iv$iv = ComposeUtils.materializeModifier(composer, background);
+            Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
+            Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, background);
             NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
@@ -530,30 +535,30 @@ public abstract class TvComponentsKt {
             // the url switches between blank and set.
             if (imageUrl != null && !StringChecks.isBlank(imageUrl)) {
                 composer.startReplaceableGroup(225748750);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Placeholder icon when there is no image to show.
                 composer.startReplaceableGroup(225545669);
                 ItemIcon icon = IconSet.placeholder();
                 long tint = TvColors.iconTint;
                 ArrayUtilsKt.ColorBox(icon, ModifierOps.sizedFixed(ColorTokens.emptyModifier, 40.0f), tint, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new SectionHeaderUpdater(imageUrl, modifier, $changed, 3);
         }
         return;
     }
 
-    public static final void LabeledText(String title, String subtitle, ItemShape modifier, Composer composerNode, int $changed, int $default) {
+    public static final void LabeledText(String title, String subtitle, Modifier modifier, Composer composerNode, int $changed, int $default) {
         title.getClass();
         subtitle.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(-1895212722);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -567,19 +572,19 @@ public abstract class TvComponentsKt {
         } else if ((384 & $changed) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, (147 & $dirty) != 146)) {
+        if (((147 & $dirty) != 146 || !composer.getSkipping())) {
             if (($default & 4) != 0) {
                 modifier = ColorTokens.emptyModifier;
             }
             // The result is set below as this node's measure policy.
             ScrollState rememberScrollState = RememberedState.rememberState(new ShapeParams(4.0f, true, new Logger2(3)), AppearanceTokens.centerHorizontally, composer, 6);
 
-            Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasureMode local$iv$iv = composer.getLayoutDirection();
-            ItemShape col$iv$iv = ComposeUtils.materializeModifier(composer, modifier);
+            Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
+            Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, modifier);
             NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
@@ -598,11 +603,11 @@ public abstract class TvComponentsKt {
             TextComponents.text(title, null, titleColor, titleSize, style, decoration, 0L, 0L, 2, false, 2, 0, null, null, composer, ($dirty & 14) | 199680, 3120, 120722);
             // Subtitle at 14 sp; its bits move from slot 1 to slot 0.
             TextComponents.text(subtitle, null, TvColors.subtitleText, EmptyModifier.sp(14), null, decoration, 0L, 0L, 2, false, 3, 0, null, null, composer, (($dirty >> 3) & 14) | 3072, 3120, 120754);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new LabeledTextUpdater(title, subtitle, modifier, $changed, $default, 3);
         }
@@ -613,10 +618,10 @@ public abstract class TvComponentsKt {
      * Settings-style row. It maps toggle and switch state onto the container's selected, checked
      * and tri-state arguments, and title and subtitle onto its description.
      */
-    public static final void ExpandableItem(String title, ItemIcon icon, Function0 onClick, ItemShape modifier, boolean focusEnabled, boolean isSelected, ViewState2 contentColor, boolean enabled, Boolean toggled, Boolean switchState, int position, String contentDescription, String stateDescription, String subtitle, Composer composerNode, int $changed, int $changed1, int $default) {
+    public static final void ExpandableItem(String title, ItemIcon icon, Function0 onClick, Modifier modifier, boolean focusEnabled, boolean isSelected, ViewState2 contentColor, boolean enabled, Boolean toggled, Boolean switchState, int position, String contentDescription, String stateDescription, String subtitle, Composer composerNode, int $changed, int $changed1, int $default) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composer = (ComposerImpl) composerNode;
+        Composer composer = (Composer) composerNode;
         composer.startRestartGroup(2038894537);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -677,7 +682,7 @@ public abstract class TvComponentsKt {
         } else if ((3072 & $changed1) == 0) {
             $dirty1 |= composer.changed(subtitle) ? 2048 : 1024;
         }
-        if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || (1171 & $dirty1) != 1170)) {
+        if (((306783379 & $dirty) != 306783378 || (1171 & $dirty1) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a forced restart outside skipping, defaults are skipped and the captured values
             // are used.
@@ -730,7 +735,7 @@ public abstract class TvComponentsKt {
             String description = contentDescription == null ? CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{title, subtitle}), ". ", null, null, null, 62) : contentDescription;
             // The switch maps to On or Off; null gives no tri-state.
             TriState isSelected2 = switchState != null ? (switchState.booleanValue() ? TriState.On : TriState.Off) : null;
-            ItemShape sized = ModifierOps.height(modifier, 38.0f, 2);
+            Modifier sized = ModifierOps.height(modifier, 38.0f, 2);
             ItemSemantics semantics = new ItemSemantics(position);
             CachedValue content = ComposeUtils.composableLambda(305545472, composer, new ExpandableItemContent(enabled, toggled, switchState, focusEnabled, icon, title, subtitle));
             int i6 = $dirty1 << 3;
@@ -743,7 +748,7 @@ public abstract class TvComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new ExpandableItemUpdater(title, icon, onClick, modifier, focusEnabled, isSelected, contentColor, enabled, toggled, switchState, position, contentDescription, stateDescription, subtitle, $changed, $changed1, $default);
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class TypeToStringFunction extends FunctionReferenceImpl implements Callback {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance. The arity of 1 and the signature describe TypeStrings.typeToString,
      * which invoke forwards to.

@@ -48,6 +48,6 @@ public final class UnavailableExtension implements Labeled {
     @Override
     public final String toString() {
         // e.g. id "abc" gives "Unavailable(extensionId=abc)".
-        return PathBuilder.join("Unavailable(extensionId=", this.extensionId, ")");
+        return "Unavailable(extensionId=" + this.extensionId + ")";
     }
 }

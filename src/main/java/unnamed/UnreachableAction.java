@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnreachableAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class UnreachableAction implements Function1 {
     public final int kind;
     public final StateOwner source;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls BaseLoader.render again with the captured arguments and the composer passed in. The second
@@ -35,7 +36,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeNode composer = (ComposeNode)object;
+        Composer composer = (Composer)object;
         // Sets bit 0 of the captured flags before updateChangedFlags. For example, changed 6
         // becomes 7.
         int n = CursorUtil.updateChangedFlags(this.changed | 1);

@@ -14,6 +14,9 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers. Each one checks its own arguments, so they can be called in any order.
@@ -30,13 +33,13 @@ public abstract class UtilHelpers {
    * Snackbar host composable. The block set at the end re-invokes it with the same modifier and
    * changed flags when recomposition is needed.
    */
-  public static final void SnackbarHost(final UiModifier modifier, UiComposer composer, final int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public static final void SnackbarHost(final Modifier modifier, Composer composer, final int changed) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1996679817);
     // The low two bits describe the modifier: 4 if it changed since the last composition, 2 if
     // not, OR'ed with the caller's bits.
     int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-    if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+    if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
       final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalThemeColors.local);
       final Spacing spacing = (Spacing) composerImpl.consume(LocalSpacing.local);
       final ColorTokens colorTokens = (ColorTokens) composerImpl.consume(LocalColorTokens.local);
@@ -45,7 +48,7 @@ public abstract class UtilHelpers {
       // Remembered slots are read in a fixed order across compositions. Adding, removing or
       // reordering any of these remembered values shifts every later slot.
       Object rememberedValue = composerImpl.rememberedValue();
-      ComposerMarker obj = ComposerKeys.EMPTY;
+      ComposerMarker obj = Composer.Companion.getEmpty();
       if (rememberedValue == obj) {
         rememberedValue = ArrayUtils.rememberScope(composerImpl);
         composerImpl.updateRememberedValue(rememberedValue);
@@ -140,9 +143,9 @@ public abstract class UtilHelpers {
     }
     // Null when nothing read in this group can trigger recomposition, so no restart block is
     // needed.
-    ScopeUpdateRecord endLambdaInGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endLambdaInGroup = composerImpl.endRestartGroup();
     if (endLambdaInGroup != null) {
-      endLambdaInGroup.block = new ActionRunner(modifier, changed, 1);
+      endLambdaInGroup.updateScope(new ActionRunner(modifier, changed, 1));
     }
   }
 
@@ -269,9 +272,9 @@ public abstract class UtilHelpers {
     return list;
   }
 
-  public static final String getStringResource(int resId, UiComposer composer) {
+  public static final String getStringResource(int resId, Composer composer) {
     CompositionLocalKey firstLocal = CompositionLocals.firstLocal;
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     // Read only so this composable depends on that local; the string comes from the Context local.
     composerImpl.consume(firstLocal);
     return ((Context) composerImpl.consume(CompositionLocals.secondLocal)).getResources().getString(resId);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback receiving each new value; the argument type is unchecked.
+ * Function1 receiving each new value; the argument type is unchecked.
  */
 public interface ValueObserver {
     void onChanged(Object obj);

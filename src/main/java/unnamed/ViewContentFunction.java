@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ViewContentFunction implements Function2{
     public final int kind;
@@ -9,12 +10,12 @@ public final class ViewContentFunction implements Function2{
     @Override public final Object invoke(Object object1, Object object2) {
         switch (kind) {
             default: {
-                ComposeNode node=(ComposeNode)object1;
+                Composer node=(Composer)object1;
                 int flags=(Integer)object2;
                 boolean changed=(flags&0x3)!=0x2;
                 int forceFlag=flags&0x1;
-                ComposeNodeImpl composer=(ComposeNodeImpl)node;
-                if (composer.shouldExecute(forceFlag, changed)) {
+                Composer composer=(Composer)node;
+                if ((changed || !composer.getSkipping())) {
                     ContentRenderer.render(state.content, null, null, 0L, composer, 0x30, 0xC);
                 } else {
                 composer.skipToGroupEnd();
@@ -22,12 +23,12 @@ public final class ViewContentFunction implements Function2{
                 return Unit.INSTANCE;
             }
             case 0: {
-                ComposeNode node=(ComposeNode)object1;
+                Composer node=(Composer)object1;
                 int flags=(Integer)object2;
                 boolean changed=(flags&0x3)!=0x2;
                 int forceFlag=flags&0x1;
-                ComposeNodeImpl composer=(ComposeNodeImpl)node;
-                if (composer.shouldExecute(forceFlag, changed)) {
+                Composer composer=(Composer)node;
+                if ((changed || !composer.getSkipping())) {
                     AppColorScheme scheme=(AppColorScheme)composer.consume(AppColorSchemeKey.LOCAL);
                     TextRenderer.render(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0x2, false, 0x3, 0, null,
                             TextDecorationStyle.copy(scheme.style, 0L, 0L, null, null, 0L, null, 0x4, 0L, null, null, 0xFEFFFF),

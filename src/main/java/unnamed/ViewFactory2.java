@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewFactory2 implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ViewFactory2 implements Function1 {
     public final ViewOwner this$0;
     public final int $r8$classId;
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas built from an argument and a content function; {@code kind} selects the variant.
@@ -43,7 +44,7 @@ public final class ViewStateLambda implements Function3 {
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 Function2 onDispatch = (Function2) content;
                 ContentSlot slot = (ContentSlot) arg;
@@ -51,12 +52,12 @@ public final class ViewStateLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // The non-short-circuit | runs both checks on every pass. The task is rebuilt
                     // when either the callback or the slot instance differs.
                     boolean invalid = composer.changed(onDispatch) | composer.changedInstance(slot);
                     Object task = composer.rememberedValue();
-                    if (invalid || task == ComposerKeys.EMPTY) {
+                    if (invalid || task == Composer.Companion.getEmpty()) {
                         task = new DispatchTask(8, onDispatch, slot);
                         composer.updateRememberedValue(task);
                     }
@@ -71,7 +72,7 @@ public final class ViewStateLambda implements Function3 {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 PathBuilder position = (PathBuilder) arg;
                 if ((changed & 6) == 0) {
@@ -80,7 +81,7 @@ public final class ViewStateLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if (composer.shouldEmit(forced, shouldRun)) {
+                if ((shouldRun || !composer.getSkipping())) {
                     SlotMarker dividersAround = ComposeUtils.dividersAround;
                     // A divider goes above for dividerAbove or dividersAround, and below only for
                     // dividersAround. Any other position draws content alone.
@@ -91,21 +92,21 @@ public final class ViewStateLambda implements Function3 {
                         // Each outcome opens a replace group with its own key, even when empty, so
                         // changing position swaps groups rather than shifting slots.
                         composer.startReplaceGroup(-1061867715);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1061932102);
                         Divider.draw(composer, ColumnScope.scoped(scope, modifier));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ((Function2) content).invoke(composer, 0);
                     // Divider below the content
                     if (Intrinsics.areEqual(position, dividersAround)) {
                         composer.startReplaceGroup(-1061769414);
                         Divider.draw(composer, ColumnScope.scoped(scope, modifier));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1061705027);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +115,7 @@ public final class ViewStateLambda implements Function3 {
             }
             default: {
                 ViewModelScope scope = (ViewModelScope) p0;
-                ComposeNode node = (ComposeNode) p1;
+                Composer node = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // This branch masks 0x0e, not 0x06, when testing whether scope-change bits are
                 // already present.
@@ -139,12 +140,12 @@ public final class ViewStateLambda implements Function3 {
                     Composer composer = (Composer) node;
                     composer.startReplaceableGroup(1739512213);
                     ((ComposableLambda) arg).invoke(scope, value, composer, Integer.valueOf(changed & 0xe | 0x40));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     showFallback = 0;
                 } else if (value instanceof EmptyValue) {
                     Composer composer = (Composer) node;
                     composer.startReplaceableGroup(1739605461);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (value instanceof ErrorValue) {
                     Composer composer = (Composer) node;
                     composer.startReplaceableGroup(1739696601);
@@ -154,21 +155,21 @@ public final class ViewStateLambda implements Function3 {
                         errorContent.invoke(scope, value, composer, changed & 0xe | 0x40);
                         showFallback = 0;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any state other than the four known types calls fail() and returns null
                     // instead of Unit.
                     if (!(value instanceof ReadyValue)) {
                         Composer composer = (Composer) node;
                         composer.startReplaceableGroup(-82435959);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SerializationUtilsKt.fail();
                         return null;
                     }
                     Composer composer = (Composer) node;
                     // Ready opens an empty group, so the fallback renderer draws it.
                     composer.startReplaceableGroup(1739782316);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // States without their own content fall back to the default renderer
                 if (showFallback != 0) {

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public abstract class WindowSizeUtils {
     public static final CompositionLocalKey sizeClasses = new CompositionLocalKey(new SizeClassBuilder(9));
@@ -15,8 +16,8 @@ public abstract class WindowSizeUtils {
      */
     public static final boolean isWidthAtLeastSizeClass(ActivityHolder activityHolder, Composer composer) {
         ContextValue contextValue = activityHolder.context;
-        ((ComposerImpl) composer).consume(CompositionLocals.firstLocal);
-        ThemeHolder themeHolder = (ThemeHolder) ((ComposerImpl) composer).consume(LocalTypography.density);
+        ((Composer) composer).consume(CompositionLocals.firstLocal);
+        ThemeHolder themeHolder = (ThemeHolder) ((Composer) composer).consume(LocalTypography.density);
         SystemHolder systemHolder = SystemHolder.INSTANCE;
         systemHolder.getClass();
         WindowInfo windowInfo = WindowInfoHolder.SIZE;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 public final class ZIndexNode extends Node2 implements LayoutModifierNode {
 
@@ -9,7 +10,7 @@ public final class ZIndexNode extends Node2 implements LayoutModifierNode {
     @Override
     public final Layout2 measure(LayoutScope scope, Measurable measurable, long constraints) {
         MeasuredNode measuredNode = measurable.F(constraints);
-        return scope.e0(measuredNode.width, measuredNode.height, EmptyMap.INSTANCE, new PlacementLambda(9, measuredNode, this));
+        return scope.e0(measuredNode.width, measuredNode.height, MapsKt.emptyMap(), new PlacementLambda(9, measuredNode, this));
     }
 
     @Override

@@ -9,14 +9,18 @@ import java.util.Set;
 import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves as many two-argument callbacks. The tag selects the branch in invoke, and the
  * five slots hold that branch's captured values. Each constructor must fill the slots exactly
  * where its branch casts them from, or invoke throws ClassCastException.
  */
-public final class yn7 implements ComposableFunction {
+public final class yn7 implements Function2 {
     public final int tag;
 
     public final Object first;
@@ -33,7 +37,7 @@ public final class yn7 implements ComposableFunction {
      * Tag 9. The scope goes into fifth and the provider into third, which is where case 9 reads
      * them. The trailing int is ignored.
      */
-    public yn7(Modifier modifier, ScrollAnimator animator, ConstraintsScope scope, LayoutProvider provider, Callback callback, int unused) {
+    public yn7(Modifier modifier, ScrollAnimator animator, ConstraintsScope scope, LayoutProvider provider, Function1 callback, int unused) {
         this.tag = 9;
         this.first = modifier;
         this.second = animator;
@@ -84,7 +88,7 @@ public final class yn7 implements ComposableFunction {
      * Tag 10. The category group goes into first and the account list into third, as case 10
      * expects.
      */
-    public yn7(List xtreamAccounts, Callback onXtreamAccountClicked, CategoryGroup onExternalCategoryClicked, Callback onExternalSectionClicked, Modifier externalCategories, int unused) {
+    public yn7(List xtreamAccounts, Function1 onXtreamAccountClicked, CategoryGroup onExternalCategoryClicked, Function1 onExternalSectionClicked, Modifier externalCategories, int unused) {
         this.tag = 10;
         this.third = xtreamAccounts;
         this.fourth = onXtreamAccountClicked;
@@ -104,17 +108,17 @@ public final class yn7 implements ComposableFunction {
                 BackupState it = (BackupState) first;
                 UiState uiState = (UiState) second;
                 List playlists = (List) third;
-                Callback onPlaylistClicked = (Callback) fourth;
+                Function1 onPlaylistClicked = (Function1) fourth;
                 ConstraintsScope scope = (ConstraintsScope) fifth;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 // The second argument is false only when the low two bits of changed equal 2.
                 // Skipping the group keeps the previously composed content.
-                if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !state.getSkipping())) {
                     // Items are enabled only while no backup is running (state NONE) and uiState
                     // is not active.
                     SettingsComposables.listSection(playlists, onPlaylistClicked, it == BackupState.NONE && !uiState.isActive(), Modifiers.DEFAULT, scope, state, 3072);
                 } else {
-                    state.skipGroup();
+                    state.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,13 +128,13 @@ public final class yn7 implements ComposableFunction {
                 BackupState it = (BackupState) first;
                 UiState uiState = (UiState) second;
                 List playlists = (List) third;
-                ComposableFunction onPlaylistClicked = (ComposableFunction) fourth;
+                Function2 onPlaylistClicked = (Function2) fourth;
                 ConstraintsScope scope = (ConstraintsScope) fifth;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Composer state = (Composer) composer;
+                if (((changed & 3) != 2 || !state.getSkipping())) {
                     SettingsComposables.listSectionWithContent(playlists, onPlaylistClicked, it == BackupState.NONE && !uiState.isActive(), Modifiers.DEFAULT, scope, state, 3072);
                 } else {
-                    state.skipGroup();
+                    state.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,8 +146,8 @@ public final class yn7 implements ComposableFunction {
                 String fileName = (String) second;
                 TaskScope scope1 = (TaskScope) third;
                 FocusController focusState = (FocusController) fourth;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Composer state = (Composer) composer;
+                if (((changed & 3) != 2 || !state.getSkipping())) {
                     PlaylistEntry entry = (PlaylistEntry) it;
                     // The view model key includes the entry id, so each playlist gets its own
                     // instance. For example, id "abc" gives "playlist-configuration:abc".
@@ -163,7 +167,7 @@ public final class yn7 implements ComposableFunction {
                         // The callback is rebuilt only when scope1 or focusState changed or
                         // nothing is remembered yet, so the screen keeps the same instance across
                         // recompositions.
-                        if (invalid || remembered == EmptySlot.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new LambdaBox(scope1, focusState, 19);
                             state.updateRememberedValue(remembered);
                         }
@@ -173,14 +177,14 @@ public final class yn7 implements ComposableFunction {
                         return null;
                     }
                 } else {
-                    state.skipGroup();
+                    state.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ModalSheetState sheetState = (ModalSheetState) first;
                 ChannelInfo channels = (ChannelInfo) second;
-                ComposableFunction listState = (ComposableFunction) third;
+                Function2 listState = (Function2) third;
                 Action onClick = (Action) fourth;
                 Modifier playlistTitle = (Modifier) fifth;
                 Composer composer = (Composer) o;
@@ -196,8 +200,8 @@ public final class yn7 implements ComposableFunction {
                 ReadableState durationState = (ReadableState) third;
                 ReadableState expanded = (WritableState) fourth;
                 ReadableState isDownloading = (WritableState) fifth;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Composer state = (Composer) composer;
+                if (((changed & 3) != 2 || !state.getSkipping())) {
                     long position = ((Number) progressState.getValue()).longValue();
                     long duration = ((Number) durationState.getValue()).longValue();
                     Long expanded1 = (Long) expanded.getValue();
@@ -206,14 +210,14 @@ public final class yn7 implements ComposableFunction {
                     // captures is not compared.
                     boolean invalid = state.changed(progress);
                     Object remembered = state.rememberedValue();
-                    if (invalid || remembered == EmptySlot.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateLambda(19, progress, expanded);
                         state.updateRememberedValue(remembered);
                     }
                     // Argument order matters here: duration comes before position.
-                    ProgressSpinner.progressBar(expanded1, (Callback) remembered, duration, position, isDownloading1, null, state, 0);
+                    ProgressSpinner.progressBar(expanded1, (Function1) remembered, duration, position, isDownloading1, null, state, 0);
                 } else {
-                    state.skipGroup();
+                    state.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,11 +244,11 @@ public final class yn7 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposableFunction handleKeySafely = (ComposableFunction) first;
-                ComposableFunction toastState = (ComposableFunction) second;
+                Function2 handleKeySafely = (Function2) first;
+                Function2 toastState = (Function2) second;
                 ComposableLambda2 toastMessage = (ComposableLambda2) third;
-                ComposableFunction scaleAnimatable = (ComposableFunction) fourth;
-                ComposableFunction hidePlayerToastMessage = (ComposableFunction) fifth;
+                Function2 scaleAnimatable = (Function2) fourth;
+                Function2 hidePlayerToastMessage = (Function2) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ToastOverlay.overlay(handleKeySafely, toastState, toastMessage, scaleAnimatable, hidePlayerToastMessage, composer, CursorUtil.flags(385));
@@ -399,14 +403,14 @@ public final class yn7 implements ComposableFunction {
                 int layoutWidth = Math.min((int) PackedSizes.width(deltaFarBound), LayoutConstraints.maxWidth(constraintsValue));
                 int layoutHeight = Math.min((int) PackedSizes.height(deltaFarBound), LayoutConstraints.maxHeight(constraintsValue));
                 PlaceLambda placement = new PlaceLambda(3, placedItems);
-                return cc.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+                return cc.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
             }
             case 9: {
                 Modifier modifier = (Modifier) first;
                 ScrollAnimator animator = (ScrollAnimator) second;
                 ConstraintsScope scope = (ConstraintsScope) fifth;
                 LayoutProvider provider = (LayoutProvider) third;
-                Callback callback = (Callback) fourth;
+                Function1 callback = (Function1) fourth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 LazyItemsLayout.content(modifier, animator, scope, provider, callback, composer, CursorUtil.flags(3073));
@@ -414,9 +418,9 @@ public final class yn7 implements ComposableFunction {
             }
             case 10: {
                 List xtreamAccounts = (List) third;
-                Callback onXtreamAccountClicked = (Callback) fourth;
+                Function1 onXtreamAccountClicked = (Function1) fourth;
                 CategoryGroup onExternalCategoryClicked = (CategoryGroup) first;
-                Callback onExternalSectionClicked = (Callback) second;
+                Function1 onExternalSectionClicked = (Function1) second;
                 Modifier externalCategories = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
@@ -442,23 +446,23 @@ public final class yn7 implements ComposableFunction {
                 TextFormatter textFormatter = (TextFormatter) third;
                 ProgramState programState = (ProgramState) fourth;
                 ThemeColors textColor = (ThemeColors) fifth;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Composer state = (Composer) composer;
+                if (((changed & 3) != 2 || !state.getSkipping())) {
                     // With no text given, the expired message is shown instead, and it includes
                     // the time when one is present.
                     if (text == null) {
-                        state.startGroup(-1036556527);
+                        state.startReplaceableGroup(-1036556527);
                         if (time == null) {
                             text = ComposerIntSetter.stringResource(state, 382205956, R.string.feat_playlist_configuration_programmes_expired, state, false);
                         } else {
-                            state.startGroup(382211053);
+                            state.startReplaceableGroup(382211053);
                             text = CursorUtil.formatString(R.string.feat_playlist_configuration_programmes_expired_time, new Object[]{textFormatter.format(time.toString())}, state);
-                            state.endGroup(false);
+                            state.endReplaceGroup();
                         }
-                        state.endGroup(false);
+                        state.endReplaceGroup();
                     } else {
-                        state.startGroup(382203976);
-                        state.endGroup(false);
+                        state.startReplaceableGroup(382203976);
+                        state.endReplaceGroup();
                     }
                     TextAppearance androidTextStyle = TextAppearance.copyOf(((TextStyles) state.consume(TextStylesLocal.KEY)).label, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679);
                     // Ordinal 3 uses the primary color, ordinal 4 the secondary color, and
@@ -466,7 +470,7 @@ public final class yn7 implements ComposableFunction {
                     int ordinal = programState.ordinal();
                     TextLayout.text(text, null, ordinal != 3 ? ordinal != 4 ? ColorUtil.DEFAULT : textColor.secondary : textColor.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidTextStyle, state, 0, 0, 131066);
                 } else {
-                    state.skipGroup();
+                    state.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -484,7 +488,7 @@ public final class yn7 implements ComposableFunction {
             case 14: {
                 EditorState name = (EditorState) first;
                 ProgressListener channelInfoListener = (ProgressListener) second;
-                ComposableFunction onProgressChange = (ComposableFunction) third;
+                Function2 onProgressChange = (Function2) third;
                 Action onEpgUrlChange = (Action) fourth;
                 Action onDropped = (Action) fifth;
                 Composer composer = (Composer) o;
