@@ -17,7 +17,9 @@ for aar in sorted(f for f in os.listdir(aar_dir) if f.endswith(".aar")):
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(z.read(entry))) as jar:
                     for member in jar.namelist():
-                        if not member.startswith("META-INF/") and not os.path.exists(os.path.join(classes, member)):
+                        # META-INF keeps only the Kotlin module files, which name the top-level functions.
+                        wanted = not member.startswith("META-INF/") or member.endswith(".kotlin_module")
+                        if wanted and not os.path.exists(os.path.join(classes, member)):
                             jar.extract(member, classes)
             elif name in LINKED and (entry.startswith("res/") or entry == "AndroidManifest.xml"):
                 path = z.extract(entry, os.path.join(aar_dir, name))

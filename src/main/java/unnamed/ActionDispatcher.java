@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Function1 {
                         final String _tmp_1;
                         _tmp_1 = _stmt.getText(_columnIndexOfHiddenGroups);
                         _item_hiddenGroups = BuiltinSerializersKt.toStringList(_tmp_1);
-                        final PlaylistSource _item_source;
+                        final DataSourceType _item_source;
                         final String _tmp_2;
                         _tmp_2 = _stmt.getText(_columnIndexOfSource);
                         _item_source = BuiltinSerializersKt.toPlaylistSource(_tmp_2);
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
                         final String _tmp_1;
                         _tmp_1 = _stmt_1.getText(_columnIndexOfHiddenGroups_1);
                         _item_hiddenGroups = BuiltinSerializersKt.toStringList(_tmp_1);
-                        final PlaylistSource _item_source;
+                        final DataSourceType _item_source;
                         final String _tmp_2;
                         _tmp_2 = _stmt_1.getText(_columnIndexOfSource_1);
                         _item_source = BuiltinSerializersKt.toPlaylistSource(_tmp_2);
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements Function1 {
                         final String _tmp_1;
                         _tmp_1 = _stmt_2.getText(_columnIndexOfHiddenGroups_2);
                         _item_hiddenGroups = BuiltinSerializersKt.toStringList(_tmp_1);
-                        final PlaylistSource _item_source;
+                        final DataSourceType _item_source;
                         final String _tmp_2;
                         _tmp_2 = _stmt_2.getText(_columnIndexOfSource_2);
                         _item_source = BuiltinSerializersKt.toPlaylistSource(_tmp_2);
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Function1 {
                         final String _tmp_1;
                         _tmp_1 = _stmt_3.getText(_columnIndexOfHiddenGroups_3);
                         _item_hiddenGroups = BuiltinSerializersKt.toStringList(_tmp_1);
-                        final PlaylistSource _item_source;
+                        final DataSourceType _item_source;
                         final String _tmp_2;
                         _tmp_2 = _stmt_3.getText(_columnIndexOfSource_3);
                         _item_source = BuiltinSerializersKt.toPlaylistSource(_tmp_2);

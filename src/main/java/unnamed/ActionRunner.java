@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionRunner implements Function2 {
     public final int kind;
@@ -26,10 +27,10 @@ public final class ActionRunner implements Function2 {
         // ignoring obj2.
         switch (kind) {
             case 0:
-                ComposeUtils.k(modifier, $composer, lk5.r(1));
+                ComposeUtils.k(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                UtilHelpers.b(modifier, $composer, lk5.r(1));
+                UtilHelpers.b(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for a constraints scope. It attaches the layer gesture handler only when enabled,
@@ -16,11 +17,11 @@ public final class AnimatedLayerContent implements Function3 {
   public final Function0 content;
   public final float threshold;
   public final Function1 handler;
-  public final WritableState state;
+  public final MutableState state;
   public final Function0 onChange;
   public final Function0 onEnd;
 
-  public AnimatedLayerContent(boolean enabled, Function0 content, float threshold, Function1 handler, WritableState state, Function0 onChange, Function0 onEnd) {
+  public AnimatedLayerContent(boolean enabled, Function0 content, float threshold, Function1 handler, MutableState state, Function0 onChange, Function0 onEnd) {
     this.enabled = enabled;
     this.content = content;
     this.threshold = threshold;
@@ -44,20 +45,20 @@ public final class AnimatedLayerContent implements Function3 {
     Unit unit = Unit.INSTANCE;
     // The body runs only when r0 returns true. Otherwise u0 is called and Unit is returned with
     // nothing emitted.
-    if (((Composer) $composer).r0($changed & 1, (($changed & 19) != 18))) {
-      ((Composer) $composer).D0(814437197);
+    if (((($changed & 19) != 18) || !((Composer) $composer).getSkipping())) {
+      ((Composer) $composer).startReplaceGroup(814437197);
       Modifier modifier$iv = ModifierOps.defaultModifier;
       Object empty = ComposerDefaults.Empty;
       Modifier it = ModifierCompanion.INSTANCE;
       if (this.enabled) {
         Function1 handler = this.handler;
-        WritableState state = this.state;
+        MutableState state = this.state;
         // The remembered callback is rebuilt when the handler, the state or the scope changes.
         boolean invalid = ((Composer) $composer).g(handler) | ((Composer) $composer).g(state) | (($changed & 14) == 4);
-        Object value$iv1 = ((Composer) $composer).m0();
+        Object value$iv1 = ((Composer) $composer).rememberedValue();
         if (invalid || value$iv1 == empty) {
           value$iv1 = new TaskCallback(handler, $this$BoxWithConstraints, state, 25);
-          ((Composer) $composer).P0(value$iv1);
+          ((Composer) $composer).updateRememberedValue(value$iv1);
         }
         Function1 callback = (Function1) value$iv1;
         callback.getClass();
@@ -67,14 +68,14 @@ public final class AnimatedLayerContent implements Function3 {
       }
       // When disabled, it is still the bare companion modifier, so no gesture handling is chained.
       Modifier clipped = modifier$iv.O(it);
-      ((Composer) $composer).v(false);
+      ((Composer) $composer).endReplaceGroup();
       // The interaction source is created only when the slot value from m0 is still Empty.
       // Otherwise the existing one is reused.
-      Object value$iv2 = ((Composer) $composer).m0();
+      Object value$iv2 = ((Composer) $composer).rememberedValue();
       ScrollableTabRow.box(PaddingModifier.clickable(clipped, (SharedFlowHolder) (value$iv2 == empty ? PathBuilder.createInteractionSource((Composer) $composer) : value$iv2), null, false, null, null, this.content, 28), (Composer) $composer, 0);
       return unit;
     }
-    ((Composer) $composer).u0();
+    ((Composer) $composer).skipToGroupEnd();
     return unit;
   }
 }

@@ -79,6 +79,9 @@ public final class AppComponent {
     public Provider streamSyncManagerProvider;
     public Provider streamLockManagerProvider;
     public Provider reminderSchedulerProvider;
+    // Read by the widget (GlanceWidgetCleaner.showContent) through its entry point.
+    public Provider repositoryProvider;
+    public Provider settingsProvider;
     public final Map<String, Provider> workerFactories = new LinkedHashMap<>();
 
     public AppComponent(ContextHolder appFontLoader) {

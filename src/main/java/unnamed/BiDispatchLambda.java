@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Function2 that re-invokes a composable with stored arguments. kind selects the target, and the
@@ -19,7 +21,7 @@ public final class BiDispatchLambda implements Function2 {
     /**
      * Fixes kind 4, which falls to the default branch.
      */
-    public BiDispatchLambda(ComposableAction composableAction, Object value, ComposableLambda2 composableLambda2, int flags) {
+    public BiDispatchLambda(ComposableAction composableAction, Object value, ComposableLambda composableLambda2, int flags) {
         this.kind = 4;
         this.action = composableAction;
         this.value = value;
@@ -40,31 +42,31 @@ public final class BiDispatchLambda implements Function2 {
             // first.
             case 0:
                 ((Integer) changedArg).getClass();
-                ((ComposableLambda2) dependency).invokeComposableWithTwoArgs(value, action, composer, CursorUtil.updateChangedFlags(flags) | 1);
+                ((ComposableLambda) dependency).invokeComposableWithTwoArgs(value, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             case 1:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) dependency;
                 Function1 function1 = (Function1) action;
                 ((Integer) changedArg).getClass();
-                ArrayUtils.bindLifecycle(value, lifecycleOwner, function1, composer, CursorUtil.updateChangedFlags(flags | 1));
+                ArrayUtils.bindLifecycle(value, lifecycleOwner, function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 LifecycleOwner stateOwner = (LifecycleOwner) dependency;
                 StateHolder stateHolder = (StateHolder) value;
                 Function1 stateAction = (Function1) action;
                 ((Integer) changedArg).intValue();
-                ArrayUtils.bindState(stateOwner, stateHolder, stateAction, composer, CursorUtil.updateChangedFlags(flags | 1));
+                ArrayUtils.bindState(stateOwner, stateHolder, stateAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 3:
                 LifecycleOwner holderOwner = (LifecycleOwner) dependency;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) value;
                 Function1 holderAction = (Function1) action;
                 ((Integer) changedArg).intValue();
-                ArrayUtils.bindHolder(holderOwner, lifecycleHolder, holderAction, composer, CursorUtil.updateChangedFlags(flags | 1));
+                ArrayUtils.bindHolder(holderOwner, lifecycleHolder, holderAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) changedArg).getClass();
-                ((ComposableAction) action).apply(value, (ComposableLambda2) dependency, composer, CursorUtil.updateChangedFlags(flags | 1));
+                ((ComposableAction) action).apply(value, (ComposableLambda) dependency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

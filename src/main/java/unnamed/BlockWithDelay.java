@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BlockWithDelay implements Function2 {
     public final long delayMillis;
@@ -19,7 +20,7 @@ public final class BlockWithDelay implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ae1 composer = (ae1) obj;
         ((Integer) obj2).intValue();
-        ei5.d(this.delayMillis, this.block, composer, lk5.r(1));
+        ei5.d(this.delayMillis, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

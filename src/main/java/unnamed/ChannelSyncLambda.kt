@@ -6,6 +6,7 @@ import android.content.Context
 
 import com.m3u.data.worker.CheeseEpgWorker
 import com.m3u.data.worker.SubscriptionWorker
+import androidx.work.ListenableWorker.Result as WorkResult
 
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -64,7 +65,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         events: EventSink,
         pending: EventHolder,
         scope: CoroutineScope,
-        completion: Continuation<*>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 1
         first = probe
@@ -88,7 +89,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         batch: ArrayList<IndexedChannel>,
         repository: PlaylistRepositoryImpl,
         restoredIds: LinkedHashMap<*, *>,
-        completion: Continuation<*>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 0
         first = json
@@ -102,7 +103,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth = restoredIds
     }
 
-    constructor(worker: SubscriptionWorker, completion: Continuation<*>) : super(2, completion) {
+    constructor(worker: SubscriptionWorker, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 2
         payload = worker
     }
@@ -254,7 +255,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (url == null) {
                 return WorkResult.failure()
             }
-            val message = worker.appContext.getString(R.string.data_error_empty_title)
+            val message = worker.applicationContext.getString(R.string.data_error_empty_title)
             val builder = worker.notificationBuilder().setContentText(message)
             worker.notify(builder)
             return WorkResult.failure()
@@ -418,21 +419,21 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A null stream type always queues movies and series, because this run loaded only
             // live.
             if (streamType == null || needsBackgroundLoad) {
-                val workManager = WorkManager.getInstance(worker.appContext)
+                val workManager = WorkManager.getInstance(worker.applicationContext)
                 WorkerSupport.enqueueVodAndSeries(workManager, title, worker.basicUrl, worker.username, worker.password)
             }
             val builder = worker.notificationBuilder()
                 .setContentText(SubscriptionSteps.formatLoaded(channelCount.element, phase)
                     + (if (streamType == null) " loaded. Movies and series are loading in the background." else " loaded."))
             worker.notify(builder)
-            CheeseEpgWorker.enqueue(WorkManager.getInstance(worker.appContext), true)
+            CompatUtils.enqueueEpgRefreshNow(WorkManager.getInstance(worker.applicationContext), true)
             // Removing the entry reports a partial load once and keeps it from carrying over to
             // the next import of the same account and type.
             val partial = PartialLoadRegistry.entries()
                 .remove(PartialLoadRegistry.key(worker.basicUrl, worker.username, typeOrLive)) as PartialLoad?
             if (partial != null) {
                 WorkerSupport.reportError(
-                    worker.appContext,
+                    worker.applicationContext,
                     "Playlist list ended early (kept ${partial.keptCount})",
                     partial.cause,
                     listOfNotNull(worker.username, worker.password)
@@ -472,7 +473,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun showUnknownError(worker: SubscriptionWorker): Any? {
         val builder = worker.notificationBuilder()
-            .setContentText(worker.appContext.getString(R.string.ui_error_unknown))
+            .setContentText(worker.applicationContext.getString(R.string.ui_error_unknown))
             .setActions(worker.retryAction.value as Notification.Action)
             .setColor(-65536)
         worker.notify(builder)
@@ -536,7 +537,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             detail = detail.replace(secret, "***")
         }
         WorkerSupport.reportError(
-            worker.appContext,
+            worker.applicationContext,
             "Adding the playlist failed ($reason)",
             error,
             listOfNotNull(worker.username, worker.password)

@@ -47,6 +47,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -625,13 +632,13 @@ public abstract class CheeseUtils {
           rememberedFlag = StateFactory.mutableOf(flag);
           composer.updateRememberedValue(rememberedFlag);
         }
-        MutableValueState flagState = (MutableValueState) rememberedFlag;
+        MutableState flagState = (MutableState) rememberedFlag;
         Object rememberedPalette = composer.rememberedValue();
         if (rememberedPalette == empty) {
           rememberedPalette = StateFactory.derivedOf(new yh(8, numberState, flagState));
           composer.updateRememberedValue(rememberedPalette);
         }
-        Composer2.provideTheme((Palette) ((ValueState) rememberedPalette).getValue(), null, null,
+        Composer2.provideTheme((Palette) ((State) rememberedPalette).getValue(), null, null,
             ComposeUtils.rememberLambda(-1249227537, composer, new bk0(onDismiss, sheetState, spacing, formatter, numberState, temporary, number, flag, flagState, onChange)), composer, 3072, 6);
         composer.endReplaceGroup();
       } else {
@@ -688,7 +695,7 @@ public abstract class CheeseUtils {
     return true;
   }
 
-  public static final boolean readBooleanState(MutableValueState state) {
+  public static final boolean readBooleanState(MutableState state) {
     return (Boolean) state.getValue();
   }
 
@@ -706,7 +713,7 @@ public abstract class CheeseUtils {
     Thread.setDefaultUncaughtExceptionHandler(new bu0(defaultUncaughtExceptionHandler, handlerContext));
   }
 
-  public static final long readColorState(ValueState state) {
+  public static final long readColorState(State state) {
     return ((ColorUtil) state.getValue()).value;
   }
 
@@ -738,7 +745,7 @@ public abstract class CheeseUtils {
     // 18 means both are unchanged.
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
       Modifier sized = ModifierFactory.minHeight(Builders.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 45.0F, 2);
-      LocalKey paletteKey = ColorUtil2.LOCAL_PALETTE;
+      ProvidableCompositionLocal paletteKey = ColorUtil2.LOCAL_PALETTE;
       Modifier withBackground = Builders.background(sized, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.05F, 0.0F, 0.0F, 0.0F, 14), PaddingFactory.rounded(6.0F));
       ScaleResult stroke = Borders.stroke(1.0F, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.1F, 0.0F, 0.0F, 0.0F, 14));
       RoundedShape borderShape = PaddingFactory.rounded(6.0F);
@@ -749,19 +756,19 @@ public abstract class CheeseUtils {
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize(composer, bordered);
-      NodeFactory nodeFactory = ComposeNodeFactories.create;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      NodeUpdates.set(composer, ComposeNodeFactories.setPolicy, boxPolicy);
-      NodeUpdates.set(composer, ComposeNodeFactories.setLocals, locals);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer boxedHash = keyHash;
-      NodeUpdates.set(composer, ComposeNodeFactories.setHash, boxedHash);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
       NodeUpdates.apply(composer, ComposeNodeFactories.applyHash);
-      NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComponentSpec textAlignment = ColorTokens2.textAlign;
       BoxDefaults box = BoxDefaults.INSTANCE;
       Modifier none = Modifier.Companion;
@@ -902,22 +909,22 @@ public abstract class CheeseUtils {
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize(composer, modifier);
-      NodeFactory nodeFactory = ComposeNodeFactories.create;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      NodeUpdates.set(composer, ComposeNodeFactories.setPolicy, columnPolicy);
-      NodeUpdates.set(composer, ComposeNodeFactories.setLocals, locals);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer boxedHash = keyHash;
-      NodeUpdates.set(composer, ComposeNodeFactories.setHash, boxedHash);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
       NodeUpdates.apply(composer, ComposeNodeFactories.applyHash);
-      NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
-      String heading = ResourceStrings.get(R.string.feat_playlist_configuration_enabled_epgs, composer);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      String heading = StringResources_androidKt.stringResource(R.string.feat_playlist_configuration_enabled_epgs, composer, 0);
       TextStyling headingStyle = ((TypeScale) composer.consume(TypographyHolder.LOCAL)).primaryStyle;
-      LocalKey paletteKey = ColorUtil2.LOCAL_PALETTE;
+      ProvidableCompositionLocal paletteKey = ColorUtil2.LOCAL_PALETTE;
       long titleColor = ((Palette) composer.consume(paletteKey)).titleColor;
       Modifier none = Modifier.Companion;
       Modifier headingModifier = Builders.paddingEach(ModifierFactory.fillWidth(none, 1.0F), 16.0F, 12.0F, 16.0F, 8.0F);
@@ -973,7 +980,7 @@ public abstract class CheeseUtils {
       String url = epg.url;
       String displayTitle = StringResources.titleFor(title);
       String subtitle = TypographyProvider2.subtitleFor(url);
-      ComposableLambda2 supportingContent = null;
+      ComposableLambda supportingContent = null;
       String formattedSubtitle;
       if (subtitle != null) {
         formattedSubtitle = formatter.format(subtitle);
@@ -1047,7 +1054,7 @@ public abstract class CheeseUtils {
     return line;
   }
 
-  public static final void renderActionButton(NoArgFunction onClick, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, Composer composerApi, int changed, int defaults) {
+  public static final void renderActionButton(NoArgFunction onClick, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda content, Composer composerApi, int changed, int defaults) {
     Composer composer = (Composer) composerApi;
     composer.startRestartGroup(748201188);
     int dirty;
@@ -1199,7 +1206,7 @@ public abstract class CheeseUtils {
     }
   }
 
-  public static final void renderLabeledSwitch(NoArgFunction onClick, TextStyling textStyle, float minHeight, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda2 content, Composer composerApi, int changed,
+  public static final void renderLabeledSwitch(NoArgFunction onClick, TextStyling textStyle, float minHeight, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, ComposableLambda content, Composer composerApi, int changed,
       int changed1) {
     Composer composer = (Composer) composerApi;
     composer.startRestartGroup(121669932);
@@ -1283,7 +1290,7 @@ public abstract class CheeseUtils {
       Builders.launchedEffect(composer, (BiCallback) rememberedInteractionEffect, interactionSource);
       // Reading the animated value here makes elevation animation recompose this function.
       float shadowElevation = ((SemanticsHandler) elevationState.animatable.holder.valueState.getValue()).value;
-      ComposableLambda2 label = ComposeUtils.rememberLambda(-1779603465, composer, new e63(contentColor, textStyle, minHeight, content));
+      ComposableLambda label = ComposeUtils.rememberLambda(-1779603465, composer, new e63(contentColor, textStyle, minHeight, content));
       int shiftedFlags = dirty >> 6;
       Surfaces.clickableSurface(onClick, semanticsModifier, false, shape, containerColor, contentColor, elevationValue, shadowElevation, null, interactionSource, label, composer,
           dirty & 0xe | shiftedFlags & 0x1c00 | 0xe000 & shiftedFlags | shiftedFlags & 0x70000, 260);
@@ -1332,20 +1339,20 @@ public abstract class CheeseUtils {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-        NodeFactory nodeFactory = ComposeNodeFactories.create;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
         }
-        NodeUpdates.set(composer, ComposeNodeFactories.setPolicy, columnPolicy);
-        NodeUpdates.set(composer, ComposeNodeFactories.setLocals, locals);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Integer boxedHash = keyHash;
-        NodeUpdates.set(composer, ComposeNodeFactories.setHash, boxedHash);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
         NodeUpdates.apply(composer, ComposeNodeFactories.applyHash);
-        NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
-        LocalKey typeKey = TypographyHolder.LOCAL;
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ProvidableCompositionLocal typeKey = TypographyHolder.LOCAL;
         TextStyling titleStyle = TextStyling.copy(((TypeScale) composer.consume(typeKey)).primaryStyle, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679);
         TextComposer.text(limitedTitle, null, 0L, 0L, WeightTokens.titleWeight, null, 0L, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 1572864, 24960, 110526);
         TextComposer.text(limitedPlaylistTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
@@ -1480,7 +1487,7 @@ public abstract class CheeseUtils {
   }
 
   public static final void renderLoadingIndicator(NoArgFunction onClick, Modifier modifier, ShapeProvider shape, long containerColor, long contentColor, Callback2 elevation, Composer composerApi, int changed) {
-    ComposableLambda2 content = EffectUtils.emptyContent;
+    ComposableLambda content = EffectUtils.emptyContent;
     Composer composer = (Composer) composerApi;
     composer.startRestartGroup(26608441);
     // 0x2480 marks shape and both colors as unchanged, and 0x180000 fixes the seventh slot.
@@ -1685,7 +1692,7 @@ public abstract class CheeseUtils {
     }
   }
 
-  public static final MutableValueState collectInteractionFlag(ComposableFunction interactionSource, Composer composerApi, int changed) {
+  public static final MutableState collectInteractionFlag(ComposableFunction interactionSource, Composer composerApi, int changed) {
     Composer composer = (Composer) composerApi;
     Object remembered = composer.rememberedValue();
     Object empty = Composer.Companion.getEmpty();
@@ -1693,7 +1700,7 @@ public abstract class CheeseUtils {
       remembered = StateFactory.mutableOf(Boolean.FALSE);
       composer.updateRememberedValue(remembered);
     }
-    MutableValueState state = (MutableValueState) remembered;
+    MutableState state = (MutableState) remembered;
     // The composer is asked only when the caller's slot is uncertain. After the XOR, slot values 2
     // (same), 4 (different) and 6 (static) read 4, 2 and 0, so only other values exceed 4. A slot
     // with (changed & 6) == 4 counts as changed without asking.

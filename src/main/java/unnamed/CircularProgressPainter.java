@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class CircularProgressPainter implements Function1 {
-    public final ReadableState progress;
+    public final State progress;
     public final int segments;
     public final float startAngle;
     public final float sweep;
-    public final ReadableState offsetState;
-    public final ReadableState lengthState;
+    public final State offsetState;
+    public final State lengthState;
     public final long trackColor;
     public final StrokeStyle stroke;
     public final long backgroundColor;

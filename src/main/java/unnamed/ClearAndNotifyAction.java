@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hands the value to the callback, then sets the state to null. Because the callback runs first,
@@ -12,9 +13,9 @@ public final class ClearAndNotifyAction implements Function0 {
   public final int kind;
   public final String value;
   public final Function1 callback;
-  public final WritableState state;
+  public final MutableState state;
 
-  public ClearAndNotifyAction(String value, Function1 callback, WritableState state, int kind) {
+  public ClearAndNotifyAction(String value, Function1 callback, MutableState state, int kind) {
     this.kind = kind;
     this.value = value;
     this.callback = callback;
@@ -24,7 +25,7 @@ public final class ClearAndNotifyAction implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    WritableState writableState$iv$iv = this.state;
+    MutableState writableState$iv$iv = this.state;
     Function1 p$iv$iv = this.callback;
     Object p1$iv = this.value;
     switch (kind) {

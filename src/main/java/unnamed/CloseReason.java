@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class CloseReason {
     public static final CloseReasonCompanion Companion = new CloseReasonCompanion();
     public static final String STOPPED;
@@ -41,12 +41,12 @@ public final class CloseReason {
         if (Pattern.compile("[a-z][a-z0-9._-]*").matcher(str).matches()) {
             return;
         }
-        Exceptions.illegalArgument("Invalid close reason: ".concat(str));
+        throw new IllegalArgumentException("Invalid close reason: ".concat(str));
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CloseReason) && EqualityChecks.areEqual(this.value, ((CloseReason) obj).value);
+        return (obj instanceof CloseReason) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((CloseReason) obj).value);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class CloseReason {
 
     @Override
     public final String toString() {
-        return PathBuilder.wrap("PlaybackSessionCloseReason(value=", this.value, ")");
+        return "PlaybackSessionCloseReason(value=" + this.value + ")";
     }
 }

@@ -66,6 +66,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers. Reflection lookups are cached in static fields. A set LookupDone flag keeps a
@@ -875,7 +878,7 @@ public abstract class CompatUtils {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(composer, columnModifier);
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -888,7 +891,7 @@ public abstract class CompatUtils {
             Updaters.set(composer, NodeFactory.SET_KEY_HASH, boxedKeyHash);
             Updaters.apply(composer, NodeFactory.ATTACH);
             Updaters.set(composer, NodeFactory.SET_MODIFIER, materialized);
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                   TextStyles.copy(((Typography) composer.consume(typographyKey)).labelText, 0L, 0L, null, null, 0L,
                         null, 4, 0L, null, null, 16711679), composer, 0,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function taking a scope and a boxed int of flags. The mode picks which section
@@ -79,7 +80,7 @@ public final class ComposableBody implements Function2 {
             default: {
                 final ae1 scope = (ae1)o;
                 ((Integer)o2).getClass();
-                final int changed = lk5.adjustFlags(3073);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SectionComposables.SeriesSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);
                 return unit;
             }
@@ -104,7 +105,7 @@ public final class ComposableBody implements Function2 {
             case 0: {
                 final ae1 scope = (ae1)o;
                 ((Integer)o2).getClass();
-                final int changed = lk5.adjustFlags(2359297);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(2359297);
                 SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);
                 return unit;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-runs this$0.renderButton with every captured argument unchanged, passing the composer it is
@@ -22,14 +24,14 @@ public final class ComposableInvokeLambda implements Function2 {
     public final Function2 $trailingIcon;
     public final ButtonShapes $shapes;
     public final FocusState $strategy;
-    public final ComposableLambda2 $tooltip;
+    public final ComposableLambda $tooltip;
     public final UpdateHelper this$0;
 
     /**
      * Constructor arguments map to fields in the order renderButton takes them, so reordering one
      * means changing both.
      */
-    public ComposableInvokeLambda(UpdateHelper updateHelper, String str, Function2 function2, boolean z, boolean z2, ButtonStyle buttonStyle, PolicyProvider policyProvider, boolean z3, Function2 function22, Function2 function23, Function2 function24, ButtonShapes buttonShapes, FocusState focusState, ComposableLambda2 composableLambda2, int i) {
+    public ComposableInvokeLambda(UpdateHelper updateHelper, String str, Function2 function2, boolean z, boolean z2, ButtonStyle buttonStyle, PolicyProvider policyProvider, boolean z3, Function2 function22, Function2 function23, Function2 function24, ButtonShapes buttonShapes, FocusState focusState, ComposableLambda composableLambda2, int i) {
         this.this$0 = updateHelper;
         this.$onClick = str;
         this.$leadingIcon = function2;
@@ -53,7 +55,7 @@ public final class ComposableInvokeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument is only null-checked. The flags come from the captured $$changed
         // with bit 0 set before ComposeFlags.updateChangedFlags.
-        int updateChangedFlags = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.this$0.renderButton(this.$onClick, this.$leadingIcon, this.$queued, this.$replace, this.$severity, this.$policy, this.$enabled, this.$trailingIcon, this.$content, this.$suffix, this.$shapes, this.$strategy, this.$tooltip, composeNode, updateChangedFlags);
         return Unit.INSTANCE;
     }

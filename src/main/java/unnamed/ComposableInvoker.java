@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls a shape renderer again with the captured arguments; kind 0 calls
@@ -38,7 +39,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer)object;
                 // Bit 0 is forced on before the flags are normalised and passed back to the
                 // renderer.
-                int changed = CursorUtil.updateChangedFlags(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 n = this.$default;
                 long l = this.$hours;
                 int changedFlags = changed;
@@ -48,7 +49,7 @@ public final class ComposableInvoker implements Function2 {
             case 0: 
         }
         Composer composer = (Composer)object;
-        int changed = CursorUtil.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         n = this.$default;
         long l = this.$hours;
         int changedFlags = changed;

@@ -32,12 +32,12 @@ public final class ComposableItemContent implements Function4 {
         }
         // Bits 16 and 32 do the same job for index.
         if ((changed & 48) == 0) {
-            changed |= ((Composer) composeNode).changedInt(index) ? 32 : 16;
+            changed |= ((Composer) composeNode).changed(index) ? 32 : 16;
         }
-        if (((Composer) composeNode).shouldRender(changed & 1, (changed & 147) != 146)) {
+        if (((changed & 147) != 146 || !((Composer) composeNode).getSkipping())) {
             // index must be a valid position in items.
             ChannelEntity channel = (ChannelEntity) this.items.get(index);
-            ((Composer) composeNode).startGroup(-506865020);
+            ((Composer) composeNode).startReplaceableGroup(-506865020);
             Modifier itemShape = ModifierOps.fillWidth(ColorTokens.DEFAULT, 1.0f);
             Function1 onItemClick = this.onItemClick;
             boolean invalid = ((Composer) composeNode).changed(onItemClick) | ((Composer) composeNode).changed(channel);
@@ -49,7 +49,7 @@ public final class ComposableItemContent implements Function4 {
                 ((Composer) composeNode).updateRememberedValue(remembered);
             }
             PlayerComponents.NowPlayingCard(channel, true, null, this.delayMillis, (Function0) remembered, itemShape, Float.NaN, null, (Composer) composeNode, 14352816, 256);
-            ((Composer) composeNode).endGroup(false);
+            ((Composer) composeNode).endReplaceGroup();
         } else {
             ((Composer) composeNode).skipToGroupEnd();
         }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * invoke casts the four captured objects to the types its case expects. A mismatch throws
@@ -71,7 +74,7 @@ public final class ComposableLambda3 implements Function2 {
                     CompositionLocalMap composerState = composer.o();
                     Modifier materialize = ComposeUtils.n0(composer, provideBounds);
                     td1.g.getClass();
-                    NodeFactory nodeFactory = sd1.b;
+                    Function0 nodeFactory = sd1.b;
                     // H0 opens the node group that composer.v(true) closes at the end. S chooses
                     // between creating the node through nodeFactory and calling S0.
                     composer.H0();
@@ -117,8 +120,8 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                WritableState writableState = (WritableState) second;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) third;
+                MutableState writableState = (MutableState) second;
+                ComposableLambda composableLambda2 = (ComposableLambda) third;
                 s40 overlay = (s40) fourth;
                 ae1 composerArg = (ae1) p0;
                 int parameter = (Integer) p1;
@@ -138,7 +141,7 @@ public final class ComposableLambda3 implements Function2 {
                     CompositionLocalMap composerState = composer.o();
                     Modifier materialize = ComposeUtils.n0(composer, modifier2);
                     td1.g.getClass();
-                    NodeFactory nodeFactory = sd1.b;
+                    Function0 nodeFactory = sd1.b;
                     composer.H0();
                     if (composer.S) {
                         composer.n(nodeFactory);
@@ -168,8 +171,8 @@ public final class ComposableLambda3 implements Function2 {
             case 2: {
                 Context context = (Context) first;
                 CatalogEntry recording = (CatalogEntry) second;
-                WritableState writableState2 = (WritableState) third;
-                WritableState state = (WritableState) fourth;
+                MutableState writableState2 = (MutableState) third;
+                MutableState state = (MutableState) fourth;
                 ae1 composerArg = (ae1) p0;
                 int parameter = (Integer) p1;
                 boolean changed = (parameter & 3) != 2;
@@ -200,7 +203,7 @@ public final class ComposableLambda3 implements Function2 {
                 // other pass-through kinds behave the same way.
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                TvInfoViews.e(info, onSelect, onDismiss, modifier, composer, CursorUtil.r(1));
+                TvInfoViews.e(info, onSelect, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -210,7 +213,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                CheeseUtils.renderEpgConfiguration(name, contentDescription, onChange, modifier, composer, CursorUtil.r(1));
+                CheeseUtils.renderEpgConfiguration(name, contentDescription, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -218,7 +221,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function1 viewState = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                int changedFlags = CursorUtil.r(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // first and second are forwarded without a cast, so this kind accepts any object
                 // in those slots.
                 ArrayUtils.j(this.first, this.second, lifecycle, viewState, composer, changedFlags);
@@ -231,7 +234,7 @@ public final class ComposableLambda3 implements Function2 {
                 zq5 contentPadding = (zq5) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                CommonUtils.PlaylistScreen(arguments, modifier, viewModel, contentPadding, composer, CursorUtil.r(1));
+                CommonUtils.PlaylistScreen(arguments, modifier, viewModel, contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -289,9 +292,9 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 8: {
                 Spacing spacing = (Spacing) first;
-                ComposableLambda2 title = (ComposableLambda2) second;
+                ComposableLambda title = (ComposableLambda) second;
                 Function3 subtitle = (Function3) third;
-                ComposableLambda2 trailing = (ComposableLambda2) fourth;
+                ComposableLambda trailing = (ComposableLambda) fourth;
                 ae1 composerArg = (ae1) p0;
                 int parameter = (Integer) p1;
                 boolean changed = (parameter & 3) != 2;
@@ -305,7 +308,7 @@ public final class ComposableLambda3 implements Function2 {
                     CompositionLocalMap composerState = composer.o();
                     Modifier materialize = ComposeUtils.n0(composer, padded);
                     td1.g.getClass();
-                    NodeFactory nodeFactory = sd1.b;
+                    Function0 nodeFactory = sd1.b;
                     composer.H0();
                     if (composer.S) {
                         composer.n(nodeFactory);
@@ -344,7 +347,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                DialogViews.f(dialog, onConfirm, onDismiss, modifier, composer, CursorUtil.r(1));
+                DialogViews.f(dialog, onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -354,7 +357,7 @@ public final class ComposableLambda3 implements Function2 {
                 PlaylistViewModel2 viewModel = (PlaylistViewModel2) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                GuideViews.i0(contentPadding, modifier, onSelect, viewModel, composer, CursorUtil.r(1));
+                GuideViews.i0(contentPadding, modifier, onSelect, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -364,7 +367,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function1 secondAction = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                GuideViews.h0(channel, viewModel, firstAction, secondAction, composer, CursorUtil.r(65));
+                GuideViews.h0(channel, viewModel, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 12: {
@@ -374,7 +377,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onClick = (Function0) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                GuideViews.Y(viewModel, index, content, onClick, composer, CursorUtil.r(9));
+                GuideViews.Y(viewModel, index, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 13: {
@@ -384,14 +387,14 @@ public final class ComposableLambda3 implements Function2 {
                 Function1 onChange = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                GuideViews.g0(viewModel, index, content, onChange, composer, CursorUtil.r(9));
+                GuideViews.g0(viewModel, index, content, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 14: {
                 CatalogEntry recording = (CatalogEntry) first;
                 Context context = (Context) second;
                 ViewState2 viewState = (ViewState2) third;
-                WritableState dialogState = (WritableState) fourth;
+                MutableState dialogState = (MutableState) fourth;
                 ae1 composerArg = (ae1) p0;
                 int parameter = (Integer) p1;
                 boolean changed = (parameter & 3) != 2;
@@ -408,7 +411,7 @@ public final class ComposableLambda3 implements Function2 {
                     CompositionLocalMap composerState = composer.o();
                     Modifier materialize = ComposeUtils.n0(composer, surface);
                     td1.g.getClass();
-                    NodeFactory nodeFactory = sd1.b;
+                    Function0 nodeFactory = sd1.b;
                     // The column group opened here stays open while the inner row group is
                     // emitted. Both close at the end.
                     composer.H0();
@@ -462,7 +465,7 @@ public final class ComposableLambda3 implements Function2 {
                     // is dialogState on both branches.
                     boolean recordingChanged = composer.i(context) | composer.i(recording);
                     Object watchAction = composer.m0();
-                    WritableState capturedState;
+                    MutableState capturedState;
                     if (!recordingChanged && watchAction != emptyMarker) {
                         capturedState = dialogState;
                     } else {
@@ -496,7 +499,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                TypographyProvider.RecordingDialog(channel, programEntry, message, onDismiss, composer, CursorUtil.r(1));
+                TypographyProvider.RecordingDialog(channel, programEntry, message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -506,7 +509,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                TvComponentsKt.TitledItem(title, subtitle, icon, modifier, composer, CursorUtil.r(1));
+                TvComponentsKt.TitledItem(title, subtitle, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -516,7 +519,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function1 onSelect = (Function1) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                ChannelPickerViews.ChannelPicker(channels, selected, viewState, onSelect, composer, CursorUtil.r(385));
+                ChannelPickerViews.ChannelPicker(channels, selected, viewState, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {
@@ -526,7 +529,7 @@ public final class ComposableLambda3 implements Function2 {
                 ViewState2 viewState = (ViewState2) fourth;
                 ae1 composer = (ae1) p0;
                 ((Integer) p1).intValue();
-                SettingsComposables.ItemColumn(items, firstAction, secondAction, viewState, composer, CursorUtil.r(3457));
+                SettingsComposables.ItemColumn(items, firstAction, secondAction, viewState, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return unit;
             }
         }

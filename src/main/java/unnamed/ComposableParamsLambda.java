@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays CheeseUtils.renderSettingItem with the captured arguments. Both $r8$classId branches
@@ -44,13 +45,13 @@ public final class ComposableParamsLambda implements Function2 {
                 // not from anything captured.
                 Composer composeNode = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = ComposeFlags.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode, updateChangedFlags);
                 return unit;
             default:
                 Composer composeNode2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ComposeFlags.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode2, updateChangedFlags2);
                 return unit;
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TestTagModifier.apply with the arguments captured in the constructor, for example
@@ -51,7 +52,7 @@ public final class ComposableRetryWrapper implements Function2 {
                     ((Integer) obj2).intValue();
                     // Bit 0 is forced on in the stored flags before conversion, so the call is
                     // always made with that bit set, whatever the caller passed.
-                    int updateChangedFlags = CursorUtil.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags, this.$changed1);
                     return unit;
                 }
@@ -59,7 +60,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 {
                     Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int updateChangedFlags2 = CursorUtil.updateChangedFlags(changed | 1);
+                    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags2, this.$changed1);
                     return unit;
                 }
@@ -67,7 +68,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 {
                     Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int updateChangedFlags3 = CursorUtil.updateChangedFlags(changed | 1);
+                    int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags3, this.$changed1);
                     return unit;
                 }
@@ -75,7 +76,7 @@ public final class ComposableRetryWrapper implements Function2 {
                 {
                     Composer node = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int updateChangedFlags4 = CursorUtil.updateChangedFlags(changed | 1);
+                    int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TestTagModifier.apply(this.content, this.title, this.retryHandler, this.modifier, this.shape, this.tag, node, updateChangedFlags4, this.$changed1);
                     return unit;
                 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableUpdateAction implements Function2 {
     public final float alpha;
@@ -29,7 +30,7 @@ public final class ComposableUpdateAction implements Function2 {
         final ae1 composer = (ae1) o;
         ((Integer) o2).getClass();
         // The lowest bit is always set on the flags passed on, whatever this.flags holds.
-        FloatingRemoteControlKt.PageIndicators(this.items, this.fraction, this.timeMillis, this.animated, this.alpha, this.shape, composer, lk5.r(this.flags | 0x1));
+        FloatingRemoteControlKt.PageIndicators(this.items, this.fraction, this.timeMillis, this.animated, this.alpha, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         // The composable call's own result is ignored, and the same shared instance is returned.
         return Unit.INSTANCE;
     }

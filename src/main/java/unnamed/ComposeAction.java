@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes j59.a with the captured arguments, setting bit 0 of flags before lk5.r. The changed
@@ -35,7 +36,7 @@ public final class ComposeAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ae1 node = (ae1) composer;
         ((Integer) changed).getClass();
-        int nextFlags = lk5.r(flags | 1);
+        int nextFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         j59.a(this.modifier, enabled, primaryColor, secondaryColor, shape, checked, expanded, node, nextFlags, changedBits);
         return Unit.a;
     }

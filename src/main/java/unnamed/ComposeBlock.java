@@ -20,6 +20,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared body for many small composable blocks and callbacks; {@link #kind} selects which one
@@ -89,7 +95,7 @@ public final class ComposeBlock implements Function2 {
             CompositionLocalMap layoutMode = composer.getCurrentCompositionLocalMap();
             Modifier itemShapeMaterialize = ComposeUtils.materialize(composer, ColorTokens.base);
             SettingsKeys.settings.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // startNode opens a node group that the endGroup(true) at the end closes, and
             // everything emitted in between belongs to this node. createNode runs only while
             // inserting. Otherwise the existing node is reused and the setters below update it in
@@ -100,12 +106,12 @@ public final class ComposeBlock implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setDensity, layoutMode);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode));
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
             ComposeNodeUpdater.reconcile(composer, ComposeNodeFactories.setInvalidate);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setModifier, itemShapeMaterialize);
-            LocalKey typeScaleKey = ColorSchemeKey.key;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize);
+            ProvidableCompositionLocal typeScaleKey = ColorSchemeKey.key;
             TextLayout.drawText(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).primaryStyle, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679), composer, 0, 24960, 110590);
             // Secondary text is optional. When it is null the formatter is never called and only
             // an empty keyed group is recorded. The two keys differ so the composer can tell the
@@ -151,18 +157,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode = composer.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize = ComposeUtils.materialize(composer, postThread);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.setMeasurePolicy, d);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.setDensity, layoutMode);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
                     ComposeNodeUpdater.reconcile(composer, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.setModifier, itemShapeMaterialize);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize);
                     function3.invoke(contentItem, composer, 48);
                     composer.endNode();
                 } else {
@@ -171,8 +177,8 @@ public final class ComposeBlock implements Function2 {
                 return unit;
             case 1:
                 Modifier itemShape = (Modifier) obj8;
-                WritableState writableState = (WritableState) obj7;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj6;
+                MutableState writableState = (MutableState) obj7;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj6;
                 Composer composeNode2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue2 & 3) != 2;
@@ -192,18 +198,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode2 = composer2.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize2 = ComposeUtils.materialize(composer2, postThread2);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeFactories.setMeasurePolicy, d2);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeFactories.setDensity, layoutMode2);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode2));
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), d2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode2));
                     ComposeNodeUpdater.reconcile(composer2, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeFactories.setModifier, itemShapeMaterialize2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize2);
                     ZoSetter.invokeAndEnd(0, composableLambda2, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -211,8 +217,8 @@ public final class ComposeBlock implements Function2 {
                 return unit;
             case 2:
                 ChannelViewModel channelViewModel = (ChannelViewModel) obj8;
-                WritableState writableState2 = (WritableState) obj7;
-                WritableState writableState3 = (WritableState) obj6;
+                MutableState writableState2 = (MutableState) obj7;
+                MutableState writableState3 = (MutableState) obj6;
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 List list = (List) obj2;
                 // Both null checks run before any state changes, so a null entity or list throws
@@ -250,14 +256,14 @@ public final class ComposeBlock implements Function2 {
                 }
                 return unit;
             case 4:
-                final ComposableLambda2 composableLambda22 = (ComposableLambda2) obj8;
+                final ComposableLambda composableLambda22 = (ComposableLambda) obj8;
                 final Modifier itemShape2 = (Modifier) obj7;
-                final ComposableLambda2 composableLambda23 = (ComposableLambda2) obj6;
+                final ComposableLambda composableLambda23 = (ComposableLambda) obj6;
                 Composer grandparentContainer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The caller's mask is only type-checked. A fixed value from computeKey goes to
                 // the callee instead, and the same applies to every case built this way.
-                FlowRunner.runFlow(composableLambda22, itemShape2, composableLambda23, grandparentContainer, CursorUtil.computeKey(391));
+                FlowRunner.runFlow(composableLambda22, itemShape2, composableLambda23, grandparentContainer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 5:
                 // The header name and values arrive as obj and obj2. The result of b is returned
@@ -265,8 +271,8 @@ public final class ComposeBlock implements Function2 {
                 return BaseApplicationResponse.b((HeaderTarget) obj8, (OutgoingContent) obj7, (BaseApplicationResponse) obj6, (String) obj, (List) obj2);
             case 6:
                 final Function0 noArgFunction = (Function0) obj8;
-                WritableState writableState4 = (WritableState) obj7;
-                final WritableState writableState5 = (WritableState) obj6;
+                MutableState writableState4 = (MutableState) obj7;
+                final MutableState writableState5 = (MutableState) obj6;
                 Composer grandparentContainer2 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue4 & 3) != 2;
@@ -282,7 +288,7 @@ public final class ComposeBlock implements Function2 {
             case 7:
                 final Context context = (Context) obj8;
                 final CatalogEntry catalogEntry = (CatalogEntry) obj7;
-                final WritableState writableState6 = (WritableState) obj6;
+                final MutableState writableState6 = (MutableState) obj6;
                 Composer grandparentContainer3 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue5 & 3) != 2;
@@ -308,7 +314,7 @@ public final class ComposeBlock implements Function2 {
                 final Function1 onRadio = (Function1) obj6;
                 final Composer grandparentContainer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentScreensKt.renderTrackActions(tracks, onShuffle, onRadio, grandparentContainer4, CursorUtil.computeKey(1));
+                ContentScreensKt.renderTrackActions(tracks, onShuffle, onRadio, grandparentContainer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 Spacing spacing = (Spacing) obj8;
@@ -336,18 +342,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode3 = composer6.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize3 = ComposeUtils.materialize(composer6, padding);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory3 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory3);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeNodeUpdater.set(composer6, ComposeNodeFactories.setMeasurePolicy, layoutResultMeasure);
-                    ComposeNodeUpdater.set(composer6, ComposeNodeFactories.setDensity, layoutMode3);
-                    ComposeNodeUpdater.set(composer6, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode3));
+                    NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutResultMeasure);
+                    NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode3);
+                    NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode3));
                     ComposeNodeUpdater.reconcile(composer6, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer6, ComposeNodeFactories.setModifier, itemShapeMaterialize3);
+                    NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize3);
                     composer6.startReplaceGroup(1929607715);
                     // Exactly six headers are emitted whatever the size of items. Entries past
                     // index 5 are never read, and a null result becomes an empty header.
@@ -367,10 +373,10 @@ public final class ComposeBlock implements Function2 {
             case 10:
                 final Modifier itemShape3 = (Modifier) obj8;
                 final SectionConfig sectionConfig = (SectionConfig) obj7;
-                final ComposableLambda2 composableLambda24 = (ComposableLambda2) obj6;
+                final ComposableLambda composableLambda24 = (ComposableLambda) obj6;
                 Composer grandparentContainer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UrlParser.renderSection(itemShape3, sectionConfig, composableLambda24, grandparentContainer6, CursorUtil.computeKey(385));
+                UrlParser.renderSection(itemShape3, sectionConfig, composableLambda24, grandparentContainer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 11:
                 final CollapsibleState collapsibleState = (CollapsibleState) obj8;
@@ -378,7 +384,7 @@ public final class ComposeBlock implements Function2 {
                 final Modifier itemShape4 = (Modifier) obj6;
                 Composer grandparentContainer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionUtils.renderCollapsible(collapsibleState, noArgFunction2, itemShape4, grandparentContainer7, CursorUtil.computeKey(1));
+                SectionUtils.renderCollapsible(collapsibleState, noArgFunction2, itemShape4, grandparentContainer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 Map map = (Map) obj8;
@@ -395,18 +401,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode4 = composer7.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize4 = ComposeUtils.materialize(composer7, colorTokens);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory4 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeUpdater.set(composer7, ComposeNodeFactories.setMeasurePolicy, painterRememberPainter);
-                    ComposeNodeUpdater.set(composer7, ComposeNodeFactories.setDensity, layoutMode4);
-                    ComposeNodeUpdater.set(composer7, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode4));
+                    NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), painterRememberPainter);
+                    NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode4);
+                    NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode4));
                     ComposeNodeUpdater.reconcile(composer7, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer7, ComposeNodeFactories.setModifier, itemShapeMaterialize4);
+                    NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize4);
                     // An empty map shows a single default icon instead of rows. The two outcomes
                     // use different group keys, so switching between them replaces the content
                     // instead of reusing it.
@@ -456,7 +462,7 @@ public final class ComposeBlock implements Function2 {
                 final TextFormatter textFormatter = (TextFormatter) obj6;
                 Composer grandparentContainer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExtensionSettingsComposables.renderSelection(contentSlot, linkedHashSet, textFormatter, grandparentContainer9, CursorUtil.computeKey(513));
+                ExtensionSettingsComposables.renderSelection(contentSlot, linkedHashSet, textFormatter, grandparentContainer9, RecomposeScopeImplKt.updateChangedFlags(513));
                 return unit;
             case 14:
                 final List list2 = (List) obj8;
@@ -473,18 +479,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode5 = composer8.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize5 = ComposeUtils.materialize(composer8, colorTokens);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory5 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory5);
                     } else {
                         composer8.useNode();
                     }
-                    ComposeNodeUpdater.set(composer8, ComposeNodeFactories.setMeasurePolicy, painterRememberPainter2);
-                    ComposeNodeUpdater.set(composer8, ComposeNodeFactories.setDensity, layoutMode5);
-                    ComposeNodeUpdater.set(composer8, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode5));
+                    NodeUpdater.set(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), painterRememberPainter2);
+                    NodeUpdater.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode5);
+                    NodeUpdater.set(composer8, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode5));
                     ComposeNodeUpdater.reconcile(composer8, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer8, ComposeNodeFactories.setModifier, itemShapeMaterialize5);
+                    NodeUpdater.set(composer8, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize5);
                     // The declared-origins header appears only when list2 has entries. The empty
                     // branch still opens and closes a group with its own key.
                     if (list2.isEmpty()) {
@@ -492,7 +498,7 @@ public final class ComposeBlock implements Function2 {
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2050607541);
-                        ExtensionSettingsComposables.sectionHeader(CursorUtil.stringRes(R.string.feat_setting_extension_network_origins_declared, composer8), composer8, 0);
+                        ExtensionSettingsComposables.sectionHeader(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origins_declared, composer8, 0), composer8, 0);
                         composer8.endReplaceGroup();
                     }
                     composer8.startReplaceGroup(1457880663);
@@ -536,8 +542,8 @@ public final class ComposeBlock implements Function2 {
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2049361372);
-                        ExtensionSettingsComposables.sectionHeader(CursorUtil.stringRes(R.string.feat_setting_extension_network_origins_from_settings, composer8), composer8, 0);
-                        String strStringRes = CursorUtil.stringRes(R.string.feat_setting_extension_network_origin_settings_explanation, composer8);
+                        ExtensionSettingsComposables.sectionHeader(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origins_from_settings, composer8, 0), composer8, 0);
+                        String strStringRes = StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origin_settings_explanation, composer8, 0);
                         TextStyleSpec textStyle = ((TypeScale) composer8.consume(ColorSchemeKey.key)).secondaryStyle;
                         long textColor = ((ThemeColors) composer8.consume(ThemeColorsKeys.key)).subdued;
                         TextLayout.drawText(strStringRes, LayoutUtils.padding(colorTokens, 16.0f, 8.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 48, 0, 131064);
@@ -611,7 +617,7 @@ public final class ComposeBlock implements Function2 {
                 }
                 return unit;
             case 17:
-                final WritableState writableState7 = (WritableState) obj8;
+                final MutableState writableState7 = (MutableState) obj8;
                 ContentSlot contentSlot2 = (ContentSlot) obj7;
                 TextFormatter textFormatter4 = (TextFormatter) obj6;
                 Composer grandparentContainer13 = (Composer) obj;
@@ -625,20 +631,20 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode6 = composer11.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize6 = ComposeUtils.materialize(composer11, colorTokens);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory6 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory6 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory6);
                     } else {
                         composer11.useNode();
                     }
-                    ComposeNodeUpdater.set(composer11, ComposeNodeFactories.setMeasurePolicy, painterRememberPainter3);
-                    ComposeNodeUpdater.set(composer11, ComposeNodeFactories.setDensity, layoutMode6);
-                    ComposeNodeUpdater.set(composer11, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode6));
+                    NodeUpdater.set(composer11, ComposeUiNode.Companion.getSetMeasurePolicy(), painterRememberPainter3);
+                    NodeUpdater.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode6);
+                    NodeUpdater.set(composer11, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode6));
                     ComposeNodeUpdater.reconcile(composer11, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer11, ComposeNodeFactories.setModifier, itemShapeMaterialize6);
-                    String strStringRes2 = CursorUtil.stringRes(R.string.feat_setting_extension_identity, composer11);
-                    String strStringRes3 = CursorUtil.stringRes(R.string.feat_setting_extension_identity_summary, composer11);
+                    NodeUpdater.set(composer11, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize6);
+                    String strStringRes2 = StringResources_androidKt.stringResource(R.string.feat_setting_extension_identity, composer11, 0);
+                    String strStringRes3 = StringResources_androidKt.stringResource(R.string.feat_setting_extension_identity_summary, composer11, 0);
                     ItemIcon identityIcon = SettingsIcons.identityIcon();
                     // The switch's checked state and the visibility of the section below both read
                     // writableState7.
@@ -673,18 +679,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode7 = composer12.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize7 = ComposeUtils.materialize(composer12, colorTokens);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory7 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory7 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory7);
                     } else {
                         composer12.useNode();
                     }
-                    ComposeNodeUpdater.set(composer12, ComposeNodeFactories.setMeasurePolicy, painterRememberPainter4);
-                    ComposeNodeUpdater.set(composer12, ComposeNodeFactories.setDensity, layoutMode7);
-                    ComposeNodeUpdater.set(composer12, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode7));
+                    NodeUpdater.set(composer12, ComposeUiNode.Companion.getSetMeasurePolicy(), painterRememberPainter4);
+                    NodeUpdater.set(composer12, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode7);
+                    NodeUpdater.set(composer12, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode7));
                     ComposeNodeUpdater.reconcile(composer12, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer12, ComposeNodeFactories.setModifier, itemShapeMaterialize7);
+                    NodeUpdater.set(composer12, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize7);
                     // A null status text skips the coloured status line. The save notice below is
                     // drawn in both cases.
                     if (str2 == null) {
@@ -717,7 +723,7 @@ public final class ComposeBlock implements Function2 {
                         TextLayout.drawText(str2, OffsetModifier.withMergedProperties(itemShapeZ2, false, (Function1) objNextSlot6), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262136);
                         composer12.endReplaceGroup();
                     }
-                    TextLayout.drawText(CursorUtil.stringRes(R.string.feat_setting_extension_network_origin_save_notice, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    TextLayout.drawText(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origin_save_notice, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
@@ -744,7 +750,7 @@ public final class ComposeBlock implements Function2 {
                 ListOptions listOptions = (ListOptions) obj6;
                 Composer grandparentContainer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SerializationUtil.renderList(list4, function22, listOptions, grandparentContainer16, CursorUtil.computeKey(1));
+                SerializationUtil.renderList(list4, function22, listOptions, grandparentContainer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 final Function0 noArgFunction4 = (Function0) obj8;
@@ -752,7 +758,7 @@ public final class ComposeBlock implements Function2 {
                 final Function2 function23 = (Function2) obj6;
                 Composer grandparentContainer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CheeseTTs.renderAt(noArgFunction4, itemShape5, function23, grandparentContainer17, CursorUtil.computeKey(1));
+                CheeseTTs.renderAt(noArgFunction4, itemShape5, function23, grandparentContainer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
                 final ContentPadding paddingValues = (ContentPadding) obj8;
@@ -803,7 +809,7 @@ public final class ComposeBlock implements Function2 {
                 final Function1 cache = (Function1) obj6;
                 Composer grandparentContainer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutUtils.rememberSaved(objArr, saverSpec, cache, grandparentContainer18, CursorUtil.computeKey(1));
+                LayoutUtils.rememberSaved(objArr, saverSpec, cache, grandparentContainer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
                 final ItemIcon itemIcon = (ItemIcon) obj8;
@@ -821,18 +827,18 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap layoutMode8 = composer14.getCurrentCompositionLocalMap();
                     Modifier itemShapeMaterialize8 = ComposeUtils.materialize(composer14, itemShapeO02);
                     SettingsKeys.settings.getClass();
-                    NodeFactory nodeFactory8 = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory8 = ComposeUiNode.Companion.getConstructor();
                     composer14.startNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory8);
                     } else {
                         composer14.useNode();
                     }
-                    ComposeNodeUpdater.set(composer14, ComposeNodeFactories.setMeasurePolicy, layoutResultMeasure2);
-                    ComposeNodeUpdater.set(composer14, ComposeNodeFactories.setDensity, layoutMode8);
-                    ComposeNodeUpdater.set(composer14, ComposeNodeFactories.setCompositeHash, Integer.valueOf(iHashCode8));
+                    NodeUpdater.set(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutResultMeasure2);
+                    NodeUpdater.set(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMode8);
+                    NodeUpdater.set(composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode8));
                     ComposeNodeUpdater.reconcile(composer14, ComposeNodeFactories.setInvalidate);
-                    ComposeNodeUpdater.set(composer14, ComposeNodeFactories.setModifier, itemShapeMaterialize8);
+                    NodeUpdater.set(composer14, ComposeUiNode.Companion.getSetModifier(), itemShapeMaterialize8);
                     ContentRenderer.renderIcon(itemIcon, null, ModifierOps.size(colorTokens, 24.0f), 0L, composer14, 432, 8);
                     // The gap between icon and title takes its width from spacing2.height.
                     DividerComposables.divider(composer14, ModifierOps.width(colorTokens, spacing2.height));
@@ -845,10 +851,10 @@ public final class ComposeBlock implements Function2 {
             case 25:
                 String str3 = (String) obj8;
                 Modifier itemShape6 = (Modifier) obj7;
-                final ComposableLambda2 composableLambda25 = (ComposableLambda2) obj6;
+                final ComposableLambda composableLambda25 = (ComposableLambda) obj6;
                 Composer grandparentContainer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.renderLabeled(str3, itemShape6, composableLambda25, grandparentContainer20, CursorUtil.computeKey(385));
+                ComposeUtils2.renderLabeled(str3, itemShape6, composableLambda25, grandparentContainer20, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 26:
                 return renderLabels(obj, obj2);
@@ -858,7 +864,7 @@ public final class ComposeBlock implements Function2 {
                 final Modifier itemShape7 = (Modifier) obj6;
                 Composer grandparentContainer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconDefaults.playlistCard(playlistData, playlistActions, itemShape7, grandparentContainer21, CursorUtil.computeKey(1));
+                IconDefaults.playlistCard(playlistData, playlistActions, itemShape7, grandparentContainer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 28:
                 String str4 = (String) obj8;

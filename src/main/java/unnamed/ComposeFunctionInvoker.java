@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of SurfaceHelper.Content so that invoke can replay the call with the
@@ -52,8 +53,8 @@ public final class ComposeFunctionInvoker implements Function2 {
         ((Integer)changedArg).getClass();
         // Bit 0 is set on the first flag word only. The second word goes through
         // updateChangedFlags without it.
-        int changedFlags = CursorUtil.updateChangedFlags(this.flags | 1);
-        int defaultFlags = CursorUtil.updateChangedFlags(this.changed);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         SurfaceHelper.Content(this.content, this.state, this.title, this.onClick, this.onLongClick, this.onDismiss, this.icon, this.enabled, this.shape, this.colors, this.elevation, this.border, this.trailing, this.modifier, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body chosen by kind. invoke takes the Composer and the changed-bits mask and always
@@ -82,7 +83,7 @@ public final class ComposeIconLambda implements Function2 {
                     CompositionLocalMap layoutMeasureMode = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils.composed(composer, modifier);
                     SettingsKeys.settings.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.nodeConstructor;
+                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The order is fixed: startNode, then createNode while inserting or useNode
                     // otherwise, then the setters. The setters act on the node that was just
                     // created or reused, so they must come after that choice.

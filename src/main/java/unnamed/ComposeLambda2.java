@@ -19,6 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function3 shared by many call sites. The variant picks which body runs, and each body
@@ -105,7 +110,7 @@ public final class ComposeLambda2 implements Function3 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(composer, modifier);
             NodeSupport.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created on first composition, when the composer is inserting, and reused
             // on later passes. Its measure policy, locals, key hash and modifier are then written
@@ -115,12 +120,12 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is composed only while showIcon holds true. The empty group keeps the two
             // branches aligned.
             if ((Boolean) showIcon.getValue()) {
@@ -211,19 +216,19 @@ public final class ComposeLambda2 implements Function3 {
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeSupport.materialize(composer, modifier);
                 NodeSupport.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdates.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ScreenParts.settingsForm(true, onDismiss, onChange, null, composer, 390, 8);
                 float previewHeight = spec.previewHeight;
                 // The compact preview uses the spec's previewHeight and sizeIn limits of 0 and
@@ -243,19 +248,19 @@ public final class ComposeLambda2 implements Function3 {
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeSupport.materialize(composer, modifier);
                 NodeSupport.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdates.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // A weight must be greater than zero. The constants here pass, but a zero or
                 // negative value would fail this check.
                 if (!(1.0F > 0.0)) {
@@ -301,24 +306,24 @@ public final class ComposeLambda2 implements Function3 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeSupport.materialize(composer, Modifier.Companion);
             NodeSupport.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdates.set(composer, setKeyHash, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.of(ComposeSupport.ARRANGE_TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -332,10 +337,10 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             Playlist playlist = summary.playlist;
             List channels = summary.channels;
             String title;
@@ -360,7 +365,7 @@ public final class ComposeLambda2 implements Function3 {
             // Closes the inner column. The buttons that follow belong to the outer row, which is
             // closed at the end of the method.
             composer.endNode();
-            TvButtons.button(StringResources.string(R.string.feat_setting_label_subscribe, composer), MoreIcons.subscribeIcon(), onSubscribe, null, false, false, null, false, null,
+            TvButtons.button(StringResources_androidKt.stringResource(R.string.feat_setting_label_subscribe, composer, 0), MoreIcons.subscribeIcon(), onSubscribe, null, false, false, null, false, null,
                     null, 0, null, null, null, composer, 0, 0, 16376);
             TvButtons.button("Add playlist", ComposeUtils.addIcon(), onAddPlaylist, null, false, false, null, false, null, null, 0, null, null, null, composer, 6,
                     0, 16376);
@@ -392,20 +397,20 @@ public final class ComposeLambda2 implements Function3 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(composer, modifier);
             NodeSupport.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            String title = StringResources.string(R.string.feat_setting_extension_settings, composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(R.string.feat_setting_extension_settings, composer, 0);
             long primaryColor = TvColors.PRIMARY_TEXT;
             long fontSize = Units.sp(24);
             FontWeightValue fontWeight = FontWeightValue.STRONG;
@@ -415,7 +420,7 @@ public final class ComposeLambda2 implements Function3 {
                     null, null, composer, 199680, 0, 131024);
             // onSelect is passed only while selection is null. Once a selection exists, null goes
             // in its place.
-            TvButtons.button(StringResources.string(android.R.string.cancel, composer), ScreenParts.closeIcon(), onCancel, null, false, false, selection != null ? null : onSelect, false,
+            TvButtons.button(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), ScreenParts.closeIcon(), onCancel, null, false, false, selection != null ? null : onSelect, false,
                     null, null, 0, null, null, null, composer, 0, 0, 16312);
             composer.endNode();
         } else {
@@ -697,7 +702,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
                     if ((changedParams || !composer.getSkipping())) {
-                        LocalKey colorsKey;
+                        ProvidableCompositionLocal colorsKey;
                         CardText.label(channel.title, null, new SpanStyleSpec(((ThemeColors) composer.consume(colorsKey = ThemeLocals.COLORS)).onSurface, null, new WeightSpec(700), 122), 1, composer, 3072, 2);
                         Integer guideId = channel.guideId;
                         // The loader is rebuilt when loadProgramme or the channel changes. The
@@ -975,7 +980,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Same encoding as for a scope, but keyed on the item position. A new position
                     // sets 4, so the row recomposes when its slot is reused for another index.
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerContext).changedInt(position) ? 4 : unchangedBit;
+                        flags |= ((Composer) composerContext).changed(position) ? 4 : unchangedBit;
                     }
                     boolean changedParams = (flags & 0x13) != 18;
                     int force = flags & 1;
@@ -1023,7 +1028,7 @@ public final class ComposeLambda2 implements Function3 {
                     int force = 1 & flags;
                     Composer composer = (Composer) composerContext;
                     if ((changedParams || !composer.getSkipping())) {
-                        LocalKey typographyKey = TypographyLocals.LOCAL;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
                         MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).labelLarge, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679),
                                 composer, 0, 0, 131070);
@@ -1078,7 +1083,7 @@ public final class ComposeLambda2 implements Function3 {
                         // any other value hides it.
                         if (Intrinsics.areEqual(info.trialFlag, "1")) {
                             composer.startReplaceGroup(815321902);
-                            UiParts.line(StringResources.string(R.string.feat_playlist_configuration_xtream_trial, composer), null, null, 0, composer, 0,
+                            UiParts.line(StringResources_androidKt.stringResource(R.string.feat_playlist_configuration_xtream_trial, composer, 0), null, null, 0, composer, 0,
                                     14);
                             composer.endReplaceGroup();
                         } else {

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda3 implements Function2 {
     public final int variant;
@@ -37,7 +39,7 @@ public final class ComposeLambda3 implements Function2 {
                     LocalValuesMap localValues = composer.o();
                     Modifier modifier = ComposeUtils.n0(composer, ModifierOps.c);
                     SettingsKeys.settings.getClass();
-                    NodeFactory factory = ComposeNodeFactories.b;
+                    Function0 factory = ComposeNodeFactories.b;
                     composer.H0();
                     if (composer.S) {
                         composer.n(factory);
@@ -78,27 +80,27 @@ public final class ComposeLambda3 implements Function2 {
             case 6:
                 ae1 it = (ae1) p1;
                 ((Integer) p2).intValue();
-                TokenContent.b(ColorTokens.c, it, lk5.r(1));
+                TokenContent.b(ColorTokens.c, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ae1 it2 = (ae1) p1;
                 ((Integer) p2).intValue();
-                TokenContent.b(ColorTokens.c, it2, lk5.r(1));
+                TokenContent.b(ColorTokens.c, it2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 ae1 it3 = (ae1) p1;
                 ((Integer) p2).intValue();
-                TokenContent.c(ColorTokens.c, it3, lk5.r(1));
+                TokenContent.c(ColorTokens.c, it3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 ae1 it4 = (ae1) p1;
                 ((Integer) p2).intValue();
-                DvrUi.RemoteRecordingsPanel(lk5.r(1), it4);
+                DvrUi.RemoteRecordingsPanel(RecomposeScopeImplKt.updateChangedFlags(1), it4);
                 return unit;
             case 10:
                 ae1 it5 = (ae1) p1;
                 ((Integer) p2).intValue();
-                DvrUi.RemoteRecordingsPanel(lk5.r(1), it5);
+                DvrUi.RemoteRecordingsPanel(RecomposeScopeImplKt.updateChangedFlags(1), it5);
                 return unit;
             case 11:
                 String acc = (String) p1;

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeLambda4 implements Function2 {
    public final int variant;
    public final ContentState state;
-   public final ComposableLambda2 modifier;
+   public final ComposableLambda modifier;
    public final int flags;
 
-   public ComposeLambda4(ContentState state, ComposableLambda2 modifier, int flags, int variant) {
+   public ComposeLambda4(ContentState state, ComposableLambda modifier, int flags, int variant) {
       this.variant = variant;
       this.state = state;
       this.modifier = modifier;
@@ -24,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
       // Bit 0 is always forced on before the flags are updated. The changed argument is unboxed
       // but its value is not used.
       int flags = this.flags | 1;
-      ComposableLambda2 content = this.modifier;
+      ComposableLambda content = this.modifier;
       ContentState state = this.state;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();

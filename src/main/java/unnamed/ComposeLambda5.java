@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both constructors fill the same fields. kind alone picks which composable invoke calls.
@@ -41,12 +42,12 @@ public final class ComposeLambda5 implements Function2 {
                 ae1 composer = (ae1) obj;
                 ((Integer) obj2).intValue();
                 // changed always has bit 0 set before it reaches lk5.r.
-                TestTagModifier.c((un0) arg0, flag, (Modifier) arg1, flag2, composer, lk5.r(changed | 1));
+                TestTagModifier.c((un0) arg0, flag, (Modifier) arg1, flag2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ae1 composer2 = (ae1) obj;
                 ((Integer) obj2).intValue();
-                SettingsComposables.r((String) arg0, (ItemIcon) arg1, flag, flag2, composer2, lk5.r(changed | 1));
+                SettingsComposables.r((String) arg0, (ItemIcon) arg1, flag, flag2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

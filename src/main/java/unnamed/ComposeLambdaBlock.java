@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 type serves many composable bodies. caseIndex picks the body that runs, and block
@@ -11,9 +14,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeLambdaBlock implements Function2 {
    public final int caseIndex;
-   public final ComposableLambda2 block;
+   public final ComposableLambda block;
 
-   public ComposeLambdaBlock(ComposableLambda2 block, int i) {
+   public ComposeLambdaBlock(ComposableLambda block, int i) {
       this.caseIndex = i;
       this.block = block;
    }
@@ -24,7 +27,7 @@ public final class ComposeLambdaBlock implements Function2 {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      ComposableLambda2 content = this.block;
+      ComposableLambda content = this.block;
       Composer node = (Composer)obj;
       Integer integer = (Integer)obj2;
       // obj is always the composer and obj2 the changed-flags Integer. Each case casts them
@@ -74,7 +77,7 @@ public final class ComposeLambdaBlock implements Function2 {
                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutSupport.materialize(composer, modifier);
                UiNode.Companion.getClass();
-               NodeFactory factory = UiNodeSetters.constructor;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // The order is fixed: start the node, create or reuse it, set its properties, emit
                // the children, end it. The setters act on the current node, so they must follow
                // createNode/useNode and come before the content.
@@ -138,7 +141,7 @@ public final class ComposeLambdaBlock implements Function2 {
                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutSupport.materialize(composer, padded);
                UiNode.Companion.getClass();
-               NodeFactory factory = UiNodeSetters.constructor;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -172,7 +175,7 @@ public final class ComposeLambdaBlock implements Function2 {
    /**
     * flags is accepted but not stored. This constructor behaves like the two-argument one.
     */
-   public ComposeLambdaBlock(ComposableLambda2 block, int flags, int caseIndex) {
+   public ComposeLambdaBlock(ComposableLambda block, int flags, int caseIndex) {
       this.caseIndex = caseIndex;
       this.block = block;
    }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ComposableBodies.render with every argument captured at creation. contentPadding and
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * go by their types rather than their names.
  */
 public final class ComposeLambdaWrapper implements Function2 {
-    public final ComposableLambda2 background;
+    public final ComposableLambda background;
     public final float border;
     public final ScaleResult borderSpec;
     public final TextStyle elevation;
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int width;
     public final int contentPadding;
 
-    public ComposeLambdaWrapper(boolean isEnabled, Modifier isError, Function0 isLoading, boolean onDismissRequest, ComposableLambda2 background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
+    public ComposeLambdaWrapper(boolean isEnabled, Modifier isError, Function0 isLoading, boolean onDismissRequest, ComposableLambda background, TextStyle elevation, ValueProvider semanticContentDescription, BorderSpec onClick, BackgroundSpec shape, ScaleResult borderSpec, float border, ConstraintsScope typography, int contentPadding, int width) {
         this.isEnabled = isEnabled;
         this.isError = isError;
         this.isLoading = isLoading;
@@ -50,8 +52,8 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets its lowest bit set before updateChangedFlags. The second goes
         // in unchanged.
-        int updateChangedFlags = CursorUtil.updateChangedFlags(this.contentPadding | 1);
-        int updateChangedFlags2 = CursorUtil.updateChangedFlags(this.width);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.contentPadding | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
         Unit unit = Unit.INSTANCE;
         ComposableBodies.render(this.isEnabled, this.isError, this.isLoading, this.onDismissRequest, this.background, this.elevation, this.semanticContentDescription, this.onClick, this.shape, this.borderSpec, this.border, this.typography, composer, updateChangedFlags, updateChangedFlags2);
         return unit;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Several composable lambdas merged into one class; {@code id} selects the body that runs.
@@ -59,7 +60,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // changedArg is only cast and unboxed here; the flags handed on come from lk5.r
                 // with a fixed argument, 1 in most delegating cases, 9 in case 10 and 49 in case
                 // 13.
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerControls.render(player, num, this.flag, onClick, w45.c, composer, flags);
                 return unit;
             }
@@ -69,7 +70,7 @@ public final class ComposeSlotLambda implements Function2 {
                 z45 modifier = (z45) this.second;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HashIndexing.renderCandidate(candidate, this.flag, onClick, modifier, composer, flags);
                 return unit;
             }
@@ -177,7 +178,7 @@ public final class ComposeSlotLambda implements Function2 {
                 kk3 action = (kk3) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SerializationUtil.renderChannel(channelEntity, this.flag, content, action, composer, flags);
                 return unit;
             }
@@ -187,7 +188,7 @@ public final class ComposeSlotLambda implements Function2 {
                 z45 modifier = (z45) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogSection.render(firstState, secondState, modifier, this.flag, composer, flags);
                 return unit;
             }
@@ -197,7 +198,7 @@ public final class ComposeSlotLambda implements Function2 {
                 tb1 content = (tb1) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitleSection.renderTitle(this.flag, style, textColorScheme, content, composer, flags);
                 return unit;
             }
@@ -234,7 +235,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Function0 onToggle = (Function0) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProgramEntryView.renderEntry(programEntry, this.flag, modifier, onToggle, composer, flags);
                 return unit;
             }
@@ -244,7 +245,7 @@ public final class ComposeSlotLambda implements Function2 {
                 z45 modifier = (z45) this.second;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SortOrderMenu.renderSortMenu(sortOrder, this.flag, onClick, modifier, composer, flags);
                 return unit;
             }
@@ -254,7 +255,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Function1 onChange = (Function1) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChipRenderer.renderChip(swipeState, str, this.flag, onChange, composer, flags);
                 return unit;
             }
@@ -264,7 +265,7 @@ public final class ComposeSlotLambda implements Function2 {
                 z45 modifier = (z45) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimatedIndicatorBuilder.renderIndicators(list, this.flag, onSelect, modifier, composer, flags);
                 return unit;
             }
@@ -298,7 +299,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Function0 onClick = (Function0) this.third;
                 ae1 composer = (ae1) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = lk5.r(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ItemButton.render(modifier, text, this.flag, onClick, composer, flags);
                 return unit;
             }

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUiUtils {
 
@@ -42,35 +45,35 @@ public abstract class ComposeUiUtils {
      * receives the same instances. The integer is the wrapper's group key and must stay fixed
      * between runs.
      */
-    public static final ComposableLambda2 composeLambda12;
-    public static final ComposableLambda2 composeLambda13;
-    public static final ComposableLambda2 composeLambda14;
-    public static final ComposableLambda2 noArgLambda;
-    public static final ComposableLambda2 indexedLambda3;
-    public static final ComposableLambda2 indexedLambda19;
-    public static final ComposableLambda2 switchedLambda4;
-    public static final ComposableLambda2 switchedLambda5;
-    public static final ComposableLambda2 indexedLambda20;
-    public static final ComposableLambda2 indexedLambda21;
-    public static final ComposableLambda2 indexedLambda22;
-    public static final ComposableLambda2 indexedLambda23;
-    public static final ComposableLambda2 indexedLambda24;
-    public static final ComposableLambda2 indexedLambda25;
-    public static final ComposableLambda2 indexedLambda26;
-    public static final ComposableLambda2 indexedLambda27;
-    public static final ComposableLambda2 indexedLambda28;
-    public static final ComposableLambda2 indexedLambda29;
-    public static final ComposableLambda2 switchedLambda0;
-    public static final ComposableLambda2 switchedLambda1;
-    public static final ComposableLambda2 switchedLambda2;
-    public static final ComposableLambda2 switchedLambda3;
-    public static final ComposableLambda2 selectorLambda25;
-    public static final ComposableLambda2 caseLambda8;
-    public static final ComposableLambda2 caseLambda9;
-    public static final ComposableLambda2 caseLambda10;
-    public static final ComposableLambda2 caseLambda11;
-    public static final ComposableLambda2 caseLambda12;
-    public static final ComposableLambda2 caseLambda13;
+    public static final ComposableLambda composeLambda12;
+    public static final ComposableLambda composeLambda13;
+    public static final ComposableLambda composeLambda14;
+    public static final ComposableLambda noArgLambda;
+    public static final ComposableLambda indexedLambda3;
+    public static final ComposableLambda indexedLambda19;
+    public static final ComposableLambda switchedLambda4;
+    public static final ComposableLambda switchedLambda5;
+    public static final ComposableLambda indexedLambda20;
+    public static final ComposableLambda indexedLambda21;
+    public static final ComposableLambda indexedLambda22;
+    public static final ComposableLambda indexedLambda23;
+    public static final ComposableLambda indexedLambda24;
+    public static final ComposableLambda indexedLambda25;
+    public static final ComposableLambda indexedLambda26;
+    public static final ComposableLambda indexedLambda27;
+    public static final ComposableLambda indexedLambda28;
+    public static final ComposableLambda indexedLambda29;
+    public static final ComposableLambda switchedLambda0;
+    public static final ComposableLambda switchedLambda1;
+    public static final ComposableLambda switchedLambda2;
+    public static final ComposableLambda switchedLambda3;
+    public static final ComposableLambda selectorLambda25;
+    public static final ComposableLambda caseLambda8;
+    public static final ComposableLambda caseLambda9;
+    public static final ComposableLambda caseLambda10;
+    public static final ComposableLambda caseLambda11;
+    public static final ComposableLambda caseLambda12;
+    public static final ComposableLambda caseLambda13;
     public static final DefaultMarker DEFAULT_MARKER;
     public static final ColorKey SELECTED_CONTAINER_COLOR;
     public static final ColorKey DISABLED_CONTAINER_COLOR;
@@ -96,63 +99,63 @@ public abstract class ComposeUiUtils {
 
     static {
         ComposeLambda3 body12 = new ComposeLambda3(12);
-        composeLambda12 = new ComposableLambda2(body12, false, -1031702406);
+        composeLambda12 = ComposableLambdaKt.composableLambdaInstance(-1031702406, false, body12);
         ComposeLambda3 body13 = new ComposeLambda3(13);
-        composeLambda13 = new ComposableLambda2(body13, false, 1250871677);
+        composeLambda13 = ComposableLambdaKt.composableLambdaInstance(1250871677, false, body13);
         ComposeLambda3 body14 = new ComposeLambda3(14);
-        composeLambda14 = new ComposableLambda2(body14, false, -851581826);
+        composeLambda14 = ComposableLambdaKt.composableLambdaInstance(-851581826, false, body14);
         NoArgLambdaFactory noArgBody = new NoArgLambdaFactory();
-        noArgLambda = new ComposableLambda2(noArgBody, false, -1571120048);
+        noArgLambda = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, noArgBody);
         IndexedComposeLambda indexedBody3 = new IndexedComposeLambda(3);
-        indexedLambda3 = new ComposableLambda2(indexedBody3, false, -1455401925);
+        indexedLambda3 = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, indexedBody3);
         IndexedComposeLambda indexedBody19 = new IndexedComposeLambda(19);
-        indexedLambda19 = new ComposableLambda2(indexedBody19, false, 147805951);
+        indexedLambda19 = ComposableLambdaKt.composableLambdaInstance(147805951, false, indexedBody19);
         SwitchedComposeLambda switchedBody4 = new SwitchedComposeLambda(4);
-        switchedLambda4 = new ComposableLambda2(switchedBody4, false, 896238504);
+        switchedLambda4 = ComposableLambdaKt.composableLambdaInstance(896238504, false, switchedBody4);
         SwitchedComposeLambda switchedBody5 = new SwitchedComposeLambda(5);
-        switchedLambda5 = new ComposableLambda2(switchedBody5, false, -1375229241);
+        switchedLambda5 = ComposableLambdaKt.composableLambdaInstance(-1375229241, false, switchedBody5);
         IndexedComposeLambda indexedBody20 = new IndexedComposeLambda(20);
-        indexedLambda20 = new ComposableLambda2(indexedBody20, false, 648270310);
+        indexedLambda20 = ComposableLambdaKt.composableLambdaInstance(648270310, false, indexedBody20);
         IndexedComposeLambda indexedBody21 = new IndexedComposeLambda(21);
-        indexedLambda21 = new ComposableLambda2(indexedBody21, false, -1623197435);
+        indexedLambda21 = ComposableLambdaKt.composableLambdaInstance(-1623197435, false, indexedBody21);
         IndexedComposeLambda indexedBody22 = new IndexedComposeLambda(22);
-        indexedLambda22 = new ComposableLambda2(indexedBody22, false, 400302116);
+        indexedLambda22 = ComposableLambdaKt.composableLambdaInstance(400302116, false, indexedBody22);
         IndexedComposeLambda indexedBody23 = new IndexedComposeLambda(23);
-        indexedLambda23 = new ComposableLambda2(indexedBody23, false, -1871165629);
+        indexedLambda23 = ComposableLambdaKt.composableLambdaInstance(-1871165629, false, indexedBody23);
         IndexedComposeLambda indexedBody24 = new IndexedComposeLambda(24);
-        indexedLambda24 = new ComposableLambda2(indexedBody24, false, 152333922);
+        indexedLambda24 = ComposableLambdaKt.composableLambdaInstance(152333922, false, indexedBody24);
         IndexedComposeLambda indexedBody25 = new IndexedComposeLambda(25);
-        indexedLambda25 = new ComposableLambda2(indexedBody25, false, -2119133823);
+        indexedLambda25 = ComposableLambdaKt.composableLambdaInstance(-2119133823, false, indexedBody25);
         IndexedComposeLambda indexedBody26 = new IndexedComposeLambda(26);
-        indexedLambda26 = new ComposableLambda2(indexedBody26, false, -95634272);
+        indexedLambda26 = ComposableLambdaKt.composableLambdaInstance(-95634272, false, indexedBody26);
         IndexedComposeLambda indexedBody27 = new IndexedComposeLambda(27);
-        indexedLambda27 = new ComposableLambda2(indexedBody27, false, -856685402);
+        indexedLambda27 = ComposableLambdaKt.composableLambdaInstance(-856685402, false, indexedBody27);
         IndexedComposeLambda indexedBody28 = new IndexedComposeLambda(28);
-        indexedLambda28 = new ComposableLambda2(indexedBody28, false, 1166814149);
+        indexedLambda28 = ComposableLambdaKt.composableLambdaInstance(1166814149, false, indexedBody28);
         IndexedComposeLambda indexedBody29 = new IndexedComposeLambda(29);
-        indexedLambda29 = new ComposableLambda2(indexedBody29, false, -1104653596);
+        indexedLambda29 = ComposableLambdaKt.composableLambdaInstance(-1104653596, false, indexedBody29);
         SwitchedComposeLambda switchedBody0 = new SwitchedComposeLambda(0);
-        switchedLambda0 = new ComposableLambda2(switchedBody0, false, 918845955);
+        switchedLambda0 = ComposableLambdaKt.composableLambdaInstance(918845955, false, switchedBody0);
         SwitchedComposeLambda switchedBody1 = new SwitchedComposeLambda(1);
-        switchedLambda1 = new ComposableLambda2(switchedBody1, false, -1352621790);
+        switchedLambda1 = ComposableLambdaKt.composableLambdaInstance(-1352621790, false, switchedBody1);
         SwitchedComposeLambda switchedBody2 = new SwitchedComposeLambda(2);
-        switchedLambda2 = new ComposableLambda2(switchedBody2, false, 670877761);
+        switchedLambda2 = ComposableLambdaKt.composableLambdaInstance(670877761, false, switchedBody2);
         SwitchedComposeLambda switchedBody3 = new SwitchedComposeLambda(3);
-        switchedLambda3 = new ComposableLambda2(switchedBody3, false, -1600589984);
+        switchedLambda3 = ComposableLambdaKt.composableLambdaInstance(-1600589984, false, switchedBody3);
         SelectorComposeLambda selectorBody25 = new SelectorComposeLambda(25);
-        selectorLambda25 = new ComposableLambda2(selectorBody25, false, 1611083793);
+        selectorLambda25 = ComposableLambdaKt.composableLambdaInstance(1611083793, false, selectorBody25);
         CaseComposeLambda caseBody8 = new CaseComposeLambda(8);
-        caseLambda8 = new ComposableLambda2(caseBody8, false, 352847427);
+        caseLambda8 = ComposableLambdaKt.composableLambdaInstance(352847427, false, caseBody8);
         CaseComposeLambda caseBody9 = new CaseComposeLambda(9);
-        caseLambda9 = new ComposableLambda2(caseBody9, false, -1343175932);
+        caseLambda9 = ComposableLambdaKt.composableLambdaInstance(-1343175932, false, caseBody9);
         CaseComposeLambda caseBody10 = new CaseComposeLambda(10);
-        caseLambda10 = new ComposableLambda2(caseBody10, false, 1040146439);
+        caseLambda10 = ComposableLambdaKt.composableLambdaInstance(1040146439, false, caseBody10);
         CaseComposeLambda caseBody11 = new CaseComposeLambda(11);
-        caseLambda11 = new ComposableLambda2(caseBody11, false, -922414710);
+        caseLambda11 = ComposableLambdaKt.composableLambdaInstance(-922414710, false, caseBody11);
         CaseComposeLambda caseBody12 = new CaseComposeLambda(12);
-        caseLambda12 = new ComposableLambda2(caseBody12, false, 1286709771);
+        caseLambda12 = ComposableLambdaKt.composableLambdaInstance(1286709771, false, caseBody12);
         CaseComposeLambda caseBody13 = new CaseComposeLambda(13);
-        caseLambda13 = new ComposableLambda2(caseBody13, false, -1410111224);
+        caseLambda13 = ComposableLambdaKt.composableLambdaInstance(-1410111224, false, caseBody13);
         DEFAULT_MARKER = new DefaultMarker();
         SELECTED_CONTAINER_COLOR = ColorKey.SecondaryContainer;
         DISABLED_CONTAINER_COLOR = ColorKey.OnSurface;
@@ -182,7 +185,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void ShowContent(NodeContent content, NodeOwner owner,
-                                         ComposableLambda2 body, Composer composer, int changed) {
+                                         ComposableLambda body, Composer composer, int changed) {
         Composer composerA = (Composer) composer;
         composerA.startRestartGroup(1959221577);
         // Each parameter has its own bit group in the flags: the code ORs in 4 when the composer
@@ -228,7 +231,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ShowDialog(Function0 onDismissRequest, DialogOptions options, ComposableLambda2 content,
+    public static final void ShowDialog(Function0 onDismissRequest, DialogOptions options, ComposableLambda content,
                                         Composer composer, int changed, int defaults) {
         Composer composerB = (Composer) composer;
         composerB.startRestartGroup(826668973);
@@ -288,7 +291,7 @@ public abstract class ComposeUiUtils {
                 // The dialog content is read through the updated state holder. Later
                 // recompositions show the newest content lambda without rebuilding the host.
                 StateContentLambda contentLambda = new StateContentLambda(currentContent, 1);
-                ComposableLambda2 wrappedContent = new ComposableLambda2(contentLambda, true, -1338939603);
+                ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, contentLambda);
                 DialogContentView layout = newHost.layout;
                 // The parent context is set before createComposition, so the dialog's composition
                 // is created under this composition's context.
@@ -472,23 +475,23 @@ public abstract class ComposeUiUtils {
             CompositionLocalMap localMap = composerB.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeUtils.materialize(composerB, rootModifier);
             SettingsKeys.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(nodeFactory);
             } else {
                 composerB.useNode();
             }
-            NodePropertySetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerB, setPolicy, boxPolicy);
-            NodePropertySetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerB, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodePropertySetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerB, setKeyHash, keyHashValue);
             ComposeNodeSetter applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composerB, applyKeyHash);
-            NodePropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerB, setModifier, rootMaterialized);
             SpacedArrangement rowSpacing = new SpacedArrangement(32.0F, true, new LayoutSupport(3));
             Modifier rowModifier = UiHelpers.paddingSymmetric(fillMaxSize, ItemIcon.HORIZONTAL_PADDING, ItemIcon.VERTICAL_PADDING);
@@ -933,19 +936,19 @@ public abstract class ComposeUiUtils {
             CompositionLocalMap localMap = composerE.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerE, columnModifier);
             SettingsKeys.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerE.startReusableNode();
             if (composerE.getInserting()) {
                 composerE.createNode(nodeFactory);
             } else {
                 composerE.useNode();
             }
-            NodeUpdater.set(composerE, ComposeNodeFactories.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerE, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerE, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerE, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerE, ComposeNodeFactories.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerE, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composerE, ComposeNodeFactories.APPLY_KEY_HASH);
-            NodeUpdater.set(composerE, ComposeNodeFactories.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerE, ComposeUiNode.Companion.getSetModifier(), materialized);
             long labelColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY;
             long labelSize = EmptyModifier.sp(12);
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
@@ -1068,7 +1071,7 @@ public abstract class ComposeUiUtils {
             CompositionLocalMap localMap = composerF.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerF, modifier);
             SettingsKeys.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Moves only the content slot of dirty into the first slot of the content call;
             // everything else is masked off. Example: content unchanged gives 16, which becomes 2
             // after >>3, 128 after <<6 and 2 again after >>6, so content receives 2; a changed
@@ -1081,12 +1084,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerF.useNode();
             }
-            NodeUpdater.set(composerF, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerF, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerF, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerF, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerF, ComposeNodeFactories.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerF, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composerF, ComposeNodeFactories.APPLY_KEY_HASH);
-            NodeUpdater.set(composerF, ComposeNodeFactories.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerF, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composerF, contentChanged >> 6 & 0xe);
             composerF.endNode();
         } else {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import net.watchcheesetv.player.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeViewInstaller {
     /**
@@ -11,7 +12,7 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void installContent(HostActivity activity, ComposableLambda2 content) {
+    public static void installContent(HostActivity activity, ComposableLambda content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView hostView = null;
         if (childAt instanceof ComposeHostView) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action whose meaning depends on mode. The second constructor always uses mode 1.
@@ -19,7 +20,7 @@ public final class ConfirmAction implements Function0 {
         this.callback = callback;
     }
 
-    public ConfirmAction(Function0 callback, WritableState target, boolean confirmed) {
+    public ConfirmAction(Function0 callback, MutableState target, boolean confirmed) {
         this.mode = 1;
         this.confirmed = confirmed;
         this.callback = callback;
@@ -43,7 +44,7 @@ public final class ConfirmAction implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                WritableState state = (WritableState) this.target;
+                MutableState state = (MutableState) this.target;
                 // Modes 1 and 2 act only when not confirmed; mode 1 also resets the state to false
                 // after the callback.
                 if (!this.confirmed) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content chosen by kind. Kind 0 draws a cancel item and a confirm item. Any other kind
@@ -50,7 +51,7 @@ public final class ConfirmDialogContent implements Function3 {
                     // The cancel item shows the platform cancel string and the default icon, calls
                     // onCancel, and uses style.
                     ExpandableItemKt.ExpandableItem(
-                            CursorUtil.stringResource(android.R.string.cancel, composerState),
+                            StringResources_androidKt.stringResource(android.R.string.cancel, composerState, 0),
                             IconProvider.defaultIcon(),
                             this.onCancel,
                             null,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * A state whose value is fixed at construction and never changes.
  */
-public final class ConstantBooleanValue implements ReadableState {
+public final class ConstantBooleanValue implements State {
     public final boolean value;
 
     public ConstantBooleanValue(boolean value) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda2 implements Function2 {
     public final ChannelEntity component1;
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
 
         // Bit 0 is set on the captured flags before merging; defaults pass through unchanged.
-        int i = CursorUtil.mergeFlags(this.component9 | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.component9 | 1);
         // Argument order must match channelCard; second and component8 share a type, so swapping
         // them would still compile.
         PlayerComponents.channelCard(this.component1, this.first, this.second, this.component4, this.component5, this.component6, this.component7, this.component8, (Composer) obj, i, this.component10);

@@ -13,6 +13,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for lazy lists and grids. caseIndex picks one of eight layouts. Every branch reads
@@ -71,12 +73,12 @@ public final class ContentLambda3 implements Function4 {
                 // Bits 16 and 32 (mask 48) do the same for the position: 32 means changed, 16
                 // means unchanged.
                 if ((intValue3 & 48) == 0) {
-                    i |= ((Composer) composeNode).changedInt(intValue2) ? 32 : 16;
+                    i |= ((Composer) composeNode).changed(intValue2) ? 32 : 16;
                 }
                 // The second argument is false only when the masked flags equal 146 (128|16|2).
                 // That means both arguments are unchanged, bit 128 is set and bit 1 is clear. Any
                 // other combination asks for composition.
-                if (((Composer) composeNode).shouldCompose(i & 1, (i & 147) != 146)) {
+                if (((i & 147) != 146 || !((Composer) composeNode).getSkipping())) {
                     String str2 = (String) this.items.get(intValue2);
                     ((Composer) composeNode).startRestartGroup(1212952574);
                     // A blank category is labelled "Other" on screen, but selection and the click
@@ -119,9 +121,9 @@ public final class ContentLambda3 implements Function4 {
                     i2 = intValue5;
                 }
                 if ((intValue5 & 48) == 0) {
-                    i2 |= ((Composer) composeNode2).changedInt(intValue4) ? 32 : 16;
+                    i2 |= ((Composer) composeNode2).changed(intValue4) ? 32 : 16;
                 }
-                if (((Composer) composeNode2).shouldCompose(i2 & 1, (i2 & 147) != 146)) {
+                if (((i2 & 147) != 146 || !((Composer) composeNode2).getSkipping())) {
                     PlaybackPositionEntry playbackPositionEntry = (PlaybackPositionEntry) this.items.get(intValue4);
                     Composer composer3 = (Composer) composeNode2;
                     composer3.startRestartGroup(2056249982);
@@ -132,7 +134,7 @@ public final class ContentLambda3 implements Function4 {
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils.materialize(composer3, sizeModifier);
-                    NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below apply in both cases.
                     composer3.startNode();
@@ -229,7 +231,7 @@ public final class ContentLambda3 implements Function4 {
                 int intValue6 = ((Number) intValue).intValue();
                 Composer composeNode3 = (Composer) composer;
                 int intValue7 = ((Number) num).intValue();
-                WritableState writableState = (WritableState) this.first;
+                MutableState writableState = (MutableState) this.first;
                 int i3;
                 if ((intValue7 & 6) == 0) {
                     i3 = intValue7 | (((Composer) composeNode3).changed(itemKey3) ? 4 : 2);
@@ -237,16 +239,16 @@ public final class ContentLambda3 implements Function4 {
                     i3 = intValue7;
                 }
                 if ((intValue7 & 48) == 0) {
-                    i3 |= ((Composer) composeNode3).changedInt(intValue6) ? 32 : 16;
+                    i3 |= ((Composer) composeNode3).changed(intValue6) ? 32 : 16;
                 }
-                if (((Composer) composeNode3).shouldCompose(i3 & 1, (i3 & 147) != 146)) {
+                if (((i3 & 147) != 146 || !((Composer) composeNode3).getSkipping())) {
                     ChannelInfo3 channelInfo = (ChannelInfo3) this.items.get(intValue6);
                     ((Composer) composeNode3).startRestartGroup(2119817177);
                     // The guide state is read twice, so programmes and selectedDay may come from
                     // different reads. The current time is taken fresh on every composition of the
                     // section.
                     PlayerComponents.GuideSection(channelInfo, ((GuideUiState) writableState.getValue()).programmes, System.currentTimeMillis(), (Function1) this.second, null, ((GuideUiState) writableState.getValue()).selectedDay, (Composer) composeNode3, 0);
-                    ((Composer) composeNode3).endGroup(false);
+                    ((Composer) composeNode3).endReplaceGroup();
                 } else {
                     ((Composer) composeNode3).skipToGroupEnd();
                 }
@@ -264,9 +266,9 @@ public final class ContentLambda3 implements Function4 {
                     i4 = intValue9;
                 }
                 if ((intValue9 & 48) == 0) {
-                    i4 |= ((Composer) composeNode4).changedInt(intValue8) ? 32 : 16;
+                    i4 |= ((Composer) composeNode4).changed(intValue8) ? 32 : 16;
                 }
-                if (((Composer) composeNode4).shouldCompose(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((Composer) composeNode4).getSkipping())) {
                     String str9 = (String) this.items.get(intValue8);
                     ((Composer) composeNode4).startRestartGroup(1841651974);
                     String str10 = StringsKt.isBlank(str9) ? "Other" : str9;
@@ -301,9 +303,9 @@ public final class ContentLambda3 implements Function4 {
                     i5 = intValue11;
                 }
                 if ((intValue11 & 48) == 0) {
-                    i5 |= ((Composer) composeNode5).changedInt(intValue10) ? 32 : 16;
+                    i5 |= ((Composer) composeNode5).changed(intValue10) ? 32 : 16;
                 }
-                if (((Composer) composeNode5).shouldCompose(i5 & 1, (i5 & 147) != 146)) {
+                if (((i5 & 147) != 146 || !((Composer) composeNode5).getSkipping())) {
                     PlaybackPositionEntry playbackPositionEntry2 = (PlaybackPositionEntry) this.items.get(intValue10);
                     ((Composer) composeNode5).startRestartGroup(310569370);
                     String str13;
@@ -355,9 +357,9 @@ public final class ContentLambda3 implements Function4 {
                     i6 = intValue13;
                 }
                 if ((intValue13 & 48) == 0) {
-                    i6 |= ((Composer) composeNode6).changedInt(intValue12) ? 32 : 16;
+                    i6 |= ((Composer) composeNode6).changed(intValue12) ? 32 : 16;
                 }
-                if (((Composer) composeNode6).shouldCompose(i6 & 1, (i6 & 147) != 146)) {
+                if (((i6 & 147) != 146 || !((Composer) composeNode6).getSkipping())) {
                     String str16 = (String) this.items.get(intValue12);
                     ((Composer) composeNode6).startRestartGroup(659650608);
                     String str17 = StringsKt.isBlank(str16) ? "Other" : str16;
@@ -384,7 +386,7 @@ public final class ContentLambda3 implements Function4 {
                 int intValue14 = ((Number) intValue).intValue();
                 Composer composeNode7 = (Composer) composer;
                 int intValue15 = ((Number) num).intValue();
-                WritableState writableState2 = (WritableState) this.second;
+                MutableState writableState2 = (MutableState) this.second;
                 GuideViewModel2 guideViewModel23 = (GuideViewModel2) this.first;
                 int i7;
                 if ((intValue15 & 6) == 0) {
@@ -393,9 +395,9 @@ public final class ContentLambda3 implements Function4 {
                     i7 = intValue15;
                 }
                 if ((intValue15 & 48) == 0) {
-                    i7 |= ((Composer) composeNode7).changedInt(intValue14) ? 32 : 16;
+                    i7 |= ((Composer) composeNode7).changed(intValue14) ? 32 : 16;
                 }
-                if (((Composer) composeNode7).shouldCompose(i7 & 1, (i7 & 147) != 146)) {
+                if (((i7 & 147) != 146 || !((Composer) composeNode7).getSkipping())) {
                     PlaylistSummary playlistSummary = (PlaylistSummary) this.items.get(intValue14);
                     Composer composer10 = (Composer) composeNode7;
                     composer10.startRestartGroup(1429079542);
@@ -413,7 +415,7 @@ public final class ContentLambda3 implements Function4 {
                     int hashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope3 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeUtils.materialize(composer10, padding2);
-                    NodeFactory nodeFactory2 = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory2);
@@ -545,9 +547,9 @@ public final class ContentLambda3 implements Function4 {
                     i11 = intValue17;
                 }
                 if ((intValue17 & 48) == 0) {
-                    i11 |= ((Composer) composeNode8).changedInt(intValue16) ? 32 : 16;
+                    i11 |= ((Composer) composeNode8).changed(intValue16) ? 32 : 16;
                 }
-                if (((Composer) composeNode8).shouldCompose(i11 & 1, (i11 & 147) != 146)) {
+                if (((i11 & 147) != 146 || !((Composer) composeNode8).getSkipping())) {
                     ChannelEntity channelEntity2 = (ChannelEntity) this.items.get(intValue16);
                     ((Composer) composeNode8).startRestartGroup(-1932160626);
                     Composer composer16 = (Composer) composeNode8;
@@ -581,9 +583,9 @@ public final class ContentLambda3 implements Function4 {
                     i12 = intValue19;
                 }
                 if ((intValue19 & 48) == 0) {
-                    i12 |= ((Composer) composeNode9).changedInt(intValue18) ? 32 : 16;
+                    i12 |= ((Composer) composeNode9).changed(intValue18) ? 32 : 16;
                 }
-                if (((Composer) composeNode9).shouldCompose(i12 & 1, (i12 & 147) != 146)) {
+                if (((i12 & 147) != 146 || !((Composer) composeNode9).getSkipping())) {
                     Playlist playlist3 = (Playlist) this.items.get(intValue18);
                     ((Composer) composeNode9).startRestartGroup(-731830782);
                     Integer num2 = (Integer) playlistState.counts.get(playlist3);

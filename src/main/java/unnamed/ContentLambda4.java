@@ -9,26 +9,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content with three behaviours chosen by mode. Modes 0 and 1 only schedule work. Any
  * other mode draws the content and then, over it, the two scroll handles.
  */
 public final class ContentLambda4 implements Function2 {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int mode;
     public final ScrollState scrollState;
 
     /**
      * This constructor always selects mode 2, the drawing branch.
      */
-    public ContentLambda4(ComposableLambda2 content, ScrollState scrollState) {
+    public ContentLambda4(ComposableLambda content, ScrollState scrollState) {
         this.mode = 2;
         this.content = content;
         this.scrollState = scrollState;
     }
 
-    public ContentLambda4(ScrollState scrollState, ComposableLambda2 composableLambda2, int i, int mode) {
+    public ContentLambda4(ScrollState scrollState, ComposableLambda composableLambda2, int i, int mode) {
         this.mode = mode;
         this.scrollState = scrollState;
         this.content = composableLambda2;
@@ -39,7 +40,7 @@ public final class ContentLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ScrollState scrollState = this.scrollState;
-        ComposableLambda2 composableLambda2 = this.content;
+        ComposableLambda composableLambda2 = this.content;
         switch (i) {
             case 0:
                 Composer composeNode = (Composer) obj;

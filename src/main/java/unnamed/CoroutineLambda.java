@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * variant is fixed by the constructor used: 0 for the first, 1 for the second. The trailing int of
@@ -18,7 +20,7 @@ public final class CoroutineLambda extends Lambda implements Function2 {
     public final String label;
     public final Function3 options;
 
-    public CoroutineLambda(aa5 source, z45 target, gi2 sink, hl2 scope, String str, ComposableLambda2 composableLambda2, int i) {
+    public CoroutineLambda(aa5 source, z45 target, gi2 sink, hl2 scope, String str, ComposableLambda composableLambda2, int i) {
         super(2);
         this.variant = 0;
         this.source = source;
@@ -42,7 +44,7 @@ public final class CoroutineLambda extends Lambda implements Function2 {
             case 0:
                 ae1 composer = (ae1) obj;
                 ((Number) obj2).intValue();
-                ListUtils.b((aa5) source, (z45) target, (gi2) sink, (hl2) scope, str, (ComposableLambda2) this.options, composer, lk5.r(200065));
+                ListUtils.b((aa5) source, (z45) target, (gi2) sink, (hl2) scope, str, (ComposableLambda) this.options, composer, RecomposeScopeImplKt.updateChangedFlags(200065));
                 return unit;
             default:
                 ae1 composer2 = (ae1) obj;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DelayedResultContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedResultContinuation extends ContinuationImpl {
     public int state;
     public int label;
 
     public final ChannelSource owner;
     public Object result;
 
-    public DelayedResultContinuation(ChannelSource owner, SuspendFrame completion) {
+    public DelayedResultContinuation(ChannelSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

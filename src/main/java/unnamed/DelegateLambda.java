@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DelegateLambda implements Function2 {
   public final TextSpan text;
@@ -10,7 +12,7 @@ public final class DelegateLambda implements Function2 {
   public final hq7 overflow;
   public final long letterSpacing;
   public final long lineHeight;
-  public final ComposableLambda2 drawing;
+  public final ComposableLambda drawing;
   public final int flags;
 
   public DelegateLambda(
@@ -20,7 +22,7 @@ public final class DelegateLambda implements Function2 {
       hq7 overflow,
       long letterSpacing,
       long lineHeight,
-      ComposableLambda2 drawing,
+      ComposableLambda drawing,
       int flags) {
     this.text = text;
     this.style = style;
@@ -40,7 +42,7 @@ public final class DelegateLambda implements Function2 {
     ae1 composer = (ae1) o;
     ((Integer) o1).getClass();
     // Bit 0 of flags is forced on before the flags go through lk5.r.
-    int r = lk5.r(this.flags | 1);
+    int r = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     TextLayoutHelper.render(
         this.text,
         this.style,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.State;
 
 /**
  * Resumes by passing itself back into StateOwner.resumeWith with the stored result.

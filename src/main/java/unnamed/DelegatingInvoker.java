@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-runs one of two composables with the arguments captured here. The
@@ -88,7 +89,7 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of changed is always set before it goes through nextChanged; both
                 // branches must keep this.
-                int nextChanged = ChangedFlags.nextChanged(i2 | 1);
+                int nextChanged = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SurfaceHelper.render(this.handle, this.icon, this.action, this.label, this.shape, preventInputController, this.longArg, this.firstFlag, this.secondFlag, composeNode, nextChanged, this.defaults);
                 return unit;
             // Any variant other than 0 takes this branch.
@@ -96,7 +97,7 @@ public final class DelegatingInvoker implements Function2 {
                 SharedFlowHolder sharedFlowHolder = (SharedFlowHolder) obj3;
                 Composer composeNode2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int nextChanged2 = ChangedFlags.nextChanged(i2 | 1);
+                int nextChanged2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ItemContent.apply(this.handle, this.icon, this.label, this.action, this.shape, this.longArg, this.firstFlag, this.secondFlag, sharedFlowHolder, composeNode2, nextChanged2, this.defaults);
                 return unit;
         }

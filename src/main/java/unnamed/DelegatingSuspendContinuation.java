@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingSuspendContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public ValueCollector collector;
     public Object result;
     public int label;
     public final FlowOperator owner;
 
-    public DelegatingSuspendContinuation(FlowOperator owner, SuspendFrame completion) {
+    public DelegatingSuspendContinuation(FlowOperator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -23,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 type for many small callbacks. kind picks the body; the types of receiver and
@@ -113,7 +115,7 @@ public final class DispatchFunction implements Function1 {
         }
         case 2: {
             ThemeColors colors = (ThemeColors)this.receiver;
-            ReadableState textState = (ReadableState)this.argument;
+            State textState = (State)this.argument;
             ((LifecycleHolder)input).getClass();
             ThemeStore.current.setValue(new StyledText((String)textState.getValue()));
             ThemeStore.setPrimary(colors.primary);
@@ -244,7 +246,7 @@ public final class DispatchFunction implements Function1 {
             return Unit.INSTANCE;
         }
         case 15: {
-            WritableState centerState = (WritableState)this.receiver;
+            MutableState centerState = (MutableState)this.receiver;
             FloatState radiusState = (FloatState)this.argument;
             SizeChange change = (SizeChange)input;
             long size = change.packedSize;
@@ -432,7 +434,7 @@ public final class DispatchFunction implements Function1 {
             Function1 onKey = (Function1)this.argument;
             ViewState state = (ViewState)input;
             state.getClass();
-            WritableState selection = holder.selection;
+            MutableState selection = holder.selection;
             DetailInfo detail = state.detail;
             Object result = null;
             // detail is required. It is stored before onKey is invoked.

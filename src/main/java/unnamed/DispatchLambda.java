@@ -10,6 +10,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serves many unrelated callbacks; opcode picks the branch, and captured plus both
@@ -164,7 +166,7 @@ public final class DispatchLambda implements Function2 {
                 return DelayKt.createFlow(recordingService.database, false, new String[]{"streams"}, new ChannelQueryFunction(id, playlistUrl, channelUrl, 0));
             }
             case 9: {
-                ReadableState readableState = (ReadableState) this.captured;
+                State readableState = (State) this.captured;
                 Composer node = (Composer) p0;
                 int changed = (Integer) p1;
                 boolean changedArgs = (changed & 3) != 2;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task class for many small actions. kind picks the branch and fixes what first and second
@@ -188,10 +189,10 @@ public final class DispatchTask implements Function0 {
                 // unchanged.
                 case 12:
                     ((Function0) first).invoke();
-                    ((WritableState) second).setValue(Boolean.TRUE);
+                    ((MutableState) second).setValue(Boolean.TRUE);
                     return unit;
                 case 13:
-                    ((WritableState) second).setValue((Playlist) first);
+                    ((MutableState) second).setValue((Playlist) first);
                     return unit;
                 case 14:
                     ((Function1) first).invoke((MenuOption) second);

@@ -22,6 +22,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class for many no-arg actions. caseId picks the body, and the four captured slots mean
@@ -39,7 +41,7 @@ public final class DispatchedAction implements Function0 {
      * Always case 12: A is the menu list, B the menu flag, C the selected tab and D the media
      * index.
      */
-    public DispatchedAction(WritableState capturedB, List capturedA, WritableState capturedC, WritableState capturedD) {
+    public DispatchedAction(MutableState capturedB, List capturedA, MutableState capturedC, MutableState capturedD) {
         this.caseId = 12;
         this.capturedB = capturedB;
         this.capturedA = capturedA;
@@ -55,9 +57,9 @@ public final class DispatchedAction implements Function0 {
             switch (caseId) {
                 case 0: {
                     ChannelViewModel viewModel = (ChannelViewModel) this.capturedA;
-                    WritableState state = (WritableState) this.capturedB;
-                    ReadableState uiState = (ReadableState) this.capturedD;
-                    WritableState nav = (WritableState) this.capturedC;
+                    MutableState state = (MutableState) this.capturedB;
+                    State uiState = (State) this.capturedD;
+                    MutableState nav = (MutableState) this.capturedC;
                     // The flag is cleared in every case. Cancelling and going Home happen only
                     // while loading.
                     state.setValue(Boolean.FALSE);
@@ -71,7 +73,7 @@ public final class DispatchedAction implements Function0 {
                     Function2 showFn = (Function2) this.capturedA;
                     Function0 dismissAction = (Function0) this.capturedC;
                     yv5 editState = (yv5) this.capturedD;
-                    WritableState editNameState = (WritableState) this.capturedB;
+                    MutableState editNameState = (MutableState) this.capturedB;
                     // Both values are read before dismissAction runs, so dismissal cannot change
                     // what the callback gets.
                     showFn.invoke(Integer.valueOf(editState.getAsInt()), CheeseUtils.readState(editNameState));
@@ -82,7 +84,7 @@ public final class DispatchedAction implements Function0 {
                     Integer pos = (Integer) this.capturedA;
                     Boolean value = (Boolean) this.capturedC;
                     yv5 delTarget = (yv5) this.capturedD;
-                    WritableState delVisible = (WritableState) this.capturedB;
+                    MutableState delVisible = (MutableState) this.capturedB;
                     // The target is stored before the visibility flag changes.
                     delTarget.set(pos);
                     delVisible.setValue(value);
@@ -92,7 +94,7 @@ public final class DispatchedAction implements Function0 {
                     PipController pipController = (PipController) this.capturedA;
                     ResourceHandle resourceHandle = (ResourceHandle) this.capturedC;
                     Completion completion = (Completion) this.capturedD;
-                    ReadableState uiState = (WritableState) this.capturedB;
+                    State uiState = (MutableState) this.capturedB;
                     Unit unit = Unit.INSTANCE;
                     pipController.update(((PipUiState) uiState.getValue()).mode);
                     TaskDispatcher dispatcher = TaskDispatchers.background;
@@ -111,8 +113,8 @@ public final class DispatchedAction implements Function0 {
                 case 4: {
                     Context context = (Context) this.capturedA;
                     CatalogEntry recording = (CatalogEntry) this.capturedD;
-                    ReadableState newTitle = (ReadableState) this.capturedB;
-                    WritableState renamingState = (WritableState) this.capturedC;
+                    State newTitle = (State) this.capturedB;
+                    MutableState renamingState = (MutableState) this.capturedC;
                     DvrManager dvrManager = DvrManager.INSTANCE;
                     String varNewTitle = (String) newTitle.getValue();
                     File dataFile = recording.file;
@@ -242,8 +244,8 @@ public final class DispatchedAction implements Function0 {
                 case 9: {
                     String newValue = (String) this.capturedA;
                     String currentMatch = (String) this.capturedC;
-                    ReadableState settings = (ReadableState) this.capturedD;
-                    ReadableState prefix = (WritableState) this.capturedB;
+                    State settings = (State) this.capturedD;
+                    State prefix = (MutableState) this.capturedB;
                     // True when either stored value differs from its captured counterpart.
                     return !(l44.equal((String) settings.getValue(), newValue) && l44.equal((String) prefix.getValue(), currentMatch));
                 }
@@ -264,10 +266,10 @@ public final class DispatchedAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ReadableState showMenu = (WritableState) this.capturedB;
+                    State showMenu = (MutableState) this.capturedB;
                     List menuItems = (List) this.capturedA;
-                    WritableState selectedTabIndex = (WritableState) this.capturedC;
-                    WritableState currentMediaIndex = (WritableState) this.capturedD;
+                    MutableState selectedTabIndex = (MutableState) this.capturedC;
+                    MutableState currentMediaIndex = (MutableState) this.capturedD;
                     // With the menu hidden, the entry at the selected tab's ordinal is requested,
                     // so menuItems must follow MainTab order. With it shown, state resets to Home
                     // and entry 0 is requested.
@@ -331,14 +333,14 @@ public final class DispatchedAction implements Function0 {
                     Function2 onClick = (Function2) this.capturedA;
                     ChannelEntity channel = (ChannelEntity) this.capturedC;
                     ChannelMetadata metadata = (ChannelMetadata) this.capturedD;
-                    ((WritableState) this.capturedB).setValue(null);
+                    ((MutableState) this.capturedB).setValue(null);
                     onClick.invoke(channel, metadata.info);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedA;
-                    ReadableState isFavorite = (ReadableState) this.capturedD;
-                    WritableState showHint = (WritableState) this.capturedB;
+                    State isFavorite = (State) this.capturedD;
+                    MutableState showHint = (MutableState) this.capturedB;
                     yv5 hintKey = (yv5) this.capturedC;
                     ChannelEntity currentCh = ((PlayerUiState) playerViewModel.uiState.current.getValue()).currentChannel;
                     // The toggle runs only when a channel is playing, but the hint always shows.
@@ -353,9 +355,9 @@ public final class DispatchedAction implements Function0 {
                 }
                 case 16: {
                     Function0 contextualDismiss = (Function0) this.capturedA;
-                    WritableState showRenameDialog = (WritableState) this.capturedB;
-                    WritableState showCategoryDialog = (WritableState) this.capturedC;
-                    WritableState showEditPlaylistDialog = (WritableState) this.capturedD;
+                    MutableState showRenameDialog = (MutableState) this.capturedB;
+                    MutableState showCategoryDialog = (MutableState) this.capturedC;
+                    MutableState showEditPlaylistDialog = (MutableState) this.capturedD;
                     // Only the first open dialog closes, checked in order: rename, category, edit
                     // playlist. contextualDismiss runs only when none is open.
                     if (((Boolean) showRenameDialog.getValue()).booleanValue()) {
@@ -419,7 +421,7 @@ public final class DispatchedAction implements Function0 {
     /**
      * Argument order: caseId, B, C, A, D.
      */
-    public DispatchedAction(int caseId, WritableState capturedB, WritableState capturedC, Object capturedA, Object capturedD) {
+    public DispatchedAction(int caseId, MutableState capturedB, MutableState capturedC, Object capturedA, Object capturedD) {
         this.caseId = caseId;
         this.capturedA = capturedA;
         this.capturedD = capturedD;
@@ -430,7 +432,7 @@ public final class DispatchedAction implements Function0 {
     /**
      * Always case 0. Argument order: A, B, D, C.
      */
-    public DispatchedAction(ChannelViewModel capturedA, WritableState capturedB, WritableState capturedD, WritableState capturedC) {
+    public DispatchedAction(ChannelViewModel capturedA, MutableState capturedB, MutableState capturedD, MutableState capturedC) {
         this.caseId = 0;
         this.capturedA = capturedA;
         this.capturedB = capturedB;
@@ -441,7 +443,7 @@ public final class DispatchedAction implements Function0 {
     /**
      * Argument order: A, C, D, B, caseId.
      */
-    public DispatchedAction(Object capturedA, Object capturedC, Object capturedD, WritableState capturedB, int caseId) {
+    public DispatchedAction(Object capturedA, Object capturedC, Object capturedD, MutableState capturedB, int caseId) {
         this.caseId = caseId;
         this.capturedA = capturedA;
         this.capturedC = capturedC;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode picks the target: 0 draws the item header, 1 the source item, and any other value the
@@ -52,7 +53,7 @@ public final class DispatchingContent implements Function2
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The low bit is set before updateChangedFlags, as in the other branches.
-                final int updated = ComposeResources.updateChangedFlags(changed | 1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ItemHeader.content(channelEntity, this.flag, itemModifier, composer, updated, this.flags);
                 return unit;
             }
@@ -63,7 +64,7 @@ public final class DispatchingContent implements Function2
                 ((Integer)o2).getClass();
                 // In mode 1 the fields change roles. flags is the one passed through
                 // updateChangedFlags, while changed goes to sourceItem as an ordinary argument.
-                final int updated = ComposeResources.updateChangedFlags(this.flags | 1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextFormatter2.sourceItem(source, this.flag, state, changed, composer, updated);
                 return unit;
             }
@@ -74,7 +75,7 @@ public final class DispatchingContent implements Function2
                 ((Integer)o2).getClass();
                 // Argument order differs from the other targets, with the flags first and the text
                 // next to last.
-                TitleViews.title(ComposeResources.updateChangedFlags(changed | 1), this.flags, composer, itemModifier, text, this.flag);
+                TitleViews.title(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.flags, composer, itemModifier, text, this.flag);
                 return unit;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * kind picks the call. target and argument change role per kind, and changed is forwarded as
@@ -18,7 +20,7 @@ public final class DispatchingLambda implements Function2 {
      * Fixes kind 3. Note that the first parameter goes to argument here, whereas the general
      * constructor puts its first parameter in target.
      */
-    public DispatchingLambda(TextAppearance textAppearance, ComposableLambda2 composableLambda2, int i) {
+    public DispatchingLambda(TextAppearance textAppearance, ComposableLambda composableLambda2, int i) {
         this.kind = 3;
         this.argument = textAppearance;
         this.target = composableLambda2;
@@ -33,12 +35,12 @@ public final class DispatchingLambda implements Function2 {
         Object target = this.target;
         switch (i) {
             case 0: {
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) target;
+                ComposableLambda composableLambda2 = (ComposableLambda) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 ORs 1 into the merged result, while the other kinds OR 1 into flags
                 // before merging.
-                composableLambda2.invokeComposableWithArg(argument, composer, CursorUtil.mergeFlags(flags) | 1);
+                composableLambda2.invokeComposableWithArg(argument, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,7 +48,7 @@ public final class DispatchingLambda implements Function2 {
                 Function2 content = (Function2) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HashIndexing.provide(entry, content, composer, CursorUtil.mergeFlags(flags | 1));
+                HashIndexing.provide(entry, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,22 +56,22 @@ public final class DispatchingLambda implements Function2 {
                 Function2 content = (Function2) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HashIndexing.provideAll(entries, content, composer, CursorUtil.mergeFlags(flags | 1));
+                HashIndexing.provideAll(entries, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 TextAppearance textAppearance = (TextAppearance) argument;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) target;
+                ComposableLambda composableLambda2 = (ComposableLambda) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextLayout.provideStyle(textAppearance, composableLambda2, composer, CursorUtil.mergeFlags(flags | 1));
+                TextLayout.provideStyle(textAppearance, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ArgContent argContent = (ArgContent) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                argContent.render(argument, composer, CursorUtil.mergeFlags(flags | 1));
+                argContent.render(argument, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several fixed actions chosen by id on the held value. Each branch casts value to its
@@ -403,7 +404,7 @@ public final class DispatchingTask implements Function0 {
                     }
                 case 12:
                     {
-                        WritableState state = ((StateHolder2) value).state;
+                        MutableState state = ((StateHolder2) value).state;
                         // Flips the stored Boolean. A null value throws.
                         state.setValue(!(Boolean) state.getValue());
                         return unit;

@@ -41,7 +41,7 @@ object DvrSyncHelper {
         val appCtx = context.applicationContext
         // Any failure while loading playlists gives an empty list, so nothing is synced.
         val playlists: List<Playlist> = runCatching {
-            (source as PlaylistRepository).loadPlaylists() as List<Playlist>
+            source.fetchAll()
         }.getOrElse { emptyList() }
         val eligible = playlists.filter { !PlaylistChecks.isLocal(it) && !PlaylistChecks.isDemo(it) }
 

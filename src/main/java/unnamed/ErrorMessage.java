@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for a text field: pads it for a label, adds error semantics and a size floor,
@@ -85,7 +86,7 @@ public final class ErrorMessage implements Function2 {
             Modifier combined = this.modifier.O(labelPadding);
             // The resource string is resolved on every composition, but it is used only when
             // isError is set.
-            String errorMessage = UtilHelpers.getStringResource(R.string.default_error_message, composerImpl);
+            String errorMessage = StringResources_androidKt.stringResource(R.string.default_error_message, composerImpl, 0);
             boolean isError = this.isError;
             // In error, the message is attached through ClipModifier before sizing. The 280 by 56
             // values are applied either way.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the capability and network-access disclosure sections. Each section appears only when
@@ -69,7 +70,7 @@ public final class ExtensionDisclosureContent implements Function2 {
          final Modifier emptyModifier = Modifier.Companion;
          final Modifier modifier = ComposeHelpers.applyModifier(impl, emptyModifier);
          NodeFactory.INSTANCE.getClass();
-         final NodeConstructor constructor = NodeSetters.create;
+         final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          impl.startNode();
          // A new node is built only while inserting. On recomposition the existing node is reused
          // and the setters below update it.
@@ -80,12 +81,12 @@ public final class ExtensionDisclosureContent implements Function2 {
          }
          // The setters run in a fixed order: policy, locals, key hash, initial setup, then
          // modifier.
-         NodeUpdater.set(impl, NodeSetters.setPolicy, policy);
-         NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          final Integer keyHashValue = keyHash;
-         NodeUpdater.set(impl, NodeSetters.setKeyHash, keyHashValue);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          NodeUpdater.init(impl, NodeSetters.setInitial);
-         NodeUpdater.set(impl, NodeSetters.setModifier, modifier);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
          final int extensionCount = this.extensionCount;
          final TextSanitizer textFormatter = this.textFormatter;
          final Format numberFormat = this.numberFormat;

@@ -1,32 +1,45 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ExtensionHookDeclarationSerializer implements dj3 {
+public final class ExtensionHookDeclarationSerializer implements GeneratedSerializer {
     public static final ExtensionHookDeclarationSerializer INSTANCE = new ExtensionHookDeclarationSerializer();
-    private static final ek7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The hook is required. Both schemaVersion and requiredCapabilities are marked optional,
         // so they may be absent from input.
-        sf6 sf = new sf6("com.m3u.extension.api.ExtensionHookDeclaration", INSTANCE, 3);
-        sf.j("hook", false);
-        sf.j("schemaVersion", true);
-        sf.j("requiredCapabilities", true);
+        PluginGeneratedSerialDescriptor sf = new PluginGeneratedSerialDescriptor("com.m3u.extension.api.ExtensionHookDeclaration", INSTANCE, 3);
+        sf.addElement("hook", false);
+        sf.addElement("schemaVersion", true);
+        sf.addElement("requiredCapabilities", true);
         descriptor = sf;
     }
 
     @Override
-    public final o94[] childSerializers() {
-        ke4[] serializers = ExtensionHookDeclaration.lazySerializers;
-        return new o94[]{HookSerializer.instance, z24.a, (o94) serializers[2].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ExtensionHookDeclaration.lazySerializers;
+        return new KSerializer[]{HookSerializer.instance, IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public final Object deserialize(jv1 decoder) {
-        ek7 descriptor = ExtensionHookDeclarationSerializer.descriptor;
-        he1 he = decoder.beginStructure(descriptor);
-        ke4[] serializers = ExtensionHookDeclaration.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ExtensionHookDeclarationSerializer.descriptor;
+        CompositeDecoder he = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ExtensionHookDeclaration.lazySerializers;
         String hook;
         int schemaVersion;
         Set capabilities;
@@ -37,7 +50,7 @@ public final class ExtensionHookDeclarationSerializer implements dj3 {
             HookId id = (HookId) he.decodeSerializableElement(descriptor, 0, HookSerializer.instance, null);
             hook = id != null ? id.value : null;
             schemaVersion = he.decodeIntElement(descriptor, 1);
-            capabilities = (Set) he.decodeSerializableElement(descriptor, 2, (k42) serializers[2].getValue(), null);
+            capabilities = (Set) he.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), null);
             // Mask bits 1, 2 and 4 record which of hook, schemaVersion and capabilities were read.
             // The constructor gets the mask so it can tell absent fields from read ones.
             mask = 7;
@@ -61,11 +74,11 @@ public final class ExtensionHookDeclarationSerializer implements dj3 {
                     schemaVersion = he.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    capabilities = (Set) he.decodeSerializableElement(descriptor, 2, (k42) serializers[2].getValue(), capabilities);
+                    capabilities = (Set) he.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), capabilities);
                     mask |= 4;
                 } else {
                     // An unknown element index is reported through rf0.g, and no object is built.
-                    rf0.g(decodeElementIndex);
+                    SerializationUtilsKt.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }
@@ -75,29 +88,29 @@ public final class ExtensionHookDeclarationSerializer implements dj3 {
     }
 
     @Override
-    public final ek7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hh2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ExtensionHookDeclaration value = (ExtensionHookDeclaration) obj;
-        ek7 descriptor = ExtensionHookDeclarationSerializer.descriptor;
-        ie1 ie = encoder.beginStructure(descriptor);
-        ke4[] serializers = ExtensionHookDeclaration.lazySerializers;
+        SerialDescriptor descriptor = ExtensionHookDeclarationSerializer.descriptor;
+        CompositeEncoder ie = encoder.beginStructure(descriptor);
+        Lazy[] serializers = ExtensionHookDeclaration.lazySerializers;
         String hook = value.hook;
         Set capabilities = value.requiredCapabilities;
         int schemaVersion = value.schemaVersion;
         // The hook is always written, wrapped in a HookId, and decoding unwraps it the same way.
-        ie.l(descriptor, 0, HookSerializer.instance, new HookId(hook));
+        ie.encodeSerializableElement(descriptor, 0, HookSerializer.instance, new HookId(hook));
         // schemaVersion 1 is skipped, and so are capabilities equal to dh2.c, unless
         // ie.c(descriptor) returns true. A skipped field is absent from the mask when the value is
         // read back.
-        if (ie.c(descriptor) || schemaVersion != 1) {
-            ie.s(1, schemaVersion, descriptor);
+        if (ie.shouldEncodeElementDefault(descriptor, 1) || schemaVersion != 1) {
+            ie.encodeIntElement(descriptor, 1, schemaVersion);
         }
-        if (ie.c(descriptor) || !l44.w(capabilities, dh2.c)) {
-            ie.l(descriptor, 2, (o94) serializers[2].getValue(), capabilities);
+        if (ie.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(capabilities, SetsKt.emptySet())) {
+            ie.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), capabilities);
         }
         ie.endStructure(descriptor);
     }

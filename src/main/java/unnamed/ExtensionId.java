@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class ExtensionId {
     public static final ExtensionIdCompanion Companion = new ExtensionIdCompanion();
     public final String id;
@@ -19,7 +19,7 @@ public final class ExtensionId {
     public static void validate(String str) {
         // The 128 limit counts the bytes from encodeToBytes, not chars, so multi-byte characters
         // use it up faster.
-        if (StringsJVM.encodeToBytes(str).length <= 128 && IdPatterns.EXTENSION_ID.matches(str)) {
+        if (kotlin.text.StringsKt.encodeToByteArray(str).length <= 128 && IdPatterns.EXTENSION_ID.matches(str)) {
             return;
         }
         ConcurrentModificationGuard.invalidArgument("Extension id must be a lowercase, dot-separated identifier");
@@ -34,7 +34,7 @@ public final class ExtensionId {
         if (obj instanceof ExtensionId) {
             String otherId = ((ExtensionId) obj).id;
             // Equality and hashing depend on id alone.
-            if (l44.equal(this.id, otherId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
                 return true;
             }
         }

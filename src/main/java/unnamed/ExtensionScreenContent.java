@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ExtensionScreen with the arguments captured at construction and keeps no other state.
@@ -40,7 +41,7 @@ public final class ExtensionScreenContent implements Function2 {
         Composer composeNode = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are updated, so stored flags 6 become 7.
-        int updateChangedFlags = IconResources.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         RoundingUtils.ExtensionScreen(this.$viewModel, this.title, this.modifier, this.colors, this.onBack, this.onRetry, this.onInstall, this.onOpenSettings, this.onDismiss, composeNode, updateChangedFlags);
         return Unit.INSTANCE;
     }

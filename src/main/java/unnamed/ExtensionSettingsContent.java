@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three nested bodies selected by variant. Variant 0 is a labelled column wrapping variant 1.
@@ -14,11 +18,11 @@ import androidx.compose.runtime.Composer;
 public final class ExtensionSettingsContent implements Function3 {
     public final int variant;
     public final ContentSlot slot;
-    public final WritableState firstToggle;
-    public final WritableState secondToggle;
+    public final MutableState firstToggle;
+    public final MutableState secondToggle;
     public final TextFormatter formatter;
 
-    public ExtensionSettingsContent(ContentSlot slot, WritableState writableState, WritableState writableState2, TextFormatter textFormatter, int i) {
+    public ExtensionSettingsContent(ContentSlot slot, MutableState writableState, MutableState writableState2, TextFormatter textFormatter, int i) {
         this.variant = i;
         this.slot = slot;
         this.firstToggle = writableState;
@@ -51,7 +55,7 @@ public final class ExtensionSettingsContent implements Function3 {
                 rowScope.getClass();
                 Composer composer1 = (Composer) composeNode2;
                 if (((intValue2 & 17) != 16 || !composer1.getSkipping())) {
-                    LayoutHelper.titled(CursorUtil.stringResource(R.string.feat_setting_extension_access, composer1), ComposeUtils.composableLambda(-1854700276, composer1, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 2)), composer1, 48);
+                    LayoutHelper.titled(StringResources_androidKt.stringResource(R.string.feat_setting_extension_access, composer1, 0), ComposeUtils.composableLambda(-1854700276, composer1, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 2)), composer1, 48);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose branch value selects one of four behaviours. The six captured objects are
@@ -155,7 +158,7 @@ public final class ExtensionSettingsLambda implements Function1 {
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                ReadableState url = (ReadableState) this.second;
+                State url = (State) this.second;
                 Function0 headers = (Function0) this.third;
                 Function0 lifecycleOwner = (Function0) this.fourth;
                 Function1 lifecycleScope = (Function1) this.fifth;
@@ -167,12 +170,12 @@ public final class ExtensionSettingsLambda implements Function1 {
                 return new FlowHolder(5, ComposeUtils.launch(new MappedFlow(new CombinedFlow(new MappedFlow(loadableResource, new TransformLambda(headers, null, 0)), new ErrorLambda(lifecycleOwner, null, 1)), new ActionContinuation(lifecycleScope, lastModeString, null), 3), coroutineScope), lifecycleScope);
             }
             case 2: {
-                ReadableState channelsState = (WritableState) this.first;
+                State channelsState = (MutableState) this.first;
                 ViewState2 playlistChannels = (ViewState2) this.second;
-                WritableState lifecycleScope = (WritableState) this.third;
+                MutableState lifecycleScope = (MutableState) this.third;
                 Context session = (Context) this.fourth;
                 MutableIntState lastHandledModeString = (MutableIntState) this.fifth;
-                WritableState sourceMetrics = (WritableState) this.sixth;
+                MutableState sourceMetrics = (MutableState) this.sixth;
                 LazyCollectionScope listScope = (LazyCollectionScope) obj;
                 listScope.getClass();
                 // The list is read once, so size, keys, types and content share one snapshot.
@@ -182,7 +185,7 @@ public final class ExtensionSettingsLambda implements Function1 {
                 ItemContentFunction keyFunction = new ItemContentFunction(3, mapping, list);
                 ItemTypeFunction typeFunction = new ItemTypeFunction(list, 0);
                 PlaylistItemContent2 content = new PlaylistItemContent2(2, playlistChannels, lifecycleScope, session, lastHandledModeString, sourceMetrics, list);
-                listScope.items(size, keyFunction, typeFunction, new ComposableLambda2(content, true, 2039820996));
+                listScope.items(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -212,16 +215,16 @@ public final class ExtensionSettingsLambda implements Function1 {
                 // Item content gets the deduplicated list, while appChannels is still passed in
                 // whole.
                 ChannelItemLambda content = new ChannelItemLambda(list, appChannels, onContinue, onSelect, onDelete, isRecentlyUpdated, size);
-                listScope.items(itemsSize, keyFunction, typeFunction, new ComposableLambda2(content, true, 802480018));
+                listScope.items(itemsSize, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             default: {
                 ReferenceHolder headers = (ReferenceHolder) this.first;
                 ViewState2 result = (ViewState2) this.second;
                 Function0 handler = (Function0) this.third;
-                WritableState currentMode = (WritableState) this.fourth;
-                WritableState listRestoredMode = (WritableState) this.fifth;
-                WritableState effectiveMode = (WritableState) this.sixth;
+                MutableState currentMode = (MutableState) this.fourth;
+                MutableState listRestoredMode = (MutableState) this.fifth;
+                MutableState effectiveMode = (MutableState) this.sixth;
                 StateChange change = (StateChange) obj;
                 change.getClass();
                 // currentMode always mirrors isActive. On deactivation, the other two flags are

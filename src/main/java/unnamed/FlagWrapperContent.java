@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ContentRenderer.render again with the captured arguments when its
@@ -28,7 +29,7 @@ public final class FlagWrapperContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         // Bit 0 is set on $changed so the re-run is forced rather than skipped.
-        ContentRenderer.render(this.$modifier, this.$label, this.$theme, this.$value, $composer, CursorUtil.updateChangedFlags(this.$changed | 1));
+        ContentRenderer.render(this.$modifier, this.$label, this.$theme, this.$value, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

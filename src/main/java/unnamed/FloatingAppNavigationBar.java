@@ -14,6 +14,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * This is a three-argument composable body, taking the constraints scope, the composer and the
@@ -27,7 +30,7 @@ public final class FloatingAppNavigationBar implements Function3 {
     public final LayoutDirection layoutDirection;
     public final IndicatorState indicatorState;
     public final FloatState offsetState;
-    public final WritableState progressState;
+    public final MutableState progressState;
     public final FloatState rotationState;
     public final FloatState scaleState;
     public final FloatState velocityState;
@@ -36,21 +39,21 @@ public final class FloatingAppNavigationBar implements Function3 {
     public final NavColors colors;
     public final ContentShape backgroundColor;
     public final Function1 indicatorOffset;
-    public final WritableState selectedProgress;
-    public final WritableState swipeProgress;
+    public final MutableState selectedProgress;
+    public final MutableState swipeProgress;
     public final IndicatorShape padding;
     public final boolean isCollapsed;
     public final CoroutineScope gestureHandler;
     public final TabSelectionCallback onTabSelected;
-    public final WritableState dragState;
-    public final WritableState hoverState;
+    public final MutableState dragState;
+    public final MutableState hoverState;
     public final int selectedIndex;
     public final List labels;
 
     /**
      * The constructor stores the captured values as given, without checks.
      */
-    public FloatingAppNavigationBar(boolean isFixedWidth, NavItemEntries items, DensityConverter density, LayoutDirection layoutDirection, IndicatorState indicatorState, FloatState offsetState, WritableState progressState, FloatState rotationState, FloatState scaleState, FloatState velocityState, boolean isAnimated, ContentShape contentShape, NavColors colors, CompositeStep backgroundColor, Function1 indicatorOffset, WritableState selectedProgress, WritableState swipeProgress, IndicatorShape padding, boolean isCollapsed, CoroutineScope gestureHandler, TabSelectionCallback onTabSelected, WritableState dragState, WritableState hoverState, int selectedIndex, List labels) {
+    public FloatingAppNavigationBar(boolean isFixedWidth, NavItemEntries items, DensityConverter density, LayoutDirection layoutDirection, IndicatorState indicatorState, FloatState offsetState, MutableState progressState, FloatState rotationState, FloatState scaleState, FloatState velocityState, boolean isAnimated, ContentShape contentShape, NavColors colors, CompositeStep backgroundColor, Function1 indicatorOffset, MutableState selectedProgress, MutableState swipeProgress, IndicatorShape padding, boolean isCollapsed, CoroutineScope gestureHandler, TabSelectionCallback onTabSelected, MutableState dragState, MutableState hoverState, int selectedIndex, List labels) {
         this.isFixedWidth = isFixedWidth;
         this.items = items;
         this.density = density;
@@ -117,7 +120,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             boolean indicatorChanged = composer.changedInstance(indicatorState);
             FloatState offsetState = this.offsetState;
             boolean offsetChanged = indicatorChanged | composer.changedInstance(offsetState);
-            WritableState progressState = this.progressState;
+            MutableState progressState = this.progressState;
             boolean progressChanged = offsetChanged | composer.changed(progressState);
             FloatState rotationState = this.rotationState;
             boolean rotationChanged = progressChanged | composer.changedInstance(rotationState);
@@ -127,8 +130,8 @@ public final class FloatingAppNavigationBar implements Function3 {
             // Adding, removing or reordering a remembered value outside a replace group shifts
             // which cached object each later call gets back.
             Object effect = composer.rememberedValue();
-            WritableState selectedProgress = this.selectedProgress;
-            WritableState swipeProgress = this.swipeProgress;
+            MutableState selectedProgress = this.selectedProgress;
+            MutableState swipeProgress = this.swipeProgress;
             Object empty = Composer.Companion.getEmpty();
             // Only indicatorState, offsetState, progressState, rotationState and scaleState are
             // keys. A new selectedProgress or swipeProgress alone keeps the previously built
@@ -372,7 +375,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rootModifier);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // This opens the root node, which closes at the last end(true). Inside it, the measure
             // policy, locals, key hash, node callback and modifier are set in the same order as
             // for the two nodes below.
@@ -393,7 +396,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             ResultKt.runAction(composer, nodeCallback);
             ComposeKey setModifier = ComposeNodeFactories.setModifier;
             ResultKt.update(composer, setModifier, materialized);
-            LocalKey localColors = ComposeUiUtils.localColors;
+            ProvidableCompositionLocal localColors = ComposeUiUtils.localColors;
             long trackColor = ((ThemeColors) composer.consume(localColors)).trackColor;
             Modifier fullSize = ModifierOps.fillMaxSize;
             // The track row fills the box and is padded 4.0f, which is the same 4 per side removed
@@ -529,9 +532,9 @@ public final class FloatingAppNavigationBar implements Function3 {
             boolean handlerChanged3 = composer.changed(layoutDirection.ordinal()) | handlerChanged2 | composer.changed(items) | composer.changed(dp);
             TabSelectionCallback onTabSelected = this.onTabSelected;
             boolean handlerChanged4 = handlerChanged3 | composer.changedInstance(onTabSelected);
-            WritableState dragState = this.dragState;
+            MutableState dragState = this.dragState;
             boolean handlerChanged5 = handlerChanged4 | composer.changed(dragState);
-            WritableState hoverState = this.hoverState;
+            MutableState hoverState = this.hoverState;
             boolean handlerChanged6 = handlerChanged5 | composer.changed(hoverState);
             Object cachedHandler = composer.rememberedValue();
             if (handlerChanged6 || cachedHandler == empty) {

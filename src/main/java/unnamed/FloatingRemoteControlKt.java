@@ -15,6 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the floating remote control, its button, action button, label and page
@@ -63,9 +67,9 @@ public abstract class FloatingRemoteControlKt {
          ScopeHandle scope = (ScopeHandle)collectSuspendToFlow;
          // The latest onSelect, index and expanded go through updated-state holders. Long-lived
          // lambdas then read current values without being recreated.
-         WritableState currentSetting = BaseLoader.rememberUpdatedState(onSelect, composer);
-         WritableState switchToItem = BaseLoader.rememberUpdatedState(indexOrZero, composer);
-         WritableState targetSetting = BaseLoader.rememberUpdatedState(expanded, composer);
+         MutableState currentSetting = BaseLoader.rememberUpdatedState(onSelect, composer);
+         MutableState switchToItem = BaseLoader.rememberUpdatedState(indexOrZero, composer);
+         MutableState targetSetting = BaseLoader.rememberUpdatedState(expanded, composer);
          collectSuspendToFlow = composer.rememberedValue();
          if (collectSuspendToFlow == empty) {
             collectSuspendToFlow = new IndicatorState();
@@ -148,7 +152,7 @@ public abstract class FloatingRemoteControlKt {
          Iterator stateIterator = pressedStates.iterator();
 
          while(stateIterator.hasNext()) {
-            if ((Boolean)((ReadableState)stateIterator.next()).getValue()) {
+            if ((Boolean)((State)stateIterator.next()).getValue()) {
                exists = true;
                break;
             }
@@ -160,14 +164,14 @@ public abstract class FloatingRemoteControlKt {
             composer.updateRememberedValue(collectSuspendToFlow);
          }
 
-         WritableState pressed = (WritableState)collectSuspendToFlow;
+         MutableState pressed = (MutableState)collectSuspendToFlow;
          collectSuspendToFlow = composer.rememberedValue();
          if (collectSuspendToFlow == empty) {
             collectSuspendToFlow = BaseLoader.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(collectSuspendToFlow);
          }
 
-         WritableState dragging = (WritableState)collectSuspendToFlow;
+         MutableState dragging = (MutableState)collectSuspendToFlow;
          // The press effect restarts whenever expanded, any item press, pressed or dragging
          // changes.
          Object[] keys = new Object[4];
@@ -220,7 +224,7 @@ public abstract class FloatingRemoteControlKt {
     * Starts a press animation for item. Its job is recorded only if this press is still the latest
     * one and the job is still active.
     */
-   public static final void launchPressAnimation(IndicatorState indexStates, ScopeHandle scope, WritableState pressed, FloatState animatedIconScale, FloatState animatedIconAlpha, FloatState animatedIconTranslation, int item, Float fromValue, Float toValue, Float peakValue, ItemSelectAction onSelect) {
+   public static final void launchPressAnimation(IndicatorState indexStates, ScopeHandle scope, MutableState pressed, FloatState animatedIconScale, FloatState animatedIconAlpha, FloatState animatedIconTranslation, int item, Float fromValue, Float toValue, Float peakValue, ItemSelectAction onSelect) {
       // The id is taken first so a later press can mark this one as outdated through isCurrent.
       long id = indexStates.nextId();
       // pressed is set before the job is launched, so the pressed state is visible before the
@@ -274,7 +278,7 @@ public abstract class FloatingRemoteControlKt {
          SharedFlowHolder interactionSource = (SharedFlowHolder)(sourceValue == empty ? InteractionSources.rememberSource(composer) : sourceValue);
          // The target scale is 0.92 while the interaction source reports a press and 1.0
          // otherwise, animated with a spring.
-         ReadableState pressScale = FloatAnimations.animateFloat(((Boolean)FlowStateCollector.collectAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 0.92F : 1.0F,
+         State pressScale = FloatAnimations.animateFloat(((Boolean)FlowStateCollector.collectAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 0.92F : 1.0F,
                AnimationFactory.springSpec(0.72F, 620.0F, null, 4), "floating-remote-control-press", composer, 3120, 20);
          ProvidableLocal themeColorsLocal = ThemeLocalsKt.LocalThemeColors;
          NavColors navColors = remoteControlColors((ThemeColors)composer.consume(themeColorsLocal), floating);
@@ -353,7 +357,7 @@ public abstract class FloatingRemoteControlKt {
             composer.endReplaceGroup();
          }
 
-         String label = StringResources.stringResource(R.string.feat_setting_remote_control, composer);
+         String label = StringResources_androidKt.stringResource(R.string.feat_setting_remote_control, composer, 0);
          Modifier semanticsModifier;
          // When clickable, the resource string is the click label and is also attached by the
          // semantics callback. Otherwise the node goes through clearSemantics with a callback
@@ -393,7 +397,7 @@ public abstract class FloatingRemoteControlKt {
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-         NodeConstructor constructor = ComposeNodeFactories.Constructor;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          // A node is created on first insertion and reused afterwards. The setters below apply to
          // whichever node is current, so they must follow this branch.
          composer.startNode();
@@ -403,12 +407,12 @@ public abstract class FloatingRemoteControlKt {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
-         NodeUpdater.set(composer, ComposeNodeFactories.SetResolvedCompositionLocals, localMap);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHash = hashCode;
-         NodeUpdater.set(composer, ComposeNodeFactories.SetCompositeKeyHash, keyHash);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
          NodeUpdater.init(composer, ComposeNodeFactories.SetDensity);
-         NodeUpdater.set(composer, ComposeNodeFactories.SetModifier, materialized);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          ItemIcon icon = AppIcons.remoteIcon();
          long tint = ((ThemeColors)composer.consume(themeColorsLocal)).contentColor;
          ContentRenderer.Icon(icon, null, ModifierOps.size(base, 24.0F), tint, composer, 432, 0);
@@ -465,7 +469,7 @@ public abstract class FloatingRemoteControlKt {
          int startRestartGroup = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize(composer, modifier);
-         NodeConstructor constructor = ComposeNodeFactories.Constructor;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -473,12 +477,12 @@ public abstract class FloatingRemoteControlKt {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeNodeFactories.SetMeasurePolicy, rowPolicy);
-         NodeUpdater.set(composer, ComposeNodeFactories.SetResolvedCompositionLocals, localMap);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHash = startRestartGroup;
-         NodeUpdater.set(composer, ComposeNodeFactories.SetCompositeKeyHash, keyHash);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
          NodeUpdater.init(composer, ComposeNodeFactories.SetDensity);
-         NodeUpdater.set(composer, ComposeNodeFactories.SetModifier, materialized);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The loop emits a node and a remembered value per item. It sits in its own replaceable
          // group so the item count does not shift other slots.
          composer.startReplaceableGroup(85407021);
@@ -491,7 +495,7 @@ public abstract class FloatingRemoteControlKt {
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ComposeUtils.materialize(composer, cellModifier);
-            NodeConstructor itemConstructor = ComposeNodeFactories.Constructor;
+            NodeConstructor itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(itemConstructor);
@@ -499,12 +503,12 @@ public abstract class FloatingRemoteControlKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, ComposeNodeFactories.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, ComposeNodeFactories.SetResolvedCompositionLocals, itemLocalMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocalMap);
             Integer itemKey = itemKeyHash;
-            NodeUpdater.set(composer, ComposeNodeFactories.SetCompositeKeyHash, itemKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKey);
             NodeUpdater.init(composer, ComposeNodeFactories.SetDensity);
-            NodeUpdater.set(composer, ComposeNodeFactories.SetModifier, itemMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
             ItemIcon icon = selected ? it.selectedIcon : it.icon;
             Modifier iconModifier = ModifierOps.size(base, 24.0F);
             // 16384 is the slot value written when iconAlpha changed, and then every item's alpha
@@ -537,7 +541,7 @@ public abstract class FloatingRemoteControlKt {
    /**
     * Runs the same press animation with no from, to or peak values and no select action.
     */
-   public static void launchPressAnimationSimple(IndicatorState indexStates, ScopeHandle scope, WritableState pressed, FloatState animatedIconScale, FloatState animatedIconAlpha, FloatState animatedIconTranslation, int item) {
+   public static void launchPressAnimationSimple(IndicatorState indexStates, ScopeHandle scope, MutableState pressed, FloatState animatedIconScale, FloatState animatedIconAlpha, FloatState animatedIconTranslation, int item) {
       launchPressAnimation(indexStates, scope, pressed, animatedIconScale, animatedIconAlpha, animatedIconTranslation, item, null, null, null, null);
    }
 

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for the guide screen. Every field is captured once at construction and read
@@ -16,20 +19,20 @@ import kotlin.jvm.functions.Function1;
 public final class GuideScreen implements Function3 {
     public final zq5 density;
     public final GuideViewModel viewModel;
-    public final WritableState uiState;
+    public final MutableState uiState;
     public final ActionLambda onAddPlaylist;
-    public final ReadableState isFavoritesOnly;
+    public final State isFavoritesOnly;
     public final ScrollPosition scrollState;
     public final Function1 onSelectChannel;
-    public final ReadableState onToggleA;
-    public final ReadableState onToggleB;
-    public final ReadableState errorMessage;
-    public final WritableState isRefreshing;
+    public final State onToggleA;
+    public final State onToggleB;
+    public final State errorMessage;
+    public final MutableState isRefreshing;
     public final int slotCount;
     public final float nowOffset;
-    public final WritableState selectedTab;
+    public final MutableState selectedTab;
 
-    public GuideScreen(zq5 density, GuideViewModel viewModel, WritableState uiState, ActionLambda onAddPlaylist, WritableState isFavoritesOnly, ScrollPosition scrollState, Function1 onSelectChannel, WritableState onToggleA, WritableState onToggleB, WritableState errorMessage, WritableState isRefreshing, int slotCount, float nowOffset, WritableState selectedTab) {
+    public GuideScreen(zq5 density, GuideViewModel viewModel, MutableState uiState, ActionLambda onAddPlaylist, MutableState isFavoritesOnly, ScrollPosition scrollState, Function1 onSelectChannel, MutableState onToggleA, MutableState onToggleB, MutableState errorMessage, MutableState isRefreshing, int slotCount, float nowOffset, MutableState selectedTab) {
         this.density = density;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -69,7 +72,7 @@ public final class GuideScreen implements Function3 {
             int hashCode = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap locals = composer.localsMap();
             Modifier materialized = ComposeUtils.materialize(composer, rootModifier);
-            NodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Same pattern for every node below: insert on the first composition, reuse after
             // that. The updates that follow must keep this order because the composer matches them
             // by position.
@@ -89,7 +92,7 @@ public final class GuideScreen implements Function3 {
             // is closed by the endGroup(true) after it.
             composer.beginGroup(-1661179830);
             PlayerComponents.screenHeader("Guide", null, null, composer, 6, 6);
-            WritableState state = this.uiState;
+            MutableState state = this.uiState;
             List categories = ((GuideUiState) state.getValue()).categories;
             String selectedCategory = ((GuideUiState) state.getValue()).selectedCategory;
             GuideViewModel viewModel2 = this.viewModel;
@@ -162,7 +165,7 @@ public final class GuideScreen implements Function3 {
                     if (message == null) {
                         message = !((GuideUiState) state.getValue()).hasProgrammes ? "No program guide (EPG) for these channels yet. Pull down to refresh, or tap Refresh guide." : "";
                     }
-                    ReadableState refreshing = this.isRefreshing;
+                    State refreshing = this.isRefreshing;
                     long messageColor = ColorPalette.subtle;
                     long messageSize = EmptyModifier.textSize(12);
                     if (!(1.0f > 0.0f)) {
@@ -303,13 +306,13 @@ public final class GuideScreen implements Function3 {
                     // The channel content holder is rebuilt when the ui state, the favorites flag,
                     // the scroll position, the selection callback or either toggle state changes.
                     boolean stateChanged = composer.valueChanged(state);
-                    ReadableState favoritesOnly = this.isFavoritesOnly;
+                    State favoritesOnly = this.isFavoritesOnly;
                     boolean g3 = stateChanged | composer.valueChanged(favoritesOnly) | composer.valueChanged(scrollState);
                     Function1 selectChannel = this.onSelectChannel;
                     boolean g4 = g3 | composer.valueChanged(selectChannel);
-                    ReadableState toggleA = this.onToggleA;
+                    State toggleA = this.onToggleA;
                     boolean g5 = g4 | composer.valueChanged(toggleA);
-                    ReadableState toggleB = this.onToggleB;
+                    State toggleB = this.onToggleB;
                     boolean g6 = g5 | composer.valueChanged(toggleB);
                     Object channelContent = composer.readSlot();
                     if (g6 || channelContent == empty) {

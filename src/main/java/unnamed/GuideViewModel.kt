@@ -179,7 +179,7 @@ class GuideViewModel(
                 return
             }
             // The background worker is queued before the in-process download, so both run.
-            CheeseEpgWorker.enqueue(workManager, refresh)
+            CompatUtils.enqueueEpgRefreshNow(workManager, refresh)
             var programmeCount = 0
             try {
                 programmeStore.download(*epgUrls.toTypedArray(), force = refresh)

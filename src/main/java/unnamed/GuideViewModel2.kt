@@ -219,7 +219,7 @@ class GuideViewModel2(
             }
 
             // The background worker is queued in addition to the direct refresh below.
-            CheeseEpgWorker.enqueue(workManager, force)
+            CompatUtils.enqueueEpgRefreshNow(workManager, force)
 
             var count = 0
             try {

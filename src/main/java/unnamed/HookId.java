@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class HookId {
 
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -44,7 +44,7 @@ public final class HookId {
 
         value.getClass();
 
-        if (NumberParser.toUtf8Bytes(value).length <= 128) {
+        if (kotlin.text.StringsKt.encodeToByteArray(value).length <= 128) {
             HookIdRules INSTANCE = HookIdRules.INSTANCE;
             isValid = INSTANCE.isValid(value);
             if ((isValid == true)) {

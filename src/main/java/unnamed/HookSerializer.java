@@ -1,15 +1,24 @@
 package unnamed;
 
-public final class HookSerializer implements dj3 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class HookSerializer implements GeneratedSerializer {
 	public static final  HookSerializer			instance;
 
 	@Override
-	public final o94[] childSerializers() {
-		return new o94[] {t58.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[] {StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object deserialize(jv1 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		String value = decoder.decodeInline(descriptor).decodeString();
 		// Every decoded string passes through HookId.validate before a HookId is built from it.
 		HookId.validate(value);
@@ -17,31 +26,31 @@ public final class HookSerializer implements dj3 {
 	}
 
 	@Override
-	public final ek7 getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(hh2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		String hookId = ((HookId) value).value;
 		hookId.getClass();
 		// When j returns null, nothing is written for this value.
-		encoder = encoder.j(descriptor);
+		encoder = encoder.encodeInline(descriptor);
 		if (encoder == null) {
 			return;
 		}
 
-		encoder.z(hookId);
+		encoder.encodeString(hookId);
 	}
 
-	private static final ek7 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		HookSerializer serializer = new HookSerializer();
 		instance = serializer;
-		sf6 elementDescriptor = new k04("com.m3u.extension.api.Hook", serializer);
+		PluginGeneratedSerialDescriptor elementDescriptor = new InlineClassDescriptor("com.m3u.extension.api.Hook", serializer);
 		// The descriptor has a single required element named id.
-		elementDescriptor.j("id", false);
+		elementDescriptor.addElement("id", false);
 		descriptor = elementDescriptor;
 	}
 }

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws the HTML text inside a box whose height and background depend on
@@ -67,7 +69,7 @@ public final class HtmlTextRenderer implements Function3 {
         Modifier materialized = ComposeUtils.materialize(composer, background);
 
         SettingsKeys.settings.getClass();
-        NodeFactory factory = ComposeNodeFactories.factory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // startNode must stay paired with endNode below. A new node is created while inserting,
         // and the existing one is reused otherwise.
         composer.startNode();
@@ -78,11 +80,11 @@ public final class HtmlTextRenderer implements Function3 {
         }
         // The measure policy, locals, key hash and modifier are written to the node before any
         // child content is composed.
-        NodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, measurePolicy);
-        NodeUpdater.set(composer, ComposeNodeFactories.localsSetter, currentCompositionLocalMap);
-        NodeUpdater.set(composer, ComposeNodeFactories.keyHashSetter, Integer.valueOf(hashCode));
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
         NodeUpdater.init(composer, ComposeNodeFactories.initializer);
-        NodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, materialized);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
         int richTextFlags = RichText.defaultFlags;
         // 63 is Html.FROM_HTML_MODE_COMPACT. A fixed empty tag is prepended to the markup, so the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdPropertyAccessor extends PropertyAccessor {
+public final class IdPropertyAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared accessor for HookId.id, described by the getter signature getId() returning String.
      */
@@ -8,7 +8,7 @@ public final class IdPropertyAccessor extends PropertyAccessor {
 
     @Override
     public final Object get(Object o) {
-        return ((HookId) o).id;
+        return ((HookId) o).value;
     }
 
     public IdPropertyAccessor(Class owner, String name, String signature, int flags) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Invokes the selection callback with the item at the index when enabled and not already selected. */
 public final class ItemSelectAction implements Function0 {
@@ -11,11 +12,11 @@ public final class ItemSelectAction implements Function0 {
      */
     public final int index;
     public final ItemList items;
-    public final WritableState enabled;
-    public final WritableState selectedIndex;
-    public final WritableState onSelect;
+    public final MutableState enabled;
+    public final MutableState selectedIndex;
+    public final MutableState onSelect;
 
-    public ItemSelectAction(int index, ItemList items, WritableState enabled, WritableState selectedIndex, WritableState onSelect) {
+    public ItemSelectAction(int index, ItemList items, MutableState enabled, MutableState selectedIndex, MutableState onSelect) {
         this.index = index;
         this.items = items;
         this.enabled = enabled;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Key handler for the player. Returns true when the key is consumed, and false to let it
@@ -10,20 +12,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyEventHandler implements Function1 {
     public final boolean $isLive;
-    public final WritableState $isLocked;
-    public final WritableState $keyHeld;
+    public final MutableState $isLocked;
+    public final MutableState $keyHeld;
     public final IntHolder $keyHoldCount;
     public final HoldTimer $recordHoldJob;
-    public final ReadableState $seekHandler;
-    public final WritableState $seekPosition;
+    public final State $seekHandler;
+    public final MutableState $seekPosition;
     public final IntHolder $seekProgress;
-    public final ReadableState $streamState;
+    public final State $streamState;
     public final Function0 $onBack;
     public final Function1 $onVolumeChange;
     public final Player $player;
-    public final WritableState $showContent$delegate;
+    public final MutableState $showContent$delegate;
 
-    public KeyEventHandler(Player player, Function0 onBack, Function1 onVolumeChange, WritableState showContent, boolean isLive, WritableState seekHandler, WritableState seekPosition, IntHolder seekProgress, WritableState keyHeld, IntHolder keyHoldCount, HoldTimer recordHoldJob, WritableState streamState, WritableState isLocked) {
+    public KeyEventHandler(Player player, Function0 onBack, Function1 onVolumeChange, MutableState showContent, boolean isLive, MutableState seekHandler, MutableState seekPosition, IntHolder seekProgress, MutableState keyHeld, IntHolder keyHoldCount, HoldTimer recordHoldJob, MutableState streamState, MutableState isLocked) {
         this.$player = player;
         this.$onBack = onBack;
         this.$onVolumeChange = onVolumeChange;
@@ -45,7 +47,7 @@ public final class KeyEventHandler implements Function1 {
         keyEvent.getClass();
         int keyAction = KeyEventUtils.keyAction(keyEvent);
         boolean handled = true;
-        WritableState showContent = this.$showContent$delegate;
+        MutableState showContent = this.$showContent$delegate;
         // Only key action 2 is handled. Any other action passes through untouched.
         if (keyAction != 2) {
             return Boolean.FALSE;
@@ -56,9 +58,9 @@ public final class KeyEventHandler implements Function1 {
         }
         long keyCode = UrlParser.toKeyCode(keyEvent.getKeyCode());
         boolean isLive = this.$isLive;
-        WritableState seekPosition = this.$seekPosition;
+        MutableState seekPosition = this.$seekPosition;
         IntHolder seekProgress = this.$seekProgress;
-        WritableState keyHeld = this.$keyHeld;
+        MutableState keyHeld = this.$keyHeld;
         IntHolder keyHoldCount = this.$keyHoldCount;
         if (KeyCode.matches(keyCode, KeyCode.PLAY_PAUSE) || KeyCode.matches(keyCode, KeyCode.PLAY) || KeyCode.matches(keyCode, KeyCode.PAUSE)) {
             // a play key while already playing, or a pause key while already paused, does nothing
@@ -92,7 +94,7 @@ public final class KeyEventHandler implements Function1 {
                 onVolumeChange.invoke(1);
                 PlayerComposablesKt.showControls(keyHeld, keyHoldCount);
             } else if (KeyCode.matches(keyCode, KeyCode.LOCK_ALT) || KeyCode.matches(keyCode, KeyCode.LOCK) || KeyCode.matches(keyCode, KeyCode.UNLOCK)) {
-                WritableState isLocked = this.$isLocked;
+                MutableState isLocked = this.$isLocked;
                 // Lock keys act only while unlocked, and only LOCK sets the lock. LOCK_ALT and
                 // UNLOCK store false. No key here clears a lock once set.
                 if (!((Boolean) isLocked.getValue()).booleanValue()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 1 store a string under key in target, then flag that key in store. Kind 2, set only
@@ -18,7 +19,7 @@ public final class KeyEventLambda implements Function1 {
      * This constructor always selects kind 2. Here store holds the channel and key holds the latch
      * state.
      */
-    public KeyEventLambda(Function1 function1, ChannelEntity channelEntity, WritableState writableState) {
+    public KeyEventLambda(Function1 function1, ChannelEntity channelEntity, MutableState writableState) {
         this.kind = 2;
         this.target = function1;
         this.store = channelEntity;
@@ -56,7 +57,7 @@ public final class KeyEventLambda implements Function1 {
             default: {
                 KeyEvent event = ((KeyWrapper) object).event;
                 ChannelEntity channelEntity = (ChannelEntity) store;
-                WritableState writableState = (WritableState) key;
+                MutableState writableState = (MutableState) key;
                 event.getClass();
                 Function1 function1 = (Function1) target;
                 // Returns true only when the event was consumed. With a null callback nothing is

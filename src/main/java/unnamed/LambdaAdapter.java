@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one PlaylistSubscriptionStatus call and makes it when invoked with a
@@ -41,19 +42,19 @@ public final class LambdaAdapter implements Function2 {
                 Composer composeNode = (Composer) composer;
                 // The flags always come from the fixed value 196617, not from the second invoke
                 // argument.
-                int flags = CursorUtil.updateChangedFlags(196617);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196617);
                 SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
                 return unit;
             }
             case 1: {
                 Composer composeNode = (Composer) composer;
-                int flags = CursorUtil.updateChangedFlags(196617);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196617);
                 SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
                 return unit;
             }
             default: {
                 Composer composeNode = (Composer) composer;
-                int flags = CursorUtil.updateChangedFlags(196617);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196617);
                 SettingsComposables.PlaylistSubscriptionStatus(this.owner, this.enabled, this.first, this.second, this.transform, this.listener, composeNode, flags);
                 return unit;
             }

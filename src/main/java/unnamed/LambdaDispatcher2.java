@@ -577,7 +577,7 @@ public final class LambdaDispatcher2 implements Function0 {
 
                             Object created;
                             try {
-                                AtomicInteger unusedCounter = SubscriptionWorker.x;
+                                AtomicInteger unusedCounter = SubscriptionWorker.notificationIds;
                                 // Any exception from gw3.G becomes q47, and when r47.a finds an
                                 // error in7.f is pushed; otherwise the result is used as the new
                                 // UUID.
@@ -667,7 +667,7 @@ public final class LambdaDispatcher2 implements Function0 {
 
                             Object created;
                             try {
-                                AtomicInteger unusedCounter = SubscriptionWorker.x;
+                                AtomicInteger unusedCounter = SubscriptionWorker.notificationIds;
                                 created = gw3.H(vm.g, title, serverPlaylistUrl, normalizedBaseUrl, user, password, false);
                             } catch (Throwable ex) {
                                 created = new q47(ex);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds one lazy-list entry per element of items. An empty list adds none.
@@ -47,7 +48,7 @@ public final class LazyItemsContent implements Function1 {
       final LazyItemsContent9 lazyItemsContent9 = new LazyItemsContent9(items, this.reverse, this.tag, this.startIndex, this.endIndex, this.showHeader, this.showFooter, this.onItemClick, this.title, this.onTitleClick);
       // 802480018 is the key of the item content lambda and must stay fixed for that lambda to
       // keep its identity.
-      builder.items(size, keyFactory, typeFactory, new ComposableLambda2(lazyItemsContent9, true, 802480018));
+      builder.items(size, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, lazyItemsContent9));
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 fills the live texts including the programme description. Any other variant shows a
@@ -9,12 +10,12 @@ import kotlin.Unit;
  */
 public final class LiveStatusUpdater implements Function0 {
     public final int variant;
-    public final WritableState descriptionState;
+    public final MutableState descriptionState;
     public final ChannelEntity programme;
-    public final WritableState subtitleState;
-    public final WritableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState titleState;
 
-    public LiveStatusUpdater(ChannelEntity channelEntity, WritableState writableState, WritableState writableState2, WritableState writableState3, int i) {
+    public LiveStatusUpdater(ChannelEntity channelEntity, MutableState writableState, MutableState writableState2, MutableState writableState3, int i) {
         this.variant = i;
         this.programme = channelEntity;
         this.titleState = writableState;

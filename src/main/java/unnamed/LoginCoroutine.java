@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body with six variants chosen by switchIndex 0 to 5. The meaning of receiver and
@@ -40,7 +41,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
         super(2, continuation);
     }
 
-    public LoginCoroutine(String string, PlaylistConfigurationViewModel playlistConfigurationViewModel, String string2, WritableState writableState, Continuation continuation) {
+    public LoginCoroutine(String string, PlaylistConfigurationViewModel playlistConfigurationViewModel, String string2, MutableState writableState, Continuation continuation) {
         this.switchIndex = 3;
         this.arg1 = string;
         this.receiver = playlistConfigurationViewModel;
@@ -78,9 +79,9 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                 return loginCoroutine;
             }
             case 3:
-                return new LoginCoroutine((String) object3, (PlaylistConfigurationViewModel) this.receiver, (String) object4, (WritableState) object2, continuation);
+                return new LoginCoroutine((String) object3, (PlaylistConfigurationViewModel) this.receiver, (String) object4, (MutableState) object2, continuation);
             case 4: {
-                LoginCoroutine loginCoroutine = new LoginCoroutine((WritableState) object4, (WritableState) object3, (ViewState2) object2, continuation, 4);
+                LoginCoroutine loginCoroutine = new LoginCoroutine((MutableState) object4, (MutableState) object3, (ViewState2) object2, continuation, 4);
                 loginCoroutine.receiver = object;
                 return loginCoroutine;
             }
@@ -199,7 +200,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                 case 3:
                     ResultKt.throwOnFailure(object);
                     // Acts only when arg1 is null and an account summary is present.
-                    if ((String) arg1 == null && (ProviderAccountSummary) ((WritableState) arg3).getValue() != null) {
+                    if ((String) arg1 == null && (ProviderAccountSummary) ((MutableState) arg3).getValue() != null) {
                         PlaylistConfigurationViewModel viewModel = (PlaylistConfigurationViewModel) this.receiver;
                         String url = (String) arg2;
                         // Relaunches only for a new URL or an empty selection. lastUrl is updated
@@ -215,7 +216,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(object);
                     // Disposes only when both flags are false. A failure during disposal does not
                     // propagate.
-                    if (!(Boolean) ((WritableState) arg2).getValue() && !(Boolean) ((WritableState) arg1).getValue()) {
+                    if (!(Boolean) ((MutableState) arg2).getValue() && !(Boolean) ((MutableState) arg1).getValue()) {
                         ViewState2 viewState = (ViewState2) arg3;
                         try {
                             ViewState2.dispose(viewState);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Mode 0 renders the screen content, mode 1 provides the composition locals around it.
 public final class MainScreenContent extends Lambda implements Function2 {
@@ -55,7 +57,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                   slots.updateRememberedValue(sizeValue);
                }
 
-               ValueHolder playlistState = (WritableState) sizeValue;
+               ValueHolder playlistState = (MutableState) sizeValue;
                slots.endReplaceGroup();
                Boolean initial = Boolean.FALSE;
                slots.startReplaceableGroup(1881999935);
@@ -138,10 +140,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
                   }
                }
 
-               LocalKey contextLocal = Locals.colorsKey;
+               ProvidableCompositionLocal contextLocal = Locals.colorsKey;
                Context context = this.context;
                ProvidedLocal contextValue = contextLocal.provides(context);
-               LocalKey settingsLocal = Locals.settingsKey;
+               ProvidableCompositionLocal settingsLocal = Locals.settingsKey;
                SessionHandle viewModel = this.viewModel;
                ProvidedLocal settingsValue = settingsLocal.provides(viewModel.widgetId);
                BundleLocalKey bundleLocal = BundleLocals.bundleKey;

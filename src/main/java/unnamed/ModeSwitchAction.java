@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 opens the player. Mode 1 cancels loading and stores TRUE. Any other mode releases the
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class ModeSwitchAction implements Function0 {
   public final int mode;
   public final ChannelViewModel owner;
-  public final WritableState modeState;
+  public final MutableState modeState;
 
-  public ModeSwitchAction(ChannelViewModel owner, WritableState modeState, int mode) {
+  public ModeSwitchAction(ChannelViewModel owner, MutableState modeState, int mode) {
     this.mode = mode;
     this.owner = owner;
     this.modeState = modeState;
@@ -22,7 +23,7 @@ public final class ModeSwitchAction implements Function0 {
   public final Object invoke() {
     int mode = this.mode;
     Unit obj = Unit.INSTANCE;
-    WritableState modeState2 = this.modeState;
+    MutableState modeState2 = this.modeState;
     final ChannelViewModel owner = this.owner;
     switch (mode) {
       case 0:

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 with two behaviours picked by kind. Kind 0 registers navigation routes; kind 1 adds
@@ -29,7 +30,7 @@ public final class NavGraphBuilder implements Function1 {
      * Kind 0. Fields are not in parameter order: second gets backCallback and third gets
      * navController. context goes to fourth and mutableState to fifth.
      */
-    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Function1 callback, AppNavController navController, Function1 backCallback, Context context, MutableState2 mutableState) {
+    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Function1 callback, AppNavController navController, Function1 backCallback, Context context, MutableState mutableState) {
         this.kind = 0;
         this.first = constraintsScope;
         this.action = clickCallback;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a panel call so that the same call can be replayed later with a
@@ -54,8 +55,8 @@ public final class PanelInvoker implements Function2 {
 
         // Only the first flags word gets its lowest bit set before the update; the second is
         // updated as is, and flags is passed through unchanged.
-        int combinedSize = CursorUtil.updateChangedFlags(this.width | 1);
-        int combinedHeight = CursorUtil.updateChangedFlags(this.height);
+        int combinedSize = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+        int combinedHeight = RecomposeScopeImplKt.updateChangedFlags(this.height);
 
         Panels.panel(
                 this.host,

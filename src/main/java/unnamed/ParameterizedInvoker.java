@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the composable. Kind 0 calls CategoryList, kind 1 calls PlayerPanel, and any other
@@ -52,19 +53,19 @@ public final class ParameterizedInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // In kinds 0 and 2, firstInt gets bit 0 and secondInt passes through raw. In kind
                 // 1 this swaps: firstInt is a plain argument and secondInt gets bit 0.
-                CategoryComposables.CategoryList(categories, modifier, composer, CursorUtil.updateChangedFlags(first | 1), second);
+                CategoryComposables.CategoryList(categories, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(first | 1), second);
                 return unit;
             case 1:
                 PlaybackItem player = (PlaybackItem) value;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlayerComposables.PlayerPanel(player, modifier, first, composer2, CursorUtil.updateChangedFlags(second | 1));
+                PlayerComposables.PlayerPanel(player, modifier, first, composer2, RecomposeScopeImplKt.updateChangedFlags(second | 1));
                 return unit;
             default:
                 Dp stringResource = (Dp) value;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsComposables.ToggleSwitchRow(modifier, stringResource, composer3, CursorUtil.updateChangedFlags(first | 1), second);
+                SettingsComposables.ToggleSwitchRow(modifier, stringResource, composer3, RecomposeScopeImplKt.updateChangedFlags(first | 1), second);
                 return unit;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ParamsLambda implements Function2 {
     public final SheetDefaults defaults;
@@ -11,10 +13,10 @@ public final class ParamsLambda implements Function2 {
     public final long primaryValue;
     public final long secondaryValue;
     public final SheetOptions options;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ParamsLambda(SheetDefaults sheetDefaults, Modifier itemShape, ValueProvider valueProvider, long primaryValue, long secondaryValue, SheetOptions options, ComposableLambda2 composableLambda2, int changed) {
+    public ParamsLambda(SheetDefaults sheetDefaults, Modifier itemShape, ValueProvider valueProvider, long primaryValue, long secondaryValue, SheetOptions options, ComposableLambda composableLambda2, int changed) {
         this.defaults = sheetDefaults;
         this.shape = itemShape;
         this.valueProvider = valueProvider;
@@ -29,7 +31,7 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ae1 composer = (ae1) obj;
         ((Integer) obj2).intValue();
-        SheetContent.a(this.defaults, this.shape, this.valueProvider, this.primaryValue, this.secondaryValue, this.options, this.content, composer, lk5.r(this.changed | 1));
+        SheetContent.a(this.defaults, this.shape, this.valueProvider, this.primaryValue, this.secondaryValue, this.options, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

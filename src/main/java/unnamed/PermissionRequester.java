@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks one permission. getStatus returns what statusState holds; the code here fills it once,

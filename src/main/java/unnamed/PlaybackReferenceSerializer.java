@@ -134,7 +134,7 @@ public final class PlaybackReferenceSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 1, s.itemId);
         // mediaSourceId is written only when it is non-null or the format asks for defaults to be
         // encoded, so a null value is usually left out.
-        if (output.shouldEncodeElementDefault(descriptor) || c1 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || c1 != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, c1);
         }
         output.encodeStringElement(descriptor, 3, s.sourceType);

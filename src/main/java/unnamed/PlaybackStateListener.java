@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Counts stalls in live-like playback and shows the VPN tip when two fall within two minutes.
@@ -14,9 +15,9 @@ public final class PlaybackStateListener implements Visitor {
     public final Player player;
     public final RecentPlays recentPlays;
     public final Context context;
-    public final WritableState vpnTipState;
+    public final MutableState vpnTipState;
 
-    public PlaybackStateListener(FileSource state, Player player, RecentPlays recentPlays, Context context, WritableState vpnTipState, int kind) {
+    public PlaybackStateListener(FileSource state, Player player, RecentPlays recentPlays, Context context, MutableState vpnTipState, int kind) {
         this.kind = kind;
         this.state = state;
         this.player = player;

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one status row: a colored shape, then a title and an optional subtitle when
@@ -54,7 +56,7 @@ public final class PlaybackStatusContent implements Function4 {
         }
         // dirty & 147 equals 146 only when both arguments are known to be unchanged. In that case
         // the body is skipped and skipToGroupEnd keeps the previous output.
-        if (((Composer) node).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !((Composer) node).getSkipping())) {
             boolean isThumbnail = booleanValue || showBorder;
             // The nullable flags are compared with TRUE, so null counts as false.
             boolean isLoadingOrError = booleanValue || Intrinsics.areEqual(isLoading, Boolean.TRUE) || Intrinsics.areEqual(isError, Boolean.TRUE);
@@ -68,13 +70,13 @@ public final class PlaybackStatusContent implements Function4 {
             float end = isThumbnail ? 16.0f : 12.0f;
             Modifier padded = ArrayUtils.padding(aligned, end, 8.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowProps, rowAlignment, (Composer) node, 54);
-            int keyHash = Long.hashCode(((Composer) node).compoundKeyHash);
-            CompositionLocalMap locals = ((Composer) node).currentLocals();
+            int keyHash = Long.hashCode(((Composer) node).getCompoundKeyHash());
+            CompositionLocalMap locals = ((Composer) node).getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposeUtils.materialize((Composer) node, padded);
             SettingsKeys.companion.getClass();
-            NodeFactory factory = ComposeNodeFactories.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) node).startReusableNode();
-            if (((Composer) node).inserting) {
+            if (((Composer) node).getInserting()) {
                 ((Composer) node).createNode(factory);
             } else {
                 ((Composer) node).useNode();
@@ -106,11 +108,11 @@ public final class PlaybackStatusContent implements Function4 {
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new LayoutSpec(2.0f, true, new ConcurrentModificationGuard(3)),
                         AppearanceTokens.columnAlignment, (Composer) node, 6);
-                int columnKeyHash = Long.hashCode(((Composer) node).compoundKeyHash);
-                CompositionLocalMap columnLocals = ((Composer) node).currentLocals();
+                int columnKeyHash = Long.hashCode(((Composer) node).getCompoundKeyHash());
+                CompositionLocalMap columnLocals = ((Composer) node).getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materialize((Composer) node, base);
                 ((Composer) node).startReusableNode();
-                if (((Composer) node).inserting) {
+                if (((Composer) node).getInserting()) {
                     ((Composer) node).createNode(factory);
                 } else {
                     ((Composer) node).useNode();
@@ -136,7 +138,7 @@ public final class PlaybackStatusContent implements Function4 {
                 // subtitle swaps the group cleanly.
                 if (subtitle == null) {
                     ((Composer) node).startReplaceGroup(2137056095);
-                    ((Composer) node).endGroup(false);
+                    ((Composer) node).endReplaceGroup();
                 } else {
                     ((Composer) node).startReplaceGroup(2137056096);
                     // While selected and loading or in error, the subtitle uses a copy of the
@@ -153,15 +155,15 @@ public final class PlaybackStatusContent implements Function4 {
                         ((Composer) node).updateRememberedValue(subtitleModifierFactory);
                     }
                     TextKt.Text(subtitle, ClipModifier.clip(base, (Function1) subtitleModifierFactory), subStatus, subtitleFontSize, null, style, 0L, 0L, 5, false, 1, 0, null, null, (Composer) node, 3072, 3120, 120752);
-                    ((Composer) node).endGroup(false);
+                    ((Composer) node).endReplaceGroup();
                 }
-                ((Composer) node).endGroup(true);
-                ((Composer) node).endGroup(false);
+                ((Composer) node).endNode();
+                ((Composer) node).endReplaceGroup();
             } else {
                 ((Composer) node).startReplaceGroup(-1225224770);
-                ((Composer) node).endGroup(false);
+                ((Composer) node).endReplaceGroup();
             }
-            ((Composer) node).endGroup(true);
+            ((Composer) node).endNode();
         } else {
             ((Composer) node).skipToGroupEnd();
         }

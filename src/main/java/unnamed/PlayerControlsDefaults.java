@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Spacing constants and composables for player overlays. Two pairs share a value: tinySpacing and
@@ -89,7 +90,7 @@ public abstract class PlayerControlsDefaults {
      * Settings sheet wrapper. It resolves the index default, remembers one SharedFlowHolder,
      * chooses spacing and delegates to SheetLayout.Sheet.
      */
-    public static final void SettingsSheet(boolean z, SheetState sheetState, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, Modifier itemShape, int i, SheetItems sheetItems, Composer composeNode, int i2, int i3) {
+    public static final void SettingsSheet(boolean z, SheetState sheetState, ComposableLambda composableLambda2, ComposableLambda composableLambda22, Modifier itemShape, int i, SheetItems sheetItems, Composer composeNode, int i2, int i3) {
         int value;
         int i4;
         int i5;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the ControlsOverlay arguments so that invoke can replay them with the composer it is
@@ -36,7 +37,7 @@ public final class PlayerLaunchLambda implements Function2 {
         ((Integer)changedArg).getClass();
         // Bit 0 is set on flags before updateChangedFlags; the Integer argument is only
         // type-checked.
-        int changedFlag = CursorUtil.updateChangedFlags(flags | 1);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PlayerControlsDefaults.ControlsOverlay(this.player, this.startPosition, this.endPosition, this.track, callback, composer, changedFlag);
         return Unit.INSTANCE;
     }

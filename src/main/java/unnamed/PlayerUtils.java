@@ -50,6 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PlayerUtils {
     public static ImageVector dateRangeIcon = null;
@@ -576,8 +577,8 @@ public abstract class PlayerUtils {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.local);
             boolean sortEnabled = sort.enabled;
-            String stringResource = Strings.stringResource(R.string.ui_sort_recently, composerImpl);
-            String stringResource2 = Strings.stringResource(R.string.ui_sort_never_played, composerImpl);
+            String stringResource = StringResources_androidKt.stringResource(R.string.ui_sort_recently, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.ui_sort_never_played, composerImpl, 0);
             MutableValue menuState = MutableStates.rememberMutable(Positions.initial, null, composerImpl, 0, 2);
             boolean enabledChanged = composerImpl.changed(sortEnabled);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -33,13 +33,13 @@ public final class Playlist {
     public final String url;
     public final List pinnedCategories;
     public final List hiddenCategories;
-    public final PlaylistSource source;
+    public final DataSourceType source;
     public final String userAgent;
     public final List epgUrls;
     public final boolean autoRefreshProgrammes;
 
     // Used by the generated serializer; the low two bits of seenMask (title, url) are required.
-    public Playlist(int seenMask, String title, String url, List pinnedCategories, List hiddenCategories, PlaylistSource source, String userAgent, List epgUrls, boolean autoRefreshProgrammes) {
+    public Playlist(int seenMask, String title, String url, List pinnedCategories, List hiddenCategories, DataSourceType source, String userAgent, List epgUrls, boolean autoRefreshProgrammes) {
         // Bits 1 and 2 of seenMask are title and url, which have no default. If either is missing,
         // the field check fails before any field is assigned.
         if (3 != (seenMask & 3)) {
@@ -89,7 +89,7 @@ public final class Playlist {
      * hidden, 16 source, 32 user agent, 64 EPG URLs. For example, i = 0x7C replaces only the
      * title.
      */
-    public static Playlist copy(Playlist playlist, String title, List pinned, ArrayList hidden, PlaylistSource source, String userAgent, List epgUrls, int i) {
+    public static Playlist copy(Playlist playlist, String title, List pinned, ArrayList hidden, DataSourceType source, String userAgent, List epgUrls, int i) {
         if ((i & 1) != 0) {
             title = playlist.title;
         }
@@ -109,7 +109,7 @@ public final class Playlist {
             source = playlist.source;
         }
 
-        PlaylistSource newSource = source;
+        DataSourceType newSource = source;
         if ((i & 32) != 0) {
             userAgent = playlist.userAgent;
         }
@@ -137,7 +137,7 @@ public final class Playlist {
     /**
      * title, url and the three lists must be non-null. source and userAgent are not checked here.
      */
-    public Playlist(String title, String url, List pinnedCategories, List hiddenCategories, PlaylistSource source, String userAgent, List epgUrls, boolean autoRefreshProgrammes) {
+    public Playlist(String title, String url, List pinnedCategories, List hiddenCategories, DataSourceType source, String userAgent, List epgUrls, boolean autoRefreshProgrammes) {
         title.getClass();
         url.getClass();
         pinnedCategories.getClass();
@@ -156,7 +156,7 @@ public final class Playlist {
     /**
      * Starts with empty lists, no user agent and auto-refresh off.
      */
-    public Playlist(String title, String url, PlaylistSource source) {
+    public Playlist(String title, String url, DataSourceType source) {
         this(title, url, yg2.c, yg2.c, source, null, yg2.c, false);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two layouts; the constructor fixes kind, and the shared fields hold different
@@ -48,7 +49,7 @@ public final class PlaylistActionButtons implements Function2 {
      * epkTransform the video list, and coroutineScope, moveRow and likeButtonState the name,
      * creator name and creator id.
      */
-    public PlaylistActionButtons(ItemHolder item, Function0 onDeselectAll, Function1 onSelectionModeChange, Function1 onPlayClick, WritableState isPlaylistEmpty, String playlistId, String playlistName, String playlistCreatorName, String creatorId, List playerVideos, boolean isActive) {
+    public PlaylistActionButtons(ItemHolder item, Function0 onDeselectAll, Function1 onSelectionModeChange, Function1 onPlayClick, MutableState isPlaylistEmpty, String playlistId, String playlistName, String playlistCreatorName, String creatorId, List playerVideos, boolean isActive) {
         this.kind = 1;
         this.playerState = isPlaylistEmpty;
         this.isActive = isActive;
@@ -106,7 +107,7 @@ public final class PlaylistActionButtons implements Function2 {
                 }
                 return unit;
             default:
-                WritableState isPlaylistEmpty = (WritableState) this.playerState;
+                MutableState isPlaylistEmpty = (MutableState) this.playerState;
                 String playlistId = (String) this.item;
                 ItemHolder itemHolder = (ItemHolder) this.viewState;
                 Function1 onSelectionModeChange = (Function1) this.feed;

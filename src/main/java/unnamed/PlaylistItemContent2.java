@@ -17,6 +17,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content for a lazy list or grid, with three variants picked by index. 0 draws a channel row
@@ -37,7 +40,7 @@ public final class PlaylistItemContent2 implements Function4 {
      * This constructor always builds variant 1. It stores onSelect in context and itemState in
      * onAction, which is where case 1 reads them back.
      */
-    public PlaylistItemContent2(List list, ItemStore itemStore, Integer num, Function3 onSelect, Function1 onEvent, WritableState itemState) {
+    public PlaylistItemContent2(List list, ItemStore itemStore, Integer num, Function3 onSelect, Function1 onEvent, MutableState itemState) {
         this.index = 1;
         this.items = list;
         this.itemsState = itemStore;
@@ -82,7 +85,7 @@ public final class PlaylistItemContent2 implements Function4 {
                     }
                     // The item position is handled the same way, using the pair 32/16.
                     if ((i & 48) == 0) {
-                        i2 |= ((Composer) node).changedInt(num) ? 32 : 16;
+                        i2 |= ((Composer) node).changed(num) ? 32 : 16;
                     }
                     // Skipping is allowed only when the masked value is exactly 146. That means
                     // scope unchanged (2), position unchanged (16), bit 128 set and bit 0 clear.
@@ -141,7 +144,7 @@ public final class PlaylistItemContent2 implements Function4 {
                         i3 = i;
                     }
                     if ((i & 48) == 0) {
-                        i3 |= ((Composer) node).changedInt(num) ? 32 : 16;
+                        i3 |= ((Composer) node).changed(num) ? 32 : 16;
                     }
                     boolean z = (i3 & 147) != 146;
                     Composer composer4 = (Composer) node;
@@ -163,7 +166,7 @@ public final class PlaylistItemContent2 implements Function4 {
                         Object rememberedValue11 = composer4.rememberedValue();
                         // The key here is only the item instance.
                         if (changed7 || rememberedValue11 == empty) {
-                            rememberedValue11 = new ItemLongPressAction(0, categoryItem, (WritableState) onAction);
+                            rememberedValue11 = new ItemLongPressAction(0, categoryItem, (MutableState) onAction);
                             composer4.updateRememberedValue(rememberedValue11);
                         }
                         CategoryListKt.CategoryItemRow(categoryItem, itemMap, num3, selectAction, eventHandler, (Function1) rememberedValue11, composer4, 0);
@@ -179,8 +182,8 @@ public final class PlaylistItemContent2 implements Function4 {
                     int num = ((Number) arg2).intValue();
                     Composer node = (Composer) arg3;
                     int i = ((Number) arg4).intValue();
-                    WritableState pendingDelete = (WritableState) onEvent;
-                    WritableState playingState = (WritableState) selectedId;
+                    MutableState pendingDelete = (MutableState) onEvent;
+                    MutableState playingState = (MutableState) selectedId;
                     Context appContext = (Context) context;
                     int i4;
                     if ((i & 6) == 0) {
@@ -189,7 +192,7 @@ public final class PlaylistItemContent2 implements Function4 {
                         i4 = i;
                     }
                     if ((i & 48) == 0) {
-                        i4 |= ((Composer) node).changedInt(num) ? 32 : 16;
+                        i4 |= ((Composer) node).changed(num) ? 32 : 16;
                     }
                     boolean z = (i4 & 147) != 146;
                     int skipFlag = i4 & 1;
@@ -209,7 +212,7 @@ public final class PlaylistItemContent2 implements Function4 {
                         int i5 = Long.hashCode(composer5.getCompoundKeyHash());
                         CompositionLocalMap persistentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposeUtils.materializeModifier(composer5, rowModifier);
-                        NodeFactory constructor3 = ComposeNodeFactories.node;
+                        Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         // The existing node is reused on recomposition and a new one is created
                         // only while inserting. The updates that follow apply to whichever node is
                         // current.
@@ -219,17 +222,17 @@ public final class PlaylistItemContent2 implements Function4 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                        NodeUpdates.setNodeUpdate(composer5, setMeasurePolicy, rowMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                        NodeUpdates.setNodeUpdate(composer5, setLocalMap, persistentCompositionLocalMap3);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composer5, setMeasurePolicy, rowMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composer5, setLocalMap, persistentCompositionLocalMap3);
                         Integer keyHash = i5;
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        NodeUpdates.setNodeUpdate(composer5, setCompositeKeyHash, keyHash);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(composer5, setCompositeKeyHash, keyHash);
                         NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
                         NodeUpdates.applyUpdate(composer5, keyHashUpdater);
-                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                        NodeUpdates.setNodeUpdate(composer5, setModifier, materializeModifier3);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composer5, setModifier, materializeModifier3);
                         // Weight 1 with fill lets the text column take the width left over by the
                         // two fixed-width buttons.
                         WeightModifier weight = new WeightModifier(1.0f, true);
@@ -243,10 +246,10 @@ public final class PlaylistItemContent2 implements Function4 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdates.setNodeUpdate(composer5, setMeasurePolicy, columnMeasurePolicy);
-                        NodeUpdates.setNodeUpdate(composer5, setLocalMap, persistentCompositionLocalMap4);
+                        NodeUpdater.set(composer5, setMeasurePolicy, columnMeasurePolicy);
+                        NodeUpdater.set(composer5, setLocalMap, persistentCompositionLocalMap4);
                         CompositionHelpers.updateCompositeKeyHash(i6, composer5, setCompositeKeyHash, composer5, keyHashUpdater);
-                        NodeUpdates.setNodeUpdate(composer5, setModifier, materializeModifier4);
+                        NodeUpdater.set(composer5, setModifier, materializeModifier4);
                         boolean isPlaying = args.isPlaying;
                         // A playing entry gets a "● " prefix and the accent colour.
                         String str = (isPlaying ? "● " : "").concat(args.title);

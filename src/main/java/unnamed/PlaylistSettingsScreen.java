@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Emits the settings list in a fixed order: attention section, add-playlist row, playlists,
@@ -85,10 +86,10 @@ public final class PlaylistSettingsScreen implements Function1 {
         if (!arrayList.isEmpty()) {
             ListContentBuilder.addItem(builder, "attention-heading", SharedHelpers.typeKeyX, 2);
             ActionDispatcher actionDispatcher = new ActionDispatcher(15);
-            builder.addItems(arrayList.size(), new IndexedKey(19, actionDispatcher, arrayList), new SectionTypeLookup(0, arrayList), new ComposableLambda2(new AttentionItemContent(arrayList, this.$preferences, z, z2, this.$channelSelector), true, 802480018));
+            builder.addItems(arrayList.size(), new IndexedKey(19, actionDispatcher, arrayList), new SectionTypeLookup(0, arrayList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AttentionItemContent(arrayList, this.$preferences, z, z2, this.$channelSelector)));
         }
         AddPlaylistContent addPlaylistContent = new AddPlaylistContent(z2, z, this.$addFormOpen, this.$canAdd, this.$addAction);
-        ListContentBuilder.addItem(builder, "add-playlist", new ComposableLambda2(addPlaylistContent, true, 199187374), 2);
+        ListContentBuilder.addItem(builder, "add-playlist", ComposableLambdaKt.composableLambdaInstance(199187374, true, addPlaylistContent), 2);
         ListContentBuilder.addItem(builder, "playlists-heading", SharedHelpers.typeKeyZ, 2);
         // A null playlist state only shows the loading row. Status, update and playlist rows are
         // then skipped.
@@ -100,7 +101,7 @@ public final class PlaylistSettingsScreen implements Function1 {
             // The plain update row appears only while idle, so the two never show together.
             if (subscription.phase != SubscriptionPhase.IDLE) {
                 SubscriptionStatusContent statusContent = new SubscriptionStatusContent(subscription, z2, z, this.$playlistUpdating, this.$subscriptionAction, this.$subscriptionSummary, this.$subscriptionHandler);
-                ListContentBuilder.addItem(builder, "playlist-subscription-status", new ComposableLambda2(statusContent, true, -341562248), 2);
+                ListContentBuilder.addItem(builder, "playlist-subscription-status", ComposableLambdaKt.composableLambdaInstance(-341562248, true, statusContent), 2);
             } else if (this.$playlistUpdating) {
                 ListContentBuilder.addItem(builder, "playlist-update-in-progress", SharedHelpers.updateInProgressItem, 2);
             }
@@ -113,20 +114,20 @@ public final class PlaylistSettingsScreen implements Function1 {
                 IndexedKey indexedKey = new IndexedKey(20, keyFactory, list);
                 ListLookup listLookup = new ListLookup(list, 21);
                 // The list is passed in both the first and the last position.
-                builder.addItems(size, indexedKey, listLookup, new ComposableLambda2(new PlaylistItemContent(list, this.$hiddenChannels, this.$pendingDeletions, z2, z, this.$settingsViewModel, list), true, 2039820996));
+                builder.addItems(size, indexedKey, listLookup, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PlaylistItemContent(list, this.$hiddenChannels, this.$pendingDeletions, z2, z, this.$settingsViewModel, list)));
             } else {
                 ListContentBuilder.addItem(builder, "playlists-empty", SharedHelpers.playlistsEmptyItem, 2);
             }
         }
         // The content and data sections are emitted whatever the playlist state.
         ListContentBuilder.addItem(builder, "content-heading", SharedHelpers.contentHeadingItem, 2);
-        ListContentBuilder.addItem(builder, "epg-sources", new ComposableLambda2(new PanelLambda(this.$epgCount, this.$epgAction, 1), true, 682421589), 2);
-        ListContentBuilder.addItem(builder, "hidden-channels", new ComposableLambda2(new PanelLambda(this.$hiddenChannelCount, this.$hiddenChannelAction, 2), true, -1804132044), 2);
-        ListContentBuilder.addItem(builder, "hidden-categories", new ComposableLambda2(new PanelLambda(this.$hiddenCategoryCount, this.$hiddenCategoryAction, 3), true, 4281619), 2);
+        ListContentBuilder.addItem(builder, "epg-sources", ComposableLambdaKt.composableLambdaInstance(682421589, true, new PanelLambda(this.$epgCount, this.$epgAction, 1)), 2);
+        ListContentBuilder.addItem(builder, "hidden-channels", ComposableLambdaKt.composableLambdaInstance(-1804132044, true, new PanelLambda(this.$hiddenChannelCount, this.$hiddenChannelAction, 2)), 2);
+        ListContentBuilder.addItem(builder, "hidden-categories", ComposableLambdaKt.composableLambdaInstance(4281619, true, new PanelLambda(this.$hiddenCategoryCount, this.$hiddenCategoryAction, 3)), 2);
         ListContentBuilder.addItem(builder, "data-heading", SharedHelpers.dataHeadingItem, 2);
         // Backup and restore share one content type, told apart by the trailing 0 or 1.
-        ListContentBuilder.addItem(builder, "backup", new ComposableLambda2(new DataActionContent(this.$backupRunning, z2, z, this.$backupAction, 0), true, -673858351), 2);
-        ListContentBuilder.addItem(builder, "restore", new ComposableLambda2(new DataActionContent(this.$restoreRunning, z2, z, this.$restoreAction, 1), true, 1134555312), 2);
+        ListContentBuilder.addItem(builder, "backup", ComposableLambdaKt.composableLambdaInstance(-673858351, true, new DataActionContent(this.$backupRunning, z2, z, this.$backupAction, 0)), 2);
+        ListContentBuilder.addItem(builder, "restore", ComposableLambdaKt.composableLambdaInstance(1134555312, true, new DataActionContent(this.$restoreRunning, z2, z, this.$restoreAction, 1)), 2);
         return Unit.INSTANCE;
     }
 }

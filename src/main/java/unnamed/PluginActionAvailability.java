@@ -61,7 +61,7 @@ public final class PluginActionAvailability {
     public final int hashCode() {
         // Flags feed the hash in constructor order, with clearData added last; a new flag must
         // join both this chain and equals.
-        return Boolean.hashCode(this.clearData) + HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(Boolean.hashCode(this.settings) * 31, 31, this.disable), 31, this.enable), 31, this.revoke), 31, this.reauthorize), 31, this.exportDiagnostics);
+        return Boolean.hashCode(this.clearData) + (((((Boolean.hashCode(this.settings) * 31 + Boolean.hashCode(this.disable)) * 31 + Boolean.hashCode(this.enable)) * 31 + Boolean.hashCode(this.revoke)) * 31 + Boolean.hashCode(this.reauthorize)) * 31 + Boolean.hashCode(this.exportDiagnostics)) * 31;
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class PluginActionAvailability {
         sb.append(", exportDiagnostics=");
         sb.append(this.exportDiagnostics);
         sb.append(", clearData=");
-        return PathBuilder.finish(sb, this.clearData, ")");
+        return sb.append(this.clearData).append(")").toString();
     }
 }

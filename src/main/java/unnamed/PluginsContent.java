@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body run as Function2 of (Composer, changed flags). It reads the captured states
@@ -75,7 +79,7 @@ public final class PluginsContent implements Function2 {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Utils_androidKt.materializeModifier(composerImpl, styled);
-            NodeFactory factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the root layout node and apply its properties
             composerImpl.startReusableNode();
             // inserting is true only on the first composition at this position, so a node is

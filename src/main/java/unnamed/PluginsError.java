@@ -27,7 +27,7 @@ public final class PluginsError implements PluginsOutcome {
         }
         PluginsError other = (PluginsError) o;
         // Only the plugin list is compared, so two errors with equal lists are equal.
-        if (!l44.w(plugins, other.plugins)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(plugins, other.plugins)) {
             return false;
         }
         return true;

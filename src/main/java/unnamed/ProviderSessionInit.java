@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a list scope with the session screen items in fixed order: identity, certificate change,
@@ -18,20 +21,20 @@ public final class ProviderSessionInit implements Function1 {
     public final boolean trusted;
     public final Function0 finish;
     public final ContentSlot session;
-    public final WritableState details;
-    public final WritableState identity;
+    public final MutableState details;
+    public final MutableState identity;
     public final TextFormatter repository;
 
     public ProviderSessionInit(
             ContentSlot session,
             TextFormatter repository,
-            WritableState identity,
+            MutableState identity,
             Function0 finish,
             SettingsStore settingsStore,
             boolean trusted,
             String appName,
             String appVersion,
-            WritableState details,
+            MutableState details,
             Function4 settingsHolder,
             boolean debugFlag) {
         super();
@@ -50,7 +53,7 @@ public final class ProviderSessionInit implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableLambda2 zf;
+        ComposableLambda zf;
         hh4 listScope = (hh4) obj;
         // This is a null check: a null scope throws before any item is added.
         listScope.getClass();
@@ -58,13 +61,13 @@ public final class ProviderSessionInit implements Function1 {
                 this.session,
                 this.repository,
                 7);
-        zf = new ComposableLambda2(vr, true, 1086836518);
+        zf = ComposableLambdaKt.composableLambdaInstance(1086836518, true, vr);
         // Each item gets its own string key, and no two keys here are the same.
         hh4.i0(listScope, "identity", zf, 2);
         // The certificate item appears only when the session has a certificate.
         if (this.session.certificate != null) {
             CertificateLambda dt = new CertificateLambda(this.repository, this.session.certificate, this.session, 0);
-            zf = new ComposableLambda2(dt, true, -641986042);
+            zf = ComposableLambdaKt.composableLambdaInstance(-641986042, true, dt);
             hh4.i0(listScope, "certificate-change", zf, 2);
         }
         // Capabilities are shown only when that list is non-empty.
@@ -73,7 +76,7 @@ public final class ProviderSessionInit implements Function1 {
                     this.session,
                     this.repository,
                     8);
-            zf = new ComposableLambda2(vr1, true, 740809857);
+            zf = ComposableLambdaKt.composableLambdaInstance(740809857, true, vr1);
             hh4.i0(listScope, "capabilities", zf, 2);
         }
         // Origins are shown when either the primary or the secondary list has entries. When both
@@ -83,7 +86,7 @@ public final class ProviderSessionInit implements Function1 {
                     this.session,
                     this.repository,
                     9);
-            zf = new ComposableLambda2(vr1, true, -210733832);
+            zf = ComposableLambdaKt.composableLambdaInstance(-210733832, true, vr1);
             hh4.i0(listScope, "origins", zf, 2);
         }
         IdentityDetailsLambda et = new IdentityDetailsLambda(
@@ -91,12 +94,12 @@ public final class ProviderSessionInit implements Function1 {
                 this.session,
                 this.repository,
                 0);
-        zf = new ComposableLambda2(et, true, 1608405597);
+        zf = ComposableLambdaKt.composableLambdaInstance(1608405597, true, et);
         hh4.i0(listScope, "identity-details", zf, 2);
         // Actions come last and receive all the settings, app and debug values this object holds.
         ExtensionAuthorizationContent ft = new ExtensionAuthorizationContent(this.finish, this.settingsStore, this.trusted,
                 this.appName, this.appVersion, this.details, this.settingsHolder, this.session, this.debugFlag, 0);
-        zf = new ComposableLambda2(ft, true, -1222923682);
+        zf = ComposableLambdaKt.composableLambdaInstance(-1222923682, true, ft);
         hh4.i0(listScope, "actions", zf, 2);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs three composable bodies, chosen by caseIndex. Each constructor stores
@@ -33,7 +36,7 @@ public final class ProviderSettingsContent implements Function3 {
             ProviderSource providerSource,
             ViewState2 viewState,
             Function2 function2,
-            WritableState writableState) {
+            MutableState writableState) {
         // No case label matches 2, so this constructor is handled by the default branch.
         this.caseIndex = 2;
         this.provider = providerInfo;
@@ -48,11 +51,11 @@ public final class ProviderSettingsContent implements Function3 {
     public ProviderSettingsContent(
             Function2 function2,
             MutableIntState provider,
-            WritableState selectedSourceId,
+            MutableState selectedSourceId,
             Function0 onChanged,
             Integer totalProviders,
             Boolean isVariant,
-            ReadableState isSelected) {
+            State isSelected) {
         this.caseIndex = 0;
         this.state = function2;
         this.provider = provider;
@@ -88,11 +91,11 @@ public final class ProviderSettingsContent implements Function3 {
             case 0:
                 Function2 function2 = (Function2) this.state;
                 MutableIntState mutableIntState = (MutableIntState) this.provider;
-                WritableState writableState = (WritableState) this.viewState;
+                MutableState writableState = (MutableState) this.viewState;
                 Function0 noArgFunction = (Function0) this.source;
                 Integer totalProviders = (Integer) this.scope;
                 Boolean isVariant = (Boolean) this.extra;
-                ReadableState readableState = (ReadableState) this.holderState;
+                State readableState = (State) this.holderState;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -179,7 +182,7 @@ public final class ProviderSettingsContent implements Function3 {
                 ProviderSource providerSource = (ProviderSource) this.extra;
                 ViewState2 markerState = (ViewState2) this.holderState;
                 Function2 selectProvider = (Function2) this.state;
-                ReadableState settingState = (WritableState) this.viewState;
+                State settingState = (MutableState) this.viewState;
                 BoxScope providerScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();

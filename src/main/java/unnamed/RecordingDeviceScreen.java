@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dialog body for choosing a receiver and sending one program to it; the WritableState fields are
@@ -26,14 +28,14 @@ public final class RecordingDeviceScreen implements Function2 {
     public final String selectedId;
     public final DeviceInfo selectedDevice;
     public final String sessionId;
-    public final WritableState sending;
-    public final WritableState sent;
-    public final WritableState loadingDevices;
-    public final WritableState error;
-    public final WritableState devices;
-    public final WritableState selectedDeviceId;
+    public final MutableState sending;
+    public final MutableState sent;
+    public final MutableState loadingDevices;
+    public final MutableState error;
+    public final MutableState devices;
+    public final MutableState selectedDeviceId;
 
-    public RecordingDeviceScreen(ProgramEntry2 program, ChannelEntity channel, Function0 onClose, ViewState2 colors, ActionScope scope, Context context, String selectedId, DeviceInfo selectedDevice, String sessionId, WritableState sending, WritableState sent, WritableState loadingDevices, WritableState error, WritableState devices, WritableState selectedDeviceId) {
+    public RecordingDeviceScreen(ProgramEntry2 program, ChannelEntity channel, Function0 onClose, ViewState2 colors, ActionScope scope, Context context, String selectedId, DeviceInfo selectedDevice, String sessionId, MutableState sending, MutableState sent, MutableState loadingDevices, MutableState error, MutableState devices, MutableState selectedDeviceId) {
         this.program = program;
         this.channel = channel;
         this.onClose = onClose;
@@ -71,7 +73,7 @@ public final class RecordingDeviceScreen implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node setup order: create or reuse the node first, then apply every setter, then emit
             // children; the final end(true) closes this node.
             composerImpl.startReusableNode();
@@ -80,12 +82,12 @@ public final class RecordingDeviceScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_LOCALS, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_KEY_HASH, hash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NodeUpdater.update(composerImpl, ComposeNodeFactories.APPLY_KEY_HASH);
-            NodeUpdater.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PlaylistComponentsKt.text("Choose recording device", null, EmptyModifier.sp(20), 0L, TextAlignValue.BOLD, 0, composerImpl, 24966, 42);
             ProgramEntry2 program = this.program;
             String title = program.title;
@@ -95,9 +97,9 @@ public final class RecordingDeviceScreen implements Function2 {
             long secondary = ColorValues.SECONDARY;
             PlaylistComponentsKt.text(subtitle, null, 0L, secondary, null, 0, composerImpl, 0, 54);
             PlaylistComponentsKt.text(PlaylistComponentsKt.describeProgram(program).concat(". A live show records from now until its end. Receivers were seen within 45 minutes; availability is not guaranteed. No automatic destination."), null, EmptyModifier.sp(12), 0L, null, 0, composerImpl, 384, 58);
-            WritableState sendingState = this.sending;
+            MutableState sendingState = this.sending;
             boolean isSending = ((Boolean) sendingState.getValue()).booleanValue();
-            WritableState sentState = this.sent;
+            MutableState sentState = this.sent;
             // Every conditional part opens a replace group in both branches, with distinct keys,
             // and closes it with end(false), so switching branches keeps the slot table aligned.
             if (!isSending) {
@@ -111,7 +113,7 @@ public final class RecordingDeviceScreen implements Function2 {
                 composerImpl.startReplaceGroup(-2135519144);
             }
             composerImpl.endReplaceGroup();
-            WritableState loadingState = this.loadingDevices;
+            MutableState loadingState = this.loadingDevices;
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(346755139);
                 PlaylistComponentsKt.text("Loading devices…", null, 0L, 0L, null, 0, composerImpl, 6, 62);
@@ -119,7 +121,7 @@ public final class RecordingDeviceScreen implements Function2 {
                 composerImpl.startReplaceGroup(-2135468552);
             }
             composerImpl.endReplaceGroup();
-            WritableState errorState = this.error;
+            MutableState errorState = this.error;
             String errorText = (String) errorState.getValue();
             if (errorText == null) {
                 composerImpl.startReplaceGroup(-2135445241);
@@ -130,7 +132,7 @@ public final class RecordingDeviceScreen implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
-            WritableState devicesState = this.devices;
+            MutableState devicesState = this.devices;
             // The empty-list hint shows only when not loading, the list is empty and there is no
             // error.
             if (isLoading || !((List) devicesState.getValue()).isEmpty() || ((String) errorState.getValue()) != null) {
@@ -144,7 +146,7 @@ public final class RecordingDeviceScreen implements Function2 {
             // it.
             composerImpl.startReplaceGroup(346766367);
             Iterator iterator = ((List) devicesState.getValue()).iterator();
-            WritableState selectedState = this.selectedDeviceId;
+            MutableState selectedState = this.selectedDeviceId;
             SlotMarker empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 DeviceInfo device = (DeviceInfo) iterator.next();

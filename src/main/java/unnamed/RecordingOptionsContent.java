@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that draws the recording options card for one program: heading, channel and time
@@ -24,9 +26,9 @@ public final class RecordingOptionsContent implements Function2 {
     public final String remoteDeviceId;
     public final long lastRecordableTime;
     public final Function0 onWatch;
-    public final WritableState remoteDeviceSource;
+    public final MutableState remoteDeviceSource;
 
-    public RecordingOptionsContent(ProgramEntry2 program, ChannelEntity channel, boolean scheduled, boolean channelView, Context context, Function0 onClose, ViewState2 buttonTextStyle, String remoteDeviceId, long lastRecordableTime, Function0 onWatch, WritableState remoteDeviceSource) {
+    public RecordingOptionsContent(ProgramEntry2 program, ChannelEntity channel, boolean scheduled, boolean channelView, Context context, Function0 onClose, ViewState2 buttonTextStyle, String remoteDeviceId, long lastRecordableTime, Function0 onWatch, MutableState remoteDeviceSource) {
         this.program = program;
         this.channel = channel;
         this.scheduled = scheduled;
@@ -63,7 +65,7 @@ public final class RecordingOptionsContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ComposeUtils.materializeModifier(composer, cardModifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // startNode must come before the setters below, which write into the node just created
             // or reused.
             composer.startNode();
@@ -74,16 +76,16 @@ public final class RecordingOptionsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeAttachAction onAttach = ComposeNodeFactories.onAttach;
             NodeUpdater.apply(composer, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnModifier);
             ProgramEntry2 program = this.program;
             String title = program.title;

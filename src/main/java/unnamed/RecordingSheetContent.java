@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the recording sheet: a scrollable column with the title line, then either the
@@ -21,22 +23,22 @@ import kotlin.jvm.functions.Function2;
 public final class RecordingSheetContent implements Function2 {
     public final Context $context;
     public final String $deviceId;
-    public final MutableState2 $durationState;
-    public final MutableState2 $errorState;
+    public final MutableState $durationState;
+    public final MutableState $errorState;
     public final long $endTimeMillis;
-    public final MutableState2 $loadingState;
-    public final MutableState2 $onSelectState;
-    public final MutableState2 $receiversState;
-    public final MutableState2 $selectedDeviceState;
+    public final MutableState $loadingState;
+    public final MutableState $onSelectState;
+    public final MutableState $receiversState;
+    public final MutableState $selectedDeviceState;
     public final CoroutineScope2 $viewModel;
     public final boolean $canChooseDuration;
     public final DeviceInfo $saveTarget;
     public final String $subtitle;
     public final long $startTimeMillis;
-    public final MutableState2 $sendingState;
+    public final MutableState $sendingState;
     public final String $title;
 
-    public RecordingSheetContent(String title, String subtitle, CoroutineScope2 viewModel, final Context context, final String deviceId, DeviceInfo saveTarget, long startTimeMillis, boolean canChooseDuration, long endTimeMillis, MutableState2 selectedDeviceState, MutableState2 loadingState, MutableState2 errorState, MutableState2 receiversState, MutableState2 sendingState, MutableState2 onSelectState, MutableState2 durationState) {
+    public RecordingSheetContent(String title, String subtitle, CoroutineScope2 viewModel, final Context context, final String deviceId, DeviceInfo saveTarget, long startTimeMillis, boolean canChooseDuration, long endTimeMillis, MutableState selectedDeviceState, MutableState loadingState, MutableState errorState, MutableState receiversState, MutableState sendingState, MutableState onSelectState, MutableState durationState) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$viewModel = viewModel;
@@ -71,7 +73,7 @@ public final class RecordingSheetContent implements Function2 {
             int compositeKeyHash$iv29 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope$iv38 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier$iv37 = ComposableLambdaFactory.resolveModifier(composerImpl, $this$invoke_u24lambda_u245_u240);
-            NodeFactory materializerOf$iv29 = ComposeNodeFactories.nodeFactory;
+            Function0 materializerOf$iv29 = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below must
             // run after startNode and before any child content.
             composerImpl.startNode();
@@ -80,11 +82,11 @@ public final class RecordingSheetContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setValue(composerImpl, ComposeNodeFactories.setFactory, measurePolicy$iv);
-            NodeUpdater.setValue(composerImpl, ComposeNodeFactories.setLayoutMode, currentCompositionLocalScope$iv38);
-            NodeUpdater.setValue(composerImpl, ComposeNodeFactories.setCompositionId, Integer.valueOf(compositeKeyHash$iv29));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope$iv38);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv29));
             NodeUpdater.init(composerImpl, ComposeNodeFactories.setMarker);
-            NodeUpdater.setValue(composerImpl, ComposeNodeFactories.setModifier, resolvedModifier$iv37);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier$iv37);
             TextProperties.text(new StringBuilder().append($this_invoke.$title).append(" • ").append($this_invoke.$subtitle).toString(), null, ColorPalette.primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
             // A non-null selected device replaces the entire picker with its name; null means
             // nothing is chosen yet.
@@ -123,8 +125,8 @@ public final class RecordingSheetContent implements Function2 {
                 // nothing is being sent.
                 for (Object receiver : (List) $this_invoke.$receiversState.getValue()) {
                     final DeviceInfo receiver2 = (DeviceInfo) receiver;
-                    MutableState2 mutableState2 = $this_invoke.$sendingState;
-                    MutableState2 mutableState22 = $this_invoke.$onSelectState;
+                    MutableState mutableState2 = $this_invoke.$sendingState;
+                    MutableState mutableState22 = $this_invoke.$onSelectState;
                     Modifier $this$RecordingSheetContent_u24lambda_u2410_u240_u240_u241 = SizeModifierFactory.fillMaxWidth(modifier$default$iv, 1.0f);
                     boolean z = receiver2.available && !DvrUi.isTrue(mutableState2);
                     // The click action is rebuilt only when the receiver instance changes; the
@@ -141,11 +143,11 @@ public final class RecordingSheetContent implements Function2 {
                 // The refresh button is hidden while loading and disabled while sending.
                 if (!((Boolean) $this_invoke.$loadingState.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(1703475144);
-                    MutableState2 mutableState23 = $this_invoke.$sendingState;
-                    MutableState2 mutableState24 = $this_invoke.$loadingState;
-                    MutableState2 mutableState25 = $this_invoke.$onSelectState;
-                    MutableState2 mutableState26 = $this_invoke.$errorState;
-                    MutableState2 mutableState27 = $this_invoke.$receiversState;
+                    MutableState mutableState23 = $this_invoke.$sendingState;
+                    MutableState mutableState24 = $this_invoke.$loadingState;
+                    MutableState mutableState25 = $this_invoke.$onSelectState;
+                    MutableState mutableState26 = $this_invoke.$errorState;
+                    MutableState mutableState27 = $this_invoke.$receiversState;
                     boolean z2 = !DvrUi.isTrue(mutableState23);
                     CoroutineScope2 coroutineScope2 = $this_invoke.$viewModel;
                     // The refresh action is recreated when the view model, context or device id
@@ -197,8 +199,8 @@ public final class RecordingSheetContent implements Function2 {
                         for (final PagesResult next : destination$iv$iv) {
                             final String str2 = (String) next.first;
                             int minutes = ((Number) next.second).intValue();
-                            MutableState2 mutableState28 = $this_invoke.$sendingState;
-                            MutableState2 mutableState29 = $this_invoke.$durationState;
+                            MutableState mutableState28 = $this_invoke.$sendingState;
+                            MutableState mutableState29 = $this_invoke.$durationState;
                             Modifier $this$RecordingSheetContent_u24lambda_u2410_u240_u3b_u244_u240 = SizeModifierFactory.fillMaxWidth(modifier$default$iv, 1.0f);
                             boolean z3 = !DvrUi.isTrue(mutableState28);
                             // The duration action is keyed on minutes alone, so each chip keeps

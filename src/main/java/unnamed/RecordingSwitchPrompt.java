@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 renders the countdown and kind 1 renders an item. Any other kind builds the
@@ -41,7 +43,7 @@ public final class RecordingSwitchPrompt implements Callback2 {
         switch (this.kind) {
             case 0:
                 {
-                    int flags = ComposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CountdownContent.render(this.secondsLeft, (Modifier) callback, (Callback0) arg, (Composer) obj, flags);
                     return Unit.INSTANCE;
                 }
@@ -49,7 +51,7 @@ public final class RecordingSwitchPrompt implements Callback2 {
                 {
                     ItemData item = (ItemData) callback;
                     Callback2 content = (Callback2) arg;
-                    ItemContent.render(this.secondsLeft, item, content, (Composer) obj, ComposeFlags.updateChangedFlags(49));
+                    ItemContent.render(this.secondsLeft, item, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             default:
@@ -76,7 +78,7 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         NodeFactoryHolder.COMPANION.getClass();
-                        NodeConstructor factory = NodeSetters.nodeFactory;
+                        NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created while inserting and reused otherwise. The updates
                         // that follow apply to whichever node is current.
                         composer.startReusableNode();
@@ -85,11 +87,11 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateNode(composer, NodeSetters.setPolicy, columnPolicy);
-                        ComposeUtils.updateNode(composer, NodeSetters.setLocals, locals);
-                        ComposeUtils.updateNode(composer, NodeSetters.setHash, Integer.valueOf(hash));
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
                         ComposeUtils.applyUpdate(composer, NodeSetters.applyHash);
-                        ComposeUtils.updateNode(composer, NodeSetters.setModifier, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String channelName = info.title;
                         String target = info.target;
                         PromptWidgets.SubtitleText(StringUtils.concat("● Recording \"", channelName, "\" starts now"), null, TextUnits.sp(18), Palette.primaryText, FontWeightValue.HEAVY, 0, composer, 24960, 34);
@@ -114,10 +116,10 @@ public final class RecordingSwitchPrompt implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
-                        ComposeUtils.updateNode(composer, NodeSetters.setLocals, rowLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         ComposerIntSetter.updateHash(rowHash, composer, NodeSetters.setHash, composer, NodeSetters.applyHash);
-                        ComposeUtils.updateNode(composer, NodeSetters.setModifier, rowMaterialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         StringBuilder sb2 = new StringBuilder("Switch to ");
                         sb2.append(target);
                         // The button label passes through truncate with a limit of 28.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 public final class RectBoundsAdapter implements SheetDefaults {
     public final String name;

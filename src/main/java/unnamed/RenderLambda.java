@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that repeats the UiHelpers.render call with the arguments captured at creation and the
@@ -42,7 +43,7 @@ public final class RenderLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed mask starts from 1 and goes through updateChangedFlags before it reaches
         // render.
-        int changedFlags = ComposeFlags.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments follow render's parameter order, which differs from the field order above.
         // Swapping the two Function1 or the two boolean arguments would still compile, so check
         // them against render.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-runs the retry target with the captured arguments.
@@ -43,7 +44,7 @@ public final class RetryInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is set before nextChanged, as in the other recomposition
         // callbacks.
-        int nextChanged = ChangedFlags.nextChanged(this.changed | 1);
+        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.target.apply(this.flowHolder, this.shape, this.handler, this.flag, this.longArg, composeNode, nextChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the title block, an optional spacer, at most one of the primary or secondary texts, and a
@@ -24,13 +26,13 @@ public final class RotationLockSetting implements Function3 {
     public final boolean enabled;
     public final String primaryText;
     public final String secondaryText;
-    public final WritableState isRotationLocked;
-    public final WritableState isTablet;
-    public final ReadableState isEnabled;
-    public final WritableState isVisible;
-    public final ReadableState showTooltip;
+    public final MutableState isRotationLocked;
+    public final MutableState isTablet;
+    public final State isEnabled;
+    public final MutableState isVisible;
+    public final State showTooltip;
 
-    public RotationLockSetting(Spacing dimens, PipController settingsStore, ResourceHandle resources, String title, String description, boolean enabled, String primaryText, String secondaryText, WritableState isRotationLocked, WritableState isTablet, ReadableState isEnabled, WritableState isVisible, WritableState showTooltip) {
+    public RotationLockSetting(Spacing dimens, PipController settingsStore, ResourceHandle resources, String title, String description, boolean enabled, String primaryText, String secondaryText, MutableState isRotationLocked, MutableState isTablet, State isEnabled, MutableState isVisible, MutableState showTooltip) {
         this.dimens = dimens;
         this.settingsStore = settingsStore;
         this.snackbarState = resources;
@@ -154,7 +156,7 @@ public final class RotationLockSetting implements Function3 {
                 $composer.P0(it$iv4);
                 it$iv3 = it$iv4;
             }
-            ReadableState async$default = StateFactory.u($composer, (Function2) it$iv3, it$iv2);
+            State async$default = StateFactory.u($composer, (Function2) it$iv3, it$iv2);
             Boolean bool = (Boolean) async$default.getValue();
             bool.booleanValue();
             boolean invalid$iv2 = $composer.g(async$default);

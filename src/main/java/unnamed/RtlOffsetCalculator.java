@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public final class RtlOffsetCalculator implements OffsetCalculator {
     public final ScrollLayoutState layoutState;

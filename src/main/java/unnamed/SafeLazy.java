@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Runs the initializer once, caches its result, then drops the initializer.
  */
-public final class SafeLazy implements InstanceProvider {
+public final class SafeLazy implements Provider {
 
    public static final Object UNINITIALIZED = new Object();
    public volatile Object value;
    public volatile ServiceProvider initializer;
 
-   public static InstanceProvider create(ServiceProvider initialization) {
+   public static Provider create(ServiceProvider initialization) {
       SafeLazy engine = new SafeLazy();
       engine.value = UNINITIALIZED;
       engine.initializer = initialization;

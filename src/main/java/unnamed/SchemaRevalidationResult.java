@@ -15,7 +15,7 @@ public final class SchemaRevalidationResult {
      */
     public SchemaRevalidationResult(LinkedHashSet verified, Set suspended, int defaults) {
         Set verifiedSet = verified;
-        dh2 empty = dh2.c;
+        Set empty = kotlin.collections.SetsKt.emptySet();
         if ((defaults & 1) != 0) {
             verifiedSet = empty;
         }
@@ -53,6 +53,6 @@ public final class SchemaRevalidationResult {
         sb.append(", suspendedSurfaces=");
         sb.append(this.suspendedSurfaces);
         sb.append(", authoritativelyCleared=");
-        return StringBuilders.appendAndClose(sb, this.authoritativelyCleared, ")");
+        return sb.append(this.authoritativelyCleared).append(")").toString();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class stands in for many small content lambdas, and variant, fixed at construction, picks
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         labelId = R.string.feat_setting_canvas_light;
                     }
-                    TextLayout.text(CursorUtil.stringResource(labelId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                    TextLayout.text(StringResources_androidKt.stringResource(labelId, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -3,30 +3,32 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class ScreenContentRenderer implements Function1 {
     public final TimeRange range;
     public final PagerModel pagerState;
     public final float height;
-    public final ReadableState shape;
+    public final State shape;
     public final ConstraintsScope brush;
     public final List items;
     public final Function1 content;
     public final float spacing;
-    public final ReadableState startPadding;
-    public final ReadableState endPadding;
+    public final State startPadding;
+    public final State endPadding;
 
     public ScreenContentRenderer(
             TimeRange range,
             PagerModel pagerState,
             float height,
-            ReadableState shape,
+            State shape,
             ConstraintsScope brush,
             List items,
             Function1 content,
             float spacing,
-            ReadableState startPadding,
-            ReadableState endPadding) {
+            State startPadding,
+            State endPadding) {
         this.range = range;
         this.pagerState = pagerState;
         this.height = height;
@@ -51,20 +53,20 @@ public final class ScreenContentRenderer implements Function1 {
         HourItemSpec block1 = new HourItemSpec(height, shape, 0);
         StateItemContent block2 = new StateItemContent(shape, 0);
         ListBuilder.addItems(scope, startMillis, block1,
-                new ComposableLambda2(block2, true, 1026788884));
+                ComposableLambdaKt.composableLambdaInstance(1026788884, true, block2));
 
         // Second block
         int totalPages = ((PageInfo) pagerState.pageInfo.getValue()).pageCount();
         PageItemSpec block3 = new PageItemSpec(pagerState, height, range, brush, shape);
         ComposeLambda2 block4 = new ComposeLambda2(9, pagerState, items, content);
         ListBuilder.addItems(scope, totalPages, block3,
-                new ComposableLambda2(block4, true, -640756419));
+                ComposableLambdaKt.composableLambdaInstance(-640756419, true, block4));
 
         // Third block
         FooterItemSpec block5 = new FooterItemSpec(height, brush, spacing, startPadding);
         StateItemContent block6 = new StateItemContent(endPadding, 2);
         ListBuilder.addItems(scope, 1, block5,
-                new ComposableLambda2(block6, true, 591374876));
+                ComposableLambdaKt.composableLambdaInstance(591374876, true, block6));
 
         // Fourth block
         TrailingItemSpec block7 = new TrailingItemSpec(height, brush, startPadding, 2);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ScreenRecordingDialog again with the same captured arguments when its
@@ -41,7 +42,7 @@ public final class ScreenRecordingWrapper implements Function2 {
         Composer $composer = (Composer) composerArg;
         // Bit 0 is set before updateChangedFlags, so the call is forced to run rather than be
         // skipped as unchanged.
-        ScreenRecordingUi.ScreenRecordingDialog(this.$state, this.$enabled, this.$content, this.$header, this.$footer, this.$modifier, this.$callbacks, this.$colors, this.$onDismiss, $composer, CursorUtil.updateChangedFlags(this.$changed | 1));
+        ScreenRecordingUi.ScreenRecordingDialog(this.$state, this.$enabled, this.$content, this.$header, this.$footer, this.$modifier, this.$callbacks, this.$colors, this.$onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 serves three slot bodies chosen by kind: 0 is the remote-control playback screen,
@@ -108,8 +110,8 @@ public final class ScreenSlotLambda implements Function3 {
                     SharedHelpers.drawPlaybackItem(drawState, 1, flow, null, false, false, onAction, onReset, firstContent, (Function2) secondChild, null, ColorResolver.n(LocalsProvider.f(composerImpl).c, composerImpl), composerImpl, 12807216);
                     // Both flows are read here through getValue, so a new status or state
                     // recomposes this body.
-                    WritableState statusState = StateCollectors.m(remoteControlViewModel.statusFlow, composerImpl, 0, 7);
-                    ReadableState playlistStateHolder = StateCollectors.m(remoteControlViewModel.stateFlow, composerImpl, 0, 7);
+                    MutableState statusState = StateCollectors.m(remoteControlViewModel.statusFlow, composerImpl, 0, 7);
+                    State playlistStateHolder = StateCollectors.m(remoteControlViewModel.stateFlow, composerImpl, 0, 7);
                     ChannelEntity channel = (ChannelEntity) statusState.getValue();
                     PlaylistState playlistState = (PlaylistState) playlistStateHolder.getValue();
                     boolean viewModelChanged = composerImpl.i(remoteControlViewModel);
@@ -146,7 +148,7 @@ public final class ScreenSlotLambda implements Function3 {
             case 1: {
                 Spacing spacing = (Spacing) arg0;
                 // arg1 is cast to WritableState but only read here.
-                ReadableState readableState = (WritableState) arg1;
+                State readableState = (MutableState) arg1;
                 List list = (List) arg2;
                 Function1 function13 = (Function1) arg3;
                 Function1 function14 = (Function1) arg4;

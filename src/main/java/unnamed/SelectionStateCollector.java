@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionStateCollector implements r73 {
-	public final WritableState selectionState;
+	public final MutableState selectionState;
 	public final ArrayList items;
 	/**
 	 * 0 handles ItemSelected and SourceWrapper2; any other value handles checked, unchecked and
@@ -13,7 +14,7 @@ public final class SelectionStateCollector implements r73 {
 	 */
 	public final int switching_field;
 
-	public SelectionStateCollector(ArrayList items, WritableState selectionState, int variant) {
+	public SelectionStateCollector(ArrayList items, MutableState selectionState, int variant) {
 		this.switching_field = variant;
 		this.items = items;
 		this.selectionState = selectionState;
@@ -23,7 +24,7 @@ public final class SelectionStateCollector implements r73 {
 	public final Object emit(Object value, Continuation continuation) {
 		int variant = this.switching_field;
 		Unit unit;
-		WritableState state;
+		MutableState state;
 		ArrayList list;
 		switch (variant) {
 			case 0: {

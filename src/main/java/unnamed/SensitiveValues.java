@@ -30,7 +30,7 @@ public final class SensitiveValues {
             return;
         }
         if (str.length() <= 16384) {
-            int utf8Bytes = NumberParser.toUtf8Bytes(str).length;
+            int utf8Bytes = kotlin.text.StringsKt.encodeToByteArray(str).length;
             if (linkedHashSet.size() < 32 && this.totalLength + utf8Bytes <= 65536) {
                 linkedHashSet.add(str);
                 this.totalLength += utf8Bytes;

@@ -7,6 +7,6 @@ public final class SerializerCompanion {
      * Always returns the one shared HookSerializer instance.
      */
     public final KSerializer serializer() {
-        return HookSerializer.INSTANCE;
+        return HookSerializer.instance;
     }
 }

@@ -41,6 +41,6 @@ public final class ServiceToggle implements EqualityKey {
 
     @Override
     public final String toString() {
-        return HashUtil.buildString("Enable(packageName=", this.packageName, ", serviceName=", this.serviceName, ")");
+        return "Enable(packageName=" + this.packageName + ", serviceName=" + this.serviceName + ")";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SessionDisplayAction implements Function2 {
     public final String $sessionKey;
@@ -33,7 +34,7 @@ public final class SessionDisplayAction implements Function2 {
                 $displayDuration,
                 $positionIndex,
                 composer,
-                CursorUtil.updateChangedFlags($needColon | 1),
+                RecomposeScopeImplKt.updateChangedFlags($needColon | 1),
                 $shouldRetry);
 
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SetFlagsAction implements Function2 {
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class SetFlagsAction implements Function2 {
         Composer node = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 1 is always set in the mask, whatever flagMask holds.
-        int changedFlags = CursorUtil.flagsOf(flagMask | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagMask | 1);
         ComposeRuntime.applyFlags(enabled, node, changedFlags, index);
         return Unit.INSTANCE;
     }

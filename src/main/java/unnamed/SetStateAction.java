@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SetStateAction implements Function0 {
-    public final WritableState state;
+    public final MutableState state;
 
-    public SetStateAction(int mode, WritableState writableState) {
+    public SetStateAction(int mode, MutableState writableState) {
         this.mode = mode;
         this.state = writableState;
     }

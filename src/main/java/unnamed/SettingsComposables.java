@@ -31,6 +31,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Settings-screen composables, shared color-space constants and one pass that resolves vertical
@@ -66,14 +73,14 @@ public abstract class SettingsComposables {
     public static final ThemeToken SIXTH_TOKEN;
     public static final ThemeToken SEVENTH_TOKEN;
     public static final ThemeToken EIGHTH_TOKEN;
-    public static final LocalKey FIRST_LOCAL;
-    public static final LocalKey SECOND_LOCAL;
+    public static final ProvidableCompositionLocal FIRST_LOCAL;
+    public static final ProvidableCompositionLocal SECOND_LOCAL;
     public static final LocalProvider LOCAL_PROVIDER;
-    public static final LocalKey THIRD_LOCAL;
+    public static final ProvidableCompositionLocal THIRD_LOCAL;
     public static final float DEFAULT_FLOAT;
-    public static final LocalKey FOURTH_LOCAL;
-    public static final LocalKey FIFTH_LOCAL;
-    public static final LocalKey SIXTH_LOCAL;
+    public static final ProvidableCompositionLocal FOURTH_LOCAL;
+    public static final ProvidableCompositionLocal FIFTH_LOCAL;
+    public static final ProvidableCompositionLocal SIXTH_LOCAL;
 
     /**
      * Puts content in a full-width box with 16 horizontal padding, inside which sits a column
@@ -92,7 +99,7 @@ public abstract class SettingsComposables {
             CompositionLocalMap provideProgressIndicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             SettingsKeys.instance.getClass();
-            NodeFactory factory = ComposeNodeFactories.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting new content. On recomposition the existing
             // node is reused and only its properties are applied again.
@@ -419,7 +426,7 @@ public abstract class SettingsComposables {
                 // Both branches open a replace group, each with its own key, so recomposition
                 // never mixes the slots of the two branches.
                 composer.startReplaceGroup(215182308);
-                supporting = CursorUtil.stringResource(sourceKind.labelRes, composer);
+                supporting = StringResources_androidKt.stringResource(sourceKind.labelRes, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(215178154);
@@ -521,7 +528,7 @@ public abstract class SettingsComposables {
                 sourceLabel = null;
             } else {
                 composer.startReplaceGroup(-1481337664);
-                sourceLabel = CursorUtil.stringResource(hostCountry.labelRes, composer);
+                sourceLabel = StringResources_androidKt.stringResource(hostCountry.labelRes, composer, 0);
                 composer.endReplaceGroup();
             }
             String str = state.message;
@@ -719,7 +726,7 @@ public abstract class SettingsComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             SettingsKeys.instance.getClass();
-            NodeFactory factory = ComposeNodeFactories.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -780,7 +787,7 @@ public abstract class SettingsComposables {
             if (summary.requiresExtensionOwnerConfirmation) {
                 composer.startReplaceGroup(-400622982);
                 PlainText.render(
-                        CursorUtil.stringResource(net.watchcheesetv.player.R.string.feat_setting_provider_owner_claim_notice, composer),
+                        StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_provider_owner_claim_notice, composer, 0),
                         null,
                         ColorPalette.color10,
                         EmptyModifier.sp(14),
@@ -808,7 +815,7 @@ public abstract class SettingsComposables {
             // The forwarded flags keep onReauthenticate's bits (0x380) in place and move
             // viewState's bits from 0x70 to the seventh argument's slot: 0x70 << 15 = 0x380000.
             TvComponentsKt.ExpandableItem(
-                    CursorUtil.stringResource(net.watchcheesetv.player.R.string.feat_setting_provider_reauthenticate, composer),
+                    StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_provider_reauthenticate, composer, 0),
                     ReauthIcon.vector(),
                     onReauthenticate,
                     null,
@@ -2792,7 +2799,7 @@ public abstract class SettingsComposables {
      */
     public static final void ToggleChip(tb1 label, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(266021376);
+        composer.startRestartGroup(266021376);
         if (((i & 3) != 2 || !composer.getSkipping())) {
             Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
@@ -2851,7 +2858,7 @@ public abstract class SettingsComposables {
 
     public static final void Label(String str, long j, long j2, jd3 value, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(927074825);
+        composer.startRestartGroup(927074825);
         // Three bits per parameter: str in 0x6 (4 if g reports a change, 2 if not), j in 0x30 (32
         // or 16). j2 is never compared, so its group 0x180 holds only what the caller put in i.
         int dirty = ((i & 6) == 0 ? (composer.g(str) ? 4 : 2) | i : i) | (composer.f(j) ? 32 : 16);
@@ -2916,7 +2923,7 @@ public abstract class SettingsComposables {
         // Default for trailing when bit 8 of i2 is set.
         wg3 trailingValue = tc.J;
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(-180024211);
+        composer.startRestartGroup(-180024211);
         x applier = composer.a;
         int dirty;
         if ((i & 6) == 0) {
@@ -3024,7 +3031,7 @@ public abstract class SettingsComposables {
 
     public static final void MessageHeader(MessageData item, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(-1786183336);
+        composer.startRestartGroup(-1786183336);
         int dirty = (composer.g(item) ? 4 : 2) | i;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Channel channel = item.channel;
@@ -3055,7 +3062,7 @@ public abstract class SettingsComposables {
 
     public static final void Badge(z45 modifier, hq7 shape, long j, long j2, tb1 content, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(-2101159500);
+        composer.startRestartGroup(-2101159500);
         int modifierDefault = i2 & 1;
         int dirty;
         z45 badgeModifier;
@@ -3161,7 +3168,7 @@ public abstract class SettingsComposables {
 
     public static final void ExperimentalBanner(z45 modifier, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(1013890133);
+        composer.startRestartGroup(1013890133);
         // 0x30 is always set, so the test against 18 (0x12) depends only on bits 0 and 1 of i.
         int dirty = i | 0x30;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
@@ -3179,7 +3186,7 @@ public abstract class SettingsComposables {
 
     public static final void LoadingList(List items, wg3 itemContent, z45 modifier, hb3 listState, ae1 $composer, int i, int i2) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(862520298);
+        composer.startRestartGroup(862520298);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.g(items) ? 4 : 2) | i;
@@ -3256,7 +3263,7 @@ public abstract class SettingsComposables {
 
     public static final void Section(String title, String description, List items, wg3 itemComposable, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(594249585);
+        composer.startRestartGroup(594249585);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.g(title) ? 4 : 2) | i;
@@ -3332,7 +3339,7 @@ public abstract class SettingsComposables {
 
     public static final void ItemColumn(List items, wg3 itemContent, wg3 onClick, hb3 listState, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
-        composer.startReplaceableGroup(-315668764);
+        composer.startRestartGroup(-315668764);
         int dirty = i | (composer.g(items) ? 4 : 2) | (composer.i(itemContent) ? 32 : 16);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             nu padding = new nu(16.0f, true, new h(3));
@@ -3683,7 +3690,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, resolvedModifier);
-            NodeFactory constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startNode here needs a matching end(true) below. The two nested nodes are the
             // outer column and the button column.
             composerImpl.startNode();
@@ -3692,29 +3699,29 @@ public abstract class SettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, hash);
             NodeHashCheck hashCheck = ComposeNodeFactories.checkHash;
             NodeUpdater.applyCheck(composerImpl, hashCheck);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ImageComposables.Image(PainterResources.painterResource(net.watchcheesetv.player.R.drawable.tv_cheesetv_logo, composerImpl),
                     "StreamBox",
                     ClipModifiers.clip(SizeModifiers.size(base, 120.0F).then(ModifierExtras.decorate(base)), CornerShapes.rounded(24.0F)),
                     null, null, 0.0F, composerImpl, 56);
-            String title = StringResources.stringResource(net.watchcheesetv.player.R.string.tv_home_title, composerImpl);
+            String title = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.tv_home_title, composerImpl, 0);
             long titleColor = AppColors.titleText;
             long titleSize = TextUnits.sp(48);
             FontWeight bold = FontWeight.Bold;
             FontFamily fontFamily = AppFonts.primary;
             TextComposables.Text(title, null, titleColor, titleSize, bold, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 199680, 0, 130962);
-            TextComposables.Text(StringResources.stringResource(net.watchcheesetv.player.R.string.tv_empty_library_title, composerImpl),
+            TextComposables.Text(StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.tv_empty_library_title, composerImpl, 0),
                     null, titleColor, TextUnits.sp(28), FontWeight.SemiBold, fontFamily,
                     0L, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             long bodyColor = AppColors.bodyText;
@@ -3958,13 +3965,13 @@ public abstract class SettingsComposables {
     // Inverse of XYZ_TO_CAM16_RGB.
     public static final float[][] CAM16_RGB_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F},
             {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
-    public static final ComposableLambda2 ShapeLarge;
-    public static final ComposableLambda2 accentStyle;
-    public static final ComposableLambda2 bodyStyle2;
-    public static final ComposableLambda2 buttonStyle3;
-    public static final ComposableLambda2 buttonStyle2;
-    public static final ComposableLambda2 captionStyle3;
-    public static final ComposableLambda2 captionTextStyle;
+    public static final ComposableLambda ShapeLarge;
+    public static final ComposableLambda accentStyle;
+    public static final ComposableLambda bodyStyle2;
+    public static final ComposableLambda buttonStyle3;
+    public static final ComposableLambda buttonStyle2;
+    public static final ComposableLambda captionStyle3;
+    public static final ComposableLambda captionTextStyle;
     public static final TypographyToken labelTextStyle;
     public static final ColorToken scrimColor;
     public static final ColorToken inversePrimaryColor;
@@ -4099,14 +4106,8 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(rememberedRepinLines);
             }
             List repinLines = (List) rememberedRepinLines;
-            String requiredLabel = CursorUtil.getString(
-                R.string.feat_setting_extension_capability_required,
-                composer
-            );
-            String optionalLabel = CursorUtil.getString(
-                R.string.feat_setting_extension_capability_optional,
-                composer
-            );
+            String requiredLabel = StringResources_androidKt.stringResource(R.string.feat_setting_extension_capability_required,composer,0);
+            String optionalLabel = StringResources_androidKt.stringResource(R.string.feat_setting_extension_capability_optional,composer,0);
             composer.startReplaceableGroup(279206159);
             int expectedCapacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(10, capabilities));
             // The map gets at least 16 buckets whatever the capability count.
@@ -4149,7 +4150,7 @@ public abstract class SettingsComposables {
                     name = null;
                 } else {
                     composer.startReplaceableGroup(-507860780);
-                    name = CursorUtil.getString(nameRes.intValue(), composer);
+                    name = StringResources_androidKt.stringResource(nameRes.intValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // A label reads as the name followed by the required or optional word in
@@ -4368,15 +4369,9 @@ public abstract class SettingsComposables {
             // changed value. dirty & 0xe passes pluginInfo's slot through unchanged.
             showSettingDialog(
                 pluginInfo,
-                CursorUtil.getString(
-                    R.string.feat_setting_extension_clear_data_title,
-                    composer
-                ),
-                CursorUtil.getString(
-                    R.string.feat_setting_extension_clear_data_body,
-                    composer
-                ),
-                CursorUtil.getString(R.string.feat_setting_extension_clear_data, composer),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_clear_data_title,composer,0),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_clear_data_body,composer,0),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_clear_data, composer, 0),
                 onConfirm,
                 onDismiss,
                 composer,
@@ -4716,15 +4711,9 @@ public abstract class SettingsComposables {
             // variant differ.
             showSettingDialog(
                 pluginInfo,
-                CursorUtil.getString(
-                    R.string.feat_setting_extension_forget_title,
-                    composer
-                ),
-                CursorUtil.getString(
-                    R.string.feat_setting_extension_forget_body,
-                    composer
-                ),
-                CursorUtil.getString(R.string.feat_setting_extension_revoke, composer),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_forget_title,composer,0),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_forget_body,composer,0),
+                StringResources_androidKt.stringResource(R.string.feat_setting_extension_revoke, composer, 0),
                 onConfirm,
                 onDismiss,
                 composer,
@@ -4822,13 +4811,13 @@ public abstract class SettingsComposables {
             // Without a display name, the extension id is used as the title and passed through
             // ltr.
             String title = displayName != null ? router.wrap(displayName) : router.ltr(extensionId);
-            String settingsLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_settings, composer);
-            String disableLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_disable, composer);
-            String enableLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_enable, composer);
-            String revokeLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_revoke, composer);
-            String reauthorizeLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_reauthorize, composer);
-            String exportLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_export_diagnostics, composer);
-            String clearDataLabel = StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_clear_data, composer);
+            String settingsLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_settings, composer, 0);
+            String disableLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_disable, composer, 0);
+            String enableLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_enable, composer, 0);
+            String revokeLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_revoke, composer, 0);
+            String reauthorizeLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_reauthorize, composer, 0);
+            String exportLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_export_diagnostics, composer, 0);
+            String clearDataLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_clear_data, composer, 0);
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             String absent = null;
             // Only keep the highlighted action when this extension offers it
@@ -4891,7 +4880,7 @@ public abstract class SettingsComposables {
             } else {
                 stateLabel = net.watchcheesetv.player.R.string.feat_setting_extension_state_enabled;
             }
-            Texts.text(StringResources.get(stateLabel, composer), null, secondaryColor, TextUnits.sp(14), null, null, 0L, 0L,
+            Texts.text(StringResources_androidKt.stringResource(stateLabel, composer, 0), null, secondaryColor, TextUnits.sp(14), null, null, 0L, 0L,
                     0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             Texts.text(router.ltr(item.summary), null, Palette.textTertiary, TextUnits.sp(12), null, null, 0L, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
@@ -4899,8 +4888,7 @@ public abstract class SettingsComposables {
             // the content that follows keep their places when a warning appears or disappears.
             if (item.signatureChanged) {
                 composer.startReplaceGroup(-1930289711);
-                warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_signature_changed,
-                        composer), composer, 0);
+                warningText(StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_signature_changed,composer,0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1930150366);
@@ -4936,14 +4924,12 @@ public abstract class SettingsComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929629907);
-                warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_inspection_failed,
-                        composer), composer, 0);
+                warningText(StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_inspection_failed,composer,0), composer, 0);
                 composer.endReplaceGroup();
             }
             if (!item.installed) {
                 composer.startReplaceGroup(-1929450603);
-                warningText(StringResources.get(net.watchcheesetv.player.R.string.feat_setting_extension_not_installed,
-                        composer), composer, 0);
+                warningText(StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_extension_not_installed,composer,0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929315102);
@@ -5387,7 +5373,7 @@ public abstract class SettingsComposables {
             if (hasChannel) {
                 kind = (ActionKind) kindState.getValue();
             }
-            String libraryLabel = CursorUtil.getString(net.watchcheesetv.player.R.string.tv_action_open_library, comp);
+            String libraryLabel = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.tv_action_open_library, comp, 0);
             String label;
             if (channel == null) {
                 // The empty group keeps both label branches as one group each, so toggling channel
@@ -5493,7 +5479,7 @@ public abstract class SettingsComposables {
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableLambdaFactory.materializeModifier(comp, z);
             SettingsKeys.settings.getClass();
-            NodeFactory b1 = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 b1 = ComposeUiNode.Companion.getConstructor();
             comp.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (comp.getInserting()) {
@@ -5565,7 +5551,7 @@ public abstract class SettingsComposables {
         if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
-            String formattedText = CursorUtil.getString(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_categories_empty, comp);
+            String formattedText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_categories_empty, comp, 0);
             IconAsset iconRes = SurfaceFactory.create();
             // modifier and contentPadding are not part of this key. The callback is rebuilt only
             // when list, formatter, onToggle or enabled changes.
@@ -5609,7 +5595,7 @@ public abstract class SettingsComposables {
         if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
-            String formattedText = CursorUtil.getString(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_channels_empty, comp);
+            String formattedText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_channels_empty, comp, 0);
             IconAsset iconRes = ChannelStateFactory.create();
             // Same key as the hidden-categories list. Only the icon, the empty text, the item key
             // and the trailing 3 (instead of 2) differ.
@@ -5893,11 +5879,11 @@ public abstract class SettingsComposables {
         } else {
             f = net.watchcheesetv.player.R.string.feat_setting_provider_error_required;
         }
-        return CursorUtil.getString(f, composer);
+        return StringResources_androidKt.stringResource(f, composer, 0);
     }
 
-    public static final ComposableLambda2 ShapeSmall;
-    public static final ComposableLambda2 bodyTextStyle;
+    public static final ComposableLambda ShapeSmall;
+    public static final ComposableLambda bodyTextStyle;
     public static final SubscriptionScheduler defaultClip;
     public static final ColorRole ContentColor;
     public static final IndicationSource Indication;
@@ -5916,7 +5902,7 @@ public abstract class SettingsComposables {
         // 0x92493 picks the low bit of each three-bit parameter slot plus bit 0. The body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
         if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
-            String loadingText = StringResources.stringResource(net.watchcheesetv.player.R.string.ui_state_loading, composer);
+            String loadingText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.ui_state_loading, composer, 0);
             ListItemColors colors = ListItemColorDefaults.colors(((ColorScheme) composer.consume(AppProps.colorScheme)).containerColor, 0L, 0L, 0L, 0L, 0L, composer, 510);
             // Dimmed unless the panel is enabled or currently loading
             Modifier clickableModifier = PaddingModifier.clickable(AlphaModifiers.alpha(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 2), !enabled && !loading ? 0.38F : 1.0F), enabled, null, new ItemSemantics(0), onClick,
@@ -6215,7 +6201,7 @@ public abstract class SettingsComposables {
             NodeUpdater.set(composer, setLayoutMode, columnLayoutMode);
             CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer, setModifier);
             NodeUpdater.set(composer, setContent, columnLambdaModifier);
-            LocalKey colorSchemeKey = AppProps.colorScheme;
+            ProvidableCompositionLocal colorSchemeKey = AppProps.colorScheme;
             long tint = ((ColorScheme) composer.consume(colorSchemeKey)).contentColor;
             // The shift moves the icon's change bits from 4-6 down to the renderer's first slot at
             // 1-3.

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for four composable bodies, chosen by mode. The generic fields hold different types
@@ -53,7 +55,7 @@ public final class SettingsContent implements Function3 {
             {
                ExtensionPluginActionAvailability availability = (ExtensionPluginActionAvailability) dependency;
                ContentSlot slot = (ContentSlot) extra;
-               WritableState state = (WritableState) secondary;
+               MutableState state = (MutableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
                Composer node = (Composer) composer;
                int flags = (Integer) changed;
@@ -76,7 +78,7 @@ public final class SettingsContent implements Function3 {
             {
                ExtensionPluginActionAvailability availability = (ExtensionPluginActionAvailability) dependency;
                ContentSlot slot = (ContentSlot) extra;
-               WritableState state = (WritableState) secondary;
+               MutableState state = (MutableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
                Composer node = (Composer) composer;
                int flags = (Integer) changed;
@@ -85,7 +87,7 @@ public final class SettingsContent implements Function3 {
                Composer slots = (Composer) node;
                if ((active || !slots.getSkipping())) {
                   // The label text comes from a string resource, so it follows the device locale.
-                  ComposeCommon.showWithLabel(StringResources.stringResource(R.string.feat_setting_extension_support_and_details, slots),
+                  ComposeCommon.showWithLabel(StringResources_androidKt.stringResource(R.string.feat_setting_extension_support_and_details, slots, 0),
                         ComposableLambdaFactory.composableLambdaInstance(-1127351927, slots, new SettingsContent(availability, this.label, this.onClick, this.enabled, slot, state, formatter, 2)), slots, 48);
                } else {
                   slots.skipToGroupEnd();
@@ -97,7 +99,7 @@ public final class SettingsContent implements Function3 {
             {
                ExtensionPluginActionAvailability availability = (ExtensionPluginActionAvailability) dependency;
                ContentSlot slot = (ContentSlot) extra;
-               WritableState state = (WritableState) secondary;
+               MutableState state = (MutableState) secondary;
                TextFormatter formatter = (TextFormatter) tertiary;
                Composer node = (Composer) composer;
                int flags = (Integer) changed;
@@ -201,7 +203,7 @@ public final class SettingsContent implements Function3 {
     * Used for modes 0 to 2. The mode is passed explicitly and must match the field types the case
     * casts to.
     */
-   public SettingsContent(ExtensionPluginActionAvailability availability, String label, Function1 onClick, boolean enabled, ContentSlot slot, WritableState state, TextFormatter formatter, int mode) {
+   public SettingsContent(ExtensionPluginActionAvailability availability, String label, Function1 onClick, boolean enabled, ContentSlot slot, MutableState state, TextFormatter formatter, int mode) {
       this.mode = mode;
       this.dependency = availability;
       this.label = label;

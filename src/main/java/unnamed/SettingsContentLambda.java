@@ -3,6 +3,9 @@ package unnamed;
 import net.watchcheesetv.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class provides three nested composable bodies, selected by kind. Kind 0 puts a kind 1 body
@@ -13,10 +16,10 @@ public final class SettingsContentLambda implements Function3 {
     public final int kind;
     public final PropertyWatcher content;
     public final boolean showTitle;
-    public final WritableState leadingState;
-    public final WritableState trailingState;
+    public final MutableState leadingState;
+    public final MutableState trailingState;
 
-    public SettingsContentLambda(PropertyWatcher content, boolean showTitle, WritableState leadingState, WritableState trailingState, int kind) {
+    public SettingsContentLambda(PropertyWatcher content, boolean showTitle, MutableState leadingState, MutableState trailingState, int kind) {
         this.kind = kind;
         this.content = content;
         this.showTitle = showTitle;
@@ -36,8 +39,8 @@ public final class SettingsContentLambda implements Function3 {
                     // allows skipping. For example, changed 0x10 gives false, while 0x11 or 0
                     // gives true.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    Composer runtimeComposer = (Composer) composer;
+                    if ((shouldRun || !runtimeComposer.getSkipping())) {
                         // The integer key passed to composableLambda identifies this call site's
                         // group. It must stay stable and differ from the keys of the sibling
                         // slots.
@@ -53,11 +56,11 @@ public final class SettingsContentLambda implements Function3 {
                 {
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    Composer runtimeComposer = (Composer) composer;
+                    if ((shouldRun || !runtimeComposer.getSkipping())) {
                         // The section title comes from a string resource, so it follows the app
                         // locale.
-                        TokenBucketManager.SettingsSection(StringResourceLoader.stringResource(R.string.feat_setting_extension_data_and_trust, runtimeComposer),
+                        TokenBucketManager.SettingsSection(StringResources_androidKt.stringResource(R.string.feat_setting_extension_data_and_trust, runtimeComposer, 0),
                                 ComposableLambdas.composableLambda(-1704558933, runtimeComposer, new SettingsContentLambda(content, showTitle, leadingState, trailingState, 2)), runtimeComposer, 48);
                     } else {
                         runtimeComposer.skipToGroupEnd();
@@ -68,8 +71,8 @@ public final class SettingsContentLambda implements Function3 {
                 {
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    Composer runtimeComposer = (Composer) composer;
+                    if ((shouldRun || !runtimeComposer.getSkipping())) {
                         // Shape and colour are read from composition locals, so the surface
                         // follows the current theme.
                         SurfaceComposables.Surface(null, ((Shapes2) runtimeComposer.consume(ShapeLocals.LocalShapes)).extraLarge, ((ThemeColors) runtimeComposer.consume(ColorLocals.LocalThemeColors)).surface, 0L, 0.0F, 0.0F, null,

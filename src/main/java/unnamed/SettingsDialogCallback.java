@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SettingsDialogCallback implements Function2 {
     public final int kind;
@@ -38,8 +39,8 @@ public final class SettingsDialogCallback implements Function2 {
                 int i2 = intValue & 1;
                 Composer composer = (Composer) composeNode;
                 if ((z || !composer.getSkipping())) {
-                    String title = UiLookups.string(R.string.feat_setting_playlist_add_epg_source, composer);
-                    String description = UiLookups.string(R.string.feat_setting_playlist_add_epg_source_description, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.feat_setting_playlist_add_epg_source, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.feat_setting_playlist_add_epg_source_description, composer, 0);
                     ItemIcon icon = UiHelpers.addIcon();
                     // Renaming this tag changes what any lookup by tag finds.
                     DrawerShape modifier = TestTagModifier.testTag(ColorTokens.INSTANCE, "playlist-add-epg-action");
@@ -57,7 +58,7 @@ public final class SettingsDialogCallback implements Function2 {
                 int i3 = intValue & 1;
                 Composer composer2 = (Composer) composeNode;
                 if ((z || !composer2.getSkipping())) {
-                    String message = UiLookups.string(R.string.feat_setting_provider_discovery_failed, composer2);
+                    String message = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_failed, composer2, 0);
                     DrawerShape padding = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     // Both message rows use the same layout and 16-unit padding, and differ only
                     // in the text and the tag.
@@ -73,7 +74,7 @@ public final class SettingsDialogCallback implements Function2 {
                 int i4 = intValue & 1;
                 Composer composer3 = (Composer) composeNode;
                 if ((z || !composer3.getSkipping())) {
-                    String message2 = UiLookups.string(R.string.feat_setting_provider_discovery_empty, composer3);
+                    String message2 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_empty, composer3, 0);
                     DrawerShape padding2 = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     SettingsMessages.messageRow(27648, 0, composer3, function0, padding2, message2, "provider-discovery-empty", z2);
                 } else {

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content lambdas that render a single text; {@code kind} selects the variant.
@@ -151,7 +155,7 @@ public final class SettingsItemLambda implements Function3 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     SettingsKeys.settings.getClass();
-                    NodeFactory factory = ComposeNodeFactories.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node: create it when inserting, otherwise reuse the existing one
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -230,7 +234,7 @@ public final class SettingsItemLambda implements Function3 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, tagged);
                     SettingsKeys.settings.getClass();
-                    NodeFactory factory = ComposeNodeFactories.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node: create it when inserting, otherwise reuse the existing one
                     composer.startNode();
                     if (composer.getInserting()) {

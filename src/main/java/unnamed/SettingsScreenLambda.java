@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 holds many unrelated bodies. classId picks the branch, and each branch casts the
@@ -112,7 +115,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope3.getClass();
                 Composer composer5 = (Composer) composeNode4;
                 if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
-                    SettingsComposables.LabeledText(IconResources.stringResource(R.string.tv_settings_title, composer5), IconResources.stringResource(R.string.tv_settings_subtitle, composer5), null, composer5, 0, 4);
+                    SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.tv_settings_title, composer5, 0), StringResources_androidKt.stringResource(R.string.tv_settings_subtitle, composer5, 0), null, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -125,7 +128,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope4.getClass();
                 Composer composer6 = (Composer) composeNode5;
                 if (((intValue5 & 17) != 16 || !composer6.getSkipping())) {
-                    SettingsComposables.LabeledText(IconResources.stringResource(R.string.feat_setting_extension_plugins, composer6), IconResources.stringResource(R.string.tv_extensions_subtitle, composer6), null, composer6, 0, 4);
+                    SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.feat_setting_extension_plugins, composer6, 0), StringResources_androidKt.stringResource(R.string.tv_extensions_subtitle, composer6, 0), null, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -138,7 +141,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope5.getClass();
                 Composer composer7 = (Composer) composeNode6;
                 if (((intValue6 & 17) != 16 || !composer7.getSkipping())) {
-                    TextComponents.Text(IconResources.stringResource(R.string.feat_setting_extension_no_plugins, composer7), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.feat_setting_extension_no_plugins, composer7, 0), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -166,7 +169,7 @@ public final class SettingsScreenLambda implements Function3 {
                     CompositionLocalMap currentMode = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.composedModifier(composer9, appearanceTokens);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactories.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Outer node: created while inserting, reused otherwise. Its properties are
                     // applied after that, with the modifier last.
                     composer9.startNode();
@@ -175,11 +178,11 @@ public final class SettingsScreenLambda implements Function3 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setMeasurePolicy, colorScheme);
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setLocals, currentMode);
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setKeyHash, hash);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), colorScheme);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMode);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     NodeUpdater.init(composer9, ComposeNodeFactories.initNode);
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setModifier, modifier);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetModifier(), modifier);
                     SettingsComposables.LabeledText("Use a VPN (smoother on mobile data)", "Carriers like T-Mobile, Verizon and AT&T often slow down video on mobile data, which makes live TV stop and buffer. A VPN hides the video from the carrier's throttling, so playback is usually smooth again.", null, composer9, 54, 4);
                     LayoutResult layoutResult = LayoutMeasurer.measure(new SpacedArrangement(16.0f, true, new SpacingAlignment(3)), LayoutTokens.rowAlignment, composer9, 6);
                     int hash2 = Long.hashCode(composer9.getCompoundKeyHash());
@@ -193,10 +196,10 @@ public final class SettingsScreenLambda implements Function3 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setMeasurePolicy, layoutResult);
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setLocals, currentMode2);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutResult);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMode2);
                     KeyHashUpdater.applyKeyHash(hash2, composer9, ComposeNodeFactories.setKeyHash, composer9, ComposeNodeFactories.initNode);
-                    NodeUpdater.set(composer9, ComposeNodeFactories.setModifier, modifier2);
+                    NodeUpdater.set(composer9, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // A null package name means no VPN app was found, so the first button offers
                     // to get one instead of opening it.
                     boolean hasVpnApp = str != null;
@@ -235,7 +238,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope7.getClass();
                 Composer composer10 = (Composer) composeNode8;
                 if (((intValue8 & 17) != 16 || !composer10.getSkipping())) {
-                    TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_confirm_title, composer10), ColorPalette.primaryText, FormComponents.sp(28), TextStyleHolder.heading, composer10, 3456, 0);
+                    TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_confirm_title, composer10, 0), ColorPalette.primaryText, FormComponents.sp(28), TextStyleHolder.heading, composer10, 3456, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -248,7 +251,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope8.getClass();
                 Composer composer11 = (Composer) composeNode9;
                 if (((intValue9 & 17) != 16 || !composer11.getSkipping())) {
-                    TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_requested_capabilities, composer11), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer11, 3456, 0);
+                    TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_requested_capabilities, composer11, 0), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer11, 3456, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -274,7 +277,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope10.getClass();
                 Composer composer13 = (Composer) composeNode11;
                 if (((intValue11 & 17) != 16 || !composer13.getSkipping())) {
-                    TextLabels.Label(IconResources.stringResource(R.string.feat_setting_extension_network_origins, composer13), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer13, 3456, 0);
+                    TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origins, composer13, 0), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer13, 3456, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -300,7 +303,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope12.getClass();
                 Composer composer15 = (Composer) composeNode13;
                 if (((intValue13 & 17) != 16 || !composer15.getSkipping())) {
-                    TextComponents.Text(IconResources.stringResource(R.string.feat_setting_extension_settings_empty, composer15), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131066);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.feat_setting_extension_settings_empty, composer15, 0), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131066);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -313,7 +316,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope13.getClass();
                 Composer composer16 = (Composer) composeNode14;
                 if (((intValue14 & 17) != 16 || !composer16.getSkipping())) {
-                    SettingsComposables.LabeledText(IconResources.stringResource(R.string.feat_setting_data_source_provider, composer16), IconResources.stringResource(R.string.feat_setting_playlist_management, composer16), null, composer16, 0, 4);
+                    SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.feat_setting_data_source_provider, composer16, 0), StringResources_androidKt.stringResource(R.string.feat_setting_playlist_management, composer16, 0), null, composer16, 0, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -326,7 +329,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope14.getClass();
                 Composer composer17 = (Composer) composeNode15;
                 if (((intValue15 & 17) != 16 || !composer17.getSkipping())) {
-                    String stringResource = IconResources.stringResource(R.string.feat_setting_provider_discovery_loading, composer17);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_loading, composer17, 0);
                     long j3 = ColorPalette.mutedText;
                     // The click handler captures nothing, so it is created once and kept in the
                     // slot for every later pass.
@@ -348,7 +351,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope15.getClass();
                 Composer composer18 = (Composer) composeNode16;
                 if (((intValue16 & 17) != 16 || !composer18.getSkipping())) {
-                    String stringResource2 = IconResources.stringResource(R.string.feat_setting_provider_discovery_empty, composer18);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_empty, composer18, 0);
                     long j4 = ColorPalette.mutedText;
                     Object nextSlot5 = composer18.rememberedValue();
                     if (nextSlot5 == emptyMarker) {
@@ -368,7 +371,7 @@ public final class SettingsScreenLambda implements Function3 {
                 columnScope16.getClass();
                 Composer composer19 = (Composer) composeNode17;
                 if (((intValue17 & 17) != 16 || !composer19.getSkipping())) {
-                    String stringResource3 = IconResources.stringResource(R.string.feat_setting_provider_discovery_failed, composer19);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_failed, composer19, 0);
                     long j5 = ColorPalette.errorText;
                     Object nextSlot6 = composer19.rememberedValue();
                     if (nextSlot6 == emptyMarker) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Readable state that refreshes its store from the owner's current snapshot on every read.
  */
-public final class StateDelegate implements ReadableState {
+public final class StateDelegate implements State {
 
     public final StateOwner owner;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class StreamLockManager {
     @JvmField
     val refCounts = LinkedHashMap<String, RefCount>()
@@ -26,7 +28,7 @@ class StreamLockManager {
 
     /** Locks the mutexes from [index] onwards one after another, runs [block] and unlocks them on the way out. */
     suspend fun <R> lockSequentially(
-        mutexes: List<ma5>,
+        mutexes: List<Mutex>,
         index: Int,
         block: suspend () -> R
     ): R {
@@ -34,12 +36,12 @@ class StreamLockManager {
         // them held.
         if (index == mutexes.size) return block()
         val mutex = mutexes[index]
-        mutex.k()
+        mutex.lock()
         try {
             return lockSequentially(mutexes, index + 1, block)
         } finally {
             // Runs in finally, so it happens even when the deeper call or block throws.
-            mutex.l(null)
+            mutex.unlock(null)
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendFrame extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public Store cur;
@@ -11,7 +14,7 @@ public final class SuspendFrame extends ContinuationFrame {
     public int mode;
     public final Resolver outer;
 
-    public SuspendFrame(Resolver resolver, ContinuationFrame completion) {
+    public SuspendFrame(Resolver resolver, Continuation completion) {
         outer = resolver;
         super(completion);
     }

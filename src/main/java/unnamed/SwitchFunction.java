@@ -159,7 +159,7 @@ public final class SwitchFunction implements Function0 {
       }
       case 19: {
         WorkSpecStore store = (WorkSpecStore) target;
-        EpgWorkerCompanion companion = CheeseEpgWorker.Companion;
+        CheeseEpgWorker.Companion companion = CheeseEpgWorker.Companion;
         WorkerActions.run(store, true);
         return unit;
       }

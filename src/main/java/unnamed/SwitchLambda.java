@@ -30,6 +30,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.
@@ -64,7 +68,7 @@ public final class SwitchLambda implements Function1 {
      * The value goes in captured0 and state in captured1, matching the slots that the branches
      * read.
      */
-    public SwitchLambda(WritableState state, Object value, WritableState otherState, int kind) {
+    public SwitchLambda(MutableState state, Object value, MutableState otherState, int kind) {
         this.kind = kind;
         this.captured1 = state;
         this.captured0 = value;
@@ -74,7 +78,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * Always kind 21, with placements in captured0 and the trigger state in captured1.
      */
-    public SwitchLambda(WritableState state, ArrayList placements, List extraPlacements, boolean unused) {
+    public SwitchLambda(MutableState state, ArrayList placements, List extraPlacements, boolean unused) {
         this.kind = 21;
         this.captured1 = state;
         this.captured0 = placements;
@@ -95,7 +99,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * Always kind 18. onText goes in captured0 and offText in captured2, as branch 18 reads them.
      */
-    public SwitchLambda(String onText, String offText, WritableState state) {
+    public SwitchLambda(String onText, String offText, MutableState state) {
         this.kind = 18;
         this.captured0 = onText;
         this.captured2 = offText;
@@ -108,8 +112,8 @@ public final class SwitchLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 ChannelPlayer player = (ChannelPlayer) this.captured0;
-                WritableState items = (WritableState) this.captured1;
-                WritableState mode = (WritableState) this.captured2;
+                MutableState items = (MutableState) this.captured1;
+                MutableState mode = (MutableState) this.captured2;
                 ChannelEntity channel = (ChannelEntity) arg;
                 // The items are cleared before playback starts, and the mode switches to Player
                 // only after play() returns.
@@ -155,7 +159,7 @@ public final class SwitchLambda implements Function1 {
             case 3: {
                 List refs = (List) this.captured0;
                 DirectionMode direction = (DirectionMode) this.captured1;
-                ReadableState colorState = (ReadableState) this.captured2;
+                State colorState = (State) this.captured2;
                 ResultScope scope = (ResultScope) arg;
                 // This is only the initial capacity, and 10 is the fallback passed to
                 // sizeOrDefault.
@@ -177,7 +181,7 @@ public final class SwitchLambda implements Function1 {
                 ContentBuilder builder = (ContentBuilder) arg;
                 FilterLambda allLambda = new FilterLambda(0, onSelect, query);
                 // The "__all" entry always comes before the list items.
-                ContentBuilder.item(builder, "__all", new ComposableLambda2(allLambda, true, 1164085011), 2);
+                ContentBuilder.item(builder, "__all", ComposableLambdaKt.composableLambdaInstance(1164085011, true, allLambda), 2);
                 KeyLambda keyLambda = new KeyLambda(6);
                 int size = items.size();
                 ContentLambda2 keys = new ContentLambda2(keyLambda, items, 2);
@@ -185,7 +189,7 @@ public final class SwitchLambda implements Function1 {
                 ContentLambda3 content = new ContentLambda3(items, query, onSelect, 0);
                 // Keys, content types and content all read the same items list, so size must match
                 // it.
-                builder.items(size, keys, types, new ComposableLambda2(content, true, 802480018));
+                builder.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 5: {
@@ -204,9 +208,9 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                ReadableState channelState = (WritableState) this.captured1;
+                State channelState = (MutableState) this.captured1;
                 GuideViewModel guideViewModel = (GuideViewModel) this.captured0;
-                ReadableState watchedState = (ReadableState) this.captured2;
+                State watchedState = (State) this.captured2;
                 Candidate candidate = (Candidate) arg;
                 ChannelEntity channel = (ChannelEntity) channelState.getValue();
                 boolean watched = false;
@@ -231,7 +235,7 @@ public final class SwitchLambda implements Function1 {
                 IndexedLambda keys = new IndexedLambda(6, keyLambda, items);
                 ContentLambda2 types = new ContentLambda2(items, 9);
                 ContentLambda3 content = new ContentLambda3(items, firstAction, secondAction, 1);
-                builder.items(size, keys, types, new ComposableLambda2(content, true, 802480018));
+                builder.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 8:
@@ -339,12 +343,12 @@ public final class SwitchLambda implements Function1 {
                     if (item instanceof ButtonEntry) {
                         ButtonEntry button = (ButtonEntry) item;
                         LabelLambda label = new LabelLambda(button, 14);
-                        ComposableLambda2 icon;
+                        ComposableLambda icon;
                         // An iconRes of 0 means the button gets no icon.
                         if (button.iconRes == 0) {
                             icon = null;
                         } else {
-                            icon = new ComposableLambda2(new CallbackWrapper(button, 0), true, -1930700965);
+                            icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new CallbackWrapper(button, 0));
                         }
                         ActionBuilder.addItem(builder, label, icon, new ButtonClickHandler(24, button, action), 6);
                     } else if (item instanceof TextClassificationEntry) {
@@ -361,9 +365,9 @@ public final class SwitchLambda implements Function1 {
                                 if (actionIndex < 0) {
                                     ClassificationLambda label = new ClassificationLambda(classification, 15);
                                     Drawable drawable = classification.getIcon();
-                                    ComposableLambda2 icon;
+                                    ComposableLambda icon;
                                     if (drawable != null) {
-                                        icon = new ComposableLambda2(new CallbackWrapper(drawable, 4), true, -1123224187);
+                                        icon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new CallbackWrapper(drawable, 4));
                                     } else {
                                         icon = null;
                                     }
@@ -372,13 +376,13 @@ public final class SwitchLambda implements Function1 {
                                     RemoteAction remoteAction = classification.getActions().get(actionIndex);
                                     boolean primary = actionIndex == 0;
                                     ClassificationLambda label = new ClassificationLambda(remoteAction, 16);
-                                    ComposableLambda2 icon;
+                                    ComposableLambda icon;
                                     // The primary action, index 0, always gets an icon. Other
                                     // actions get one only when shouldShowIcon() is true.
                                     if (!primary && !remoteAction.shouldShowIcon()) {
                                         icon = null;
                                     } else {
-                                        icon = new ComposableLambda2(new CallbackWrapper(remoteAction, 5), true, -1261173016);
+                                        icon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new CallbackWrapper(remoteAction, 5));
                                     }
                                     ActionBuilder.addItem(builder, label, icon, new RemoteActionLambda(remoteAction, 14), 6);
                                 }
@@ -488,7 +492,7 @@ public final class SwitchLambda implements Function1 {
             case 18: {
                 String onText = (String) this.captured0;
                 String offText = (String) this.captured2;
-                ReadableState state = (WritableState) this.captured1;
+                State state = (MutableState) this.captured1;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
                 // A false state shows offText and a true state shows onText.
                 SemanticsHelper.stateDescription(receiver, !((Boolean) state.getValue()).booleanValue() ? offText : onText);
@@ -532,7 +536,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 21: {
-                ReadableState trigger = (WritableState) this.captured1;
+                State trigger = (MutableState) this.captured1;
                 ArrayList placements = (ArrayList) this.captured0;
                 List extraPlacements = (List) this.captured2;
                 PlacementContext placement = (PlacementContext) arg;
@@ -553,9 +557,9 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 22: {
-                WritableState uriState = (WritableState) this.captured1;
+                MutableState uriState = (MutableState) this.captured1;
                 Context context = (Context) this.captured0;
-                WritableState nameState = (WritableState) this.captured2;
+                MutableState nameState = (MutableState) this.captured2;
                 Uri uri = (Uri) arg;
                 // A null uri changes neither state.
                 if (uri != null) {
@@ -698,8 +702,8 @@ public final class SwitchLambda implements Function1 {
             }
             case 28: {
                 List mediaModeTrackState = (List) this.captured0;
-                WritableState networkState = (WritableState) this.captured1;
-                WritableState selectedTrackIndex = (WritableState) this.captured2;
+                MutableState networkState = (MutableState) this.captured1;
+                MutableState selectedTrackIndex = (MutableState) this.captured2;
                 String newTrack = (String) arg;
                 // The network state takes the new track before the index lookup, even when the
                 // track is not in the list.

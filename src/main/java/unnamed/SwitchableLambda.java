@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with four behaviours picked by kind. The payload is a ConstraintsScope, Function3,
@@ -124,7 +126,7 @@ public final class SwitchableLambda implements Function4 {
                     CompositionLocalMap mode = composer.getMode();
                     Modifier m = ComposeUtils.wrap(composer, modifier);
                     SettingsKeys.settings.getClass();
-                    NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creates the node while inserting and reuses it otherwise. Its values are set
                     // after that, and endGroup(true) closes it.
                     composer.startNode();
@@ -134,11 +136,11 @@ public final class SwitchableLambda implements Function4 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.setValue(composer, ComposeNodeFactories.setPolicy, policy);
-                    NodeUpdater.setValue(composer, ComposeNodeFactories.setMode, mode);
-                    NodeUpdater.setValue(composer, ComposeNodeFactories.setKeyHash, (Integer) versionInt);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mode);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) versionInt);
                     NodeUpdater.reset(composer, ComposeNodeFactories.resetNode);
-                    NodeUpdater.setValue(composer, ComposeNodeFactories.setModifier, m);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), m);
                     ItemIcon icon = Icons.defaultIcon();
 
                     long background = Palette.background;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode 0 draws the section, 1 the card, and any other value the panel.
@@ -35,17 +36,17 @@ public final class SwitchedContent implements Function2
                 changedValue.getClass();
                 // All three targets receive changed with the low bit set, after
                 // updateChangedFlags.
-                ZeroStateViews.zeroStatePanel(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                ZeroStateViews.zeroStatePanel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
                 return unit;
             }
             case 1: {
                 changedValue.intValue();
-                TextFormatter2.zeroStateCard(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                TextFormatter2.zeroStateCard(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
                 return unit;
             }
             case 0: {
                 changedValue.intValue();
-                ComposeUtils.zeroStateSection(ComposeResources.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
+                ComposeUtils.zeroStateSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state);
                 return unit;
             }
         }

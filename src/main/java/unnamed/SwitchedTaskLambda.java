@@ -27,6 +27,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A no-argument action holding up to three captured values; {@code caseIndex}
@@ -121,7 +123,7 @@ public final class SwitchedTaskLambda implements Function0 {
             case 1: {
                 PreventInputController onRead = (PreventInputController) data;
                 CoroutineScope newDir = (CoroutineScope) outgoingError;
-                WritableState receivedMessage = (WritableState) online;
+                MutableState receivedMessage = (MutableState) online;
                 // Nothing happens while the controller is inactive; otherwise the job is launched
                 // and the flag is set to false in the same call.
                 if (onRead.isActive()) {
@@ -148,8 +150,8 @@ public final class SwitchedTaskLambda implements Function0 {
             }
             case 3: {
                 ProgressMode getCurrent = (ProgressMode) data;
-                ReadableState submit = (WritableState) outgoingError;
-                ReadableState value = (WritableState) online;
+                State submit = (MutableState) outgoingError;
+                State value = (MutableState) online;
                 // A null mode maps to -1 and yields a null label.
                 int type = getCurrent == null ? -1 : PlayerSwitchMaps.$SwitchMap$unnamed$ProgressMode[getCurrent.ordinal()];
                 if (type == 1) {
@@ -174,7 +176,7 @@ public final class SwitchedTaskLambda implements Function0 {
             }
             case 4: {
                 Context sharedState = (Context) data;
-                ReadableState state = (WritableState) outgoingError;
+                State state = (MutableState) outgoingError;
                 String permission = (String) online;
                 ChannelEntity channel = (ChannelEntity) state.getValue();
                 if ((channel == null ? null : channel.url) != null) {
@@ -194,7 +196,7 @@ public final class SwitchedTaskLambda implements Function0 {
             case 5: {
                 AppInfo info = (AppInfo) data;
                 Context context = (Context) outgoingError;
-                WritableState state = (WritableState) online;
+                MutableState state = (MutableState) online;
                 long versionCode = info.code;
                 state.setValue(Long.valueOf(versionCode));
                 // 43200000 ms is 12 hours, so "later_until" is a point 12 hours from now. Mode 0
@@ -262,8 +264,8 @@ public final class SwitchedTaskLambda implements Function0 {
                 return localUnitObject;
             }
             case 9: {
-                ReadableState initialIndex = (WritableState) data;
-                ReadableState initialPage = (WritableState) online;
+                State initialIndex = (MutableState) data;
+                State initialPage = (MutableState) online;
                 Function0 onPageSelected = (Function0) outgoingError;
                 Function4 getPlaylists = (Function4) initialIndex.getValue();
                 Function1 onPageScrolled = (Function1) initialPage.getValue();
@@ -283,7 +285,7 @@ public final class SwitchedTaskLambda implements Function0 {
             }
             case 11: {
                 TabSelectionCallback initialPage = (TabSelectionCallback) data;
-                WritableState pagerState = (WritableState) outgoingError;
+                MutableState pagerState = (MutableState) outgoingError;
                 Animatable2 coroutineScope = (Animatable2) online;
                 // The flag is set and the animation snaps to 0 before tab 0 is selected.
                 pagerState.setValue(Boolean.TRUE);
@@ -583,7 +585,7 @@ public final class SwitchedTaskLambda implements Function0 {
             case 21: {
                 Function1 selectUsbDevice = (Function1) data;
                 Playlist playlistDetail = (Playlist) outgoingError;
-                ((WritableState) online).setValue(null);
+                ((MutableState) online).setValue(null);
                 selectUsbDevice.invoke(playlistDetail.url);
                 return localUnitObject;
             }
@@ -627,8 +629,8 @@ public final class SwitchedTaskLambda implements Function0 {
             }
             case 23: {
                 TimeRef state = (TimeRef) data;
-                ReadableState progressPercentCompleted = (ReadableState) online;
-                ReadableState episodePriceUnlockedPercent = (ReadableState) outgoingError;
+                State progressPercentCompleted = (State) online;
+                State episodePriceUnlockedPercent = (State) outgoingError;
                 long currentTime = ((Number) episodePriceUnlockedPercent.getValue()).longValue();
                 long elapsedTimeFromStartTime = currentTime - state.startTime;
                 long hours = 3600000;
@@ -704,8 +706,8 @@ public final class SwitchedTaskLambda implements Function0 {
             }
             default: {
                 Context context = (Context) data;
-                WritableState entry = (WritableState) outgoingError;
-                WritableState sendEmail = (WritableState) online;
+                MutableState entry = (MutableState) outgoingError;
+                MutableState sendEmail = (MutableState) online;
                 // Deleting the crash file is best effort; any failure is ignored and the two
                 // states are still reset.
                 try {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final boolean isRemoval;
@@ -16,10 +17,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 	public final Function2 onUpdate;
 	public final StateValue newValue;
 	public final StateHolder2 store;
-	public final WritableState done;
+	public final MutableState done;
 
 
-	public SyncCoroutine(boolean isRemoval, Function2 onAdd, String key, StateValue value, NamePair pair, Function2 onUpdate, StateValue newValue, StateHolder2 store, WritableState done, Continuation continuation) {
+	public SyncCoroutine(boolean isRemoval, Function2 onAdd, String key, StateValue value, NamePair pair, Function2 onUpdate, StateValue newValue, StateHolder2 store, MutableState done, Continuation continuation) {
 		// Arity 2: the scope and the continuation.
 		super(2, continuation);
 		this.isRemoval = isRemoval;
@@ -63,7 +64,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 			// Removal path: a null newValue leaves the stored state unchanged.
 			StateValue value = this.newValue;
 			if (value != null) {
-				WritableState state = this.store.state;
+				MutableState state = this.store.state;
 				state.setValue(value);
 			}
 		}
@@ -71,7 +72,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 		ThemeColorsKey themeColors = SnapshotKeys.THEME_COLORS;
 		// done becomes true on both paths, only after the other effects have run.
 		Boolean finished = true;
-		WritableState doneState = this.done;
+		MutableState doneState = this.done;
 		doneState.setValue(finished);
 		return Unit.INSTANCE;
 	}

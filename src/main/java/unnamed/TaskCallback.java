@@ -19,6 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single function object whose behaviour is chosen by kind. The three captured fields change
@@ -984,7 +986,7 @@ public final class TaskCallback implements Function1 {
                 case 17: {
                     final Callback2 listener = (Callback2) captured1;
                     final Function0 action = (Function0) captured2;
-                    final MutableState2 visible = (MutableState2) captured3;
+                    final MutableState visible = (MutableState) captured3;
                     // The visibility is cleared first, then the optional listener is dismissed,
                     // then the optional action runs.
                     visible.setValue(Boolean.FALSE);
@@ -999,7 +1001,7 @@ public final class TaskCallback implements Function1 {
                 case 18: {
                     final ScreenModel model = (ScreenModel) captured1;
                     final Function0 onDone = (Function0) captured2;
-                    final StateHolder channelState = (MutableState2) captured3;
+                    final StateHolder channelState = (MutableState) captured3;
                     final Candidate candidate = (Candidate) arg;
                     final ChannelInfo channel = (ChannelInfo) channelState.getValue();
                     // A missing channel throws here, before any coroutine is launched or onDone is
@@ -1012,14 +1014,14 @@ public final class TaskCallback implements Function1 {
                 // The three states are written in this order: clear captured1, store the
                 // destination, then switch captured3 to Main.
                 case 19:
-                    ((MutableState2) captured1).setValue((Object) null);
-                    ((MutableState2) captured2).setValue((Destination) arg);
-                    ((MutableState2) captured3).setValue(Destination2.Main);
+                    ((MutableState) captured1).setValue((Object) null);
+                    ((MutableState) captured2).setValue((Destination) arg);
+                    ((MutableState) captured3).setValue(Destination2.Main);
                     return Unit.INSTANCE;
                 case 20: {
-                    final StateHolder itemsState = (MutableState2) captured1;
+                    final StateHolder itemsState = (MutableState) captured1;
                     final ScreenModel model = (ScreenModel) captured2;
-                    final MutableState2 selected = (MutableState2) captured3;
+                    final MutableState selected = (MutableState) captured3;
                     final ListScope scope = (ListScope) arg;
                     final List items = (List) itemsState.getValue();
                     final ComposeLambda2 keyOf = new ComposeLambda2(15);
@@ -1029,11 +1031,11 @@ public final class TaskCallback implements Function1 {
                     final ItemKeyLambda key = new ItemKeyLambda(2, keyOf, items);
                     final ItemContentType contentType = new ItemContentType(items, 29);
                     final ItemContentLambda content = new ItemContentLambda(items, model, selected, 6);
-                    scope.items(size, key, contentType, new ComposableLambda2(content, true, 802480018));
+                    scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    final StateHolder itemsState = (MutableState2) captured1;
+                    final StateHolder itemsState = (MutableState) captured1;
                     final Function1 onClick = (Function1) captured3;
                     final ScreenModel model = (ScreenModel) captured2;
                     final ListScope scope = (ListScope) arg;
@@ -1043,7 +1045,7 @@ public final class TaskCallback implements Function1 {
                     final ItemKeyProvider key = new ItemKeyProvider(27, keyOf, items);
                     final ItemContentType contentType = new ItemContentType(items, 25);
                     final ItemContentLambda content = new ItemContentLambda(items, onClick, model, 4);
-                    scope.items(size, key, contentType, new ComposableLambda2(content, true, 802480018));
+                    scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -1056,7 +1058,7 @@ public final class TaskCallback implements Function1 {
                     final ItemKeyLambda key = new ItemKeyLambda(8, keyOf, items);
                     final ItemSpan span = new ItemSpan(items, 3);
                     final ItemContentLambda content = new ItemContentLambda(items, onClick, action, 7);
-                    scope.items(size, key, span, new ComposableLambda2(content, true, -1942245546));
+                    scope.items(size, key, span, ComposableLambdaKt.composableLambdaInstance(-1942245546, true, content));
                     return Unit.INSTANCE;
                 }
                 case 23: {
@@ -1065,7 +1067,7 @@ public final class TaskCallback implements Function1 {
                     final ItemAction action = (ItemAction) captured3;
                     final ListScope scope = (ListScope) arg;
                     final HeaderContent content = new HeaderContent(13, header, onClick, action);
-                    ListScope.item(scope, null, new ComposableLambda2(content, true, 1364667912), 3);
+                    ListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1364667912, true, content), 3);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -1087,7 +1089,7 @@ public final class TaskCallback implements Function1 {
                 case 25: {
                     final Function1 onChange = (Function1) captured3;
                     final SliderTrack track = (SliderTrack) captured1;
-                    final StateHolder fraction = (MutableState2) captured2;
+                    final StateHolder fraction = (MutableState) captured2;
                     final float floatValue = (Float) arg;
                     // A drag shifts the fraction by delta / track length, clamped to [0, 1]. For
                     // example, with fraction 0.5 and length 200, a delta of 50 gives 0.25 and a

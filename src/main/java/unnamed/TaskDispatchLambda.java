@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose behaviour is picked by kind. The four Object fields mean something different
@@ -72,12 +74,12 @@ public final class TaskDispatchLambda implements Function1 {
                 ChannelEntity channelEntity = (ChannelEntity) this.owner;
                 programEntry.getClass();
                 long start = programEntry.start;
-                ReadableState clockState = (WritableState) this.connection;
+                State clockState = (MutableState) this.connection;
                 Brush brush = ContentScreensKt.backgroundBrush;
                 if (start <= ((PlaybackClock) clockState.getValue()).now && programEntry.end > ((PlaybackClock) clockState.getValue()).now) {
                     ((Function1) this.key).invoke(channelEntity);
                 } else {
-                    ((WritableState) this.onRemove).setValue(new PairedItem(channelEntity, programEntry));
+                    ((MutableState) this.onRemove).setValue(new PairedItem(channelEntity, programEntry));
                 }
                 return Unit.INSTANCE;
             }
@@ -85,10 +87,10 @@ public final class TaskDispatchLambda implements Function1 {
             // true only while the entry airs and an active recording exists for the channel.
             case 2: {
                 ProgramEntry2 programEntry = (ProgramEntry2) obj;
-                ReadableState clockState = (WritableState) this.connection;
+                State clockState = (MutableState) this.connection;
                 programEntry.getClass();
                 long start = programEntry.start;
-                ReadableState scheduledState = (ReadableState) this.key;
+                State scheduledState = (State) this.key;
                 Brush brush = ContentScreensKt.backgroundBrush;
                 List list = (List) scheduledState.getValue();
                 int channelId = ((ChannelEntity) this.owner).channelId;
@@ -104,7 +106,7 @@ public final class TaskDispatchLambda implements Function1 {
                 }
                 // Uses the same half-open airing window as case 1.
                 if (start <= ((PlaybackClock) clockState.getValue()).now && programEntry.end > ((PlaybackClock) clockState.getValue()).now) {
-                    Iterable values = (Iterable) ((Map) ((ReadableState) this.onRemove).getValue()).values();
+                    Iterable values = (Iterable) ((Map) ((State) this.onRemove).getValue()).values();
                     // An empty map of recordings yields false.
                     if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                         Iterator iterator = values.iterator();
@@ -143,7 +145,7 @@ public final class TaskDispatchLambda implements Function1 {
             case 4: {
                 KeyEvent keyEvent = ((KeyWrapper) obj).keyEvent;
                 FocusHost focusHost = (FocusHost) this.key;
-                WritableState pressedState = (WritableState) this.onRemove;
+                MutableState pressedState = (MutableState) this.onRemove;
                 keyEvent.getClass();
                 Boolean handled;
                 if (KeyEvents.getType(keyEvent) == 2) {
@@ -190,8 +192,8 @@ public final class TaskDispatchLambda implements Function1 {
             // and no long press fired. Both flags then reset.
             default: {
                 KeyEvent keyEvent = ((KeyWrapper) obj).keyEvent;
-                WritableState pressedState = (WritableState) this.connection;
-                WritableState longPressedState = (WritableState) this.onRemove;
+                MutableState pressedState = (MutableState) this.connection;
+                MutableState longPressedState = (MutableState) this.onRemove;
                 Function0 noArgFunction = (Function0) this.key;
                 keyEvent.getClass();
                 long parsedKey = UrlParser.parseKey(keyEvent.getKeyCode());

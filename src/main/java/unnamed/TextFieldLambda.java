@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldLambda implements Function2 {
   public final int caseIndex;
@@ -81,7 +82,7 @@ public final class TextFieldLambda implements Function2 {
           ae1 composer = (ae1) o;
           ((Integer) o1).getClass();
           // The Integer argument's value is unused; a fixed 65 goes through lk5.r instead.
-          TextFieldHelper.showEntry(f, i, composer, lk5.r(65));
+          TextFieldHelper.showEntry(f, i, composer, RecomposeScopeImplKt.updateChangedFlags(65));
           return a;
         }
       case 2:
@@ -131,7 +132,7 @@ public final class TextFieldLambda implements Function2 {
         {
           ae1 composer = (ae1) o;
           ((Integer) o1).getClass();
-          TextFieldHelper.showEntryDetails(f, i, composer, lk5.r(65));
+          TextFieldHelper.showEntryDetails(f, i, composer, RecomposeScopeImplKt.updateChangedFlags(65));
           return a;
         }
     }

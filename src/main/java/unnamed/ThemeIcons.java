@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeIcons {
     public static final LocalValue lruCache = new LocalValue(new ProviderLambda(16));
 
-    public static final void ThemedIcon(int mode, int variant, boolean selected, boolean useDark, TextStyles cs, ComposableLambda2 icon, Composer composer, int changed) {
+    public static final void ThemedIcon(int mode, int variant, boolean selected, boolean useDark, TextStyles cs, ComposableLambda icon, Composer composer, int changed) {
         cs.getClass();
         Composer state = (Composer) composer;
         state.startRestartGroup(-88004113);

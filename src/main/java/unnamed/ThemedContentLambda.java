@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int variant;
@@ -50,7 +51,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
                 ae1 composer2 = (ae1) obj;
                 ((Number) obj2).intValue();
                 // Passes lk5.r(1) as the changed flags in place of the incoming int.
-                owner.a(value, content, composer2, lk5.r(1));
+                owner.a(value, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

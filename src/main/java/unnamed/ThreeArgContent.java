@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ThreeArgContent implements Function3 {
     public final int kind;
@@ -30,7 +33,7 @@ public final class ThreeArgContent implements Function3 {
         this.third = o4;
     }
 
-    public ThreeArgContent(ValueProvider f, ValueProvider x, DensityConverter y, Poller z, WritableState i) {
+    public ThreeArgContent(ValueProvider f, ValueProvider x, DensityConverter y, Poller z, MutableState i) {
         this.kind = 3;
         this.first = f;
         this.second = x;
@@ -39,7 +42,7 @@ public final class ThreeArgContent implements Function3 {
         this.fourth = i;
     }
 
-    public ThreeArgContent(LocaleUiState f, ViewState2 x, Function1 z, WritableState i, WritableState y) {
+    public ThreeArgContent(LocaleUiState f, ViewState2 x, Function1 z, MutableState i, MutableState y) {
         this.kind = 4;
         this.first = f;
         this.second = x;
@@ -63,7 +66,7 @@ public final class ThreeArgContent implements Function3 {
         switch (kind) {
             case 0: {
                 FocusState navigator = (FocusState)first;
-                WritableState state = (WritableState)fourth;
+                MutableState state = (MutableState)fourth;
                 Function0 action = (Function0)second;
                 ActionLambda actionLambda = (ActionLambda)fifth;
                 Function1 callback = (Function1)third;
@@ -180,7 +183,7 @@ public final class ThreeArgContent implements Function3 {
                     CompositionLocalMap oz = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materialize(composer, EmptyModifierElement.INSTANCE);
                     SettingsKeys.COMPANION.getClass();
-                    NodeFactory b1 = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 b1 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(b1);
@@ -188,11 +191,11 @@ public final class ThreeArgContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, qw);
-                    NodeUpdates.set(composer,ComposeNodeFactories.SET_LOCALS, oz);
-                    NodeUpdates.set(composer,ComposeNodeFactories.SET_KEY_HASH, integer);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), qw);
+                    NodeUpdater.set(composer,ComposeUiNode.Companion.getSetResolvedCompositionLocals(), oz);
+                    NodeUpdater.set(composer,ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     NodeUpdates.apply(composer, ComposeNodeFactories.UPDATE);
-                    NodeUpdates.set(composer,ComposeNodeFactories.SET_MODIFIER, modifier);
+                    NodeUpdater.set(composer,ComposeUiNode.Companion.getSetModifier(), modifier);
                     if(Intrinsics.areEqual(j, LoadingState.INSTANCE)) {
                         composer.startReplaceableGroup(-842198407);
                         ProgressIndicators.circular(0.0F, 0, 0x7, 0L, composer,null);
@@ -215,7 +218,7 @@ public final class ThreeArgContent implements Function3 {
                 ValueProvider hq2 = (ValueProvider)second;
                 DensityConverter v = (DensityConverter)fifth;
                 Poller ge2 = (Poller)third;
-                ReadableState t = (WritableState)fourth;
+                State t = (MutableState)fourth;
 
                 OutlinePath lg1 = (OutlinePath)o;
                 DrawArea v1 = (DrawArea)o1;
@@ -263,8 +266,8 @@ public final class ThreeArgContent implements Function3 {
                 LocaleUiState f2 = (LocaleUiState)first;
                 ViewState2 hb = (ViewState2)second;
                 Function1 wg = (Function1)third;
-                ReadableState t2 = (WritableState)fourth;
-                ReadableState t3 = (WritableState)fifth;
+                State t2 = (MutableState)fourth;
+                State t3 = (MutableState)fifth;
 
                 ItemScope of = (ItemScope)o;
                 Composer pp = (Composer)o1;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Tab content lambda. invoke takes (ToggleScope, composer, changed flags) and draws either a
@@ -27,9 +30,9 @@ public final class ToggleContentLambda implements Function3 {
     public final Function2 $tabs;
     public final Context $this_buildRuntimeContext;
     public final Modifier $variant;
-    public final ReadableState contentPadding;
+    public final State contentPadding;
 
-    public ToggleContentLambda(boolean z, Function0 noArgFunction, Function0 noArgFunction2, Modifier itemShape, Function2 function2, WritableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
+    public ToggleContentLambda(boolean z, Function0 noArgFunction, Function0 noArgFunction2, Modifier itemShape, Function2 function2, MutableState writableState, Object obj, ChannelEntity channelEntity, boolean z2, Spacing spacing, Context context, boolean z3, ProgramEntry2 programEntry2, String str, String str2) {
         this.$selected = z;
         this.$startColor = noArgFunction;
         this.$endColor = noArgFunction2;
@@ -90,7 +93,7 @@ public final class ToggleContentLambda implements Function3 {
                 ModifierCollection currentCompositionLocalScope = composeNode.getCurrentCompositionLocalMap();
                 Modifier n0 = ComposeUtils.materializeModifier(composeNode, b5);
                 PlaylistHiddenChannels.instance.getClass();
-                NodeFactory nodeFactory = ComposeNodeFactories.factory;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Inserting creates a new node. Otherwise the existing node at this position is
                 // reused.
                 composeNode.startReusableNode();
@@ -99,18 +102,18 @@ public final class ToggleContentLambda implements Function3 {
                 } else {
                     composeNode.useNode();
                 }
-                ComposeKey composeKey = ComposeNodeFactories.setMeasurePolicy;
+                Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // These setters push the measure policy, local scope, key hash and modifier onto
                 // the current node before its children are emitted.
                 NodeUpdater.set(composeNode, composeKey, rowOverflow);
-                ComposeKey composeKey2 = ComposeNodeFactories.setLocalScope;
+                Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composeNode, composeKey2, currentCompositionLocalScope);
-                ComposeKey composeKey3 = ComposeNodeFactories.setKeyHash;
+                Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer valueOf = Integer.valueOf(hashCode);
                 NodeUpdater.set(composeNode, composeKey3, valueOf);
                 ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.onAttach;
                 NodeUpdater.update(composeNode, composeNodeSetter);
-                ComposeKey composeKey4 = ComposeNodeFactories.setModifier;
+                Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composeNode, composeKey4, n0);
                 boolean tabIdChanged = composeNode.changed(tabId);
                 Object rememberedValue = composeNode.rememberedValue();

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleFunction0 implements Function0 {
 
-    public final WritableState component2;
+    public final MutableState component2;
     public final boolean first;
     public final int second;
 
-    public ToggleFunction0(int index, WritableState state, boolean value) {
+    public ToggleFunction0(int index, MutableState state, boolean value) {
         this.second = index;
         this.component2 = state;
         this.first = value;

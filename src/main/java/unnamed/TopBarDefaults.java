@@ -37,8 +37,8 @@ public abstract class TopBarDefaults {
         Object[] keys = new Object[0];
         StateSaver saver = TopBarState.Saver;
         // A changed callback rebuilds the initializer. The two constant arguments never change.
-        boolean invalid = ((RuntimeComposer) composer).changed(0) | ((RuntimeComposer) composer).changed(0.0F) | ((RuntimeComposer) composer).changed(callback);
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0.0F) | ((Composer) composer).changed(callback);
+        Composer runtimeComposer = (Composer) composer;
         Object rememberedValue = runtimeComposer.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new Function1(callback, 12);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Top-level UI pieces for the TV screens. Every function here tracks its arguments in
@@ -84,7 +87,7 @@ public abstract class TvComponentsKt {
                 it$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv2);
             }
-            WritableState isFocused2 = (WritableState) it$iv2;
+            MutableState isFocused2 = (MutableState) it$iv2;
             TextStyleToken textStyleToken = PaddingFactory.rounded(12.0f);
             boolean changed = true;
             // Slot 0 equal to 4 means channel was reported changed.
@@ -293,10 +296,10 @@ public abstract class TvComponentsKt {
                 it$iv3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv3);
             }
-            ReadableState focusState = (WritableState) it$iv3;
+            State focusState = (MutableState) it$iv3;
             // Scale animates to focusedScale only while focused and enabled; a disabled item
             // holding focus stays at 1.0.
-            ReadableState animatedScale = ScaleModifierFactory.animate(((Boolean) focusState.getValue()).booleanValue() && enabled ? focusedScale : 1.0f, null, "tv-focus-scale", composer, 3072, 22);
+            State animatedScale = ScaleModifierFactory.animate(((Boolean) focusState.getValue()).booleanValue() && enabled ? focusedScale : 1.0f, null, "tv-focus-scale", composer, 3072, 22);
             // Focus alone, even when disabled, lifts the z-index to 1 so the focused item is
             // layered over its neighbours.
             float zIndex = ((Boolean) focusState.getValue()).booleanValue() ? 1.0f : 0.0f;
@@ -402,7 +405,7 @@ public abstract class TvComponentsKt {
             Object $this$wrapContentWidth$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
             Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, $this$wrapContentWidth$iv$iv);
-            NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters must
             // follow in this order, and endGroup(true) closes the node.
             composer.startNode();
@@ -411,11 +414,11 @@ public abstract class TvComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy$iv$iv);
-            NodeUpdater.set(composer, ComposeNodeFactories.setLocals, local$iv$iv);
-            NodeUpdater.set(composer, ComposeNodeFactories.setKeyHash, $this$wrapContentWidth$iv$iv2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $this$wrapContentWidth$iv$iv2);
             NodeUpdater.update(composer, ComposeNodeFactories.applyUpdate);
-            NodeUpdater.set(composer, ComposeNodeFactories.setModifier, col$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), col$iv$iv);
             Boolean value = (Boolean) focusState.getValue();
             // 6 marks the scope argument static. The focus value is left unknown so the content
             // compares it. The content lambda's own bits move from slot 7 of $changed1 to slot 2.
@@ -518,18 +521,18 @@ public abstract class TvComponentsKt {
             Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
             Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, background);
-            NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy$iv$iv);
-            NodeUpdater.set(composer, ComposeNodeFactories.setLocals, local$iv$iv);
-            NodeUpdater.set(composer, ComposeNodeFactories.setKeyHash, $this$wrapContentWidth$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $this$wrapContentWidth$iv$iv);
             NodeUpdater.update(composer, ComposeNodeFactories.applyUpdate);
-            NodeUpdater.set(composer, ComposeNodeFactories.setModifier, col$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), col$iv$iv);
             RemoteImage.show(imageUrl, null, ModifierOps.fillSize, ScaleModes.crop, composer, $dirty & 14 | 1573296, 4024);
             // Both branches open a keyed group; the empty one keeps group positions stable when
             // the url switches between blank and set.
@@ -582,18 +585,18 @@ public abstract class TvComponentsKt {
             Object $this$wrapContentWidth$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv = composer.getLayoutDirection();
             Modifier col$iv$iv = ComposeUtils.materializeModifier(composer, modifier);
-            NodeFactory factory$iv$iv = ComposeNodeFactories.factory;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeFactories.setMeasurePolicy, rememberScrollState);
-            NodeUpdater.set(composer, ComposeNodeFactories.setLocals, local$iv$iv);
-            NodeUpdater.set(composer, ComposeNodeFactories.setKeyHash, $this$wrapContentWidth$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberScrollState);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $this$wrapContentWidth$iv$iv);
             NodeUpdater.update(composer, ComposeNodeFactories.applyUpdate);
-            NodeUpdater.set(composer, ComposeNodeFactories.setModifier, col$iv$iv);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), col$iv$iv);
 
             long titleColor = TvColors.titleText;
             long titleSize = EmptyModifier.sp(24);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one menu entry, chosen by actionId. The shared state holds a Boolean for ids 0, 1, 5, 6, 7
@@ -18,9 +19,9 @@ import kotlin.enums.EnumEntries;
 public final class TvMenuAction implements Function0 {
     public final int actionId;
     public final Context $context;
-    public final WritableState $labeledState;
+    public final MutableState $labeledState;
 
-    public TvMenuAction(Context context, WritableState state, int actionId) {
+    public TvMenuAction(Context context, MutableState state, int actionId) {
         this.actionId = actionId;
         this.$context = context;
         this.$labeledState = state;
@@ -30,7 +31,7 @@ public final class TvMenuAction implements Function0 {
     public final Object invoke() {
         int id = this.actionId;
         Unit unit = Unit.INSTANCE;
-        WritableState state = this.$labeledState;
+        MutableState state = this.$labeledState;
         Context context = this.$context;
         boolean started = false;
         switch (id) {

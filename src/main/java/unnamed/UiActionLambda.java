@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type whose behaviour is chosen by kind; the meaning and type of the four fields
@@ -56,7 +59,7 @@ public final class UiActionLambda implements Function1 {
         this.fourth = lazyMeasure;
     }
 
-    public UiActionLambda(WritableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, CoroutineScope coroutineScope) {
+    public UiActionLambda(MutableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, CoroutineScope coroutineScope) {
         this.kind = 11;
         this.second = writableState;
         this.third = animationGroup;
@@ -103,9 +106,9 @@ public final class UiActionLambda implements Function1 {
                 // The offset is a step through the channel list relative to the last played
                 // channel and may be negative.
                 int offset = ((Integer) arg).intValue();
-                ReadableState localeFlow = (ReadableState) this.third;
-                ReadableState lastPlayedFlow = (ReadableState) this.fourth;
-                List collection = (List) ((WritableState) this.second).getValue();
+                State localeFlow = (State) this.third;
+                State lastPlayedFlow = (State) this.fourth;
+                List collection = (List) ((MutableState) this.second).getValue();
                 // The list falls back to fallbackChannels and then to lastResortChannels; when all
                 // three are empty, no channel is selected.
                 if (collection.isEmpty()) {
@@ -147,28 +150,28 @@ public final class UiActionLambda implements Function1 {
             // Builds the home row: brand and loading always come first. Once loaded, the row shows
             // either welcome (not onboarded), empty (no playlists), or hero, tip and playlists.
             case 2:
-                WritableState stateFlow = (WritableState) this.first;
+                MutableState stateFlow = (MutableState) this.first;
                 Function0 onBrand = (Function0) this.fourth;
                 as onSettings = (as) this.second;
                 Function1 onClick = (Function1) this.third;
                 hh4 lazyRow = (hh4) arg;
                 ComposeLambda2 brandContent = new ComposeLambda2(5, stateFlow, onBrand);
-                hh4.i0(lazyRow, "brand", new ComposableLambda2(brandContent, true, -199077914), 2);
+                hh4.i0(lazyRow, "brand", ComposableLambdaKt.composableLambdaInstance(-199077914, true, brandContent), 2);
                 StateContent loadingContent = new StateContent(6, stateFlow);
-                hh4.i0(lazyRow, "loading", new ComposableLambda2(loadingContent, true, 556537807), 2);
+                hh4.i0(lazyRow, "loading", ComposableLambdaKt.composableLambdaInstance(556537807, true, loadingContent), 2);
                 ChannelEntity featured = ((HomeState) stateFlow.getValue()).featured;
                 // Until the state is loaded, only the brand and loading items are added.
                 if (((HomeState) stateFlow.getValue()).loaded) {
                     if (!((HomeState) stateFlow.getValue()).onboarded) {
                         ActionContent welcomeContent = new ActionContent(onSettings, 3);
-                        hh4.i0(lazyRow, "welcome", new ComposableLambda2(welcomeContent, true, 716348005), 2);
+                        hh4.i0(lazyRow, "welcome", ComposableLambdaKt.composableLambdaInstance(716348005, true, welcomeContent), 2);
                     } else if (((HomeState) stateFlow.getValue()).playlists.isEmpty()) {
                         StateContent emptyContent = new StateContent(7, stateFlow);
-                        hh4.i0(lazyRow, "empty", new ComposableLambda2(emptyContent, true, 577562598), 2);
+                        hh4.i0(lazyRow, "empty", ComposableLambdaKt.composableLambdaInstance(577562598, true, emptyContent), 2);
                     } else {
                         if (featured != null) {
                             ChannelContent heroContent = new ChannelContent(6, featured, onClick, stateFlow);
-                            hh4.i0(lazyRow, "hero", new ComposableLambda2(heroContent, true, -921099830), 2);
+                            hh4.i0(lazyRow, "hero", ComposableLambdaKt.composableLambdaInstance(-921099830, true, heroContent), 2);
                         }
                         // The playlist list is known to be non-empty here, because the empty case
                         // was handled above.
@@ -193,14 +196,14 @@ public final class UiActionLambda implements Function1 {
                         ItemKeyAdapter keyAdapter = new ItemKeyAdapter(8, key, homePlaylists2);
                         ItemTypeLambda itemType = new ItemTypeLambda(homePlaylists2, 11);
                         ContentLambda3 contentLambda3 = new ContentLambda3(homePlaylists2, onClick, stateFlow, 2);
-                        lazyRow.j0(size, keyAdapter, itemType, new ComposableLambda2(contentLambda3, true, 802480018));
+                        lazyRow.j0(size, keyAdapter, itemType, ComposableLambdaKt.composableLambdaInstance(802480018, true, contentLambda3));
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Candidate confirm = (Candidate) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmBlock((WritableState) this.second, (PipController) this.third, confirm, (Function0) this.fourth, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmBlock((MutableState) this.second, (PipController) this.third, confirm, (Function0) this.fourth, null));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) arg).intValue();
@@ -217,23 +220,23 @@ public final class UiActionLambda implements Function1 {
                 // extraActionEnabled is set.
                 hh4 lazyColumn = (hh4) arg;
                 ActionRowLambda composeLambda6 = new ActionRowLambda(sheet, 0);
-                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda6, true, -1931454235), 3);
+                hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1931454235, true, composeLambda6), 3);
                 ActionRowLambda composeLambda7 = new ActionRowLambda(sheet, 1);
-                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda7, true, 2136705308), 3);
+                hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2136705308, true, composeLambda7), 3);
                 ActionRowLambda composeLambda8 = new ActionRowLambda(sheet, 2);
-                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda8, true, -1989010403), 3);
+                hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1989010403, true, composeLambda8), 3);
                 String extraText = sheet.extraText;
                 if (extraText != null && !StringsKt.isBlank(extraText)) {
                     ActionRowLambda composeLambda9 = new ActionRowLambda(sheet, 3);
-                    hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda9, true, 954163008), 3);
+                    hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(954163008, true, composeLambda9), 3);
                 }
                 ActionRowWithFlagLambda composeLambda10 = new ActionRowWithFlagLambda(sheet, onToggleFavorite, 0);
-                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda10, true, -1819758818), 3);
+                hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1819758818, true, composeLambda10), 3);
                 ActionRowWithFlagLambda composeLambda11 = new ActionRowWithFlagLambda(sheet, onToggleBlacklist, 1);
-                hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda11, true, -1650507233), 3);
+                hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1650507233, true, composeLambda11), 3);
                 if (sheet.extraActionEnabled) {
                     ActionRowWithFlagLambda composeLambda12 = new ActionRowWithFlagLambda(sheet, onExtraAction, 2);
-                    hh4.i0(lazyColumn, null, new ComposableLambda2(composeLambda12, true, 666002615), 3);
+                    hh4.i0(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(666002615, true, composeLambda12), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -268,11 +271,11 @@ public final class UiActionLambda implements Function1 {
                 Function0 onTheme = (Function0) this.fourth;
                 hh4 lazyRow2 = (hh4) arg;
                 ComposeLambda2 composeLambda13 = new ComposeLambda2(7, onTheme, heroId);
-                hh4.i0(lazyRow2, null, new ComposableLambda2(composeLambda13, true, 1335495493), 3);
+                hh4.i0(lazyRow2, null, ComposableLambdaKt.composableLambdaInstance(1335495493, true, composeLambda13), 3);
                 int size2 = homePlaylists3.size();
                 ItemTypeLambda itemType2 = new ItemTypeLambda(homePlaylists3, 13);
                 RowItemContent rowItemContent = new RowItemContent(1, homePlaylists3, onClick2);
-                lazyRow2.j0(size2, null, itemType2, new ComposableLambda2(rowItemContent, true, 802480018));
+                lazyRow2.j0(size2, null, itemType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowItemContent));
                 hh4.i0(lazyRow2, null, SettingsComposables.footer, 3);
                 return Unit.INSTANCE;
             case 8:
@@ -309,7 +312,7 @@ public final class UiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 long frameTimeNanos = ((Long) arg).longValue();
-                ReadableState timeOverride = (ReadableState) ((WritableState) this.second).getValue();
+                State timeOverride = (State) ((MutableState) this.second).getValue();
                 // A time override replaces the frame time for play-time math, while the start time
                 // below still comes from the real frame time.
                 long firstFrameParameterNs = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTimeNanos;
@@ -424,7 +427,7 @@ public final class UiActionLambda implements Function1 {
             case 15:
                 CoroutineScope midDbScope = (CoroutineScope) this.first;
                 Candidate confirmWithMid = (Candidate) arg;
-                BuildersKt.launch(midDbScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2((WritableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11));
+                BuildersKt.launch(midDbScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2((MutableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11));
                 return Unit.INSTANCE;
             case 16:
                 return PreCompressedKt.g((String) this.first, (ApplicationCall) this.second, (String) this.third, (Function1) this.fourth, (CompressedFileType) arg);
@@ -460,7 +463,7 @@ public final class UiActionLambda implements Function1 {
                     actions[0] = (Notification.Action) worker.notificationAction.getValue();
                     Notification build = contentText.setActions(actions).build();
                     worker.notificationManager.notify(worker.notificationId(), build);
-                    worker.publishProgress(ProgressFormats.progressData(progress, label));
+                    worker.setProgressAsync(ProgressFormats.progressData(progress, label));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -489,10 +492,10 @@ public final class UiActionLambda implements Function1 {
                 ComposeLambda3 composeLambda32 = new ComposeLambda3(4, keyFunction, favoritePrograms);
                 ComposeLambda4 composeLambda33 = new ComposeLambda4(5, favoritePrograms);
                 ComposeLambda5 composeLambda4 = new ComposeLambda5(favoritePrograms, selectedIndex, lastTile, onClick3, 2);
-                lazyRow3.j0(size6, composeLambda32, composeLambda33, new ComposableLambda2(composeLambda4, true, 802480018));
+                lazyRow3.j0(size6, composeLambda32, composeLambda33, ComposableLambdaKt.composableLambdaInstance(802480018, true, composeLambda4));
                 return Unit.INSTANCE;
             case 21:
-                WritableState itemsFlow = (WritableState) this.first;
+                MutableState itemsFlow = (MutableState) this.first;
                 Function3 lastTile2 = (Function3) this.second;
                 ArrayList favoritePrograms2 = (ArrayList) this.third;
                 Function1 onClick4 = (Function1) this.fourth;
@@ -513,7 +516,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 MappingFunction mappingFunction = new MappingFunction(24);
                 int size8 = uniqueItems.size();
-                tvLazyRow.items(size8, new ComposeLambda3(5, mappingFunction, uniqueItems), new ComposeLambda4(6, uniqueItems), new ComposableLambda2(new ComposeLambda5(uniqueItems, lastTile2, favoritePrograms2, onClick4, 3), true, -1942245546));
+                tvLazyRow.items(size8, new ComposeLambda3(5, mappingFunction, uniqueItems), new ComposeLambda4(6, uniqueItems), ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ComposeLambda5(uniqueItems, lastTile2, favoritePrograms2, onClick4, 3)));
                 return Unit.INSTANCE;
             case 22:
                 TvBrowseState state3 = (TvBrowseState) this.first;
@@ -535,7 +538,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 MappingFunction mappingFunction2 = new MappingFunction(23);
                 int size9 = uniqueItems2.size();
-                tvLazyRow2.items(size9, new ItemKeyAdapter(26, mappingFunction2, uniqueItems2), new ComposeLambda4(2, uniqueItems2), new ComposableLambda2(new ItemContent(uniqueItems2, lastTile3, selectedCategory, state3, onClick5, 0), true, -1942245546));
+                tvLazyRow2.items(size9, new ItemKeyAdapter(26, mappingFunction2, uniqueItems2), new ComposeLambda4(2, uniqueItems2), ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ItemContent(uniqueItems2, lastTile3, selectedCategory, state3, onClick5, 0)));
                 return Unit.INSTANCE;
             case 23:
                 LocaleUiState uiState = (LocaleUiState) this.first;
@@ -549,7 +552,7 @@ public final class UiActionLambda implements Function1 {
                 ComposeLambda3 composeLambda34 = new ComposeLambda3(12, key2, channels);
                 ItemTypeMapper composeLambda42 = new ItemTypeMapper(channels, 14);
                 ItemContent composeLambda5 = new ItemContent(channels, uiState, program, localeCtx, onClick6, 1);
-                lazyColumn2.j0(size7, composeLambda34, composeLambda42, new ComposableLambda2(composeLambda5, true, 802480018));
+                lazyColumn2.j0(size7, composeLambda34, composeLambda42, ComposableLambdaKt.composableLambdaInstance(802480018, true, composeLambda5));
                 return Unit.INSTANCE;
             default:
                 List combinedChannels = (List) this.first;
@@ -562,7 +565,7 @@ public final class UiActionLambda implements Function1 {
                 ComposeLambda3 composeLambda35 = new ComposeLambda3(9, keyProvider, combinedChannels);
                 ItemTypeMapper composeLambda43 = new ItemTypeMapper(combinedChannels, 4);
                 ComposeLambda5 composeLambda52 = new ComposeLambda5(combinedChannels, state4, onClick7, onLongClick, 4);
-                lazyGrid.j0(channelCount, composeLambda35, composeLambda43, new ComposableLambda2(composeLambda52, true, 2039820996));
+                lazyGrid.j0(channelCount, composeLambda35, composeLambda43, ComposableLambdaKt.composableLambdaInstance(2039820996, true, composeLambda52));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls BaseLoader.render again with the captured arguments and the composer passed in. The second
@@ -39,7 +40,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Sets bit 0 of the captured flags before updateChangedFlags. For example, changed 6
         // becomes 7.
-        int n = CursorUtil.updateChangedFlags(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BaseLoader.render(this.state, this.enabled, this.valueHandler, this.firstAction, this.secondAction, this.itemHandler, this.thirdAction, this.modifier, composer, n);
         return Unit.INSTANCE;
     }

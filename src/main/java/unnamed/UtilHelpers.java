@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers. Each one checks its own arguments, so they can be called in any order.
@@ -54,27 +56,27 @@ public abstract class UtilHelpers {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) rememberedValue;
-      final ReadableState providerState = HashIndexing.rememberState(composerImpl);
+      final State providerState = HashIndexing.rememberState(composerImpl);
       Object rememberedValue2 = composerImpl.rememberedValue();
       if (rememberedValue2 == obj) {
         DefaultState defaultState = DefaultState.INSTANCE;
         rememberedValue2 = BaseLoader.createState(SnackbarDefaults.initialState());
         composerImpl.updateRememberedValue(rememberedValue2);
       }
-      WritableState snackbarState = (WritableState) rememberedValue2;
+      MutableState snackbarState = (MutableState) rememberedValue2;
       Object rememberedValue3 = composerImpl.rememberedValue();
       if (rememberedValue3 == obj) {
         rememberedValue3 = BaseLoader.createState(null);
         composerImpl.updateRememberedValue(rememberedValue3);
       }
-      final WritableState modalState = (WritableState) rememberedValue3;
+      final MutableState modalState = (MutableState) rememberedValue3;
       final SnackbarState value = (SnackbarState) providerState.getValue();
       // The effect callback is rebuilt when the provider state, tab callback or scope instance
       // changes, so it never holds stale ones.
       boolean inputsChanged = composerImpl.changed(providerState) | composerImpl.changedInstance(tabCallback) | composerImpl.changedInstance(coroutineScope);
       Object rememberedValue4 = composerImpl.rememberedValue();
       if (inputsChanged || rememberedValue4 == obj) {
-        WritableState currentState;
+        MutableState currentState;
         rememberedValue4 = new BackgroundSyncCoroutine(tabCallback, coroutineScope, providerState, currentState = snackbarState, modalState, null, 3);
         snackbarState = currentState;
         composerImpl.updateRememberedValue(rememberedValue4);
@@ -85,7 +87,7 @@ public abstract class UtilHelpers {
         rememberedValue5 = BaseLoader.derivedState(new FlowLambda(5, snackbarState));
         composerImpl.updateRememberedValue(rememberedValue5);
       }
-      final ReadableState isPinnedState = (ReadableState) rememberedValue5;
+      final State isPinnedState = (State) rememberedValue5;
       long backgroundColor;
       // Phase 5 overrides the count-based color. Otherwise count 2 picks accent, 3 picks warm, and
       // any other count picks default.
@@ -96,7 +98,7 @@ public abstract class UtilHelpers {
         backgroundColor = count != 2 ? count != 3 ? themeColors.surfaceDefault : themeColors.surfaceWarm : themeColors.surfaceAccent;
       }
       // Background and content colors are animated separately under the same label.
-      ReadableState animatedBackground = ColorAnimator.animateColor(backgroundColor, null, "snack-host-color", composerImpl, 384, 10);
+      State animatedBackground = ColorAnimator.animateColor(backgroundColor, null, "snack-host-color", composerImpl, 384, 10);
       long contentColor;
       if (((SnackbarState) snackbarState.getValue()).getPhase() == 5) {
         contentColor = themeColors.contentHigh;
@@ -104,7 +106,7 @@ public abstract class UtilHelpers {
         int count = ((SnackbarState) snackbarState.getValue()).getCount();
         contentColor = count != 2 ? count != 3 ? themeColors.contentDefault : themeColors.contentWarm : themeColors.contentAccent;
       }
-      ReadableState animatedContent = ColorAnimator.animateColor(contentColor, null, "snack-host-color", composerImpl, 384, 10);
+      State animatedContent = ColorAnimator.animateColor(contentColor, null, "snack-host-color", composerImpl, 384, 10);
       boolean visible;
       // Any nonzero count shows the snackbar, negative counts included.
       if (((SnackbarState) snackbarState.getValue()).getCount() != 0) {

@@ -9,6 +9,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object for several tasks; taskKind decides how primary, secondary and tertiary are
@@ -23,7 +24,7 @@ public final class WorkTask implements Function0 {
     /**
      * Note the order: surface goes to primary and state to secondary, matching kind 2 below.
      */
-    public WorkTask(WritableState state, WritableState surface, WritableState hovered) {
+    public WorkTask(MutableState state, MutableState surface, MutableState hovered) {
         this.taskKind = 2;
         this.secondary = state;
         this.primary = surface;
@@ -37,7 +38,7 @@ public final class WorkTask implements Function0 {
         switch (taskKind) {
             case 0:
                 PlayerControl player = (PlayerControl) this.primary;
-                WritableState liveLabelVisible = (WritableState) this.secondary;
+                MutableState liveLabelVisible = (MutableState) this.secondary;
                 IntStateHolder ripple = (IntStateHolder) this.tertiary;
                 if (player != null) {
                     ((PlayerControlImpl) player).seekToLiveEdge();
@@ -158,9 +159,9 @@ public final class WorkTask implements Function0 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
-                ((WritableState) this.secondary).setValue(Boolean.TRUE);
-                ((WritableState) this.primary).setValue(null);
-                ((WritableState) this.tertiary).setValue(Boolean.FALSE);
+                ((MutableState) this.secondary).setValue(Boolean.TRUE);
+                ((MutableState) this.primary).setValue(null);
+                ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 ProgressUpdater delegate = (ProgressUpdater) this.primary;

@@ -187,7 +187,7 @@ class WorkerCoroutine(
         val playlistUrl = secondArg as String
         val worker = firstArg as SubscriptionWorker
         val repository = worker.playlistRepository
-        val refresh = worker.refresh
+        val refresh = worker.isRefresh
         val context: Context = worker.context
         var playlist: Playlist? = null
         if (refresh) {
@@ -203,7 +203,7 @@ class WorkerCoroutine(
         if (Texts.isBlankText(url)) {
             val message = context.getString(R.string.data_error_empty_title)
             val builder: Notification.Builder = worker.notificationBuilder().setContentText(message)
-            worker.showNotification(builder)
+            worker.notify(builder)
             return FailureOutcome()
         }
         val counter = Counter()
@@ -215,7 +215,7 @@ class WorkerCoroutine(
         // execute returns.
         val message = context.getString(R.string.data_worker_subscription_content_completed, counter.value)
         val completed: Notification.Builder = builder.setContentText(message)
-        worker.showNotification(completed)
+        worker.notify(completed)
         val scheduler = WorkScheduler.getInstance(context)
         // EPG scheduling happens only after the subscription path completes.
         EpgScheduling.schedule(scheduler, true)

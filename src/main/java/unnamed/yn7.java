@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves as many two-argument callbacks. The tag selects the branch in invoke, and the
@@ -189,17 +193,17 @@ public final class yn7 implements Function2 {
                 Modifier playlistTitle = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ChannelSheets.sheet(sheetState, channels, listState, onClick, playlistTitle, composer, CursorUtil.flags(3073));
+                ChannelSheets.sheet(sheetState, channels, listState, onClick, playlistTitle, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 DialogState progress = (DialogState) first;
-                ReadableState progressState = (ReadableState) second;
-                ReadableState durationState = (ReadableState) third;
-                ReadableState expanded = (WritableState) fourth;
-                ReadableState isDownloading = (WritableState) fifth;
+                State progressState = (State) second;
+                State durationState = (State) third;
+                State expanded = (MutableState) fourth;
+                State isDownloading = (MutableState) fifth;
                 Composer state = (Composer) composer;
                 if (((changed & 3) != 2 || !state.getSkipping())) {
                     long position = ((Number) progressState.getValue()).longValue();
@@ -229,29 +233,29 @@ public final class yn7 implements Function2 {
                 Action onPlay = (Action) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                DvrUi.row(isPlaying, isOn, callback, onDelete, onPlay, composer, CursorUtil.flags(27649));
+                DvrUi.row(isPlaying, isOn, callback, onDelete, onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ZoneUnit zone = (ZoneUnit) first;
                 ComposeHost hosts = (ComposeHost) second;
-                ComposableLambda2 singleHost = (ComposableLambda2) third;
-                ComposableLambda2 multipleHost = (ComposableLambda2) fourth;
+                ComposableLambda singleHost = (ComposableLambda) third;
+                ComposableLambda multipleHost = (ComposableLambda) fourth;
                 Modifier transparent = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                FsUtils.host(zone, hosts, singleHost, multipleHost, transparent, composer, CursorUtil.flags(3457));
+                FsUtils.host(zone, hosts, singleHost, multipleHost, transparent, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Function2 handleKeySafely = (Function2) first;
                 Function2 toastState = (Function2) second;
-                ComposableLambda2 toastMessage = (ComposableLambda2) third;
+                ComposableLambda toastMessage = (ComposableLambda) third;
                 Function2 scaleAnimatable = (Function2) fourth;
                 Function2 hidePlayerToastMessage = (Function2) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ToastOverlay.overlay(handleKeySafely, toastState, toastMessage, scaleAnimatable, hidePlayerToastMessage, composer, CursorUtil.flags(385));
+                ToastOverlay.overlay(handleKeySafely, toastState, toastMessage, scaleAnimatable, hidePlayerToastMessage, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -265,7 +269,7 @@ public final class yn7 implements Function2 {
                 float paddingTop = padding.top;
                 float paddingLeft = padding.left;
                 TaskScope scope = (TaskScope) fourth;
-                WritableState delta = (WritableState) fifth;
+                MutableState delta = (MutableState) fifth;
                 ItemMeasureScope cc = (ItemMeasureScope) o;
                 LayoutConstraints constraints = (LayoutConstraints) o1;
                 cc.getClass();
@@ -413,7 +417,7 @@ public final class yn7 implements Function2 {
                 Function1 callback = (Function1) fourth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                LazyItemsLayout.content(modifier, animator, scope, provider, callback, composer, CursorUtil.flags(3073));
+                LazyItemsLayout.content(modifier, animator, scope, provider, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -424,7 +428,7 @@ public final class yn7 implements Function2 {
                 Modifier externalCategories = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                PlaylistConfigurationScreen.accountList(xtreamAccounts, onXtreamAccountClicked, onExternalCategoryClicked, onExternalSectionClicked, externalCategories, composer, CursorUtil.flags(27649));
+                PlaylistConfigurationScreen.accountList(xtreamAccounts, onXtreamAccountClicked, onExternalCategoryClicked, onExternalSectionClicked, externalCategories, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -435,7 +439,7 @@ public final class yn7 implements Function2 {
                 Modifier contentModifier = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                InfoCard.card(title, thumbnail, plot, playbackState, contentModifier, composer, CursorUtil.flags(1));
+                InfoCard.card(title, thumbnail, plot, playbackState, contentModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -482,7 +486,7 @@ public final class yn7 implements Function2 {
                 Modifier onLoadMore = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                DvrScreen.screen(timestamp, formatter, callback, onProgramClicked, onLoadMore, composer, CursorUtil.flags(1));
+                DvrScreen.screen(timestamp, formatter, callback, onProgramClicked, onLoadMore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -493,7 +497,7 @@ public final class yn7 implements Function2 {
                 Action onDropped = (Action) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                EditorForm.form(name, channelInfoListener, onProgressChange, onEpgUrlChange, onDropped, composer, CursorUtil.flags(1));
+                EditorForm.form(name, channelInfoListener, onProgressChange, onEpgUrlChange, onDropped, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -504,7 +508,7 @@ public final class yn7 implements Function2 {
                 Modifier onSeek = (Modifier) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ChannelPicker.picker(viewState, callback, onPauseResume, onSelectChange, onSeek, composer, CursorUtil.flags(391));
+                ChannelPicker.picker(viewState, callback, onPauseResume, onSelectChange, onSeek, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import unnamed.OneShotResultCallback;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -82,5 +83,31 @@ public class ExtensionIpcTest {
         EchoService service = new EchoService();
         assertSame(service, IExtensionService.Stub.asInterface(service.asBinder()));
         assertNull(IExtensionResultCallback.Stub.asInterface(null));
+    }
+
+    @Test
+    public void oneShotCallbackForwardsOnlyTheFirstResultForItsOwnRequest() throws Exception {
+        RecordingCallback delegate = new RecordingCallback();
+        int[] finished = {0};
+        IExtensionResultCallback proxy = new IExtensionResultCallback.Stub.Proxy(
+                new OneShotResultCallback("r5", delegate, () -> { finished[0]++; return kotlin.Unit.INSTANCE; }));
+
+        proxy.onFailure("r5", null, null);
+        proxy.onFailure("r5", "LATE", "dropped");
+
+        assertEquals(List.of("failure:r5:request.failed:Host broker request failed"), delegate.calls);
+        assertEquals(1, finished[0]);
+    }
+
+    @Test
+    public void oneShotCallbackReportsAnAnswerToAnotherRequestAsInvalid() throws Exception {
+        RecordingCallback delegate = new RecordingCallback();
+        OneShotResultCallback callback = new OneShotResultCallback("r6", delegate, () -> kotlin.Unit.INSTANCE);
+
+        callback.onFailure("r7", "E", "for someone else");
+        callback.onSuccess("r6", null);
+
+        assertEquals(List.of("failure:r6:request.invalid_response:Host broker returned a mismatched request id"),
+                delegate.calls);
     }
 }

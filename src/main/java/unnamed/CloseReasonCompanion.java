@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CloseReason's companion object. */
+public final class CloseReasonCompanion {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The shared throw helpers of Kotlin's require/check failures (one member per outlined call site
+ * name). Each throws; none returns normally.
+ */
+public final class ConcurrentModificationGuard {
+    private ConcurrentModificationGuard() {
+    }
+
+    // require(...) { message }
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // require(...) { message }
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // require(...) { message }
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // requireNotNull(...): "Required value was null."
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // check(...) { message }
+    public static void reject(String message) {
+        throw new IllegalStateException(message);
+    }
+}
