@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionRunner implements Function2 {
     public final int kind;
-    public final z45 modifier;
+    public final Modifier modifier;
 
     /**
      * The middle int is ignored; only kind picks the branch.
      */
-    public ActionRunner(z45 modifier, int i, int kind) {
+    public ActionRunner(Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -20,8 +22,8 @@ public final class ActionRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        z45 modifier = this.modifier;
-        ae1 $composer = (ae1) obj;
+        Modifier modifier = this.modifier;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 calls ComposeUtils.k and any other value UtilHelpers.b; both pass lk5.r(1),
         // ignoring obj2.

@@ -40,7 +40,7 @@ public final class AnimatedLayerContent implements Function3 {
     // When the scope bits (mask 6) arrive unset, they are filled in here: 4 if g reports the
     // scope, 2 otherwise. The 4 is what the callback check below tests for.
     if ((($changed & 6) == 0)) {
-      $changed |= (((Composer) $composer).g($this$BoxWithConstraints)) ? 4 : 2;
+      $changed |= (((Composer) $composer).changed($this$BoxWithConstraints)) ? 4 : 2;
     }
     Unit unit = Unit.INSTANCE;
     // The body runs only when r0 returns true. Otherwise u0 is called and Unit is returned with
@@ -54,7 +54,7 @@ public final class AnimatedLayerContent implements Function3 {
         Function1 handler = this.handler;
         MutableState state = this.state;
         // The remembered callback is rebuilt when the handler, the state or the scope changes.
-        boolean invalid = ((Composer) $composer).g(handler) | ((Composer) $composer).g(state) | (($changed & 14) == 4);
+        boolean invalid = ((Composer) $composer).changed(handler) | ((Composer) $composer).changed(state) | (($changed & 14) == 4);
         Object value$iv1 = ((Composer) $composer).rememberedValue();
         if (invalid || value$iv1 == empty) {
           value$iv1 = new TaskCallback(handler, $this$BoxWithConstraints, state, 25);
@@ -67,7 +67,7 @@ public final class AnimatedLayerContent implements Function3 {
         it = ClickDefaults.pointerInput(it, unit, new LayerModifierElement(this.onChange, this.onEnd, p7$iv$iv, callback, this.threshold));
       }
       // When disabled, it is still the bare companion modifier, so no gesture handling is chained.
-      Modifier clipped = modifier$iv.O(it);
+      Modifier clipped = modifier$iv.then(it);
       ((Composer) $composer).endReplaceGroup();
       // The interaction source is created only when the slot value from m0 is still Empty.
       // Otherwise the existing one is reused.

@@ -66,8 +66,8 @@ public final class AppComponent {
     public final Provider pairingCodes;
     public final Provider remoteClient;
     public final Provider apiBuilder;
-    // Read by WorkerCreator. ServiceProvider has no slot that builds these, so all but the
-    // notification manager stay null until the slots that build them are added.
+    // Read by WorkerCreator. ServiceProvider has no slot that builds these, so all but the user
+    // callable and the notification manager stay null until the slots that build them are added.
     public Provider repositoryHolderProvider;
     public Provider providerSupportProvider;
     public Provider userCallableProvider;
@@ -136,6 +136,9 @@ public final class AppComponent {
         this.pairingCodes = DoubleCheck.provider(new ServiceProvider(this, 69));
         this.remoteClient = DoubleCheck.provider(new ServiceProvider(this, 70));
         this.apiBuilder = DoubleCheck.provider(new ServiceProvider(this, 71));
+        // Slot 2 builds the playlist repository that the backup, restore, subscription and Xtream
+        // catalog workers take as their UserCallable.
+        this.userCallableProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.notificationManagerProvider = () -> AppModule.provideNotificationManager(appFontLoader.context);
         // Keyed by worker class name, as WorkManager passes it to the worker factory.
         workerFactories.put("com.m3u.data.worker.ProviderCredentialRecoveryWorker", SafeLazy.create(new ServiceProvider(this, 51)));

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks one of four bodies that share these fields; the casts in create and invokeSuspend
@@ -65,8 +66,8 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
                         (ty6) this.fourth, continuation, 2);
             default:
                 return new BackgroundSyncCoroutine((SeekSource) this.subject,
-                        (CoroutineScope) this.first, (y95) this.second, (y95) this.third,
-                        (y95) this.fourth, continuation, 3);
+                        (CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third,
+                        (MutableState) this.fourth, continuation, 3);
         }
     }
 
@@ -183,14 +184,14 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
                 ((ty6) fourth).c = true;
                 return unit;
             default:
-                y95 writableState = (y95) fourth;
+                MutableState writableState = (MutableState) fourth;
                 ResultKt.throwOnFailure(result);
-                t38 readableState = (y95) second;
+                t38 readableState = (MutableState) second;
                 PlaybackState playbackState = (PlaybackState) readableState.getValue();
                 // Nothing happens while b() is 0; otherwise the state is copied to third and the
                 // earlier job is cancelled before a new one starts.
                 if (playbackState.b() != 0) {
-                    ((y95) third).setValue(readableState.getValue());
+                    ((MutableState) third).setValue(readableState.getValue());
                     Job pendingJob = (Job) writableState.getValue();
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
@@ -209,7 +210,7 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
                     // Long.MAX_VALUE schedules no update.
                     if (delayMillis != Long.MAX_VALUE) {
                         PlaybackState playbackState2 = (PlaybackState) readableState.getValue();
-                        writableState.setValue(BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionUpdate(delayMillis, playbackState2, (y95) third, null)));
+                        writableState.setValue(BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionUpdate(delayMillis, playbackState2, (MutableState) third, null)));
                     }
                 }
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class BlockWithDelay implements Function2 {
     public final long delayMillis;
@@ -18,7 +19,7 @@ public final class BlockWithDelay implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ae1 composer = (ae1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ei5.d(this.delayMillis, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -7,18 +7,20 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class BrokerAuthenticationRequest {
     public static final BrokerAuthenticationRequestCompanion Companion = new BrokerAuthenticationRequestCompanion();
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     // Serializers of the properties, created lazily; the first property has none here
     static {
         ChildSerializerFactory sourceFactory = new ChildSerializerFactory(13);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new ChildSerializer[]{null, LazyValues.lazy(mode, sourceFactory),
-                LazyValues.lazy(mode, new ChildSerializerFactory(14))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, sourceFactory),
+                LazyKt.lazy(mode, new ChildSerializerFactory(14))};
     }
 
     public final BrokerHttpExchange exchange;

@@ -7,15 +7,16 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 /**
  * Serializable request description whose constructor receives a presence mask from the generated
  * deserializer.
  */
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class BrokerHttpExchange {
     public static final BrokerHttpExchangeCompanion Companion = new BrokerHttpExchangeCompanion();
-    public static final ChildSerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String method;
     public final BrokerValue url;
     public final Map headers;
@@ -27,7 +28,7 @@ public final class BrokerHttpExchange {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One entry per property in declaration order. method and maximumResponseBytes have null
         // entries; url, headers and body get serializers that are created on first use.
-        serializers = new ChildSerializer[]{null, LazyKt.lazy(lazyMode, factory), LazyKt.lazy(lazyMode, new SerializerFactory(16)), LazyKt.lazy(lazyMode, new SerializerFactory(17)), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(lazyMode, factory), LazyKt.lazy(lazyMode, new SerializerFactory(16)), LazyKt.lazy(lazyMode, new SerializerFactory(17)), null};
     }
 
     public BrokerHttpExchange(int mask, String method, BrokerValue url, Map headers, List body, int maximumResponseBytes) {

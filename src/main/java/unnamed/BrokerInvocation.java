@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A serialized call to the broker, made of a protocol version and an operation.
  */
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class BrokerInvocation {
     public static final Lazy[] childSerializers;
     public static final SerializableHolder Companion = new SerializableHolder();

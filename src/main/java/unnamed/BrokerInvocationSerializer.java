@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 public final class BrokerInvocationSerializer implements GeneratedSerializer {
     public static final BrokerInvocationSerializer INSTANCE = new BrokerInvocationSerializer();
@@ -26,7 +27,7 @@ public final class BrokerInvocationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializers = BrokerInvocation.childSerializers;
+        Lazy[] childSerializers = BrokerInvocation.childSerializers;
         // Only slot 1 of the shared serializer array is used. The version uses the plain int
         // serializer.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
@@ -39,7 +40,7 @@ public final class BrokerInvocationSerializer implements GeneratedSerializer {
         Operation operation;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = BrokerInvocation.childSerializers;
+        Lazy[] childSerializers = BrokerInvocation.childSerializers;
         // In sequential mode both elements are read in order, so the mask is 3, meaning both bits
         // are set.
         if (beginStructure.decodeSequentially()) {
@@ -91,7 +92,7 @@ public final class BrokerInvocationSerializer implements GeneratedSerializer {
         brokerInvocation.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = BrokerInvocation.childSerializers;
+        Lazy[] childSerializers = BrokerInvocation.childSerializers;
         // Written in descriptor order: version first, then operation.
         beginStructure.encodeIntElement(0, brokerInvocation.protocolVersion, serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), brokerInvocation.operation);

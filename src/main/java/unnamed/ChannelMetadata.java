@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelMetadata {
     public final String category;
     public final String channelReference;
@@ -39,7 +41,7 @@ public final class ChannelMetadata {
         }
         ChannelMetadata channelMetadata = (ChannelMetadata) obj;
         // Two instances are equal only when all four strings match.
-        if (!EqualityUtils.equal(this.playlistUrl, channelMetadata.playlistUrl) || !EqualityUtils.equal(this.channelReference, channelMetadata.channelReference) || !EqualityUtils.equal(this.title, channelMetadata.title) || !EqualityUtils.equal(this.category, channelMetadata.category)) {
+        if (!Intrinsics.areEqual(this.playlistUrl, channelMetadata.playlistUrl) || !Intrinsics.areEqual(this.channelReference, channelMetadata.channelReference) || !Intrinsics.areEqual(this.title, channelMetadata.title) || !Intrinsics.areEqual(this.category, channelMetadata.category)) {
             return false;
         }
         return true;

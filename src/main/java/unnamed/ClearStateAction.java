@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action with two modes chosen by kind. Kind 0 clears state and reports the channel unchanged. Any
@@ -12,11 +13,11 @@ public final class ClearStateAction implements Function0 {
     public final int kind;
     public final Function1 onChange;
     public final ChannelEntity channel;
-    public final y95 state;
+    public final MutableState state;
 
     public ClearStateAction(final Function1 onChange,
                             final ChannelEntity channel,
-                            final y95 state,
+                            final MutableState state,
                             final int kind) {
         this.kind = kind;
         this.onChange = onChange;
@@ -28,7 +29,7 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        y95 state = this.state;
+        MutableState state = this.state;
         Function1 onChange = this.onChange;
         switch (kind) {
             case 0:

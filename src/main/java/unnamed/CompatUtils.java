@@ -69,6 +69,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Static helpers. Reflection lookups are cached in static fields. A set LookupDone flag keeps a
@@ -587,7 +588,7 @@ public abstract class CompatUtils {
    /**
     * The period, once converted to milliseconds, must be positive.
     */
-   public static final BufferedFlow sampleFlow(Flow3 flow, long period) {
+   public static final BufferedFlow sampleFlow(Flow flow, long period) {
       long periodMillis = DelayMath.toDelayMillis(period);
       if (periodMillis > 0L) {
          SampleProducer producer = new SampleProducer(periodMillis, flow, null);
@@ -1191,7 +1192,7 @@ public abstract class CompatUtils {
       return Character.codePointAt(text, index);
    }
 
-   public static final Flow3 mappedFlow(SourceStream source) {
+   public static final Flow mappedFlow(SourceStream source) {
       IndexedMapper mapper = new IndexedMapper(13);
       FlowBlock block = new FlowBlock(mapper, source, null);
       return new BufferedFlow(block, 0);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function taking a scope and a boxed int of flags. The mode picks which section
@@ -78,23 +79,23 @@ public final class ComposableBody implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
-                final ae1 scope = (ae1)o;
+                final Composer scope = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SectionComposables.SeriesSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);
                 return unit;
             }
             case 1: {
-                final ae1 scope = (ae1)o;
+                final Composer scope = (Composer)o;
                 final int flags = (Integer)o2;
                 // The two low bits decide this. Flags 2 (binary 10) give false, while 0, 1 or 3
                 // give true.
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int firstBit = flags & 0x1;
-                final ii3 impl = (ii3)scope;
+                final Composer impl = (Composer)scope;
                 // When shouldCompose refuses, HomeSection is not called at all and the scope is
                 // told to skip the remaining content instead.
-                if (impl.shouldCompose(firstBit, changed)) {
+                if ((changed || !impl.getSkipping())) {
                     SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, impl, 2359296);
                 }
                 else {
@@ -103,7 +104,7 @@ public final class ComposableBody implements Function2 {
                 return unit;
             }
             case 0: {
-                final ae1 scope = (ae1)o;
+                final Composer scope = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(2359297);
                 SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, scope, changed);

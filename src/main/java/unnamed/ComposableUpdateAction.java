@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableUpdateAction implements Function2 {
     public final float alpha;
@@ -27,7 +28,7 @@ public final class ComposableUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ae1 composer = (ae1) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The lowest bit is always set on the flags passed on, whatever this.flags holds.
         FloatingRemoteControlKt.PageIndicators(this.items, this.fraction, this.timeMillis, this.animated, this.alpha, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared body for many small composable blocks and callbacks; {@link #kind} selects which one
@@ -234,7 +235,7 @@ public final class ComposeBlock implements Function2 {
             case 3:
                 SessionState sessionState = (SessionState) obj8;
                 Poller poller = (Poller) obj7;
-                TaskScope coroutineScope = (TaskScope) obj6;
+                CoroutineScope coroutineScope = (CoroutineScope) obj6;
                 Composer composeNode3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue3 & 3) != 2;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both constructors fill the same fields. kind alone picks which composable invoke calls.
@@ -39,13 +40,13 @@ public final class ComposeLambda5 implements Function2 {
         switch (kind) {
             case 0:
                 // The second argument is unboxed only as a type check. Its value is never used.
-                ae1 composer = (ae1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed always has bit 0 set before it reaches lk5.r.
                 TestTagModifier.c((un0) arg0, flag, (Modifier) arg1, flag2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                ae1 composer2 = (ae1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsComposables.r((String) arg0, (ItemIcon) arg1, flag, flag2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;

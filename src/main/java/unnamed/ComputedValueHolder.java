@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The value is computed from the scope on every read. Equality and hash depend only on the
@@ -14,7 +15,7 @@ public final class ComputedValueHolder implements ValueHolder {
     }
 
     @Override // unnamed.ValueHolder
-    public final Object a(oz5 scope) {
+    public final Object a(CompositionLocalMap scope) {
         // Runs the function on each call, and nothing is cached.
         return this.computeFunction.invoke(scope);
     }

@@ -4,11 +4,12 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class ConcatenatedBrokerValue implements BrokerValue{
     public static final BrokerValueCompanion Companion=new BrokerValueCompanion();
-    public static final ChildSerializer[] childSerializers=new ChildSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20))};
+    public static final Lazy[] childSerializers=new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20))};
     public final List parts;
 
     public ConcatenatedBrokerValue(int seen, List parts) {

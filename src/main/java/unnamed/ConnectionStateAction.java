@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function1 with no arguments. Every kind value runs the same startConnection call, so kind only
@@ -13,9 +14,9 @@ public final class ConnectionStateAction implements Function0 {
     public final ConnectionViewModel viewModel;
     public final ListState listState;
     public final Callbacks callbacks;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ConnectionStateAction(ConnectionViewModel viewModel, ListState listState, Callbacks callbacks, TaskScope scope, int kind) {
+    public ConnectionStateAction(ConnectionViewModel viewModel, ListState listState, Callbacks callbacks, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.listState = listState;

@@ -8,86 +8,86 @@ public abstract class ContentKt {
     public static final Modifier defaultModifier = ModifierOps.combine(w45.c, DefaultSizeElement.INSTANCE);
 
     public static final void a(ItemIcon item, Modifier shape, long color, Composer node, int o) {
-        ii3 LComposer = (ii3) node;
-        LComposer.F0(-505699020);
+        Composer LComposer = (Composer) node;
+        LComposer.startRestartGroup(-505699020);
         int changed;
         // Each parameter takes a 3-bit slot in o. A slot value of 0 means unknown, so the composer
         // compares: 4 means changed, 2 means unchanged.
         if ((o & 6) == 0) {
-            changed = (LComposer.g(item) ? 4 : 2) | o;
+            changed = (LComposer.changed(item) ? 4 : 2) | o;
         } else {
             changed = o;
         }
         if ((o & 48) == 0) {
             // The second slot is always compared against null.
-            changed |= LComposer.g(null) ? 32 : 16;
+            changed |= LComposer.changed(null) ? 32 : 16;
         }
         if ((o & 384) == 0) {
-            changed |= LComposer.g(shape) ? 256 : 128;
+            changed |= LComposer.changed(shape) ? 256 : 128;
         }
         if ((o & 3072) == 0) {
-            changed |= LComposer.f(color) ? 2048 : 1024;
+            changed |= LComposer.changed(color) ? 2048 : 1024;
         }
 
         // 1171 masks bit 0 plus the low state bit of each slot. 1170 means all four slots report
         // unchanged with bit 0 clear, so the body can be skipped.
-        if ((changed & 1171) == 1170 && LComposer.U()) {
-            LComposer.u0();
+        if ((changed & 1171) == 1170 && LComposer.getSkipping()) {
+            LComposer.skipToGroupEnd();
         } else {
-            LComposer.w0();
-            if ((o & 1) != 0 && !LComposer.P()) {
-                LComposer.u0();
+            LComposer.startDefaults();
+            if ((o & 1) != 0 && !LComposer.getDefaultsInvalid()) {
+                LComposer.skipToGroupEnd();
             }
-            LComposer.w();
+            LComposer.endDefaults();
 
             b(PainterFactory.remember(item, LComposer), shape, color, LComposer, changed & 112 | 8 | changed & 896 | changed & 7168);
         }
         // Registers a restart block with the same arguments so this scope can recompose by itself.
-        ScopeUpdateScope w = LComposer.D();
+        ScopeUpdateScope w = LComposer.endRestartGroup();
         if (w != null) {
-            w.block = new ColorBoxBlock(item, shape, color, o, 0);
+            w.updateScope(new ColorBoxBlock(item, shape, color, o, 0));
         }
     }
 
     public static final void b(au5 painter, Modifier shape, long color, Composer node, int o) {
-        ii3 LComposer = (ii3) node;
-        LComposer.F0(788132993);
+        Composer LComposer = (Composer) node;
+        LComposer.startRestartGroup(788132993);
         int changed;
         if ((o & 6) == 0) {
-            changed = (LComposer.i(painter) ? 4 : 2) | o;
+            changed = (LComposer.changedInstance(painter) ? 4 : 2) | o;
         } else {
             changed = o;
         }
         ColorFilterWrapper colorFilterWrapper = null;
         if ((o & 48) == 0) {
-            changed |= LComposer.g(null) ? 32 : 16;
+            changed |= LComposer.changed(null) ? 32 : 16;
         }
         if ((o & 384) == 0) {
-            changed |= LComposer.g(shape) ? 256 : 128;
+            changed |= LComposer.changed(shape) ? 256 : 128;
         }
         if ((o & 3072) == 0) {
-            changed |= LComposer.f(color) ? 2048 : 1024;
+            changed |= LComposer.changed(color) ? 2048 : 1024;
         }
 
-        if ((changed & 1171) == 1170 && LComposer.U()) {
-            LComposer.u0();
+        if ((changed & 1171) == 1170 && LComposer.getSkipping()) {
+            LComposer.skipToGroupEnd();
         } else {
-            LComposer.w0();
-            if ((o & 1) != 0 && !LComposer.P()) {
-                LComposer.u0();
+            LComposer.startDefaults();
+            if ((o & 1) != 0 && !LComposer.getDefaultsInvalid()) {
+                LComposer.skipToGroupEnd();
             }
-            LComposer.w();
+            LComposer.endDefaults();
 
             boolean z;
             // The filter is rebuilt when the color slot reports changed (2048), or when the slot
             // is not definitive and the composer sees a new color.
-            if (((changed & 7168 ^ 3072) > 2048 && LComposer.f(color)) || (changed & 3072) == 2048) {
+            if (((changed & 7168 ^ 3072) > 2048 && LComposer.changed(color)) || (changed & 3072) == 2048) {
                 z = true;
             } else {
                 z = false;
             }
 
-            Object object = LComposer.m0();
+            Object object = LComposer.rememberedValue();
 
             // The filter is cached in the slot table and rebuilt only on a color change or on
             // first composition.
@@ -96,12 +96,12 @@ public abstract class ContentKt {
                 if (!ColorUtil.equalsColor(color, ColorUtil.Unspecified)) {
                     colorFilterWrapper = new ColorFilterWrapper(color, 5);
                 }
-                LComposer.P0(colorFilterWrapper);
+                LComposer.updateRememberedValue(colorFilterWrapper);
                 object = colorFilterWrapper;
             }
             TintFilter colorFilter = (TintFilter) object;
-            LComposer.D0(-595550656);
-            LComposer.v(false);
+            LComposer.startReplaceGroup(-595550656);
+            LComposer.endReplaceGroup();
 
             // An unspecified or fully infinite intrinsic size falls back to the default size modifier
             Modifier dynamicItem2;
@@ -119,9 +119,9 @@ public abstract class ContentKt {
             }
             n90.a(FlowRunner.painter(shape.then(dynamicItem2), painter, 0.0f, colorFilter, 22).then(w45.c), LComposer, 0);
         }
-        ScopeUpdateScope r = LComposer.D();
+        ScopeUpdateScope r = LComposer.endRestartGroup();
         if (r != null) {
-            r.block = new ColorBoxBlock(painter, shape, color, o, 1);
+            r.updateScope(new ColorBoxBlock(painter, shape, color, o, 1));
         }
     }
 }

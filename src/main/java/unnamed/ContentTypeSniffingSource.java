@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards all calls to upstream. For responses judged binary, it also copies the bytes read to
@@ -75,7 +76,7 @@ public final class ContentTypeSniffingSource implements UpstreamSource {
             if (entry != null) {
                 List values = (List) entry.getValue();
                 if (values != null) {
-                    contentType = (String) CollectionUtils2.firstOrNull(values);
+                    contentType = (String) CollectionsKt.firstOrNull(values);
                 }
             }
             String ct = contentType != null ? contentType : empty;

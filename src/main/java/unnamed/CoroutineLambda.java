@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant is fixed by the constructor used: 0 for the first, 1 for the second. The trailing int of
@@ -20,7 +22,7 @@ public final class CoroutineLambda extends Lambda implements Function2 {
     public final String label;
     public final Function3 options;
 
-    public CoroutineLambda(aa5 source, z45 target, gi2 sink, hl2 scope, String str, ComposableLambda composableLambda2, int i) {
+    public CoroutineLambda(aa5 source, Modifier target, gi2 sink, hl2 scope, String str, ComposableLambda composableLambda2, int i) {
         super(2);
         this.variant = 0;
         this.source = source;
@@ -42,12 +44,12 @@ public final class CoroutineLambda extends Lambda implements Function2 {
         String str = this.label;
         switch (i) {
             case 0:
-                ae1 composer = (ae1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ListUtils.b((aa5) source, (z45) target, (gi2) sink, (hl2) scope, str, (ComposableLambda) this.options, composer, RecomposeScopeImplKt.updateChangedFlags(200065));
+                ListUtils.b((aa5) source, (Modifier) target, (gi2) sink, (hl2) scope, str, (ComposableLambda) this.options, composer, RecomposeScopeImplKt.updateChangedFlags(200065));
                 return unit;
             default:
-                ae1 composer2 = (ae1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 1 directly rather than through lk5.r.
                 ia9.b((hh) source, str, (k37) target, (k37) sink, (kk3) scope, this.options, composer2, 1);

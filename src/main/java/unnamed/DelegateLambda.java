@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DelegateLambda implements Function2 {
   public final TextSpan text;
-  public final z45 style;
+  public final Modifier style;
   public final float alpha;
   public final hq7 overflow;
   public final long letterSpacing;
@@ -17,7 +19,7 @@ public final class DelegateLambda implements Function2 {
 
   public DelegateLambda(
       TextSpan text,
-      z45 style,
+      Modifier style,
       float alpha,
       hq7 overflow,
       long letterSpacing,
@@ -39,7 +41,7 @@ public final class DelegateLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object o, Object o1) {
-    ae1 composer = (ae1) o;
+    Composer composer = (Composer) o;
     ((Integer) o1).getClass();
     // Bit 0 of flags is forced on before the flags go through lk5.r.
     int r = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

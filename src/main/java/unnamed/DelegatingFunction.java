@@ -11,6 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function reference that forwards to the bound receiver's method selected by kind.
 public final class DelegatingFunction extends FunctionReferenceImpl
@@ -68,7 +70,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl
                 String url = (String) obj;
                 ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
 
-                TaskScope scope = ViewModelScopes.getViewModelScope(channelViewModel);
+                CoroutineScope scope = ViewModelScopes.getViewModelScope(channelViewModel);
                 DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
                 // This runs on IoDispatcher, unlike the main-scope launches in the other
                 // ChannelViewModel branches.
@@ -118,7 +120,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl
                 String query = (String) obj;
                 ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
 
-                MutableValueFlow state = channelViewModel.mutableUiState;
+                MutableStateFlow state = channelViewModel.mutableUiState;
                 Object value;
                 // Retries until no other writer changed the state between the read and the set.
                 // Only the query is supplied, so each retry rebuilds from the latest value.
@@ -161,7 +163,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl
                 if (Intrinsics.areEqual(field.key, form.providerKind)) {
                     return Unit.INSTANCE;
                 } else {
-                    MutableValueFlow stateflow1 = channelViewModel.mutableUiState;
+                    MutableStateFlow stateflow1 = channelViewModel.mutableUiState;
                     String key2 = field.key;
                     Object current;
                     LocaleUiState previous;
@@ -232,7 +234,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 PlayerViewModel model3 = (PlayerViewModel) receiver;
 
-                TaskScope scope = ViewModelScopes.getViewModelScope(model3);
+                CoroutineScope scope = ViewModelScopes.getViewModelScope(model3);
                 DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
                 BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(8, null, model3, programEntry));
 
@@ -247,7 +249,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl
 
                 // The new fraction is published before the system volume is touched, so observers
                 // see it even if setStreamVolume fails.
-                MutableValueFlow mutableStateFlow = (MutableValueFlow) model4.volume.getValue();
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) model4.volume.getValue();
 
                 for(;;)
                 {

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.math.MathKt;
 
 /**
  * Single-method function object whose behaviour is chosen by variant. receiver is cast to a
@@ -86,12 +88,12 @@ public final class DispatchLambda2 implements Function1 {
                 Object[] args = (Object[]) obj;
                 args.getClass();
                 // args must hold at least three elements.
-                return (Flow3) triFunction.invoke(args[0], args[1], args[2]);
+                return (Flow) triFunction.invoke(args[0], args[1], args[2]);
             case 5:
                 DispatchLambda dispatchLambda = (DispatchLambda) this.receiver;
                 Object[] args2 = (Object[]) obj;
                 args2.getClass();
-                return (Flow3) dispatchLambda.invoke(args2[0], args2[1]);
+                return (Flow) dispatchLambda.invoke(args2[0], args2[1]);
             case 6:
                 return HttpFrameAdapterKt.a((ByteBuf) this.receiver, (ByteBuffer) obj);
             case 7:
@@ -191,7 +193,7 @@ public final class DispatchLambda2 implements Function1 {
                     gridState.pendingScroll += f3;
                     if (Math.abs(gridState.pendingScroll) > 0.5f) {
                         float f4 = gridState.pendingScroll;
-                        int rounded2 = MathUtils.roundToInt(f4);
+                        int rounded2 = MathKt.roundToInt(f4);
                         GridLayoutResult shifted2 = ((GridLayoutResult) gridState.layoutResult.getValue()).shiftedBy(rounded2, !gridState.lookahead);
                         if (shifted2 != null) {
                             GridLayoutResult approach2 = gridState.approachLayout;
@@ -320,7 +322,7 @@ public final class DispatchLambda2 implements Function1 {
                 } else {
                     delta = 0.0f;
                 }
-                int steps = MathUtils.roundToInt(delta);
+                int steps = MathKt.roundToInt(delta);
                 // The scroller clamps the target index before it is applied.
                 int pageIndex = scroller.clampIndex(((PagePosition) scroller.positionState.current).index() + steps);
                 scroller.target.update(pageIndex);

@@ -28,6 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object whose behaviour is chosen by id; first and second are the captured values
@@ -67,10 +71,10 @@ public final class DispatchLambda3 implements Function1 {
                     // Enum names are unique, so every item gets its own tag; an entry named X
                     // yields "side-navigation-item:X".
                     String rawValue = "side-navigation-item:" + item.name();
-                    z45 modifierPT = e69.Z(w45.c, rawValue);
+                    Modifier modifierPT = e69.Z(w45.c, rawValue);
                     ItemClickAction onClick = new ItemClickAction(1, onNavigate, item);
-                    tb1 leadingContent = new tb1(new ItemSelectedLambda(selected, item, 0), true, 1640949610);
-                    tb1 headlineContent = new tb1(new DispatchLambda(item, 3), true, -1665334969);
+                    ComposableLambda leadingContent = ComposableLambdaKt.composableLambdaInstance(1640949610, true, new ItemSelectedLambda(selected, item, 0));
+                    ComposableLambda headlineContent = ComposableLambdaKt.composableLambdaInstance(-1665334969, true, new DispatchLambda(item, 3));
                     ListItemSpec ListItem = new ListItemSpec(selected, onClick, leadingContent, modifierPT, headlineContent);
                     ScopedSearchField.items.b(ListItem);
                 }
@@ -215,7 +219,7 @@ public final class DispatchLambda3 implements Function1 {
                 return i67.i(ids);
             case 19:
                 TimeHolder holder = (TimeHolder) first;
-                y95 timeMs = (y95) second;
+                MutableState timeMs = (MutableState) second;
                 Long l = (Long) arg;
                 timeMs.setValue(l);
                 TimeHolder.refresh(holder);
@@ -302,13 +306,13 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 return unit;
             case 23:
-                t38 modeState = (y95) first;
+                t38 modeState = (MutableState) first;
                 GuideViewModel guideViewModel = (GuideViewModel) second;
                 hh4 LazyVerticalGrid = (hh4) arg;
                 // The grid item count is read from the current guide state on every call.
                 int size = ((GuideState) modeState.getValue()).items.size();
                 GuideItemLambda itemContent = new GuideItemLambda(3, guideViewModel, modeState);
-                hh4.k0(LazyVerticalGrid, size, null, new tb1(itemContent, true, -355414324), 6);
+                hh4.k0(LazyVerticalGrid, size, null, ComposableLambdaKt.composableLambdaInstance(-355414324, true, itemContent), 6);
                 return unit;
             case 24:
                 GuideViewModel guideViewModel2 = (GuideViewModel) first;

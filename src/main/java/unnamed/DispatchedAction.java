@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for many no-arg actions. caseId picks the body, and the four captured slots mean
@@ -156,7 +157,7 @@ public final class DispatchedAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ii3 composerInstance = (ii3) this.capturedA;
+                    Composer composerInstance = (Composer) this.capturedA;
                     SlotAnchor newKey = (SlotAnchor) this.capturedB;
                     SlotStore newGroup = (SlotStore) this.capturedC;
                     MovableReference scope = (MovableReference) this.capturedD;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide holder of recorder state flows: active recordings keyed in a map, the schedule
@@ -208,7 +209,7 @@ public final class DvrManager {
             }
         }
 
-        saveSchedules(context, CollectionUtils2.sortedWith(CollectionUtils2.plus(remaining, item), new SortComparator(9)), synchronously);
+        saveSchedules(context, CollectionsKt.sortedWith(CollectionUtils2.plus(remaining, item), new SortComparator(9)), synchronously);
         scheduleAlarm(context, item);
     }
 
@@ -349,7 +350,7 @@ public final class DvrManager {
             activePathList.add(recording.file.getAbsolutePath());
         }
 
-        Set activePaths = CollectionUtils2.toSet(activePathList);
+        Set activePaths = CollectionsKt.toSet(activePathList);
         File[] listed = getRecordingsDir(context).listFiles(new VideoFileFilter());
         // listFiles returns null on an I/O error; treat that as an empty directory.
         File[] files = listed == null ? new File[0] : listed;
@@ -395,7 +396,7 @@ public final class DvrManager {
             entries.add(new CatalogEntry(file, title, channel, startedAt, endedAt, size, isLive));
         }
 
-        List sorted = CollectionUtils2.sortedWith(entries, new SortComparator(7));
+        List sorted = CollectionsKt.sortedWith(entries, new SortComparator(7));
         recordedFilesFlow.setValue(sorted);
     }
 
@@ -445,7 +446,7 @@ public final class DvrManager {
             }
         }
 
-        String remoteId = parts != null ? (String) CollectionUtils2.firstOrNull(parts) : null;
+        String remoteId = parts != null ? (String) CollectionsKt.firstOrNull(parts) : null;
         if (remoteId == null) {
             remoteId = RemoteRecordingSync.defaultRemoteId(appContext);
         }

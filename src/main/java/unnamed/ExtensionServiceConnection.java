@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties a bound extension service to a PendingResult. A connection hands off to a launched
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * own message.
  */
 public final class ExtensionServiceConnection implements ServiceConnection {
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
     public final PendingResult pendingResult;
     public final Context context;
     public final BinderLogger binderLogger;
@@ -28,7 +29,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
     public final ConnectionHolder connectionHolder;
     public final ExtensionScope extensionScope;
 
-    public ExtensionServiceConnection(ServiceScope serviceScope, PendingResult pendingResult, Context context, BinderLogger binderLogger, TextLayoutDelegate textLayoutDelegate, SettingsStore settingsStore, EventTracker eventTracker, ErrorReporter2 errorReporter, ConnectionHolder connectionHolder, ExtensionScope extensionScope) {
+    public ExtensionServiceConnection(CoroutineScope serviceScope, PendingResult pendingResult, Context context, BinderLogger binderLogger, TextLayoutDelegate textLayoutDelegate, SettingsStore settingsStore, EventTracker eventTracker, ErrorReporter2 errorReporter, ConnectionHolder connectionHolder, ExtensionScope extensionScope) {
         this.scope = serviceScope;
         this.pendingResult = pendingResult;
         this.context = context;
@@ -48,7 +49,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
         PendingResult pendingResult = this.pendingResult;
-        ServiceScope serviceScope = this.scope;
+        CoroutineScope serviceScope = this.scope;
         // connectionHolder.value must be set before the system delivers any callback. Otherwise
         // the failure path cannot unbind and raises an uninitialized-property error instead.
         Object connection = this.connectionHolder.value;
@@ -70,7 +71,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
         PendingResult pendingResult = this.pendingResult;
-        ServiceScope serviceScope = this.scope;
+        CoroutineScope serviceScope = this.scope;
         Object connection = this.connectionHolder.value;
         if (connection != null) {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
@@ -85,7 +86,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         ExtensionScope extensionScope = this.extensionScope;
         PendingResult pendingResult = this.pendingResult;
-        ServiceScope serviceScope = this.scope;
+        CoroutineScope serviceScope = this.scope;
         Context context = this.context;
         BinderLogger binderLogger = this.binderLogger;
         TextLayoutDelegate textLayoutDelegate = this.errorHandler;
@@ -107,7 +108,7 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
         PendingResult pendingResult = this.pendingResult;
-        ServiceScope serviceScope = this.scope;
+        CoroutineScope serviceScope = this.scope;
         Object connection = this.connectionHolder.value;
         if (connection != null) {
             ServiceConnection serviceConnection = (ServiceConnection) connection;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class ExtensionVersion implements Comparable<ExtensionVersion> {
     public static final SemanticVersionCompanion Companion = new SemanticVersionCompanion();
 

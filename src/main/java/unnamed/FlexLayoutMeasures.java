@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FlexLayoutMeasures implements LayoutMeasures {
     public final ListScrollState layoutOwner;
@@ -16,7 +17,7 @@ public final class FlexLayoutMeasures implements LayoutMeasures {
 
     @Override
     public final int getFirstIndex() {
-        return ((ListItemInfo) CollectionUtils2.first(this.layoutOwner.layoutInfo().visibleItems)).index;
+        return ((ListItemInfo) CollectionsKt.first(this.layoutOwner.layoutInfo().visibleItems)).index;
     }
 
     @Override

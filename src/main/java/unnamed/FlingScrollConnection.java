@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 
 /** Consumes pre-scroll while the state is offset and cancels leftover post-scroll. */
 public final class FlingScrollConnection implements cg5 {
@@ -34,7 +35,7 @@ public final class FlingScrollConnection implements cg5 {
             rangeUpper = swap;
           }
 
-          float delta = -Checks.coerceIn(Float.intBitsToFloat(xBits), rangeLower, rangeUpper);
+          float delta = -RangesKt.coerceIn(Float.intBitsToFloat(xBits), rangeLower, rangeUpper);
           float consumedX = -state.k.e(delta);
           float availableY = Float.intBitsToFloat((int) (available & 0xffffffffL));
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.math.MathKt;
 
 /**
  * This is a three-argument composable body, taking the constraints scope, the composer and the
@@ -199,7 +200,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             // (spanning 104..204) and Rtl gives x=408-4-200=204 (spanning 204..304), which is the
             // same slot mirrored.
             float indicatorX = layoutDirection == LayoutDirection.Rtl ? dp2 - dp5 - (offsetValue + 1.0f) * dp : offsetValue * dp + dp5;
-            int selectedItem = FloatMath.coerceAtMost(RoundingUtils.roundToInt(((Number) offsetState.getValue()).floatValue()), CollectionUtils.lastIndex(items));
+            int selectedItem = FloatMath.coerceAtMost(MathKt.roundToInt(((Number) offsetState.getValue()).floatValue()), CollectionUtils.lastIndex(items));
             // The icon grows by 32% of the exp2 stretch. For example, exp2≈1.140 gives about
             // 1.045.
             float iconScale = (exp2 - 1.0f) * 0.32f + 1.0f;

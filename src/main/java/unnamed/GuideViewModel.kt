@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class GuideViewModel(
     private val playlistRepository: PlaylistRepository,
     private val subscriptionRepository: StreamRepository,
-    private val xmltvSource: SubscriptionDb,
+    private val xmltvSource: UserCallable,
     private val programmeStore: FileRepository,
     private val settings: WatchHistoryStore,
     private val workManager: WorkManager,

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Home screen body, run with a composer and a changed-flags int. If a channel is selected, it
@@ -18,13 +23,13 @@ public final class HomeScreen implements Function2 {
     public final GuideViewModel2 viewModel;
     public final Function0 onRefresh;
     public final Function1 onItemClick;
-    public final y95 channelState;
+    public final MutableState channelState;
     public final List items;
-    public final y95 tabState;
-    public final y95 destinationState;
-    public final y95 countState;
-    public final y95 pageState;
-    public final y95 menuState;
+    public final MutableState tabState;
+    public final MutableState destinationState;
+    public final MutableState countState;
+    public final MutableState pageState;
+    public final MutableState menuState;
     public final ViewState2 viewState;
     public final Function3 onAction;
     public final Function0 onBack;
@@ -38,13 +43,13 @@ public final class HomeScreen implements Function2 {
                final GuideViewModel2 viewModel,
                final Function0 onRefresh,
                final Function1 onItemClick,
-               final y95 channelState,
+               final MutableState channelState,
                final List list,
-               final y95 tabState,
-               final y95 destinationState,
-               final y95 countState,
-               final y95 pageState,
-               final y95 menuState,
+               final MutableState tabState,
+               final MutableState destinationState,
+               final MutableState countState,
+               final MutableState pageState,
+               final MutableState menuState,
                final ViewState2 viewState,
                final Function3 onAction,
                final Function0 onBack,
@@ -52,7 +57,7 @@ public final class HomeScreen implements Function2 {
                final Function1 onSelect,
                final Integer fallbackCount,
                final Function0 onDismiss,
-               final y95 channelIdState) {
+               final MutableState channelIdState) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.onRefresh = onRefresh;
@@ -76,48 +81,48 @@ public final class HomeScreen implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ae1 composerArg = (ae1) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         // Low two bits equal to 2 mean no input changed. r0 gets this plus bit 0 and decides
         // whether to emit content or skip it.
         boolean shouldCompose = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ii3 composer = (ii3) composerArg;
-        if (composer.r0(forceBit, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if ((shouldCompose || !composer.getSkipping())) {
             z33 fillModifier = qv7.c;
             boolean enabledValue = this.enabled;
-            boolean enabledChanged = composer.h(enabledValue);
-            Object enabledLambda = composer.m0();
-            qd8 empty = zd1.a;
+            boolean enabledChanged = composer.changed(enabledValue);
+            Object enabledLambda = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt and stored only when enabled changed or the slot is still
             // empty. Otherwise every recomposition reuses the stored instance.
             if (enabledChanged || enabledLambda == empty) {
                 enabledLambda = new LifecycleObserverLambda(enabledValue, 2);
-                composer.P0(enabledLambda);
+                composer.updateRememberedValue(enabledLambda);
             }
-            z45 rootModifier = kv.P0(kv.C(qt7.y(hq9.m0(fillModifier, (Function1) enabledLambda)), AppearanceTokens.screenBackground),
+            Modifier rootModifier = kv.P0(kv.C(qt7.y(hq9.m0(fillModifier, (Function1) enabledLambda)), AppearanceTokens.screenBackground),
                     0.0F, AppearanceTokens.screenPadding, 1);
             n60 topStart = fj2.f;
             qw4 boxPolicy = n90.d(topStart, false);
-            int rootHash = Long.hashCode(composer.T);
-            oz5 rootLocals = composer.o();
-            z45 rootMaterialized = h68.n0(composer, rootModifier);
-            bf1 nodeFactory = sd1.b;
+            int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = h68.n0(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node is created on first composition (S set) and reused after that.
             // Policy, locals, hash and modifier are then written to it.
-            composer.H0();
-            if (composer.S) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.S0();
+                composer.useNode();
             }
             ll setPolicy = sd1.f;
             fk5.q(composer, setPolicy, boxPolicy);
             ll setLocals = sd1.e;
             fk5.q(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            ll setHash = sd1.g;
-            fk5.q(composer, setHash, rootHashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, setHash, rootHashValue);
             sd hashSetter = sd1.h;
             fk5.p(composer, hashSetter);
             ll setModifier = sd1.d;
@@ -125,7 +130,7 @@ public final class HomeScreen implements Function2 {
             // Every D0 start needs a matching v end on each path. The detail branch closes this
             // group right away with its own. The tab branch closes it last, after its two nested
             // nodes.
-            composer.D0(-2095481294);
+            composer.startReplaceGroup(-2095481294);
             t38 channelState = this.channelState;
             ChannelEntity selected = (ChannelEntity) channelState.getValue();
             GuideViewModel2 viewModel = this.viewModel;
@@ -133,33 +138,33 @@ public final class HomeScreen implements Function2 {
             // A selected channel replaces the whole tab layout. The top bar and tab content are
             // not drawn then.
             if (selected != null) {
-                composer.D0(-2095547015);
+                composer.startReplaceGroup(-2095547015);
                 ChannelEntity channel = (ChannelEntity) channelState.getValue();
-                boolean viewModelChanged = composer.i(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Function0 onRefresh = this.onRefresh;
-                boolean detailChanged = viewModelChanged | composer.g(onRefresh);
-                Object detailCallback = composer.m0();
+                boolean detailChanged = viewModelChanged | composer.changed(onRefresh);
+                Object detailCallback = composer.rememberedValue();
                 // The callback is rebuilt only when viewModel or onRefresh changed. channelState
                 // is captured but not compared.
                 if (detailChanged || detailCallback == empty) {
                     detailCallback = new ClickCallbackLambda(18, viewModel, onRefresh, channelState);
-                    composer.P0(detailCallback);
+                    composer.updateRememberedValue(detailCallback);
                 }
                 HomeComposables.ChannelDetailScreen(channel, viewModel, (Function1) detailCallback, onItemClick, composer, 64);
-                composer.v(false);
-                composer.v(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.D0(-2095227963);
-                composer.v(false);
+                composer.startReplaceGroup(-2095227963);
+                composer.endReplaceGroup();
                 e91 columnPolicy = d91.a(h68.i, fj2.H, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                oz5 columnLocals = composer.o();
-                z45 columnModifier = h68.n0(composer, fillModifier);
-                composer.H0();
-                if (composer.S) {
-                    composer.n(nodeFactory);
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = h68.n0(composer, fillModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.S0();
+                    composer.useNode();
                 }
                 fk5.q(composer, setPolicy, columnPolicy);
                 fk5.q(composer, setLocals, columnLocals);
@@ -210,47 +215,47 @@ public final class HomeScreen implements Function2 {
                         rf0.f();
                         return null;
                 }
-                Object pageCallback = composer.m0();
-                y95 pageState = this.pageState;
+                Object pageCallback = composer.rememberedValue();
+                MutableState pageState = this.pageState;
                 // Built on first composition only and reused from then on. Nothing is compared
                 // here.
                 if (pageCallback == empty) {
                     pageCallback = new StateLambda(3, pageState);
-                    composer.P0(pageCallback);
+                    composer.updateRememberedValue(pageCallback);
                 }
                 Function1 onPageChange = (Function1) pageCallback;
-                boolean tabChanged = composer.g(tabState);
-                y95 destinationState = this.destinationState;
+                boolean tabChanged = composer.changed(tabState);
+                MutableState destinationState = this.destinationState;
                 // Rebuilt when tabState or destinationState changed. pageState is captured but not
                 // compared.
-                boolean tabCallbackChanged = tabChanged | composer.g(destinationState);
-                Object tabCallback = composer.m0();
+                boolean tabCallbackChanged = tabChanged | composer.changed(destinationState);
+                Object tabCallback = composer.rememberedValue();
                 if (tabCallbackChanged || tabCallback == empty) {
                     tabCallback = new ClickCallbackLambda(19, pageState, tabState, destinationState);
-                    composer.P0(tabCallback);
+                    composer.updateRememberedValue(tabCallback);
                 }
                 Function1 onTabSelected = (Function1) tabCallback;
-                Object menuCallback = composer.m0();
+                Object menuCallback = composer.rememberedValue();
                 if (menuCallback == empty) {
                     menuCallback = new StateLambda(4, this.menuState);
-                    composer.P0(menuCallback);
+                    composer.updateRememberedValue(menuCallback);
                 }
                 Function1 onMenuEvent = (Function1) menuCallback;
                 w45 modifierCompanion = w45.c;
-                z45 topBarModifier = i67.O(modifierCompanion, onMenuEvent);
+                Modifier topBarModifier = i67.O(modifierCompanion, onMenuEvent);
                 // Flags 3456 go with these arguments. Keep them in step if the argument list
                 // changes.
                 HomeComposables.HomeTopBar(tab, title, this.items, onPageChange, onTabSelected, topBarModifier, composer, 3456);
-                z45 contentModifier = qv7.c(modifierCompanion, 1.0F).O(new ie4(1.0F, true));
+                Modifier contentModifier = qv7.c(modifierCompanion, 1.0F).O(new ie4(1.0F, true));
                 qw4 contentPolicy = n90.d(topStart, false);
-                int contentHash = Long.hashCode(composer.T);
-                oz5 contentLocals = composer.o();
-                z45 contentMaterialized = h68.n0(composer, contentModifier);
-                composer.H0();
-                if (composer.S) {
-                    composer.n(nodeFactory);
+                int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = h68.n0(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.S0();
+                    composer.useNode();
                 }
                 fk5.q(composer, setPolicy, contentPolicy);
                 fk5.q(composer, setLocals, contentLocals);
@@ -265,65 +270,65 @@ public final class HomeScreen implements Function2 {
                 // its own keyed group, so switching tabs does not reuse another tab's slots.
                 switch (tabOrdinal) {
                     case 0:
-                        composer.D0(605339153);
+                        composer.startReplaceGroup(605339153);
                         HomeComposables.HomeOverview(viewModel, (Integer) channelIdState.getValue(), this.viewState, onAction,
                                 onItemClick, onBack, composer, 392);
-                        composer.v(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1:
-                        composer.D0(605342962);
+                        composer.startReplaceGroup(605342962);
                         HomeComposables.TvGuideScreen(viewModel, (Integer) channelIdState.getValue(), this.contentFn, onBack,
                                 composer, 8);
-                        composer.v(false);
+                        composer.endReplaceGroup();
                         break;
                     case 2:
                         {
-                            composer.D0(605345810);
+                            composer.startReplaceGroup(605345810);
                             Integer channelId = (Integer) channelIdState.getValue();
                             HomeComposables.CatalogScreen(viewModel, ChannelType.LIVE, channelId, onAction, onItemClick, onBack,
                                     null, composer, 56, 64);
-                            composer.v(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3:
                         {
-                            composer.D0(605349724);
+                            composer.startReplaceGroup(605349724);
                             Integer channelId = (Integer) channelIdState.getValue();
                             HomeComposables.CatalogScreen(viewModel, ChannelType.MOVIES, channelId, onAction, onItemClick, onBack,
                                     onSelect, composer, 56, 0);
-                            composer.v(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 4:
                         {
-                            composer.D0(605353948);
+                            composer.startReplaceGroup(605353948);
                             Integer channelId = (Integer) channelIdState.getValue();
                             HomeComposables.CatalogScreen(viewModel, ChannelType.SERIES, channelId, onAction, onItemClick, onBack,
                                     onSelect, composer, 56, 0);
-                            composer.v(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 5:
-                        composer.D0(605358221);
+                        composer.startReplaceGroup(605358221);
                         HomeComposables.FavoritesScreen(viewModel, onAction, onItemClick, composer, 8);
-                        composer.v(false);
+                        composer.endReplaceGroup();
                         break;
                     case 6:
-                        composer.D0(605366980);
+                        composer.startReplaceGroup(605366980);
                         // The recordings tab passes flags 6 and 0. The settings path at
                         // destination 2 calls the same screen with 0 and 1.
                         HomeComposables.RecordingsScreen(false, composer, 6, 0);
-                        composer.v(false);
+                        composer.endReplaceGroup();
                         break;
                     case 7:
-                        composer.D0(605360946);
+                        composer.startReplaceGroup(605360946);
                         HomeComposables.SearchScreen(viewModel, (Integer) channelIdState.getValue(), onAction, onItemClick,
                                 composer, 8);
-                        composer.v(false);
+                        composer.endReplaceGroup();
                         break;
                     case 8:
                         {
-                            composer.D0(1586604414);
+                            composer.startReplaceGroup(1586604414);
                             // The settings tab branches on the destination ordinal. 0 is the main
                             // settings screen, 1 is SettingsDetailScreen and 2 is
                             // RecordingsScreen. Any other value throws.
@@ -333,38 +338,38 @@ public final class HomeScreen implements Function2 {
                                     if (destinationOrdinal != 2) {
                                         throw wc3.d(composer, 605370116, false);
                                     }
-                                    composer.D0(605389779);
+                                    composer.startReplaceGroup(605389779);
                                     HomeComposables.RecordingsScreen(false, composer, 0, 1);
-                                    composer.v(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.D0(605387043);
+                                    composer.startReplaceGroup(605387043);
                                     HomeComposables.SettingsDetailScreen(viewModel, onBack, composer, 8);
-                                    composer.v(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.D0(605372016);
+                                composer.startReplaceGroup(605372016);
                                 // Both callbacks are rebuilt whenever destinationState changes.
                                 // They differ only in the selector passed to DestinationLambda, 26
                                 // or 27.
-                                boolean firstChanged = composer.g(destinationState);
-                                Object firstCallback = composer.m0();
+                                boolean firstChanged = composer.changed(destinationState);
+                                Object firstCallback = composer.rememberedValue();
                                 if (firstChanged || firstCallback == empty) {
                                     firstCallback = new DestinationLambda(26, destinationState);
-                                    composer.P0(firstCallback);
+                                    composer.updateRememberedValue(firstCallback);
                                 }
                                 Function0 onOpenFirst = (Function0) firstCallback;
-                                boolean secondChanged = composer.g(destinationState);
-                                Object secondCallback = composer.m0();
+                                boolean secondChanged = composer.changed(destinationState);
+                                Object secondCallback = composer.rememberedValue();
                                 if (secondChanged || secondCallback == empty) {
                                     secondCallback = new DestinationLambda(27, destinationState);
-                                    composer.P0(secondCallback);
+                                    composer.updateRememberedValue(secondCallback);
                                 }
                                 Function0 onOpenSecond = (Function0) secondCallback;
                                 HomeComposables.SettingsScreen(viewModel, this.fallbackCount, onBack, this.onDismiss, onOpenFirst,
                                         onOpenSecond, composer, 8);
-                                composer.v(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.v(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
@@ -373,15 +378,15 @@ public final class HomeScreen implements Function2 {
                 }
                 // Closes the content box, then the column, then the group opened before the
                 // channel check.
-                composer.v(true);
-                composer.v(true);
-                composer.v(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the root box opened at the top. It is reached on both branches.
-            composer.v(true);
+            composer.endNode();
         } else {
             // Skip path. Nothing is emitted and the previous content stays.
-            composer.u0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts target and the argument to its
@@ -49,7 +50,7 @@ public final class InvokeDispatcher implements Function1 {
                 // getClass() throws NullPointerException on a null argument; the same check
                 // appears in the other cases.
                 headers.getClass();
-                headerWriter.write((String) CollectionUtils2.first(headerWriter.names), headers);
+                headerWriter.write((String) CollectionsKt.first(headerWriter.names), headers);
                 return unit;
             case 2:
                 MapView mapView = (MapView) this.target;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many captured lambdas: caseIndex picks the body, and the two captured objects
@@ -293,7 +294,7 @@ public final class LambdaDispatcher2 implements Function0 {
 
             case 18: {
                 CoroutineScope scope = (CoroutineScope) capturedFirst;
-                y95 state = (y95) capturedSecond;
+                MutableState state = (MutableState) capturedSecond;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new fm6(state, null, 1));
                 return Unit.INSTANCE;
             }
@@ -326,7 +327,7 @@ public final class LambdaDispatcher2 implements Function0 {
 
             case 23: {
                 ai7 manager = (ai7) capturedFirst;
-                long position = ((b34) ((y95) capturedSecond).getValue()).a;
+                long position = ((b34) ((MutableState) capturedSecond).getValue()).a;
 
                 ah7 selection = manager.g();
                 // Two packed NaN floats, used when there is no offset.
@@ -382,12 +383,12 @@ public final class LambdaDispatcher2 implements Function0 {
                 n25 push = vm.i;
                 rn7 form = vm.d0;
                 t38 titleState = form.a;
-                y95 typeState = form.j;
-                y95 epgState = form.i;
-                y95 passwordState = form.h;
-                y95 userState = form.g;
-                y95 baseUrlState = form.f;
-                y95 urlState = form.b;
+                MutableState typeState = form.j;
+                MutableState epgState = form.i;
+                MutableState passwordState = form.h;
+                MutableState userState = form.g;
+                MutableState baseUrlState = form.f;
+                MutableState urlState = form.b;
 
                 // Each field passes through TextTruncation.a for its header, and the results are
                 // written back to the form below, so the form shows what gets submitted.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutDefaults {
 
@@ -16,8 +17,8 @@ public abstract class LayoutDefaults {
      * Bits 8 and 0x80 of {@code mask} replace {@code contentPadding} with null
      * and {@code wrapContent} with false.
      */
-    public static z45 applyLayout(
-            z45 modifier,
+    public static Modifier applyLayout(
+            Modifier modifier,
             ra2 state,
             jp5 horizontal,
             boolean reverseLayout,
@@ -28,7 +29,7 @@ public abstract class LayoutDefaults {
             int mask) {
         q85 padding = (mask & 8) != 0 ? null : contentPadding;
         boolean wrap = (mask & 0x80) != 0 ? false : wrapContent;
-        return modifier.O(new oa2(
+        return modifier.then(new oa2(
                 state, horizontal, reverseLayout, padding, enabled,
                 DEFAULT_SPEC, align, wrap));
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action with two modes. The constructor sets kind and stores differently typed objects in the
@@ -22,7 +23,7 @@ public final class LoadItemAction implements Function0 {
     public LoadItemAction(final boolean retry,
                           final GuideViewModel2 vm,
                           final PlaylistHolder pl,
-                          final y95 state) {
+                          final MutableState state) {
         this.kind = 0;
         this.retry = retry;
         this.target = vm;
@@ -52,7 +53,7 @@ public final class LoadItemAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    y95 selection = (y95) state;
+                    MutableState selection = (MutableState) state;
                     PlaylistItem item = ((PlaylistHolder) source).item;
                     // On retry, a ChannelLoadJob for the item id is launched and the selection is
                     // cleared. Otherwise the item id becomes the selection.

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One untyped map serves initializers, migrations, data-source holders and copied parameters. Each
@@ -90,7 +91,7 @@ public final class MigrationRegistry {
             linkedHashMap2.remove(key);
         }
         // Removed values in registry order; empty if nothing matched.
-        return CollectionUtils2.toList((Iterable) linkedHashMap.values());
+        return CollectionsKt.toList((Iterable) linkedHashMap.values());
     }
 
     public DataSourceHolder getOrCreate(MigrationKey key) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
 
 /**
  * Caches the paragraph, the last layout result and one intrinsic height for a piece of text.
@@ -116,7 +117,7 @@ public final class MultiParagraphLayoutCache {
 		// Width goes in the high 32 bits and height in the low 32 after rounding, so 120.4 by 48.6
 		// packs as (120L << 32) | 49. The mask keeps a negative height from spilling into the
 		// width bits.
-		long packedWithInt = ((long) RoundingUtils.roundToInt(status) << 32) | (RoundingUtils.roundToInt(layoutImpl.height) & 4294967295L);
+		long packedWithInt = ((long) MathKt.roundToInt(status) << 32) | (MathKt.roundToInt(layoutImpl.height) & 4294967295L);
 		long constraints2 = ConstraintsFactory.constrain(constraints, packedWithInt);
 		return new CachedTextLayout(input, layoutImpl, constraints2);
 	}
@@ -139,7 +140,7 @@ public final class MultiParagraphLayoutCache {
 				this.intrinsics = SurfaceHelper.createIntrinsics(this.intrinsics, layoutDirection, this.textStyle, requireDensity, this.fontFamilyResolver);
 				constraints = this.intrinsics.convertToRenderTime(height, constraints);
 			}
-			girth = RoundingUtils.roundToInt(buildLayoutInput(constraints, layoutDirection).height);
+			girth = MathKt.roundToInt(buildLayoutInput(constraints, layoutDirection).height);
 			height = PackedConstraints.minHeight(constraints);
 			if (girth < height) {
 				girth = height;

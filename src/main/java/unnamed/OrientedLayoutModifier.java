@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 
 public final class OrientedLayoutModifier extends NodeBase implements MeasureModifier {
@@ -29,8 +30,8 @@ public final class OrientedLayoutModifier extends NodeBase implements MeasureMod
         Placeable placeable = measurable.measure(ConstraintsFactory.create(i, Constraints.maxWidth(j), i2, Constraints.maxHeight(j)));
         // The reported size is clamped back into the incoming constraints, so the parent gets an
         // accepted size even when the child is smaller.
-        int coerceIn = RangeUtils.coerceIn(placeable.width, Constraints.minWidth(j), Constraints.maxWidth(j));
-        int coerceIn2 = RangeUtils.coerceIn(placeable.height, Constraints.minHeight(j), Constraints.maxHeight(j));
+        int coerceIn = RangesKt.coerceIn(placeable.width, Constraints.minWidth(j), Constraints.maxWidth(j));
+        int coerceIn2 = RangesKt.coerceIn(placeable.height, Constraints.minHeight(j), Constraints.maxHeight(j));
         return layoutScope.layout(coerceIn, coerceIn2, MapsKt.emptyMap(), new PlacementAction(this, coerceIn, placeable, coerceIn2, layoutScope));
     }
 }

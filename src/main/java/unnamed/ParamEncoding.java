@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public enum ParamEncoding {
     JsonString,
     FormUrlComponent,
     Base64;
 
     public static final ParamEncodingCompanion Companion = new ParamEncodingCompanion();
-    public static final ChildSerializer lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         ServiceFactory factory = new ServiceFactory(23);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 public final class ParamsLambda implements Function2 {
     public final SheetDefaults defaults;
@@ -29,7 +30,7 @@ public final class ParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ae1 composer = (ae1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SheetContent.a(this.defaults, this.shape, this.valueProvider, this.primaryValue, this.secondaryValue, this.options, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class PersistedDynamicSchemaRegistry {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /**

@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Controls system bar visibility and picture-in-picture for the host activity. The three helpers
@@ -15,17 +17,17 @@ import kotlin.Unit;
  */
 public final class PipController {
     public final HostActivity context;
-    public final LazyValue stateOneLazy;
-    public final LazyValue stateTwoLazy;
-    public final LazyValue eventHandlerLazy;
+    public final Lazy stateOneLazy;
+    public final Lazy stateTwoLazy;
+    public final Lazy eventHandlerLazy;
     public Boolean primaryFlag;
     public Boolean secondaryFlag;
 
     public PipController(HostActivity context) {
         this.context = context;
-        this.stateOneLazy = new LazyValue(new ControllerInit(this, 0));
-        this.stateTwoLazy = new LazyValue(new ControllerInit(this, 1));
-        this.eventHandlerLazy = new LazyValue(new ControllerInit(this, 2));
+        this.stateOneLazy = LazyKt.lazy(new ControllerInit(this, 0));
+        this.stateTwoLazy = LazyKt.lazy(new ControllerInit(this, 1));
+        this.eventHandlerLazy = LazyKt.lazy(new ControllerInit(this, 2));
     }
 
     /**

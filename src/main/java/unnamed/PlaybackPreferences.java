@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Result.Failure;
 
 /**
  * In-memory playback preferences with SharedPreferences persistence.
@@ -45,9 +46,9 @@ public abstract class PlaybackPreferences {
             String profileName = prefs.getString(KEY_BUFFER_PROFILE, defaultBufferProfile.name());
             profile = BufferProfile.valueOf(profileName);
         } catch (Throwable e) {
-            profile = new FailureResult(e);
+            profile = new Failure(e);
         }
-        bufferProfileState.setValue(profile instanceof FailureResult ? defaultBufferProfile : profile);
+        bufferProfileState.setValue(profile instanceof Failure ? defaultBufferProfile : profile);
         // Timeshift minutes — validate against known options
         int storedMinutes = prefs.getInt(KEY_TIMESHIFT_MINUTES, 90);
         Integer minutes = storedMinutes;
@@ -64,9 +65,9 @@ public abstract class PlaybackPreferences {
             String formatName = prefs.getString(KEY_LIVE_FORMAT, "AUTO");
             format = LiveFormat.valueOf(formatName);
         } catch (Throwable e) {
-            format = new FailureResult(e);
+            format = new Failure(e);
         }
-        liveFormatState.setValue(format instanceof FailureResult ? LiveFormat.AUTO : format);
+        liveFormatState.setValue(format instanceof Failure ? LiveFormat.AUTO : format);
         // Set last, so a throw from any read above leaves loading to be retried on the next call.
         initialized = true;
     }

@@ -7,14 +7,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 /**
  * A resolved playback URL with optional headers, media source id and session. Both constructors
  * enforce the same size and blank checks.
  */
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class PlaybackSourceResolveResult implements DataModel {
-    public static final ChildSerializer[] serializers;
+    public static final Lazy[] serializers;
     public static final Companion Companion = new Companion();
     public final String url;
     public final Map headers;
@@ -24,7 +25,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
     static {
         HeaderMapSerializer headerMapSerializer = new HeaderMapSerializer(4);
         // Only the headers field, at index 1, needs a custom serializer, and it is created lazily.
-        serializers = new ChildSerializer[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, headerMapSerializer), null, null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, headerMapSerializer), null, null};
     }
 
     /**

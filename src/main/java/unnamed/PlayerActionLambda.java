@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of four player actions, picked by $r8$classId; each returns Unit.
@@ -42,9 +43,9 @@ public final class PlayerActionLambda implements Function1 {
                 ChannelEntity channelEntity = (ChannelEntity) playerViewModel.bufferedFlow.flow.getValue();
                 if (channelEntity != null) {
                     String str = channelEntity.url;
-                    if (!EqualityUtils.equal(str, "dynamic")) {
+                    if (!Intrinsics.areEqual(str, "dynamic")) {
                         playerViewModel.eventChannel.getClass();
-                        if (!EqualityUtils.equal(str, "dynamic")) {
+                        if (!Intrinsics.areEqual(str, "dynamic")) {
                             UpnpAction findAction = upnpService.findAction("SetAVTransportURI");
                             if (findAction != null) {
                                 // The action takes InstanceID, CurrentURI and a DIDL-Lite metadata

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred work for one player request. Kind 0 checks reported track groups for a type with no
@@ -110,7 +111,7 @@ public final class PlayerErrorTask implements Function0 {
                         }
                         // Nulls are dropped and duplicates merged, so two groups that both report
                         // the same type name it once.
-                        String joined = CollectionUtils2.joinToString(CollectionUtils2.distinct(CollectionUtils2.filterNotNull(mimeTypes)), null, null, null, null, 63);
+                        String joined = CollectionUtils2.joinToString(CollectionsKt.distinct(CollectionsKt.filterNotNull(mimeTypes)), null, null, null, null, 63);
                         // Code 4005 is also one of the codes that kind 1 treats as grounds for
                         // playing the next URL.
                         playerManager.retryWithVlc(j, new Tracker(TextConcat.join("no ", typeName, " decoder for ", joined), null, 4005));

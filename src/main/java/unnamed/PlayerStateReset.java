@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerStateReset implements Function0 {
 	public final int step;
-	public final y95 loading;
-	public final y95 visible;
+	public final MutableState loading;
+	public final MutableState visible;
 
-	public PlayerStateReset(y95 loading, y95 visible, int step) {
+	public PlayerStateReset(MutableState loading, MutableState visible, int step) {
 		this.step = step;
 		this.loading = loading;
 		this.visible = visible;

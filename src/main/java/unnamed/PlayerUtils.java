@@ -51,6 +51,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerUtils {
     public static ImageVector dateRangeIcon = null;
@@ -925,17 +927,17 @@ public abstract class PlayerUtils {
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                     firstResult = fallbackResult;
                 } catch (Throwable th) {
-                    firstResult = new FailureResult(th);
+                    firstResult = new Failure(th);
                 }
                 // If the per-package screen cannot be opened, the general settings screen is
                 // tried. If that also fails, the APK link is opened in the browser instead.
-                if (firstResult instanceof FailureResult) {
+                if (firstResult instanceof Failure) {
                     try {
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").addFlags(268435456));
                     } catch (Throwable th2) {
-                        fallbackResult = new FailureResult(th2);
+                        fallbackResult = new Failure(th2);
                     }
-                    if (!(fallbackResult instanceof FailureResult)) {
+                    if (!(fallbackResult instanceof Failure)) {
                         settingsOpened = true;
                     }
                 } else {
@@ -1483,8 +1485,8 @@ public abstract class PlayerUtils {
         if (lastLine < 0) {
             lastLine = 0;
         }
-        int firstVisible = Checks.coerceIn(textLayout.getLineForVerticalPosition(textRect.top), 0, lastLine);
-        int lastVisible = Checks.coerceIn(textLayout.getLineForVerticalPosition(textRect.bottom), 0, lastLine);
+        int firstVisible = RangesKt.coerceIn(textLayout.getLineForVerticalPosition(textRect.top), 0, lastLine);
+        int lastVisible = RangesKt.coerceIn(textLayout.getLineForVerticalPosition(textRect.bottom), 0, lastLine);
         // One rectangle is added per line, from the line at the rectangle's top to the line at its
         // bottom, inclusive.
         if (firstVisible <= lastVisible) {

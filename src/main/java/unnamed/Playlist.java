@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class Playlist {
 
     public static final PlaylistCompanion Companion = new PlaylistCompanion();

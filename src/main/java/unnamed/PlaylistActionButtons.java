@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two layouts; the constructor fixes kind, and the shared fields hold different
@@ -79,14 +80,14 @@ public final class PlaylistActionButtons implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
                 f12 moveRow = (f12) this.moveRow;
                 ConstraintsScope likeButtonState = (ConstraintsScope) this.likeButtonState;
-                ae1 ae = (ae1) obj;
+                Composer ae = (Composer) obj;
                 int $dirty = (Integer) obj2;
                 // The body is skipped through u0 when r0 returns false; the second argument is
                 // false only when the low two bits of $dirty equal 2.
                 boolean $changed = ($dirty & 3) != 2;
-                ii3 $composer = (ii3) ae;
-                if (!$composer.r0($dirty & 1, $changed)) {
-                    $composer.u0();
+                Composer $composer = (Composer) ae;
+                if (!($changed || !$composer.getSkipping())) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // hasPlayer is false only for ServiceFactory.NONE; the playlist counts as
                     // active when isActive is set or hostScope.a is not IDLE.
@@ -95,11 +96,11 @@ public final class PlaylistActionButtons implements Function2 {
                     z33 layout = qv7.c;
                     // The load-queue callback is cached and rebuilt only when coroutineScope2 or
                     // moveRow changes.
-                    boolean invalid$iv = $composer.i(coroutineScope2) | $composer.g(moveRow);
-                    Object it$iv = $composer.m0();
-                    if (invalid$iv || it$iv == zd1.a) {
+                    boolean invalid$iv = $composer.changedInstance(coroutineScope2) | $composer.changed(moveRow);
+                    Object it$iv = $composer.rememberedValue();
+                    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         Object it$iv2 = new zn7(coroutineScope2, moveRow, 1);
-                        $composer.P0(it$iv2);
+                        $composer.updateRememberedValue(it$iv2);
                         it$iv = it$iv2;
                     }
                     Function1 onLoadQueue = (Function1) it$iv;
@@ -116,16 +117,16 @@ public final class PlaylistActionButtons implements Function2 {
                 String playlistName = (String) this.coroutineScope;
                 String playlistCreatorName = (String) this.moveRow;
                 String creatorId = (String) this.likeButtonState;
-                ae1 ae2 = (ae1) obj;
+                Composer ae2 = (Composer) obj;
                 int $dirty2 = (Integer) obj2;
                 boolean $changed2 = ($dirty2 & 3) != 2;
-                ii3 $composer2 = (ii3) ae2;
-                if (!$composer2.r0($dirty2 & 1, $changed2)) {
-                    $composer2.u0();
+                Composer $composer2 = (Composer) ae2;
+                if (!($changed2 || !$composer2.getSkipping())) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     // The state cast here holds a String, and its value becomes the title.
                     String title = (String) isPlaylistEmpty.getValue();
-                    long buttonBackground = ((ThemeColors) $composer2.m(ThemeColorsKey.a)).p;
+                    long buttonBackground = ((ThemeColors) $composer2.consume(ThemeColorsKey.a)).p;
                     cd9 companion = l44.W;
                     // The content lambda receives every kind 1 field, including onTracked and
                     // isActive, under a fixed key and the playlist-tab-row-action-buttons tag.

@@ -1,7 +1,7 @@
 package unnamed
 
 class PlaylistConfigurationViewModel(
-    val host: SubscriptionDb,
+    val host: UserCallable,
     val subscriptionMetaService: PlayerStateHolder,
     val preferenceMutatorService: LogWriter?,
     val accountLinkRelay: WorkSpecStore,

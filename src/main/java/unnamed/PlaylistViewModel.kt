@@ -3,7 +3,7 @@ package unnamed
 class PlaylistViewModel(
   na: Registry2,
   private val streamRepository: StreamRepository,
-  private val channelRepository: SubscriptionDb,
+  private val channelRepository: UserCallable,
   private val playlistRepository: ChannelRepository,
   private val favouriteRepository: FavouriteRepository,
   private val programRepository: ProgramRepository,

@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlaylistViewModel2(
-    private val subscriptionParams: SubscriptionDb,
+    private val subscriptionParams: UserCallable,
     private val streamRepository: StreamRepository,
     private val settingsRepository: RepositoryHolder,
     private val epgRepository: ExtensionId,

@@ -42,7 +42,7 @@ public final class PointerInputBox implements Function2 {
     // Runs only when r0 returns true. Otherwise u0 is called and no node is emitted.
     if (((($changed & 3) != 2) || !((Composer) $composer).getSkipping())) {
       long color = ElevationHelper.resolveColor(this.timeSpan, this.startOffset, (Composer) $composer);
-      Object object = ((Composer) $composer).m(LocalTypography.themeLocal);
+      Object object = ((Composer) $composer).consume(LocalTypography.themeLocal);
       // The elevation is converted to pixels with the theme value read through m.
       float elevationPx = ((ThemeHolder) object).toPx(this.elevation);
       Modifier elevate = ElevationHelper.elevate(this.modifier, this.state, color, this.shape, elevationPx);
@@ -70,13 +70,13 @@ public final class PointerInputBox implements Function2 {
       Modifier materialized = ComposeUtils.materializeModifier((Composer) $composer, modifier$iv);
       NodeCompanionHolder.companion.getClass();
       Function0 p5 = ComposeUiNode.Companion.getConstructor();
-      ((Composer) $composer).H0();
+      ((Composer) $composer).startReusableNode();
       // The node is created through p5 only when S() is true. Otherwise S0 is called on the
       // existing one.
       if (((Composer) $composer).S()) {
-        ((Composer) $composer).n(p5);
+        ((Composer) $composer).createNode(p5);
       } else {
-        ((Composer) $composer).S0();
+        ((Composer) $composer).useNode();
       }
       NodeUpdater.set((Composer) $composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       NodeUpdater.set((Composer) $composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMeasureMode);

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer-input handler whose behaviour is chosen by kind: 0 runs a PointerSuspendLambda, 1 runs a
@@ -28,7 +29,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             default: {
                 pointerOwner.getClass();
                 Object g;
-                Object object = g = EmptyArrays.coroutineScope(new PointerInputLambda(pointerOwner, pointerInputScope, false, null), continuation);
+                Object object = g = CoroutineScopeKt.coroutineScope(new PointerInputLambda(pointerOwner, pointerInputScope, false, null), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed
                 // result is reported as Unit.
                 if (g != coroutineSingletons) {
@@ -42,7 +43,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             case 1: {
                 pointerOwner.getClass();
                 Object g;
-                Object object = g = EmptyArrays.coroutineScope(new PointerInputLambda(pointerOwner, pointerInputScope, true, null), continuation);
+                Object object = g = CoroutineScopeKt.coroutineScope(new PointerInputLambda(pointerOwner, pointerInputScope, true, null), continuation);
                 if (g != coroutineSingletons) {
                     object = unit;
                 }
@@ -55,7 +56,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             case 0: 
         }
         pointerOwner.getClass();
-        Object g = EmptyArrays.coroutineScope(new PointerSuspendLambda(14, null, pointerOwner, pointerInputScope), continuation);
+        Object g = CoroutineScopeKt.coroutineScope(new PointerSuspendLambda(14, null, pointerOwner, pointerInputScope), continuation);
         if (g != coroutineSingletons) {
             g = unit;
         }

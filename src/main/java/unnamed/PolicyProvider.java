@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Supplies the policy as a Flow3 through getPolicy.
+ * Supplies the policy as a Flow through getPolicy.
  */
 public interface PolicyProvider {
-    Flow3 getPolicy();
+    Flow getPolicy();
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class ProviderAccountBackup {
   public static final ProviderAccountBackupCompanion Companion = new ProviderAccountBackupCompanion();
   public final String accountId;

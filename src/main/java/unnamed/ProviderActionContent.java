@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * variant picks which body runs; active flips labels, weights, indicators and visibility within
@@ -30,72 +32,72 @@ public final class ProviderActionContent implements Function3 {
         switch (variant) {
             case 0: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 // recompose is false only when bit 0x10 is set and bit 0x01 is clear. r0 then
                 // decides between drawing and calling u0.
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     // The suffix and emphasized weight appear only when active. Case 1 mirrors
                     // this on !active, so for one flag exactly one of the two options is
                     // emphasized.
                     TextLayout.render("\ud83d\udcfa Save on my TV".concat(active ? "  (recommended)" : ""), null, AppColors.highlight, 0L, active ? TextWeights.emphasized : TextWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     TextLayout.render("\ud83d\udcf1 Save on this phone".concat(!active ? "  (last used)" : ""), null, AppColors.standard, 0L, !active ? TextWeights.emphasized : TextWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     TextLayout.render(active ? "Watch now" : "Watch channel", null, AppColors.standard, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 3: {
                 ConstraintsScope cs = (ConstraintsScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 cs.getClass();
                 // mark whether the scope argument changed when the caller left it unchecked
                 if((i & 6) == 0) {
-                    i |= ((ii3)cn).g(cs) ? 4 : 2;
+                    i |= ((Composer)cn).changed(cs) ? 4 : 2;
                 }
 
                 // Includes bit 0x02 because the scope bits were filled in above, hence mask 0x13
                 // against 18.
                 boolean recompose = (i & 0x13) != 18;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     float w = cs.width();
                     // 8% of the width, clamped to 36..110. For example, width 600 gives 48, width
                     // 300 gives 36, and width 2000 gives 110.
@@ -116,75 +118,75 @@ public final class ProviderActionContent implements Function3 {
                     ListUtils.animatedVisibility(active, ArrayUtils.applyBackground(tv_box_d.surfaceColor(tv_color_t, AppearanceTokens.SURFACE), 0f, h, potatoe, 0f, 9), et, ext, null, ComposeUtils.composableLambda(1196170706, composer, new ContentLambda(0, muh)), composer, 200064, 16);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 4: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     if(active) {
                         // Each branch opens a group with its own key and closes it with v(false),
                         // so the indicator's presence never shifts the text's group.
-                        composer.D0(-916686589);
-                        z45 modifier1 = ModifierOps.size(tv_color_t, 18f);
+                        composer.startReplaceGroup(-916686589);
+                        Modifier modifier1 = ModifierOps.size(tv_color_t, 18f);
                         // EMPTY means nothing is stored yet, so the ActionDispatcher is created
                         // once and kept through P0 for later passes.
-                        Object remembered = composer.m0();
+                        Object remembered = composer.rememberedValue();
                         if(remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionDispatcher(9);
-                            composer.P0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Divider.divider(ClipModifier.clip(modifier1, ((Function1)remembered)), ((ColorUtil)composer.m(ContentColorLocal.KEY)).value, 2f, 0L, 0, 0f, composer, 384, 56);
+                        Divider.divider(ClipModifier.clip(modifier1, ((Function1)remembered)), ((ColorUtil)composer.consume(ContentColorLocal.KEY)).value, 2f, 0L, 0, 0f, composer, 384, 56);
                         Spacer.spacer(composer, ModifierOps.size(tv_color_t, 8f));
-                        composer.v(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.D0(-916288735);
-                        composer.v(false);
+                        composer.startReplaceGroup(-916288735);
+                        composer.endReplaceGroup();
                     }
 
-                    TextLayout.render(CursorUtil.stringResource(R.string.feat_playlist_configuration_remove_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextLayout.render(StringResources_androidKt.stringResource(R.string.feat_playlist_configuration_remove_playlist, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 5: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     // Cancel while active, otherwise OK.
                     int textRes = active ? android.R.string.cancel : android.R.string.ok;
-                    TextLayout.render(CursorUtil.stringResource(textRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextLayout.render(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 6: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     int groupKey;
                     int textRes;
                     if(active) {
@@ -200,38 +202,38 @@ public final class ProviderActionContent implements Function3 {
                     TextLayout.render(ComposerIntSetter.resolve(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 7: {
                 LayoutScope laa = (LayoutScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
-                ii3 composer = (ii3)cn;
-                if(composer.r0(i & 1, recompose)) {
+                Composer composer = (Composer)cn;
+                if((recompose || !composer.getSkipping())) {
                     if(active) {
                         // Same open/close pairing as case 4. Both branches must end with v(false)
                         // to keep groups balanced.
-                        composer.D0(695469463);
-                        z45 modifier2 = ModifierOps.size(tv_color_t, 18f);
+                        composer.startReplaceGroup(695469463);
+                        Modifier modifier2 = ModifierOps.size(tv_color_t, 18f);
                         float strokeWidth = 2f;
-                        Divider.divider(TestTagModifier.testTag(modifier2, "provider-reauthentication-progress"), ((ColorUtil)composer.m(ContentColorLocal.KEY)).value, strokeWidth, 0L, 0, 0f, composer, 390, 56);
+                        Divider.divider(TestTagModifier.testTag(modifier2, "provider-reauthentication-progress"), ((ColorUtil)composer.consume(ContentColorLocal.KEY)).value, strokeWidth, 0L, 0, 0f, composer, 390, 56);
                         Spacer.spacer(composer, ModifierOps.size(tv_color_t, 8f));
-                        composer.v(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.D0(695853863);
-                        composer.v(false);
+                        composer.startReplaceGroup(695853863);
+                        composer.endReplaceGroup();
                     }
 
-                    TextLayout.render(CursorUtil.stringResource(R.string.feat_setting_provider_reauthenticate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextLayout.render(StringResources_androidKt.stringResource(R.string.feat_setting_provider_reauthenticate, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -240,17 +242,17 @@ public final class ProviderActionContent implements Function3 {
             // key and ContentLambda(1).
             default: {
                 ConstraintsScope oss = (ConstraintsScope)obj;
-                ae1 cn = (ae1)obj2;
+                Composer cn = (Composer)obj2;
                 int i = (Integer)obj3;
                 oss.getClass();
                 boolean needsCheck = (i & 6) == 0;
-                ii3 composer = (ii3)cn;
+                Composer composer = (Composer)cn;
                 if(needsCheck) {
-                    i |= composer.g(oss) ? 4 : 2;
+                    i |= composer.changed(oss) ? 4 : 2;
                 }
 
                 boolean recompose = (i & 0x13) != 18;
-                if(composer.r0(i & 1, recompose)) {
+                if((recompose || !composer.getSkipping())) {
                     float w = oss.width();
                     float muh = ((h82)FloatMath.coerceIn(new h82(0.08f * w), new h82(36f), new h82(110f))).c;
 
@@ -263,7 +265,7 @@ public final class ProviderActionContent implements Function3 {
                     ListUtils.animatedVisibility(active, ArrayUtils.applyBackground(tv_box_d.surfaceColor(tv_color_t, AppearanceTokens.SURFACE), 0f, h, potatoe, 0f, 9), et, ext, null, ComposeUtils.composableLambda(890942323, composer, new ContentLambda(1, muh)), composer, 200064, 16);
                 }
                 else {
-                    composer.u0();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

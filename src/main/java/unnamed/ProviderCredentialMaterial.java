@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.MapsKt;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class ProviderCredentialMaterial {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;

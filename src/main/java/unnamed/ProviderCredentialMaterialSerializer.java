@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 /**
  * Serializer for ProviderCredentialMaterial. primaryCredential (index 0) is required;
@@ -42,7 +43,7 @@ public final class ProviderCredentialMaterialSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        ChildSerializer[] childSerializers = ProviderCredentialMaterial.childSerializers;
+        Lazy[] childSerializers = ProviderCredentialMaterial.childSerializers;
         boolean decoding = true;
         String primaryCredential = null;
         Map opaqueContexts;
@@ -96,7 +97,7 @@ public final class ProviderCredentialMaterialSerializer implements GeneratedSeri
         material.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        ChildSerializer[] childSerializers = ProviderCredentialMaterial.childSerializers;
+        Lazy[] childSerializers = ProviderCredentialMaterial.childSerializers;
         composite.encodeStringElement(serialDesc, 0, material.primaryCredential);
         // The map is written only when defaults are requested or it differs from
         // MapsKt.emptyMap() by Intrinsics.areEqual.

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Result.Failure;
 
 /**
  * Bound no-argument reference. caseIndex picks the action, and the receiver's type must match that
@@ -142,7 +143,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 try {
                     submission = providerSubscriptionForm.toSubmission(str, new ReceiverFunction(1, channelViewModel2.dispatcherProvider, RepositoryHolder.class, "stageCredential", "stageCredential-cIjqido(Ljava/lang/String;)Ljava/lang/String;", 0, 15));
                 } catch (Throwable th) {
-                    submission = new FailureResult(th);
+                    submission = new Failure(th);
                 }
                 // A failed build shows InvalidInputError and launches nothing.
                 if (ResultUtils.exceptionOf(submission) != null) {

@@ -63,6 +63,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serving many roles. Each shared instance below carries a kind, and that kind picks the
@@ -1024,7 +1025,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
                 String absolutePath = cacheFile.getAbsolutePath();
                 StatFs fs = new StatFs(absolutePath);
                 // 2% of the volume, between 10 MB and 250 MB.
-                maxSize = Checks.coerceIn((long) (0.02 * fs.getBlockCountLong() * fs.getBlockSizeLong()), 10485760L, 262144000L);
+                maxSize = RangesKt.coerceIn((long) (0.02 * fs.getBlockCountLong() * fs.getBlockSizeLong()), 10485760L, 262144000L);
             } catch (Exception e) {
                 // Keep the default size.
             }

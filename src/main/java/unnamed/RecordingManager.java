@@ -22,6 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds at most one recording for the whole process. A session is either service-backed (written
@@ -35,8 +41,8 @@ public final class RecordingManager {
     public static volatile FileSink activeRecordingWriter;
     public static Context appContext;
     public static final RecordingManager INSTANCE = new RecordingManager();
-    public static final ServiceScope scope = EmptyArrays.createScope(ArrayUtils.plus(Jobs.supervisorJob(), IoDispatcher2.IO));
-    public static final LazyValue handler$delegate = new LazyValue(new LazyInitializer(1));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ArrayUtils.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
+    public static final Lazy handler$delegate = LazyKt.lazy(new LazyInitializer(1));
     public static volatile RecordingSession activeRecording;
 
     public static String startRecording(Context context, int channelId, String channel, String title, Long plannedEnd) {

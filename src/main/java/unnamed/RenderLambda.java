@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Function2 that repeats the UiHelpers.render call with the arguments captured at creation and the
@@ -15,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderLambda implements Function2 {
     public final ControllerState controller;
     public final Modifier contentPadding;
-    public final Flow3 colors;
+    public final Flow colors;
     public final boolean enabled;
     public final ScrollStateHolder scrollState;
     public final Function1 onClick;
@@ -25,7 +26,7 @@ public final class RenderLambda implements Function2 {
     public final boolean visible;
     public final SessionState shapes;
 
-    public RenderLambda(ControllerState controllerState,Flow3 flow3,Poller poller,SessionState sessionState,Function1 function1,Function0 noArgFunction,ScrollStateHolder scrollStateHolder,boolean enabled,boolean visible,Function1 function12,Modifier modifier,int i) {
+    public RenderLambda(ControllerState controllerState,Flow flow3,Poller poller,SessionState sessionState,Function1 function1,Function0 noArgFunction,ScrollStateHolder scrollStateHolder,boolean enabled,boolean visible,Function1 function12,Modifier modifier,int i) {
         this.controller = controllerState;
         this.colors = flow3;
         this.typography = poller;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ResultFactory {
     /**
-     * Builds a Flow3 for the given request.
+     * Builds a Flow for the given request.
      */
-    Flow3 create(ResultRequest request);
+    Flow create(ResultRequest request);
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function3 serves three slot bodies chosen by kind: 0 is the remote-control playback screen,
@@ -54,7 +55,7 @@ public final class ScreenSlotLambda implements Function3 {
             case 0: {
                 LaunchScope coroutineScope = (LaunchScope) arg0;
                 Poller poller = (Poller) arg1;
-                Flow3 flow = (Flow3) arg2;
+                Flow flow = (Flow) arg2;
                 RemoteControlViewModel remoteControlViewModel = (RemoteControlViewModel) arg3;
                 PipController pipController = (PipController) arg4;
                 Function0 callback = (Function0) arg5;
@@ -68,7 +69,7 @@ public final class ScreenSlotLambda implements Function3 {
                 if ((changed || !composerImpl.getSkipping())) {
                     // The back action is rebuilt when the scope or poller changes; otherwise the
                     // remembered instance is kept.
-                    boolean backChanged = composerImpl.i(coroutineScope) | composerImpl.g(poller);
+                    boolean backChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(poller);
                     Object backAction = composerImpl.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (backChanged || backAction == emptyMarker) {
@@ -80,7 +81,7 @@ public final class ScreenSlotLambda implements Function3 {
                     // remembered value.
                     BackPressHandler.a(false, (Function0) backAction, composerImpl, 0, 1);
                     DrawState drawState = DrawStateFactory.T(composerImpl);
-                    boolean actionChanged = composerImpl.i(coroutineScope) | composerImpl.i(remoteControlViewModel) | composerImpl.g(pipController) | composerImpl.g(callback);
+                    boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(remoteControlViewModel) | composerImpl.changed(pipController) | composerImpl.changed(callback);
                     Object uiAction = composerImpl.rememberedValue();
                     if (actionChanged || uiAction == emptyMarker) {
                         uiAction = new UiActionLambda(coroutineScope, remoteControlViewModel, pipController, callback, 0);
@@ -114,7 +115,7 @@ public final class ScreenSlotLambda implements Function3 {
                     State playlistStateHolder = StateCollectors.m(remoteControlViewModel.stateFlow, composerImpl, 0, 7);
                     ChannelEntity channel = (ChannelEntity) statusState.getValue();
                     PlaylistState playlistState = (PlaylistState) playlistStateHolder.getValue();
-                    boolean viewModelChanged = composerImpl.i(remoteControlViewModel);
+                    boolean viewModelChanged = composerImpl.changedInstance(remoteControlViewModel);
                     Object firstHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || firstHandler == emptyMarker) {
                         firstHandler = new ViewModelActionLambda(remoteControlViewModel, 0);
@@ -123,7 +124,7 @@ public final class ScreenSlotLambda implements Function3 {
                     Function0 onFirst = (Function0) firstHandler;
                     // Keyed on statusState as well, so the handler is rebuilt whenever that state
                     // holder changes.
-                    boolean selectChanged = composerImpl.i(coroutineScope) | composerImpl.g(statusState) | composerImpl.g(pipController) | composerImpl.i(remoteControlViewModel) | composerImpl.g(callback);
+                    boolean selectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(statusState) | composerImpl.changed(pipController) | composerImpl.changedInstance(remoteControlViewModel) | composerImpl.changed(callback);
                     Object selectHandler = composerImpl.rememberedValue();
                     if (selectChanged || selectHandler == emptyMarker) {
                         ChannelActionLambda channelAction = new ChannelActionLambda(coroutineScope, statusState, pipController, remoteControlViewModel, callback);
@@ -133,7 +134,7 @@ public final class ScreenSlotLambda implements Function3 {
                     Function1 onSelect = (Function1) selectHandler;
                     // Same key as firstHandler, but it fills its own slot. Dropping either one
                     // shifts every later slot.
-                    boolean viewModelChangedAgain = composerImpl.i(remoteControlViewModel);
+                    boolean viewModelChangedAgain = composerImpl.changedInstance(remoteControlViewModel);
                     Object lastHandler = composerImpl.rememberedValue();
                     if (viewModelChangedAgain || lastHandler == emptyMarker) {
                         lastHandler = new ViewModelActionLambda(remoteControlViewModel, 1);
@@ -165,8 +166,8 @@ public final class ScreenSlotLambda implements Function3 {
                     // match those of the drawn branch.
                     if (channelSlot != null) {
                         composerImpl2.startReplaceGroup(176540251);
-                        long color = ((ThemeColors) composerImpl2.m(ThemeColorsRegistry.a)).F;
-                        BorderStroke borderStroke = DensityHelper.C(1.0f, ((ThemeColors) composerImpl2.m(ThemeColorsRegistry.a)).A);
+                        long color = ((ThemeColors) composerImpl2.consume(ThemeColorsRegistry.a)).F;
+                        BorderStroke borderStroke = DensityHelper.C(1.0f, ((ThemeColors) composerImpl2.consume(ThemeColorsRegistry.a)).A);
                         FixedCornerSize cornerSize = new FixedCornerSize(4.0f);
                         // The same 4.0 corner size is used for all four corners.
                         FourCornerShape shape = new FourCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ScrollablePage implements Layout2 {
 
@@ -108,7 +109,7 @@ public final class ScrollablePage implements Layout2 {
         float newScrollFraction = scrollFraction - fraction;
         if (endAnchor == null || Math.abs(newScrollFraction) >= 0.5f)
             return null;
-        PageItem first = (PageItem) CollectionUtils2.first(items);
+        PageItem first = (PageItem) CollectionsKt.first(items);
         PageItem last = (PageItem) CollectionUtils2.last(items);
         int pageWidth = this.pageWidth;
         // The nearer edge item must have strictly more room than the shift; equal room is

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends ProgressCallback {
     public Dispatcher2 cachedShader;
@@ -42,7 +43,7 @@ public abstract class ShaderBrush extends ProgressCallback {
         if (!ColorUtil.isEqual(colorLong, j)) {
             drawContext.setColor(j);
         }
-        if (!EqualityUtils.equal((Shader) drawContext.currentShader, holder != null ? (Shader) holder.shader : null)) {
+        if (!Intrinsics.areEqual((Shader) drawContext.currentShader, holder != null ? (Shader) holder.shader : null)) {
             drawContext.setShader(holder != null ? (Shader) holder.shader : shader);
         }
         // Alpha is written only when it differs from the paint's current value.

@@ -9,6 +9,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SsdpPacketHandler extends Lambda implements Function3 {
    public final int kind;
@@ -30,17 +33,17 @@ public final class SsdpPacketHandler extends Lambda implements Function3 {
       Object captured = this.state;
       switch(kind) {
       case 0: {
-         ae1 parentComposer = ((ew7)first).a;
-         ae1 composer = (ae1)second;
+         Composer parentComposer = ((ew7)first).a;
+         Composer composer = (Composer)second;
          // The key is the hash of composer.T, boxed below as an Integer.
-         int compositeKey = Long.hashCode(((ii3)composer).T);
-         z45 modifier = h68.n0(composer, (z45)captured);
-         ii3 target = (ii3)parentComposer;
+         int compositeKey = Long.hashCode(((Composer)composer).getCompoundKeyHash());
+         Modifier modifier = h68.n0(composer, (Modifier)captured);
+         Composer target = (Composer)parentComposer;
          target.E0(509942095);
-         fk5.q(target, sd1.d, modifier);
+         NodeUpdater.set(target, ComposeUiNode.Companion.getSetModifier(), modifier);
          Integer boxedKey = compositeKey;
-         fk5.q(target, sd1.g, boxedKey);
-         target.v(false);
+         NodeUpdater.set(target, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+         target.endReplaceGroup();
          return unit;
       }
       case 1: {

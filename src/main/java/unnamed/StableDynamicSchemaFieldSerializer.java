@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
 
 /**
  * Serializer for StableDynamicSchemaField. Element indices 0 to 5 must stay in the descriptor's
@@ -48,7 +49,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Slots 1 and 3 come from the class's shared table, so this list, deserialize and
         // serialize all use the same serializer for type and choiceValues.
-        ChildSerializer[] fieldSerializers = StableDynamicSchemaField.childSerializers;
+        Lazy[] fieldSerializers = StableDynamicSchemaField.childSerializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) fieldSerializers[1].getValue(),
@@ -63,7 +64,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StableDynamicSchemaFieldSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        ChildSerializer[] fieldSerializers = StableDynamicSchemaField.childSerializers;
+        Lazy[] fieldSerializers = StableDynamicSchemaField.childSerializers;
 
         boolean done = true;
         boolean networkOrigin = false;
@@ -176,7 +177,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
         StableDynamicSchemaField self = (StableDynamicSchemaField) value;
         SerialDescriptor descriptor = StableDynamicSchemaFieldSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ChildSerializer[] fieldSerializers = StableDynamicSchemaField.childSerializers;
+        Lazy[] fieldSerializers = StableDynamicSchemaField.childSerializers;
 
         output.encodeStringElement(descriptor, 0, self.key);
         output.encodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), self.type);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class StackedContentLambda implements Function3 {
 	public final String title;
@@ -34,29 +36,29 @@ public final class StackedContentLambda implements Function3 {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		Function2 content = (Function2) p1;
-		ae1 composer = (ae1) p2;
+		Composer composer = (Composer) p2;
 		int changed = ((Number) p3).intValue();
 		// When bits 2 and 4 (mask 6) are both clear, fill them from composerImpl.i(content): 4
 		// when it returns true, otherwise 2.
 		if (((changed & 6) == 0)) {
-			changed |= ((ii3) composer).i(content) ? 4 : 2;
+			changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
 		}
 
 		// (changed & 19) == 18 means bits 1 and 2 are clear and bit 16 is set; only that pattern
 		// passes false to r0.
 		boolean shouldRender = (changed & 19) != 18;
 		int forceFlag = changed & 1;
-		ii3 composerImpl = (ii3) composer;
+		Composer composerImpl = (Composer) composer;
 		// When r0 returns false, the else branch calls u0 and neither the container nor defaults.h
 		// is built.
-		if (composerImpl.r0(forceFlag, shouldRender)) {
+		if ((shouldRender || !composerImpl.getSkipping())) {
 			gf0 defaults = gf0.M;
 			hq7 modifierValue = modifier;
 			boolean showIconValue = showIcon;
 			boolean selectedValue = selected;
 			q85 colorsValue = colors;
 			ki8 tintValue = tint;
-			tb1 container = h68.u0((-656940872), composerImpl, new ContainerLambda(showIconValue, selectedValue, colorsValue, tintValue, modifierValue));
+			ComposableLambda container = h68.u0((-656940872), composerImpl, new ContainerLambda(showIconValue, selectedValue, colorsValue, tintValue, modifierValue));
 			// (changed << 3) & 112 moves bits 2, 4 and 8 up three places into 16, 32 and 64; for
 			// example, 4 becomes 32.
 			defaults.h(
@@ -77,7 +79,7 @@ public final class StackedContentLambda implements Function3 {
 					(changed << 3) & 112
 			);
 		} else {
-			composerImpl.u0();
+			composerImpl.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

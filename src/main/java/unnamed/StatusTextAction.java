@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StatusTextAction implements Function0 {
 
@@ -10,11 +11,11 @@ public final class StatusTextAction implements Function0 {
   public final boolean isLive;
   public final NowSnapshot now;
   public final boolean isScheduled;
-  public final y95 titleState;
-  public final y95 subtitleState;
-  public final y95 statusState;
+  public final MutableState titleState;
+  public final MutableState subtitleState;
+  public final MutableState statusState;
 
-  public StatusTextAction(ProgramEntry2 program, ChannelEntity channel, boolean isLive, NowSnapshot now, boolean isScheduled, y95 titleState, y95 subtitleState, y95 statusState) {
+  public StatusTextAction(ProgramEntry2 program, ChannelEntity channel, boolean isLive, NowSnapshot now, boolean isScheduled, MutableState titleState, MutableState subtitleState, MutableState statusState) {
     this.program = program;
     this.channel = channel;
     this.isLive = isLive;

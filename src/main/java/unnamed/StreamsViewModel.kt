@@ -1,7 +1,7 @@
 package unnamed
 
 class StreamsViewModel(
-    val context: SubscriptionDb,
+    val context: UserCallable,
     streamRepository: StreamRepository,
     playerState: PlayerStateHolder,
     val playerManager: PlayerManager,

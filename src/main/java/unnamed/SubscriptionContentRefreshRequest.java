@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialAnnotation
+@kotlinx.serialization.Serializable
 public final class SubscriptionContentRefreshRequest implements Request {
 
 	public final SnapshotTitle account;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Three lambdas selected by caseId. The type of owner follows the case: 0 LoadType, 1
@@ -123,7 +124,7 @@ public final class SuspendFunction3Lambda extends SuspendLambda implements Funct
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Every value is wrapped together with the whole second map, which all entries
                     // share.
-                    map3.put(entry.getKey(), new MappedFlow(8, (Flow3) entry.getValue(), map2));
+                    map3.put(entry.getKey(), new MappedFlow(8, (Flow) entry.getValue(), map2));
                 }
                 return map3;
             }

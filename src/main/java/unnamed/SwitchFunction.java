@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single no-argument function whose behaviour is selected by kind. The target is cast to the type
@@ -114,7 +115,7 @@ public final class SwitchFunction implements Function0 {
         return unit;
       }
       case 11: {
-        LoadEvent event = (LoadEvent) CollectionUtils2.lastOrNull(((Holder6) ((Holder7) ((Holder8) target).source.state).store).events());
+        LoadEvent event = (LoadEvent) CollectionsKt.lastOrNull(((Holder6) ((Holder7) ((Holder8) target).source.state).store).events());
         // Only a last event that is a REFRESH result is returned. An empty event list or any other
         // last event gives null.
         if (event != null && event instanceof RefreshResult) {

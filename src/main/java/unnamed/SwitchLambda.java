@@ -34,6 +34,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.math.MathKt;
 
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.
@@ -151,7 +154,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 2: {
                 String label = (String) this.captured0;
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 PreventInputController controller = (PreventInputController) this.captured2;
                 SemanticsHelper.customAction((SemanticsReceiver) arg, label, new ButtonClickHandler(6, scope, controller));
                 return unit;
@@ -441,7 +444,7 @@ public final class SwitchLambda implements Function1 {
                 float y = axis != Axis.Vertical ? 0.0F : offset;
                 // placingLayer is set only for the duration of this one placement.
                 placement.placingLayer = true;
-                placement.placeWithLayer(image, RoundingUtils.roundToInt(x), RoundingUtils.roundToInt(y), 0.0F);
+                placement.placeWithLayer(image, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);
                 placement.placingLayer = false;
                 return unit;
             }
@@ -568,11 +571,11 @@ public final class SwitchLambda implements Function1 {
                         ContentResolver contentResolver = context.getContentResolver();
                         result = UriUtils.queryDisplayName(uri, contentResolver);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
                     // A query that throws is treated like a missing name, so nameState stays as it
                     // was, but uriState is still set.
-                    String displayName = (String) (result instanceof FailureResult ? null : result);
+                    String displayName = (String) (result instanceof Failure ? null : result);
                     if (displayName != null && !StringsKt.isBlank(displayName)) {
                         String sanitized = TextTruncation.truncate(256, 1024, displayName);
                         // The part after the last dot is dropped, so "movie.mp4" becomes "movie".
@@ -586,7 +589,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 23: {
-                TaskScope scope = (TaskScope) this.captured0;
+                CoroutineScope scope = (CoroutineScope) this.captured0;
                 ModalSheetState sheetState = (ModalSheetState) this.captured1;
                 Function0 onDismiss = (Function0) this.captured2;
                 float velocity = (Float) arg;
@@ -618,8 +621,8 @@ public final class SwitchLambda implements Function1 {
                     CanvasScope canvasScope = drawScope.canvasScope;
                     float startPadding = drawScope.toPx(padding.startPadding(drawScope.getLayoutDirection()));
                     float endPadding = drawScope.toPx(padding.endPadding(drawScope.getLayoutDirection()));
-                    float start = alignment.align(RoundingUtils.roundToInt(indicatorWidth),
-                            RoundingUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
+                    float start = alignment.align(MathKt.roundToInt(indicatorWidth),
+                            MathKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
                             drawScope.getLayoutDirection()) + startPadding;
                     float halfWidth = indicatorWidth / 2.0F;
                     float center = start + halfWidth;

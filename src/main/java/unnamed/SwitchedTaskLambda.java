@@ -506,7 +506,7 @@ public final class SwitchedTaskLambda implements Function0 {
                 }
                 List page = SerializationUtil.loadPage(paginator, null, paginator.pageSize, null);
                 // An empty page leaves anchorId null, and the items list is then used unchanged.
-                PageItem firstItem = (PageItem) CollectionUtils2.firstOrNull(page);
+                PageItem firstItem = (PageItem) CollectionsKt.firstOrNull(page);
                 Integer anchorId;
                 if (firstItem != null) {
                     anchorId = firstItem.id;
@@ -515,7 +515,7 @@ public final class SwitchedTaskLambda implements Function0 {
                 }
                 List items = provider.listItems(anchorId);
                 if (anchorId != null && !items.isEmpty()) {
-                    PageItem lastItem = (PageItem) CollectionUtils2.lastOrNull(items);
+                    PageItem lastItem = (PageItem) CollectionsKt.lastOrNull(items);
                     // drop(1, ...) removes the first element, while the appended item reuses the
                     // last element's index.
                     List remaining = CollectionUtils2.drop(1, items);

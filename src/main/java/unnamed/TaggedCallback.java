@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One object serves many callback interfaces. `tag` picks the branch in accept, consume and
@@ -94,7 +95,7 @@ public final class TaggedCallback implements MessageCallback, ItemConsumer, Valu
 
     @Override
     public void onChanged(Object o) {
-        ((Function1) ((LazyValue) this.target).getValue()).invoke(o);
+        ((Function1) ((Lazy) this.target).getValue()).invoke(o);
     }
 
     @Override

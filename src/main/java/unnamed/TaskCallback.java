@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function object whose behaviour is chosen by kind. The three captured fields change
@@ -763,17 +764,17 @@ public final class TaskCallback implements Function1 {
                 }
                 case 5: {
                     final boolean enabled = (Boolean) arg;
-                    BuildersKt.launch((TaskScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Lambda6((Holder2) captured2, (Holder3) captured3, enabled, null, 1));
+                    BuildersKt.launch((CoroutineScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Lambda6((Holder2) captured2, (Holder3) captured3, enabled, null, 1));
                     return Unit.INSTANCE;
                 }
                 case 6:
                     ((Function0) captured1).invoke();
-                    BuildersKt.launch((TaskScope) captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(26, null, (Holder2) captured3, (SnapshotData) arg));
+                    BuildersKt.launch((CoroutineScope) captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(26, null, (Holder2) captured3, (SnapshotData) arg));
                     return Unit.INSTANCE;
                 case 7: {
                     final PlaylistSnapshot snapshot = (PlaylistSnapshot) arg;
                     ((Function1) captured3).invoke(snapshot.payload);
-                    BuildersKt.launch((TaskScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(28, null, (Holder2) captured2, snapshot));
+                    BuildersKt.launch((CoroutineScope) captured1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(28, null, (Holder2) captured2, snapshot));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -852,7 +853,7 @@ public final class TaskCallback implements Function1 {
                     return this.handleEditorCommand(arg);
                 case 13: {
                     final SelectionController controller = (SelectionController) captured1;
-                    final TaskScope scope = (TaskScope) captured2;
+                    final CoroutineScope scope = (CoroutineScope) captured2;
                     final Context context = (Context) captured3;
                     final ContextMenuHolder menu = (ContextMenuHolder) arg;
                     // Items are added between two separators in a fixed order: cut, copy, paste,
@@ -932,7 +933,7 @@ public final class TaskCallback implements Function1 {
                 }
                 case 16: {
                     final Repository2 manager = (Repository2) captured1;
-                    final TaskScope scope = (TaskScope) captured2;
+                    final CoroutineScope scope = (CoroutineScope) captured2;
                     final Context context = (Context) captured3;
                     final ContextMenuHolder menu = (ContextMenuHolder) arg;
                     menu.addSeparator();

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. The four Object fields mean something different
@@ -48,7 +50,7 @@ public final class TaskDispatchLambda implements Function1 {
             // so cleanup always returns Unit.
             case 0: {
                 Throwable th = (Throwable) obj;
-                EmptyArrays.cancelScope((ServiceScope) this.key, null);
+                CoroutineScopeKt.cancel((CoroutineScope) this.key, null);
                 ((EventTracker) this.owner).close();
                 Semaphore semaphore = Semaphores.LOCK;
                 Context context = (Context) this.connection;

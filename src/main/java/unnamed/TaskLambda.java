@@ -55,6 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving many coroutine bodies, chosen by kind. Each kind expects its own concrete
@@ -490,14 +491,14 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
                 ResultKt.throwOnFailure(object);
                 PlayerState playerState = (PlayerState) payload;
                 if (playerState.state == 3) {
-                    ((y95) extra).setValue(null);
+                    ((MutableState) extra).setValue(null);
                 }
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 ResultKt.throwOnFailure(object);
-                Boolean holding = (Boolean) ((y95) extra).getValue();
+                Boolean holding = (Boolean) ((MutableState) extra).getValue();
                 if (holding) {
                     ((PipController) payload).context.setRequestedOrientation(-1);
                 }
@@ -515,7 +516,7 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
 
             case 7: {
                 ResultKt.throwOnFailure(object);
-                Boolean holding = (Boolean) ((y95) extra).getValue();
+                Boolean holding = (Boolean) ((MutableState) extra).getValue();
                 OrientationLock lock = null;
                 if (holding) {
                     lock = new OrientationLock(2);
@@ -928,7 +929,7 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
             case 21: {
                 PlayerActivity activity = (PlayerActivity) payload;
                 ResultKt.throwOnFailure(object);
-                t38 startedHolder = (y95) extra;
+                t38 startedHolder = (MutableState) extra;
                 boolean exoPlayer = PlayerActivity.enabled;
                 // The activity finishes only while in picture-in-picture mode and the holder's
                 // value is null.
@@ -944,7 +945,7 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
                 AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                 // A view with no root surface control is left untouched.
                 if (rootSurfaceControl != null) {
-                    y95 holder = (y95) extra;
+                    MutableState holder = (MutableState) extra;
                     SurfaceSyncGroup group = SurfaceSyncs.createGroup();
                     // If the root cannot be added, this returns null instead of Unit.INSTANCE, and the
                     // holder is left unchanged.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldLambda implements Function2 {
   public final int caseIndex;
@@ -34,14 +35,14 @@ public final class TextFieldLambda implements Function2 {
     switch (c) {
       case 0:
         {
-          ae1 composer = (ae1) o;
+          Composer composer = (Composer) o;
           int intValue = (Integer) o1;
           // z1 is false only when the two low bits equal 2. When r0 returns false, u0 runs instead
           // of drawing.
           boolean z1 = (intValue & 3) != 2 ? true : z;
           int i1 = intValue & 1;
-          ii3 impl = (ii3) composer;
-          if (impl.r0(i1, z1)) {
+          Composer impl = (Composer) composer;
+          if ((z1 || !impl.getSkipping())) {
             // A null customName, or one isBlank reports as blank, falls back to defaultName().
             String c1 = f.customName;
             if (c1 != null) {
@@ -73,13 +74,13 @@ public final class TextFieldLambda implements Function2 {
                 0,
                 262142);
           } else {
-            impl.u0();
+            impl.skipToGroupEnd();
           }
           return a;
         }
       case 1:
         {
-          ae1 composer = (ae1) o;
+          Composer composer = (Composer) o;
           ((Integer) o1).getClass();
           // The Integer argument's value is unused; a fixed 65 goes through lk5.r instead.
           TextFieldHelper.showEntry(f, i, composer, RecomposeScopeImplKt.updateChangedFlags(65));
@@ -87,13 +88,13 @@ public final class TextFieldLambda implements Function2 {
         }
       case 2:
         {
-          ae1 composer = (ae1) o;
+          Composer composer = (Composer) o;
           int intValue = (Integer) o1;
           boolean z1 = (intValue & 3) != 2 ? true : z;
           int i1 = intValue & 1;
-          ii3 impl = (ii3) composer;
+          Composer impl = (Composer) composer;
           // Cases 0 and 2 are identical; keep them in step when editing either.
-          if (impl.r0(i1, z1)) {
+          if ((z1 || !impl.getSkipping())) {
             String c1 = f.customName;
             if (c1 != null) {
               s = StringSplitter.isBlank(c1) ? null : c1;
@@ -124,13 +125,13 @@ public final class TextFieldLambda implements Function2 {
                 0,
                 262142);
           } else {
-            impl.u0();
+            impl.skipToGroupEnd();
           }
           return a;
         }
       default:
         {
-          ae1 composer = (ae1) o;
+          Composer composer = (Composer) o;
           ((Integer) o1).getClass();
           TextFieldHelper.showEntryDetails(f, i, composer, RecomposeScopeImplKt.updateChangedFlags(65));
           return a;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int variant;
@@ -30,25 +31,25 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         xd1 owner = this.owner;
         switch (variant) {
             case 0:
-                ae1 composer = (ae1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Composition is skipped when the low two bits equal 2, unless r0 decides
                 // otherwise with bit 1.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ii3 composerImpl = (ii3) composer;
-                if (composerImpl.r0(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Group start paired with v(false) below; the key must stay fixed between
                     // runs.
-                    composerImpl.D0(866651995);
+                    composerImpl.startReplaceGroup(866651995);
                     ff1.a(value, owner.k, content, composerImpl, 0);
-                    composerImpl.v(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.u0();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
-                ae1 composer2 = (ae1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes lk5.r(1) as the changed flags in place of the incoming int.
                 owner.a(value, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));

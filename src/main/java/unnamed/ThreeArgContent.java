@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThreeArgContent implements Function3 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class ThreeArgContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         float fallback = 0.0F;
-        StateFactory empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean bo = false;
         Object fifth = this.fifth;
@@ -102,7 +103,7 @@ public final class ThreeArgContent implements Function3 {
                 DialogState wu = (DialogState)first;
                 ListDecoder ju = (ListDecoder)fourth;
                 PlayerState g = (PlayerState)second;
-                TaskScope go = (TaskScope)fifth;
+                CoroutineScope go = (CoroutineScope)fifth;
                 PipController ko = (PipController)third;
 
                 ContentScope nl1 = (ContentScope) o;

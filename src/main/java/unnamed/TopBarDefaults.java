@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class TopBarDefaults {
     public static final UnitScale DefaultFlingSource = new UnitScale();
@@ -11,7 +15,7 @@ public abstract class TopBarDefaults {
     static {
         UpdateHelper factory = UpdateHelper.kindTwentyThree;
         ScrollAnchors adapter = new ScrollAnchors(2);
-        ServiceScope coroutineScope = EmptyArrays.scope(CoroutineContexts.EMPTY);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         // Shared default: all zero sizes, an empty coroutine scope and unconstrained bounds.
         DefaultState = new ScrollablePage(0, 0, 0, 0, 0, 0, factory, adapter, coroutineScope, DefaultFlingSource, constraints);
@@ -28,7 +32,7 @@ public abstract class TopBarDefaults {
         // The viewport extent is the high 32 bits of packedSize when horizontal and the low 32
         // bits otherwise.
         int after = (int) (scrollPinState.orientation == Orientation.Horizontal ? scrollPinState.packedSize() >> 32 : scrollPinState.packedSize() & 0xffffffffL);
-        long after2 = offset - (after - RangeUtils.coerceIn(0, 0, after));
+        long after2 = offset - (after - RangesKt.coerceIn(0, 0, after));
         // Negative results are clamped to 0.
         return after2 >= 0L ? after2 : 0L;
     }

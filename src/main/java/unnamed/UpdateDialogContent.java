@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog content with a title, a status text, and a row holding Update, an optional Website button
@@ -15,18 +20,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UpdateDialogContent implements Function2 {
     public final boolean canInstall;
     public final Context context;
-    public final y95 downloadProgress;
+    public final MutableState downloadProgress;
     public final AppInfo source;
     public final CoroutineScope scope;
     public final Function0 onLater;
     public final hb3 buttonStyle;
-    public final y95 downloadedFile;
-    public final y95 actionState;
-    public final y95 resultState;
-    public final y95 allowedFromSource;
-    public final y95 installerOpened;
+    public final MutableState downloadedFile;
+    public final MutableState actionState;
+    public final MutableState resultState;
+    public final MutableState allowedFromSource;
+    public final MutableState installerOpened;
 
-    public UpdateDialogContent(boolean canInstall, AppInfo source, y95 downloadProgress, y95 allowedFromSource, y95 installerOpened, y95 downloadedFile, Context context, CoroutineScope scope, hb3 buttonStyle, Function0 onLater, y95 actionState, y95 resultState) {
+    public UpdateDialogContent(boolean canInstall, AppInfo source, MutableState downloadProgress, MutableState allowedFromSource, MutableState installerOpened, MutableState downloadedFile, Context context, CoroutineScope scope, hb3 buttonStyle, Function0 onLater, MutableState actionState, MutableState resultState) {
         this.canInstall = canInstall;
         this.source = source;
         this.downloadProgress = downloadProgress;
@@ -46,38 +51,38 @@ public final class UpdateDialogContent implements Function2 {
         AppInfo source = this.source;
         String name = source.name;
         int num = (Integer) o2;
-        ii3 composeNode = (ii3) o;
+        Composer composeNode = (Composer) o;
         // When r0 reports nothing to redraw, the else branch skips the whole group.
-        if (composeNode.r0(num & 1, (num & 3) != 2)) {
+        if (((num & 3) != 2 || !composeNode.getSkipping())) {
             w45 modifierNodes = w45.c;
-            z45 dialogModifier = kv.N0(kv.D(yu1.x(qv7.p(modifierNodes, 320.0f, 520.0f), x67.a(12.0f)), mq1.c, l44.W), 20.0f);
+            Modifier dialogModifier = kv.N0(kv.D(yu1.x(qv7.p(modifierNodes, 320.0f, 520.0f), x67.a(12.0f)), mq1.c, l44.W), 20.0f);
 
             // Column with the title and the status text.
             e91 columnMeasure = d91.a(new nu(6.0f, true, new h(3)), fj2.H, composeNode, 6);
-            int compositeKeyHash = Long.hashCode(composeNode.T);
-            oz5 currentCompositionLocalMap = composeNode.o();
-            z45 columnModifier = h68.n0(composeNode, dialogModifier);
+            int compositeKeyHash = Long.hashCode(composeNode.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composeNode.getCurrentCompositionLocalMap();
+            Modifier columnModifier = h68.n0(composeNode, dialogModifier);
 
-            bf1 constructor = sd1.b;
-            composeNode.H0();
-            if (composeNode.S) {
-                composeNode.n(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composeNode.startReusableNode();
+            if (composeNode.getInserting()) {
+                composeNode.createNode(constructor);
             } else {
-                composeNode.S0();
+                composeNode.useNode();
             }
             ll setMeasurePolicy = sd1.f;
             fk5.q(composeNode, setMeasurePolicy, columnMeasure);
             ll setCompositionLocalMap = sd1.e;
             fk5.q(composeNode, setCompositionLocalMap, currentCompositionLocalMap);
-            ll setCompositeKeyHash = sd1.g;
-            fk5.q(composeNode, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composeNode, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             sd applyCompositeKeyHash = sd1.h;
             fk5.p(composeNode, applyCompositeKeyHash);
             ll setModifier = sd1.d;
             fk5.q(composeNode, setModifier, columnModifier);
             Widgets.text("\ud83e\uddc0 Update available", null, PairingState.l(18), mq1.h, jd3.B, 0, composeNode, 24966, 34);
 
-            y95 writableState = this.downloadProgress;
+            MutableState writableState = this.downloadProgress;
             boolean canInstall = this.canInstall;
 
             // Status order: download progress first, then the source hint, then the installer
@@ -99,17 +104,17 @@ public final class UpdateDialogContent implements Function2 {
 
             // Row with the action buttons.
             nu spacing = new nu(10.0f, true, new h(3));
-            z45 rowPadding = kv.R0(modifierNodes, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier rowPadding = kv.R0(modifierNodes, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             m77 rowMeasure = k77.a(spacing, fj2.E, composeNode, 6);
-            int rowKeyHash = Long.hashCode(composeNode.T);
-            oz5 rowCompositionLocalMap = composeNode.o();
-            z45 rowModifier = h68.n0(composeNode, rowPadding);
+            int rowKeyHash = Long.hashCode(composeNode.getCompoundKeyHash());
+            CompositionLocalMap rowCompositionLocalMap = composeNode.getCurrentCompositionLocalMap();
+            Modifier rowModifier = h68.n0(composeNode, rowPadding);
 
-            composeNode.H0();
-            if (composeNode.S) {
-                composeNode.n(constructor);
+            composeNode.startReusableNode();
+            if (composeNode.getInserting()) {
+                composeNode.createNode(constructor);
             } else {
-                composeNode.S0();
+                composeNode.useNode();
             }
             fk5.q(composeNode, setMeasurePolicy, rowMeasure);
             fk5.q(composeNode, setCompositionLocalMap, rowCompositionLocalMap);
@@ -119,12 +124,12 @@ public final class UpdateDialogContent implements Function2 {
             CoroutineScope scope = this.scope;
             // The action handler is rebuilt only when context or scope changes, or when nothing
             // has been remembered yet.
-            boolean changed = composeNode.i(context) | composeNode.i(scope);
-            Object updateAction = composeNode.m0();
-            qd8 empty = zd1.a;
+            boolean changed = composeNode.changedInstance(context) | composeNode.changedInstance(scope);
+            Object updateAction = composeNode.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || updateAction == empty) {
                 updateAction = new ActionHandler(canInstall, context, scope, this.actionState, writableState, this.resultState, this.allowedFromSource, this.downloadedFile, this.installerOpened);
-                composeNode.P0(updateAction);
+                composeNode.updateRememberedValue(updateAction);
             }
             Function0 onUpdate = (Function0) updateAction;
             // The label uses the same order as the status: downloading, then Install for a
@@ -132,7 +137,7 @@ public final class UpdateDialogContent implements Function2 {
             String buttonLabel = (Integer) writableState.getValue() != null ? "Downloading\u2026"
                     : (File) this.downloadedFile.getValue() != null && !canInstall ? "Install" : "Update";
             long labelColor = mq1.k;
-            z45 updateModifier = h68.H(qv7.o(modifierNodes, 170.0f), new KeyClickLambda(onUpdate, 2));
+            Modifier updateModifier = h68.H(qv7.o(modifierNodes, 170.0f), new KeyClickLambda(onUpdate, 2));
             Widgets.button(buttonLabel, onUpdate, updateModifier, false, 38.0f, PairingState.l(14), this.buttonStyle, null, new w71(labelColor), false, composeNode, 221184, 648);
 
             // Website appears only without canInstall and after the installer or the source screen
@@ -140,30 +145,30 @@ public final class UpdateDialogContent implements Function2 {
             if (!canInstall && (((Boolean) this.installerOpened.getValue()).booleanValue() || ((Boolean) this.allowedFromSource.getValue()).booleanValue())) {
                 // Each branch opens its own group key and closes it, so switching branches does
                 // not reuse the other's slots.
-                composeNode.D0(771011828);
-                boolean changed2 = composeNode.i(context) | composeNode.g(source);
-                Object obj3 = composeNode.m0();
+                composeNode.startReplaceGroup(771011828);
+                boolean changed2 = composeNode.changedInstance(context) | composeNode.changed(source);
+                Object obj3 = composeNode.rememberedValue();
                 if (changed2 || obj3 == empty) {
                     obj3 = new ItemClickAction(21, context, source);
-                    composeNode.P0(obj3);
+                    composeNode.updateRememberedValue(obj3);
                 }
                 Function0 openWebsite = (Function0) obj3;
-                z45 websiteModifier = h68.H(qv7.o(modifierNodes, 110.0f), new KeyClickLambda(openWebsite, 2));
+                Modifier websiteModifier = h68.H(qv7.o(modifierNodes, 110.0f), new KeyClickLambda(openWebsite, 2));
                 Widgets.button("Website", openWebsite, websiteModifier, false, 38.0f, PairingState.l(14), null, null, null, false, composeNode, 221190, 968);
-                composeNode.v(false);
+                composeNode.endReplaceGroup();
             } else {
-                composeNode.D0(771232858);
-                composeNode.v(false);
+                composeNode.startReplaceGroup(771232858);
+                composeNode.endReplaceGroup();
             }
 
             Function0 onLater = this.onLater;
-            z45 laterModifier = h68.H(qv7.o(modifierNodes, 100.0f), new KeyClickLambda(onLater, 2));
+            Modifier laterModifier = h68.H(qv7.o(modifierNodes, 100.0f), new KeyClickLambda(onLater, 2));
             Widgets.button("Later", onLater, laterModifier, false, 38.0f, PairingState.l(14), null, null, null, false, composeNode, 221190, 968);
             // The first call closes the row and the second closes the column.
-            composeNode.v(true);
-            composeNode.v(true);
+            composeNode.endNode();
+            composeNode.endNode();
         } else {
-            composeNode.u0();
+            composeNode.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class UrlInputHandler implements Function1 {
     public final int kind;
@@ -60,10 +61,10 @@ public final class UrlInputHandler implements Function1 {
                 DataSourceType m3u = DataSourceType.M3U;
                 StateHolder2 form = viewModel.searchState;
                 t38 selectedType = form.dataSourceType;
-                y95 typeState = form.type;
-                y95 passwordState = form.password;
-                y95 usernameState = form.username;
-                y95 basicUrlState = form.basicUrl;
+                MutableState typeState = form.type;
+                MutableState passwordState = form.password;
+                MutableState usernameState = form.username;
+                MutableState basicUrlState = form.basicUrl;
                 SourceKind value = (SourceKind) selectedType.getValue();
                 String url = InputSanitizer.sanitize(text, InputField.URL);
                 String path = v58.A0(v58.A0(url, '#'), '?');
@@ -204,7 +205,7 @@ public final class UrlInputHandler implements Function1 {
                             InputSanitizer.sanitize(parsed.password, InputField.PASSWORD), null, 8) : null);
                 }
                 form.title.setValue((String) input.title);
-                y95 urlState = form.url;
+                MutableState urlState = form.url;
                 String inputUrl = (String) input.url;
                 urlState.setValue(inputUrl == null ? "" : inputUrl);
                 // The credential and type fields are cleared first, so values from an earlier

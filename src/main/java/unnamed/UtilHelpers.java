@@ -19,6 +19,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers. Each one checks its own arguments, so they can be called in any order.
@@ -206,7 +212,7 @@ public abstract class UtilHelpers {
     return runInTransactionInternal(continuation, function1, session);
   }
 
-  public static final Flow3 asFlowOn(SourceFlow flow, CoroutineDispatcherBase dispatcher) {
+  public static final Flow asFlowOn(SourceFlow flow, CoroutineDispatcherBase dispatcher) {
     // Null check: throws before any flow is built.
     dispatcher.getClass();
     return ComposeUtils.flowOn(ComposeUtils.flow(new FlowBuilder(flow, 1)), dispatcher);
@@ -357,7 +363,7 @@ public abstract class UtilHelpers {
     elements.getClass();
     Collection collection = CollectionUtils2.asCollection(elements);
     if (collection.isEmpty()) {
-      return CollectionUtils2.toSet((Iterable) set);
+      return CollectionsKt.toSet((Iterable) set);
     }
     if (collection instanceof Set) {
       Iterable iterable = (Iterable) set;
@@ -414,7 +420,7 @@ public abstract class UtilHelpers {
     final RetryPolicy retry = RetryPolicy.DEFAULT;
     final IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
     // Each call builds its own scope on the IO dispatcher with a new job.
-    final ServiceScope scope = EmptyArrays.createScope(AppDispatchers.IO.plus(JobFactory.create()));
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null)));
     return new Manager(name, retry, scope);
   }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 public final class ValidateResultSerializer implements GeneratedSerializer {
     public static final ValidateResultSerializer INSTANCE = new ValidateResultSerializer();
@@ -33,7 +34,7 @@ public final class ValidateResultSerializer implements GeneratedSerializer {
         Evidence evidence;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = ValidateResult.serializers;
+        Lazy[] childSerializers = ValidateResult.serializers;
         // In sequential mode the single element is read directly, so the mask is 1.
         if (beginStructure.decodeSequentially()) {
             evidence = (Evidence) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
@@ -77,7 +78,7 @@ public final class ValidateResultSerializer implements GeneratedSerializer {
         validateResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = ValidateResult.serializers;
+        Lazy[] childSerializers = ValidateResult.serializers;
         // Evidence is always written, including when null, through the element serializer.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), validateResult.evidence);
         beginStructure.endStructure(serialDescriptor);

@@ -79,7 +79,7 @@ public final class WorkTask implements Function0 {
                     Failures.failUnsupported("Can't apply UPDATE policy to the chains of work.");
                     return null;
                 }
-                WorkSpecInfo completedItems = (WorkSpecInfo) CollectionUtils2.firstOrNull(downloadingItems);
+                WorkSpecInfo completedItems = (WorkSpecInfo) CollectionsKt.firstOrNull(downloadingItems);
                 // Nothing exists under the name, so the request is enqueued with KEEP.
                 if (completedItems == null) {
                     List ids = CollectionsKt.listOf(enqueueNext);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 
 public final class YearMonthSerializer
 implements KSerializer {
@@ -20,7 +21,7 @@ implements KSerializer {
     public Object deserialize(Decoder decoder) {
         SerializerHolder4 companion = YearMonthValue.Companion;
         String text = decoder.decodeString();
-        LazyValue formatHolder = YearMonthFormats.isoFormat;
+        Lazy formatHolder = YearMonthFormats.isoFormat;
         DateTimeFormatBase format = (DateTimeFormatBase)formatHolder.getValue();
         companion.getClass();
         text.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.ZoneId;
 
-@SerialAnnotation(with = ZoneIdHolderSerializer.class)
+@kotlinx.serialization.Serializable(with = ZoneIdHolderSerializer.class)
 public class ZoneIdHolder {
     public static final ZoneIdHolderCompanion Companion = new ZoneIdHolderCompanion();
     public final ZoneId zoneId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class so5 extends xo5 {
     public static final so5 c = new so5(1, 0, 2);
 
@@ -17,8 +19,8 @@ public final class so5 extends xo5 {
             Object value = writer.c[writer.h(slot)];
             if (value instanceof n07) {
                 rememberManager.e((n07) value);
-            } else if (value instanceof dx6) {
-                ((dx6) value).c();
+            } else if (value instanceof ScopeUpdateScope) {
+                ((ScopeUpdateScope) value).c();
             }
         }
         if (count <= 0) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves as many two-argument callbacks. The tag selects the branch in invoke, and the
@@ -54,7 +55,7 @@ public final class yn7 implements Function2 {
      * Tag 2. The file name is stored in second and the scope in fifth, matching the casts in case
      * 2.
      */
-    public yn7(PlaylistKey key, ConstraintsScope scope, String fileName, TaskScope taskScope, FocusController focusState) {
+    public yn7(PlaylistKey key, ConstraintsScope scope, String fileName, CoroutineScope taskScope, FocusController focusState) {
         this.tag = 2;
         this.first = key;
         this.fifth = scope;
@@ -148,7 +149,7 @@ public final class yn7 implements Function2 {
                 PlaylistKey it = (PlaylistKey) first;
                 ConstraintsScope scope = (ConstraintsScope) fifth;
                 String fileName = (String) second;
-                TaskScope scope1 = (TaskScope) third;
+                CoroutineScope scope1 = (CoroutineScope) third;
                 FocusController focusState = (FocusController) fourth;
                 Composer state = (Composer) composer;
                 if (((changed & 3) != 2 || !state.getSkipping())) {
@@ -268,7 +269,7 @@ public final class yn7 implements Function2 {
                 float paddingRight = padding.right;
                 float paddingTop = padding.top;
                 float paddingLeft = padding.left;
-                TaskScope scope = (TaskScope) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 MutableState delta = (MutableState) fifth;
                 ItemMeasureScope cc = (ItemMeasureScope) o;
                 LayoutConstraints constraints = (LayoutConstraints) o1;

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Thin class under the name R8 gave a merged helper class, for its padding and background modifier
+ * members only (see /work/tools/compose_names.md, wave 6; its coroutine members, e.g.
+ * Builders.launch, are pointed at kotlinx.coroutines by shared_names.py). Kotlin, because the Dp and
+ * Color overloads have mangled JVM names Java cannot call.
+ */
+object Builders {
+  // padding(horizontal, vertical); a defaulted side (mask bit) is passed as 0, its default.
+  @JvmStatic
+  fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+  @JvmStatic
+  fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+  @JvmStatic
+  fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+  @JvmStatic
+  fun paddingEachMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+  // background(color, shape); color is the packed Color value.
+  @JvmStatic
+  fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The programme guide. CheeseEpgWorker refreshes one playlist's guide through [refresh]; the
+ * flow emits once per programme taken in.
+ */
+interface ProgrammeRepository {
+    fun refresh(playlistUrl: String, ignoreCache: Boolean): Flow<*>
+}
