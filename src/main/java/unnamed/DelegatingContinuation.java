@@ -10,8 +10,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final SessionHandle this$0;
 
     public DelegatingContinuation(SessionHandle pageEngine, Continuation baseContinuation) {
-        this.this$0 = pageEngine;
         super(baseContinuation);
+        this.this$0 = pageEngine;
     }
 
     @Override // unnamed.BaseContinuation

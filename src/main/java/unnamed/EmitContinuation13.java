@@ -10,8 +10,8 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public final ValueEmitter emitter;
 
     public EmitContinuation13(final ValueEmitter valueEmitter, final Continuation continuation) {
-        this.emitter = valueEmitter;
         super(continuation);
+        this.emitter = valueEmitter;
     }
 
     @Override

@@ -33,30 +33,30 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     public final Object arg3;
 
     public LoginCoroutine(Context context, String string, File file, List list, Continuation continuation) {
+        super(2, continuation);
         this.switchIndex = 1;
         this.receiver = context;
         this.arg1 = string;
         this.arg2 = file;
         this.arg3 = list;
-        super(2, continuation);
     }
 
     public LoginCoroutine(String string, PlaylistConfigurationViewModel playlistConfigurationViewModel, String string2, MutableState writableState, Continuation continuation) {
+        super(2, continuation);
         this.switchIndex = 3;
         this.arg1 = string;
         this.receiver = playlistConfigurationViewModel;
         this.arg2 = string2;
         this.arg3 = writableState;
-        super(2, continuation);
     }
 
     public LoginCoroutine(Object object, Object object2, Object object3, Continuation continuation, int n2) {
+        super(2, continuation);
         this.switchIndex = n2;
         // The first argument goes to arg2 and the second to arg1, not the reverse.
         this.arg2 = object;
         this.arg1 = object2;
         this.arg3 = object3;
-        super(2, continuation);
     }
 
     @Override

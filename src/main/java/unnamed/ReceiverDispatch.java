@@ -26,9 +26,9 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
     public final int caseIndex;
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
         // super takes the arguments in a different order than this constructor receives them, so
         // keep that mapping when editing.
-        super(i, obj, cls, str, str2, i2);
         this.caseIndex = i3;
     }
 

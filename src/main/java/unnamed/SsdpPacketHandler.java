@@ -18,8 +18,8 @@ public final class SsdpPacketHandler extends Lambda implements Function3 {
    public final Object state;
 
    public SsdpPacketHandler(Object state, int kind) {
-      // Arity 3: every body takes sender, data and length, or their equivalents.
       super(3);
+      // Arity 3: every body takes sender, data and length, or their equivalents.
       this.kind = kind;
       this.state = state;
    }

@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final StateMachine this$0;
 
     public StateContinuation(StateMachine lease, Continuation baseContinuation) {
-        this.this$0 = lease;
         super(baseContinuation);
+        this.this$0 = lease;
     }
 
     @Override // unnamed.BaseContinuation

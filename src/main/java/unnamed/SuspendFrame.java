@@ -15,8 +15,8 @@ public final class SuspendFrame extends ContinuationImpl {
     public final Resolver outer;
 
     public SuspendFrame(Resolver resolver, Continuation completion) {
-        outer = resolver;
         super(completion);
+        outer = resolver;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
 
 	public SyncCoroutine(boolean isRemoval, Function2 onAdd, String key, StateValue value, NamePair pair, Function2 onUpdate, StateValue newValue, StateHolder2 store, MutableState done, Continuation continuation) {
-		// Arity 2: the scope and the continuation.
 		super(2, continuation);
+		// Arity 2: the scope and the continuation.
 		this.isRemoval = isRemoval;
 		this.onAdd = onAdd;
 		this.key = key;
