@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.shape.DpCornerSize;
 
 /**
  * Smooth-cornered shape whose radius and smoothness percent are fixed to the physical corners

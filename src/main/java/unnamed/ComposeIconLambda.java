@@ -94,11 +94,11 @@ public final class ComposeIconLambda implements Function2 {
                         composer.useNode();
                     }
                     ResultKt.set(composer, ComposeNodeFactories.setTabRow, layoutPolicy);
-                    ResultKt.set(composer, ComposeNodeFactories.setLayoutMode, layoutMeasureMode);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layoutMeasureMode);
                     Integer n19 = n17;
-                    ResultKt.set(composer, ComposeNodeFactories.setKey, n19);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), n19);
                     ResultKt.reset(composer, ComposeNodeFactories.clearCache);
-                    ResultKt.set(composer, ComposeNodeFactories.setModifier, modifier2);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     ItemIcon itemIcon;
                     // When rounded is true this picks the up chevron (ExpandLess); when false, the
                     // down one (ExpandMore). Each vector is built only while its static field is

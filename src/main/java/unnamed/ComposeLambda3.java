@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambda3 implements Function2 {
     public final int variant;
@@ -50,9 +51,9 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     NodeUpdater.q(composer, ComposeNodeFactories.f, policy);
                     NodeUpdater.q(composer, ComposeNodeFactories.e, localValues);
-                    NodeUpdater.q(composer, ComposeNodeFactories.g, Integer.valueOf(hashCode));
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     NodeUpdater.p(composer, ComposeNodeFactories.h);
-                    NodeUpdater.q(composer, ComposeNodeFactories.d, modifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     PaddingModifier.a(null, composer, 0);
                     ScreenSections.a(0, composer);
                     PlayerUtils.c(0, composer);

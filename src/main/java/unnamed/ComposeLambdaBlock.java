@@ -89,11 +89,11 @@ public final class ComposeLambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               CoreUtils.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-               CoreUtils.set(composer, UiNodeSetters.setLocalMap, localMap);
-               CoreUtils.set(composer, UiNodeSetters.setKeyHash, Integer.valueOf(keyHash));
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                CoreUtils.applyHash(composer, UiNodeSetters.applyKeyHash);
-               CoreUtils.set(composer, UiNodeSetters.setModifier, materialized);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                content.invoke(columnScope, composer, Integer.valueOf(6));
                composer.endNode();
             } else {
@@ -148,11 +148,11 @@ public final class ComposeLambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               CoreUtils.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-               CoreUtils.set(composer, UiNodeSetters.setLocalMap, localMap);
-               CoreUtils.set(composer, UiNodeSetters.setKeyHash, Integer.valueOf(keyHash));
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                CoreUtils.applyHash(composer, UiNodeSetters.applyKeyHash);
-               CoreUtils.set(composer, UiNodeSetters.setModifier, materialized);
+               NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Unlike case 5, the content call and the node end are both delegated to one helper
                // here.
                ScopedContent.invokeAndEnd(0, content, composer, true);

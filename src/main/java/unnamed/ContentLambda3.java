@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for lazy lists and grids. caseIndex picks one of eight layouts. Every branch reads
@@ -145,15 +147,15 @@ public final class ContentLambda3 implements Function4 {
                     }
                     ComposeKey composeKey = ComposeNodeFactories.SET_VALUE;
                     ResultKt.set(composer3, composeKey, alignmentFor);
-                    ComposeKey composeKey2 = ComposeNodeFactories.SET_MEASURE_MODE;
-                    ResultKt.set(composer3, composeKey2, currentCompositionLocalScope);
+                    Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer3, composeKey2, currentCompositionLocalScope);
                     Integer valueOf = hashCode;
-                    ComposeKey composeKey3 = ComposeNodeFactories.SET_HASH;
-                    ResultKt.set(composer3, composeKey3, valueOf);
+                    Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer3, composeKey3, valueOf);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.UPDATE;
                     ResultKt.apply(composer3, composeNodeSetter);
-                    ComposeKey composeKey4 = ComposeNodeFactories.SET_MODIFIER;
-                    ResultKt.set(composer3, composeKey4, materialize);
+                    Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer3, composeKey4, materialize);
                     Modifier heightModifier = ModifierOps.height(ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f), 168.0f);
                     // The open action depends on the callback in second and on this entry. The
                     // secondary action depends on the callback in first.
@@ -186,11 +188,11 @@ public final class ContentLambda3 implements Function4 {
                         composer3.useNode();
                     }
                     ResultKt.set(composer3, composeKey, rememberTabState);
-                    ResultKt.set(composer3, composeKey2, currentCompositionLocalScope2);
+                    NodeUpdater.set(composer3, composeKey2, currentCompositionLocalScope2);
                     // The combined setter replaces the separate hash and update calls used for the
                     // outer node.
                     ComposerIntSetter.setInt(hashCode2, composer3, composeKey3, composer3, composeNodeSetter);
-                    ResultKt.set(composer3, composeKey4, materialize2);
+                    NodeUpdater.set(composer3, composeKey4, materialize2);
                     // The header is built from a throwaway ChannelEntity that carries only the
                     // entry's title and cover.
                     PlayerComponents.ItemHeader(new ChannelEntity("", "", playbackPositionEntry.title, playbackPositionEntry.cover, "", null, null, 0, false, false, 0L, null, 4064), true, null, composer3, 48, 4);
@@ -424,15 +426,15 @@ public final class ContentLambda3 implements Function4 {
                     }
                     ComposeKey composeKey5 = ComposeNodeFactories.SET_VALUE;
                     ResultKt.set(composer10, composeKey5, measure);
-                    ComposeKey composeKey6 = ComposeNodeFactories.SET_MEASURE_MODE;
-                    ResultKt.set(composer10, composeKey6, currentCompositionLocalScope3);
+                    Function2 composeKey6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer10, composeKey6, currentCompositionLocalScope3);
                     Integer valueOf3 = hashCode3;
-                    ComposeKey composeKey7 = ComposeNodeFactories.SET_HASH;
-                    ResultKt.set(composer10, composeKey7, valueOf3);
+                    Function2 composeKey7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer10, composeKey7, valueOf3);
                     ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.UPDATE;
                     ResultKt.apply(composer10, composeNodeSetter2);
-                    ComposeKey composeKey8 = ComposeNodeFactories.SET_MODIFIER;
-                    ResultKt.set(composer10, composeKey8, materialize3);
+                    Function2 composeKey8 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer10, composeKey8, materialize3);
                     // The text column takes the remaining row width, so the buttons keep their
                     // fixed sizes.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -447,9 +449,9 @@ public final class ContentLambda3 implements Function4 {
                         composer10.useNode();
                     }
                     ResultKt.set(composer10, composeKey5, alignmentFor2);
-                    ResultKt.set(composer10, composeKey6, currentCompositionLocalScope4);
+                    NodeUpdater.set(composer10, composeKey6, currentCompositionLocalScope4);
                     ComposerIntSetter.setInt(hashCode4, composer10, composeKey7, composer10, composeNodeSetter2);
-                    ResultKt.set(composer10, composeKey8, materialize4);
+                    NodeUpdater.set(composer10, composeKey8, materialize4);
                     Playlist playlist = playlistSummary.playlist;
                     ChannelType channelType = playlistSummary.type;
                     String playlistName = playlist.name;

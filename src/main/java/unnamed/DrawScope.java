@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DrawScope extends Density {
     // The static helpers below fill in default arguments selected by the bits of the mask.

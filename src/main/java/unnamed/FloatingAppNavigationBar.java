@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.math.MathKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * This is a three-argument composable body, taking the constraints scope, the composer and the

@@ -116,17 +116,17 @@ public final class HomeScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ll setPolicy = sd1.f;
-            fk5.q(composer, setPolicy, boxPolicy);
-            ll setLocals = sd1.e;
-            fk5.q(composer, setLocals, rootLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setHash, rootHashValue);
             sd hashSetter = sd1.h;
             fk5.p(composer, hashSetter);
-            ll setModifier = sd1.d;
-            fk5.q(composer, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, rootMaterialized);
             // Every D0 start needs a matching v end on each path. The detail branch closes this
             // group right away with its own. The tab branch closes it last, after its two nested
             // nodes.
@@ -166,10 +166,10 @@ public final class HomeScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                fk5.q(composer, setPolicy, columnPolicy);
-                fk5.q(composer, setLocals, columnLocals);
+                NodeUpdater.set(composer, setPolicy, columnPolicy);
+                NodeUpdater.set(composer, setLocals, columnLocals);
                 zo5.n(columnHash, composer, setHash, composer, hashSetter);
-                fk5.q(composer, setModifier, columnModifier);
+                NodeUpdater.set(composer, setModifier, columnModifier);
                 t38 tabState = this.tabState;
                 HomeTab tab = (HomeTab) tabState.getValue();
                 String title;
@@ -257,10 +257,10 @@ public final class HomeScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                fk5.q(composer, setPolicy, contentPolicy);
-                fk5.q(composer, setLocals, contentLocals);
+                NodeUpdater.set(composer, setPolicy, contentPolicy);
+                NodeUpdater.set(composer, setLocals, contentLocals);
                 zo5.n(contentHash, composer, setHash, composer, hashSetter);
-                fk5.q(composer, setModifier, contentMaterialized);
+                NodeUpdater.set(composer, setModifier, contentMaterialized);
                 int tabOrdinal = ((HomeTab) tabState.getValue()).ordinal();
                 Function3 onAction = this.onAction;
                 Function0 onBack = this.onBack;

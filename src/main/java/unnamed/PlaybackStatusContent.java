@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one status row: a colored shape, then a title and an optional subtitle when
@@ -81,16 +82,16 @@ public final class PlaybackStatusContent implements Function4 {
             } else {
                 ((Composer) node).useNode();
             }
-            ComposeKey measurePolicyKey = ComposeNodeFactories.setMeasurePolicy;
-            ResultKt.set((Composer) node, measurePolicyKey, rowPolicy);
-            ComposeKey localsKey = ComposeNodeFactories.setLocals;
-            ResultKt.set((Composer) node, localsKey, locals);
-            ComposeKey keyHashKey = ComposeNodeFactories.setKeyHash;
-            ResultKt.set((Composer) node, keyHashKey, Integer.valueOf(keyHash));
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set((Composer) node, measurePolicyKey, rowPolicy);
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set((Composer) node, localsKey, locals);
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set((Composer) node, keyHashKey, Integer.valueOf(keyHash));
             ComposeNodeSetter keyHashSetter = ComposeNodeFactories.applyKeyHash;
             ResultKt.init((Composer) node, keyHashSetter);
-            ComposeKey modifierKey = ComposeNodeFactories.setModifier;
-            ResultKt.set((Composer) node, modifierKey, nodeModifier);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set((Composer) node, modifierKey, nodeModifier);
             // Unselected rows always use the unselected color. Selected rows use the active color
             // while loading or in error, and the inactive color otherwise.
             long status = !isSelected
@@ -117,10 +118,10 @@ public final class PlaybackStatusContent implements Function4 {
                 } else {
                     ((Composer) node).useNode();
                 }
-                ResultKt.set((Composer) node, measurePolicyKey, columnPolicy);
-                ResultKt.set((Composer) node, localsKey, columnLocals);
+                NodeUpdater.set((Composer) node, measurePolicyKey, columnPolicy);
+                NodeUpdater.set((Composer) node, localsKey, columnLocals);
                 ComposerIntSetter.set(columnKeyHash, (Composer) node, keyHashKey, (Composer) node, keyHashSetter);
-                ResultKt.set((Composer) node, modifierKey, columnModifier);
+                NodeUpdater.set((Composer) node, modifierKey, columnModifier);
                 long fontSize = TextUnits.sp(14);
                 FontWeights weight = FontWeights.Normal;
                 TextStyleHolder style = Typography.textStyle;

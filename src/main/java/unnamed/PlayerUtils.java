@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlayerUtils {
     public static ImageVector dateRangeIcon = null;

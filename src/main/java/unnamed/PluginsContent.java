@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body run as Function2 of (Composer, changed flags). It reads the captured states
@@ -91,12 +92,12 @@ public final class PluginsContent implements Function2 {
             }
             // These setters must run between startReusableNode and the end(true) that closes the
             // node below. The init step runs before the modifier is applied.
-            RuntimeUtils.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            RuntimeUtils.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            RuntimeUtils.set(composerImpl, ComposeNodeFactories.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             RuntimeUtils.init(composerImpl, ComposeNodeFactories.initNode);
-            RuntimeUtils.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MutableState mode = this.mode;
             MediaMode modeValue = (MediaMode) mode.getValue();
             State showPlayer = this.showPlayer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RectBoundsAdapter implements SheetDefaults {
     public final String name;

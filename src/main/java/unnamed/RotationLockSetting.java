@@ -99,10 +99,10 @@ public final class RotationLockSetting implements Function3 {
             // These properties are applied to the node opened by H0, which the final v(true)
             // closes.
             fk5.q($composer, ComposeNodeFactories.f, motionScheme);
-            fk5.q($composer, ComposeNodeFactories.e, acc$iv);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), acc$iv);
             NodeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
             fk5.p($composer, ComposeNodeFactories.h);
-            fk5.q($composer, ComposeNodeFactories.d, this_$iv$iv);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), this_$iv$iv);
             // The target alpha is 0 only when rotation is locked on a tablet; fk.b turns it into
             // the value handed to tk6.h.
             if (((Boolean) this.isRotationLocked.getValue()).booleanValue() && ((Boolean) this.isTablet.getValue()).booleanValue()) {

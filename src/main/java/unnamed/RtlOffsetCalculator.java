@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RtlOffsetCalculator implements OffsetCalculator {
     public final ScrollLayoutState layoutState;

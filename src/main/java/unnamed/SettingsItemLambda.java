@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas that render a single text; {@code kind} selects the variant.
@@ -166,12 +168,12 @@ public final class SettingsItemLambda implements Function3 {
                     // These setters run after createNode or useNode, so they apply on both the
                     // insert and the reuse path. The measure policy, locals, key hash and modifier
                     // are refreshed on every emitting pass.
-                    ResultKt.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                    ResultKt.set(composer, ComposeNodeFactories.setLocals, locals);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = hashCodeOfCompositeKey;
-                    ResultKt.set(composer, ComposeNodeFactories.setKeyHash, boxedHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ResultKt.init(composer, ComposeNodeFactories.initKeyHash);
-                    ResultKt.set(composer, ComposeNodeFactories.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Everything emitted from here to endGroup(true) belongs to the column node:
                     // first the progress bar, then the text.
                     Modifier barModifier = ModifierOps.fillWidth(modifier, 1.0F);
@@ -242,12 +244,12 @@ public final class SettingsItemLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ResultKt.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                    ResultKt.set(composer, ComposeNodeFactories.setLocals, locals);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = hashCodeOfCompositeKey;
-                    ResultKt.set(composer, ComposeNodeFactories.setKeyHash, boxedHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ResultKt.init(composer, ComposeNodeFactories.initKeyHash);
-                    ResultKt.set(composer, ComposeNodeFactories.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Called on every pass, before and apart from the EMPTY test, so the
                     // remembered action is rebuilt whenever text differs from the previous pass.
                     boolean textChanged = composer.changed(text);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One Function3 holds many unrelated bodies. classId picks the branch, and each branch casts the

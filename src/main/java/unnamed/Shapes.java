@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Five corner shapes, from extraSmall to extraLarge. The no-argument constructor always takes

@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.

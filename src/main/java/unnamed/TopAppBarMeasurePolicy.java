@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out the children tagged "navigationIcon", "actionIcons" and "title". The first child with

@@ -70,16 +70,16 @@ public final class UpdateDialogContent implements Function2 {
             } else {
                 composeNode.useNode();
             }
-            ll setMeasurePolicy = sd1.f;
-            fk5.q(composeNode, setMeasurePolicy, columnMeasure);
-            ll setCompositionLocalMap = sd1.e;
-            fk5.q(composeNode, setCompositionLocalMap, currentCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composeNode, setMeasurePolicy, columnMeasure);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composeNode, setCompositionLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composeNode, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             sd applyCompositeKeyHash = sd1.h;
             fk5.p(composeNode, applyCompositeKeyHash);
-            ll setModifier = sd1.d;
-            fk5.q(composeNode, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composeNode, setModifier, columnModifier);
             Widgets.text("\ud83e\uddc0 Update available", null, PairingState.l(18), mq1.h, jd3.B, 0, composeNode, 24966, 34);
 
             MutableState writableState = this.downloadProgress;
@@ -116,10 +116,10 @@ public final class UpdateDialogContent implements Function2 {
             } else {
                 composeNode.useNode();
             }
-            fk5.q(composeNode, setMeasurePolicy, rowMeasure);
-            fk5.q(composeNode, setCompositionLocalMap, rowCompositionLocalMap);
+            NodeUpdater.set(composeNode, setMeasurePolicy, rowMeasure);
+            NodeUpdater.set(composeNode, setCompositionLocalMap, rowCompositionLocalMap);
             zo5.n(rowKeyHash, composeNode, setCompositeKeyHash, composeNode, applyCompositeKeyHash);
-            fk5.q(composeNode, setModifier, rowModifier);
+            NodeUpdater.set(composeNode, setModifier, rowModifier);
             Context context = this.context;
             CoroutineScope scope = this.scope;
             // The action handler is rebuilt only when context or scope changes, or when nothing

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.work.Configuration;
 
+import java.util.Collections;
+
 import unnamed.ActivityLifecycleTracker;
 import unnamed.MapWorkerFactory;
 
@@ -14,8 +16,11 @@ import unnamed.MapWorkerFactory;
 public class M3UApplication extends Application implements Configuration.Provider {
     /** Read by LambdaDispatcher's crash-report setup. */
     public static int zero;
-    /** Set by AppComponent.injectM3UApplication, over the component's map of worker factories. */
-    public MapWorkerFactory workerFactory;
+    /**
+     * AppComponent.injectM3UApplication sets it over the component's map of worker factories; until
+     * that component compiles, the map is empty and WorkManager falls back to its default factory.
+     */
+    public MapWorkerFactory workerFactory = new MapWorkerFactory(Collections.emptyMap());
 
     @Override
     public void onCreate() {

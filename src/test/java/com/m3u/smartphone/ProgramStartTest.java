@@ -10,12 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MapWorkerFactory;
 
 /**
  * Starts the program as Android does: the Application from the manifest, then the activity that
@@ -38,6 +42,10 @@ public class ProgramStartTest {
         describe(activity.getWindow().getDecorView(), 0, screen);
         System.out.println("=== screen of " + launcher.getName() + " ===\n" + screen);
         assertTrue(activity.getWindow().getDecorView().isShown());
+
+        // WorkManager starts on demand with the program's own worker factory.
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
     }
 
     private static void describe(View view, int depth, StringBuilder out) {
