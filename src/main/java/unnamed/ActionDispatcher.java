@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
 
 /** Runs one of several small functions, selected by kind. */
 public final class ActionDispatcher implements Function1 {
@@ -357,7 +358,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 String group = (String) firstNonEmpty;
                 // If every capture group is empty, an empty string is split instead of null.
-                List parts = StringUtils.split(group == null ? "" : group, new char[]{','});
+                List parts = StringsKt.split(group == null ? "" : group, new char[]{','}, false, 0);
                 // The resulting list starts at index 0.
                 return new IndexedList(parts, 0);
             }

@@ -58,14 +58,14 @@ public final class AddPlaylistStatusEmitter implements FlowCollector {
 
                 String message;
                 if (errorJson.getBoolean("cheesetv_partial"))
-                    message = PathBuilder.concat("Playlist added with ", StringUtils.removePrefix(CommonUtils.countLabel(channelCount, "live"), "Live: "), ". The server stopped sending the list early; use Settings → Refresh playlists later to load the rest.");
+                    message = PathBuilder.concat("Playlist added with ", StringsKt.removePrefix(CommonUtils.countLabel(channelCount, "live"), "Live: "), ". The server stopped sending the list early; use Settings → Refresh playlists later to load the rest.");
                 else
                     message = (channelCount == 0) ?
                             "Playlist added, but the server returned no channels yet."
                             : (channelCount > 0 && loadingInBackground)
                                 ? PathBuilder.concat("Playlist added. ", CommonUtils.countLabel(channelCount, "live"), " loaded. Movies and series keep loading in the background.")
                                 : (channelCount > 0)
-                                    ? PathBuilder.concat("Playlist added. ", StringUtils.removePrefix(CommonUtils.countLabel(channelCount, "live"), "Live: "), " loaded.")
+                                    ? PathBuilder.concat("Playlist added. ", StringsKt.removePrefix(CommonUtils.countLabel(channelCount, "live"), "Live: "), " loaded.")
                                     : "Playlist added.";
                 loadingState.getClass();
                 loadingState.update(null, new StatusMessage(message, null, 9));

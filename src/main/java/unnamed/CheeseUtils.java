@@ -595,7 +595,7 @@ public abstract class CheeseUtils {
     Modifier restartModifier;
     // The body is skipped only when bit 0 is clear and every slot's low bit is set, that is, when
     // 0x2493 masks to 0x2492. Any argument reported as changed re-runs it.
-    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       Spacing spacing = (Spacing) composer.consume(SpacingLocal.key);
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       String missingLabel = null;
@@ -743,7 +743,7 @@ public abstract class CheeseUtils {
     int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
     // Same skip rule with two slots: 0x13 masks bit 0 and the low bits of value and modifier, and
     // 18 means both are unchanged.
-    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier sized = ModifierFactory.minHeight(Builders.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 45.0F, 2);
       ProvidableCompositionLocal paletteKey = ColorUtil2.LOCAL_PALETTE;
       Modifier withBackground = Builders.background(sized, ColorUtil.copy(((Palette) composer.consume(paletteKey)).textColor, 0.05F, 0.0F, 0.0F, 0.0F, 14), PaddingFactory.rounded(6.0F));
@@ -818,7 +818,7 @@ public abstract class CheeseUtils {
         dirty = changed;
       }
       int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(6) ? 32 : 16) : dirty) | 0x180;
-      if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
+      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
         Spacing spacing = (Spacing) composer.consume(SpacingLocal.key);
         TextFormatter formatter = StringResources.rememberFormatter(composer);
         // The per-character list is rebuilt only when the code slot reads 4 (changed), so "123"
@@ -904,7 +904,7 @@ public abstract class CheeseUtils {
     Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1182861492);
     int dirty = changed | (composer.changed(playlistUrl) ? 4 : 2) | (composer.changed(epgs) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       ColumnPolicy columnPolicy = ColumnPolicies.column(ComposeUtils.ARRANGE_TOP, ColorTokens2.columnStart, composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public abstract class CheeseUtils {
     composer.startRestartGroup(1087204671);
     int dirty = changed | (composer.changed(playlistUrl) ? 4 : 2) | (composer.changed(epg) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | 0x6000;
     Modifier restartModifier;
-    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       String title = epg.title;
       String url = epg.url;
@@ -1121,7 +1121,7 @@ public abstract class CheeseUtils {
     if ((0xc00000 & changed) == 0) {
       dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
     }
-    if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
       composer.startDefaults();
       // When defaults were applied earlier and are still valid, the defaulted slots are cleared to
       // zero. The callee then compares those values itself instead of trusting this call's bits.
@@ -1246,7 +1246,7 @@ public abstract class CheeseUtils {
     }
     int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(content) ? 2 : instanceChangedBit) : changed1;
     boolean always = true;
-    if (((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
       composer.startDefaults();
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
@@ -1315,7 +1315,7 @@ public abstract class CheeseUtils {
         | (composer.changed(switchDescription) ? 16384 : 8192) | (composer.changed(checked) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
     ScopeUpdateScope scope;
     wo3 block;
-    if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       TextFormatter formatter = StringResources.rememberFormatter(composer);
       // Both titles pass through formatLimited with a limit of 256.
       String limitedTitle = formatter.formatLimited(256, title);
@@ -1457,7 +1457,7 @@ public abstract class CheeseUtils {
       currentModifier = modifier;
     }
     int one = 1;
-    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       if (modifierDefault != 0) {
         currentModifier = Modifier.Companion;
       }
@@ -1493,7 +1493,7 @@ public abstract class CheeseUtils {
     // 0x2480 marks shape and both colors as unchanged, and 0x180000 fixes the seventh slot.
     int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x2480 | (composer.changed(elevation) ? 131072 : 65536) | 0x180000;
     ShapeProvider currentShape;
-    if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
       composer.startDefaults();
       int forwarded;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -70,6 +70,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers. Reflection lookups are cached in static fields. A set LookupDone flag keeps a
@@ -613,7 +615,7 @@ public abstract class CompatUtils {
          LinkedHashSet triggers = new LinkedHashSet<>();
          RequiredNetworkType networkType = RequiredNetworkType.CONNECTED;
          NetworkRequestSpec requestSpec = new NetworkRequestSpec(null);
-         Set triggerSet = CollectionUtils.toSet(triggers);
+         Set triggerSet = CollectionsKt.toSet(triggers);
          scheduler.enqueueUniquePeriodicWork(SCHEDULE_SYNC_WORK_NAME, policy,
                (PeriodicWorkRequest) ((PeriodicWorkRequestBuilder) builder.setConstraints(new WorkConstraints(requestSpec,
                      networkType, false, false, false, false, -1L, -1L, triggerSet))).build());
@@ -805,7 +807,7 @@ public abstract class CompatUtils {
       }
       // The body is skipped only when bit 0 is clear and onClick, enabled, label and modifier all
       // read unchanged (0x492).
-      if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = UiModifiers.EMPTY;
          }
@@ -845,7 +847,7 @@ public abstract class CompatUtils {
             | (composer.changed(modifier) ? 16384 : 8192);
       RecomposeScope scope;
       ActionRowRestart restart;
-      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          DisplayText display = DisplayTexts.remember(composer);
          String title = display.limit(256, item.title);
          String description = TextValues.describe(item.detail);
@@ -979,7 +981,7 @@ public abstract class CompatUtils {
    public static final boolean hasChangedEntries(SettingsSchema previous, SettingsSchema next) {
       List nextSections = next.sections;
       Iterable previousSections = previous.sections;
-      int capacity = MapUtils.capacityFor(SizeUtils.sizeOrDefault(10, previousSections));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(previousSections, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap sectionsById = new LinkedHashMap<>(initialCapacity);
       for (Object section : previousSections) {
@@ -1004,7 +1006,7 @@ public abstract class CompatUtils {
       ArrayList keyedFields = new ArrayList<>();
       for (SectionSchema section : (Iterable<SectionSchema>) sectionsToIndex) {
          Iterable fields = section.fields;
-         ArrayList pairs = new ArrayList<>(SizeUtils.sizeOrDefault(10, fields));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
          for (FieldSchema field : (Iterable<FieldSchema>) fields) {
             String key = SettingKeys.qualify(section.id, field.key);
             pairs.add(new KeyValue(key, field));
@@ -1039,7 +1041,7 @@ public abstract class CompatUtils {
     */
    public static final boolean hasChangedSameVersionSection(SettingsSchema previous, SettingsSchema next) {
       Iterable previousSections = previous.sections;
-      int capacity = MapUtils.capacityFor(SizeUtils.sizeOrDefault(10, previousSections));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(previousSections, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap sectionsById = new LinkedHashMap<>(initialCapacity);
       for (Object section : previousSections) {
@@ -1095,12 +1097,12 @@ public abstract class CompatUtils {
     * Section ids must be unique, and none may be "manifest". An empty list builds an empty schema.
     */
    public static final SettingsSchema buildSettingsSchema(List sections) {
-      ArrayList ids = new ArrayList<>(SizeUtils.sizeOrDefault(10, sections));
+      ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
       Iterator iterator = sections.iterator();
       while (iterator.hasNext()) {
          ids.add(((SettingsSection) iterator.next()).id);
       }
-      if (CollectionUtils.toList(CollectionUtils.toMutableSet(ids)).size() == sections.size()) {
+      if (CollectionsKt.toList(CollectionsKt.toMutableSet(ids)).size() == sections.size()) {
          if (!sections.isEmpty()) {
             Iterator sectionIterator = sections.iterator();
             while (sectionIterator.hasNext()) {
@@ -1110,12 +1112,12 @@ public abstract class CompatUtils {
                }
             }
          }
-         ArrayList schemas = new ArrayList<>(SizeUtils.sizeOrDefault(10, sections));
+         ArrayList schemas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
          Iterator sectionIterator = sections.iterator();
          while (sectionIterator.hasNext()) {
             schemas.add(toSectionSchema((SettingsSection) sectionIterator.next()));
          }
-         List sorted = CollectionUtils.sortedWith(schemas, new SchemaComparator(21));
+         List sorted = CollectionsKt.sortedWith(schemas, new SchemaComparator(21));
          return new SettingsSchema(sorted);
       }
       Logger2.fail("Dynamic settings sections must be unique");
@@ -1169,22 +1171,22 @@ public abstract class CompatUtils {
       SectionBody body = section.body;
       int version = body.version;
       Iterable fields = body.fields;
-      ArrayList fieldSchemas = new ArrayList<>(SizeUtils.sizeOrDefault(10, fields));
+      ArrayList fieldSchemas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
       for (SettingsField field : (Iterable<SettingsField>) fields) {
          String key = field.key;
          FieldType type = field.type;
          boolean required = field.required;
          Iterable options = field.options;
-         ArrayList optionValues = new ArrayList<>(SizeUtils.sizeOrDefault(10, options));
+         ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          for (FieldOption option : (Iterable<FieldOption>) options) {
             optionValues.add(option.value);
          }
-         List sortedOptions = CollectionUtils.sorted(optionValues);
+         List sortedOptions = CollectionsKt.sorted(optionValues);
          DefaultValue defaultValue = field.defaultValue;
          boolean included = field.included;
          fieldSchemas.add(new FieldSchema(key, type, required, sortedOptions, defaultValue, included));
       }
-      List sortedFields = CollectionUtils.sortedWith(fieldSchemas, new SchemaComparator(20));
+      List sortedFields = CollectionsKt.sortedWith(fieldSchemas, new SchemaComparator(20));
       return new SectionSchema(id, version, sortedFields);
    }
 

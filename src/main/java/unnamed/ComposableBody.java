@@ -95,7 +95,7 @@ public final class ComposableBody implements Function2 {
                 final Composer impl = (Composer)scope;
                 // When shouldCompose refuses, HomeSection is not called at all and the scope is
                 // told to skip the remaining content instead.
-                if ((changed || !impl.getSkipping())) {
+                if (impl.shouldExecute(changed, firstBit)) {
                     SectionComposables.HomeSection(this.content, this.composer, this.state, this.modifier, this.factory, this.slotTable, this.owner, impl, 2359296);
                 }
                 else {

@@ -88,7 +88,7 @@ public final class ComposeBlock implements Function2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         Composer composer = (Composer) composeNode;
-        if ((z || !composer.getSkipping())) {
+        if (composer.shouldExecute(z, i)) {
             ColumnPolicy columnPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0f, true, new ArrangementAlignment(3)), AppearanceTokens.iconColors, composer, 6);
             // Long.hashCode folds the 64-bit id into an int by XOR of its two halves, so id
             // 0x100000002 gives 3.
@@ -151,7 +151,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
                 Composer composer = (Composer) composeNode;
-                if ((z2 || !composer.getSkipping())) {
+                if (composer.shouldExecute(z2, i4)) {
                     Modifier postThread = LayoutUtils.withPadding(ModifierOps.fillMaxSize, extensionInfoHolder.info);
                     TabRowColors d = ScrollableTabRow.boxPolicy(AppearanceTokens.surface, false);
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -185,7 +185,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z3 = (intValue2 & 3) != 2;
                 int i6 = intValue2 & 1;
                 Composer composer2 = (Composer) composeNode2;
-                if ((z3 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute(z3, i6)) {
                     // The callback is created on first composition only; later compositions reuse
                     // the stored one.
                     Object objNextSlot = composer2.rememberedValue();
@@ -241,7 +241,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z4 = (intValue3 & 3) != 2;
                 int i8 = intValue3 & 1;
                 Composer composer3 = (Composer) composeNode3;
-                if ((z4 || !composer3.getSkipping())) {
+                if (composer3.shouldExecute(z4, i8)) {
                     ScaffoldHolder scaffoldHolder = ScaffoldHolder.instance;
                     // The scaffold callback is rebuilt when either the scope instance or the
                     // poller changes, or on first composition.
@@ -279,7 +279,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z5 = (intValue4 & 3) != 2;
                 int i10 = intValue4 & 1;
                 Composer composer4 = (Composer) grandparentContainer2;
-                if ((z5 || !composer4.getSkipping())) {
+                if (composer4.shouldExecute(z5, i10)) {
                     // The button is enabled only while writableState4 does not read as true.
                     UrlParser.renderButton(noArgFunction, null, !DvrUi.isTrue(writableState4), null, null, null, ComposeUtils.rememberComposableLambda(-2127574760, composer4, new SettingsItemLambda(4, writableState5)), composer4, 805306368, 506);
                 } else {
@@ -295,7 +295,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z6 = (intValue5 & 3) != 2;
                 int i12 = intValue5 & 1;
                 Composer composer5 = (Composer) grandparentContainer3;
-                if ((z6 || !composer5.getSkipping())) {
+                if (composer5.shouldExecute(z6, i12)) {
                     // The click action is rebuilt when the context or the catalog entry instance
                     // changes, or on first composition.
                     boolean zChanged2 = composer5.changedInstance(context) | composer5.changedInstance(catalogEntry);
@@ -326,7 +326,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z7 = (intValue6 & 3) != 2;
                 int i15 = intValue6 & 1;
                 Composer composer6 = (Composer) grandparentContainer5;
-                if ((z7 || !composer6.getSkipping())) {
+                if (composer6.shouldExecute(z7, i15)) {
                     Modifier postThread3 = LayoutUtils.padding(ModifierOps.fillMaxWidth(colorTokens, 1.0f), spacing.padding, spacing.padding);
                     // The remembered callback is rebuilt when title changes, and built on first
                     // composition when the slot is still empty.
@@ -396,7 +396,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z8 = (intValue7 & 3) != 2;
                 int i18 = intValue7 & 1;
                 Composer composer7 = (Composer) grandparentContainer8;
-                if ((z8 || !composer7.getSkipping())) {
+                if (composer7.shouldExecute(z8, i18)) {
                     ColumnPolicy painterRememberPainter = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer7, 0);
                     int iHashCode4 = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap layoutMode4 = composer7.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z9 = (intValue8 & 3) != 2;
                 int i23 = intValue8 & 1;
                 Composer composer8 = (Composer) grandparentContainer10;
-                if ((z9 || !composer8.getSkipping())) {
+                if (composer8.shouldExecute(z9, i23)) {
                     ColumnPolicy painterRememberPainter2 = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer8, 0);
                     int iHashCode5 = Long.hashCode(composer8.getCompoundKeyHash());
                     CompositionLocalMap layoutMode5 = composer8.getCurrentCompositionLocalMap();
@@ -587,7 +587,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z10 = (intValue9 & 3) != 2;
                 int i34 = intValue9 & 1;
                 Composer composer9 = (Composer) grandparentContainer11;
-                if ((z10 || !composer9.getSkipping())) {
+                if (composer9.shouldExecute(z10, i34)) {
                     // A null formatter or title throws NullPointerException here, before anything
                     // is drawn.
                     textFormatter3.getClass();
@@ -609,7 +609,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z11 = (intValue10 & 3) != 2;
                 int i36 = intValue10 & 1;
                 Composer composer10 = (Composer) grandparentContainer12;
-                if ((z11 || !composer10.getSkipping())) {
+                if (composer10.shouldExecute(z11, i36)) {
                     // The button is at least 48 units tall and carries testTag for lookup.
                     Modifier itemShapeZ = TestTagModifier.testTag(ModifierOps.minHeight(colorTokens, 48.0f, 2), testTag);
                     UrlParser.renderButton(noArgFunction3, itemShapeZ, false, null, null, null, ComposeUtils.rememberComposableLambda(-1278660479, composer10, new SummaryLabelLambda(summary, 7)), composer10, 805306368, 508);
@@ -626,7 +626,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z12 = (intValue11 & 3) != 2;
                 int i38 = intValue11 & 1;
                 Composer composer11 = (Composer) grandparentContainer13;
-                if ((z12 || !composer11.getSkipping())) {
+                if (composer11.shouldExecute(z12, i38)) {
                     ColumnPolicy painterRememberPainter3 = PainterFactory.rememberPainter(ComposeUtils.topArrangement, AppearanceTokens.iconColors, composer11, 0);
                     int iHashCode6 = Long.hashCode(composer11.getCompoundKeyHash());
                     CompositionLocalMap layoutMode6 = composer11.getCurrentCompositionLocalMap();
@@ -674,7 +674,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z13 = (intValue12 & 3) != 2;
                 int i41 = intValue12 & 1;
                 Composer composer12 = (Composer) grandparentContainer14;
-                if ((z13 || !composer12.getSkipping())) {
+                if (composer12.shouldExecute(z13, i41)) {
                     ColumnPolicy painterRememberPainter4 = PainterFactory.rememberPainter(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), AppearanceTokens.iconColors, composer12, 6);
                     int iHashCode7 = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap layoutMode7 = composer12.getCurrentCompositionLocalMap();
@@ -739,7 +739,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z14 = (intValue13 & 3) != 2;
                 int i43 = intValue13 & 1;
                 Composer composer13 = (Composer) grandparentContainer15;
-                if ((z14 || !composer13.getSkipping())) {
+                if (composer13.shouldExecute(z14, i43)) {
                     ContainerComposables.container(3072, 7, ComposeUtils.rememberComposableLambda(-1327475268, composer13, new ComposeLambda2(7, channelEntity2, function2, context2)), composer13, null);
                 } else {
                     composer13.skipToGroupEnd();
@@ -821,7 +821,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z15 = (intValue14 & 3) != 2;
                 int i46 = intValue14 & 1;
                 Composer composer14 = (Composer) grandparentContainer19;
-                if ((z15 || !composer14.getSkipping())) {
+                if (composer14.shouldExecute(z15, i46)) {
                     Modifier itemShapeO02 = LayoutUtils.padding(colorTokens, 10.0f, 5.0f);
                     LayoutResult layoutResultMeasure2 = LayoutMeasurer.measure(ComposeUtils.iconRowArrangement, AppearanceTokens.alignment, composer14, 54);
                     int iHashCode8 = Long.hashCode(composer14.getCompoundKeyHash());
@@ -876,7 +876,7 @@ public final class ComposeBlock implements Function2 {
                 boolean z16 = (intValue15 & 3) != 2;
                 int i48 = intValue15 & 1;
                 Composer composer15 = (Composer) grandparentContainer22;
-                if ((z16 || !composer15.getSkipping())) {
+                if (composer15.shouldExecute(z16, i48)) {
                     // A null text falls back to the refresh description string. The other branch
                     // opens an empty group with its own key, so both paths keep a matching group
                     // shape.

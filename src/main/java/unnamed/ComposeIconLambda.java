@@ -38,7 +38,7 @@ public final class ComposeIconLambda implements Function2 {
                 Composer composer = (Composer) object;
                 // For each call, exactly one of two paths runs: the body or skipCurrentGroup. Bit
                 // 0 of the mask is passed on separately from bl2.
-                if ((bl2 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl2, n3 & 1)) {
                     SelectionIndicator.draw(this.rounded, null, false, null, composer, 48, 124);
                 } else {
                     composer.skipCurrentGroup();
@@ -51,7 +51,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n24 = (Integer) object2;
                 boolean bl6 = (n24 & 3) != 2;
                 Composer composer = (Composer) object;
-                if ((bl6 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl6, n24 & 1)) {
                     KeyWrapperKt.ChannelFavouriteIcon(bl, null, null, "channel-item-favourite", SettingsComposables.ShapeSmall, composer, 27648, 6);
                 } else {
                     composer.skipCurrentGroup();
@@ -63,7 +63,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n21 = (Integer) object2;
                 boolean bl5 = (n21 & 3) != 2;
                 Composer composer = (Composer) object;
-                if ((bl5 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl5, n21 & 1)) {
                     SelectionIndicator.draw(this.rounded, null, false, null, composer, 48, 124);
                 } else {
                     composer.skipCurrentGroup();
@@ -74,7 +74,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n15 = (Integer) object2;
                 boolean bl4 = (n15 & 3) != 2;
                 Composer composer = (Composer) object;
-                if ((bl4 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl4, n15 & 1)) {
                     // The node is 48 units square, while the icon's own viewport is 24 by 24.
                     Modifier modifier = ModifierOps.size(colorTokens, 48.0f);
                     LayoutPolicy layoutPolicy = ScrollableTabRow.measurePolicy(AppearanceTokens.defaultValue, false);
@@ -165,7 +165,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n4 = (Integer) object2;
                 boolean bl3 = (n4 & 3) != 2;
                 Composer composer = (Composer) object;
-                if ((bl3 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl3, n4 & 1)) {
                     ItemIcon itemIcon;
                     // When rounded is false this picks the outlined bell; when true, the rounded
                     // active bell. Both use the same build-once static caching as kind 3.
@@ -269,7 +269,7 @@ public final class ComposeIconLambda implements Function2 {
                 int n3 = (Integer) object2;
                 boolean bl2 = (n3 & 3) != 2;
                 Composer composer = (Composer) object;
-                if ((bl2 || !composer.getSkipping())) {
+                if (composer.shouldExecute(bl2, n3 & 1)) {
                     // The two branches have distinct replace-group keys, so they stay separate
                     // groups when rounded changes. The empty group in the else branch still needs
                     // its matching endGroup.

@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
         Composer composer = (Composer) composerContext;
-        if ((changedParams || !composer.getSkipping())) {
+        if (composer.shouldExecute(changedParams, force)) {
             UiText value = (UiText) message.getValue();
             value.getClass();
             String text;
@@ -201,7 +201,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
         Composer composer = (Composer) composerContext;
-        if ((changedParams || !composer.getSkipping())) {
+        if (composer.shouldExecute(changedParams, force)) {
             boolean compact = spec.compact;
             Modifier base = Modifier.Companion;
             float fullWeight = 1.0F;
@@ -300,7 +300,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
         Composer composer = (Composer) composerContext;
-        if ((changedParams || !composer.getSkipping())) {
+        if (composer.shouldExecute(changedParams, force)) {
             RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean changedParams = (flags & 0x11) != 16;
         int force = flags & 1;
         Composer composer = (Composer) composerContext;
-        if ((changedParams || !composer.getSkipping())) {
+        if (composer.shouldExecute(changedParams, force)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy policy = RowPolicies.of(ComposeSupport.ARRANGE_SPACE_BETWEEN, Alignments.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -476,7 +476,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     boolean changedParams = (flags & 0x13) != 18;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         boolean boundsChanged = composer.changed(bounds);
                         Object remembered = composer.rememberedValue();
                         // BoundsLambda is rebuilt only when bounds change, so the align transform
@@ -502,7 +502,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         String storage = MiscHelpers.concat4("Storage used: ", ByteFormat.format(((Number) usedBytes.getValue()).longValue()),
                                 "  \u2022  Free: ", ByteFormat.format(((Number) freeBytes.getValue()).longValue()));
                         long mutedColor = Palette.MUTED;
@@ -561,7 +561,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         List value = (List) entries.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -589,7 +589,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         List groups = ((ChannelsUiState) state.getValue()).groups;
                         String selectedGroup = ((ChannelsUiState) state.getValue()).selectedGroup;
                         // Both inputs are combined with a non-short-circuit OR, so each change
@@ -618,7 +618,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         // The checks run in order. The favorites group always shows its own empty
                         // message, even while loading. Next comes "no sources and not loading".
                         // Only then does the message choose between loading and an empty list.
@@ -662,7 +662,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         boolean isLive;
                         // Only the LIVE content type counts as live. Every other type is shown as
                         // not live.
@@ -701,7 +701,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean changedParams = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, flags & 1)) {
                         ProvidableCompositionLocal colorsKey;
                         CardText.label(channel.title, null, new SpanStyleSpec(((ThemeColors) composer.consume(colorsKey = ThemeLocals.COLORS)).onSurface, null, new WeightSpec(700), 122), 1, composer, 3072, 2);
                         Integer guideId = channel.guideId;
@@ -758,7 +758,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedParams = (flags & 0x13) != 18;
                     int force = flags & 1;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, force)) {
                         int index = 0;
                         for (Object entry : tracks.entrySet()) {
                             int nextIndex = index + 1;
@@ -985,7 +985,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedParams = (flags & 0x13) != 18;
                     int force = flags & 1;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, force)) {
                         // peek returns null for a position that has no loaded item yet. That
                         // position renders an empty group until the item arrives.
                         Programme programme = (Programme) items.peek(position);
@@ -1027,7 +1027,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedParams = (flags & 0x11) != 16;
                     int force = 1 & flags;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, force)) {
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
                         MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).labelLarge, 0L, 0L, null, null, 0L, null, 4, 0L, null, null, 16711679),
@@ -1067,7 +1067,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedParams = (flags & 0x11) != 16;
                     int force = 1 & flags;
                     Composer composer = (Composer) composerContext;
-                    if ((changedParams || !composer.getSkipping())) {
+                    if (composer.shouldExecute(changedParams, force)) {
                         // Each optional line sits in its own replace group with an empty
                         // alternative, so the header, trial line and error line can each appear or
                         // disappear on their own.

@@ -34,7 +34,7 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     LayoutPolicy policy = LayoutPolicies.d(LayoutAlignments.f, false);
@@ -64,7 +64,7 @@ public final class ComposeLambda3 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TestTagModifier.b(kv.D(ModifierOps.c, ((ColorUtil) ((DynamicColors) composer2.consume(DynamicColorsLocal.a)).n.getValue()).a, ShapeStyles.W), null, false, PaddingModifier.o, composer2, 3072, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements Function2 {
             case 12:
                 Composer composer3 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                if (!((intValue4 & 3) != 2 || !composer3.getSkipping())) {
+                if (!composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     sm8.b(StringResources_androidKt.stringResource(R.string.feat_playlist_configuration_auto_refresh_programmes, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements Function2 {
             case 13:
                 Composer composer4 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (!((intValue5 & 3) != 2 || !composer4.getSkipping())) {
+                if (!composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     sm8.b(StringResources_androidKt.stringResource(R.string.feat_playlist_configuration_auto_refresh_programmes_description, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function2 {
             case 14:
                 Composer composer5 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                if (!((intValue6 & 3) != 2 || !composer5.getSkipping())) {
+                if (!composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(PlayerUtils.getRoundedDateRange(), null, null, 0L, composer5, 48, 12);
@@ -142,7 +142,7 @@ public final class ComposeLambda3 implements Function2 {
             case 15:
                 Composer composer6 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                if (!((intValue7 & 3) != 2 || !composer6.getSkipping())) {
+                if (!composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(ApplyIcons.A(), StringResources_androidKt.stringResource(R.string.feat_setting_canvas_apply, composer6, 0), null, 0L, composer6, 0, 12);
@@ -151,7 +151,7 @@ public final class ComposeLambda3 implements Function2 {
             case 16:
                 Composer composer7 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
-                if (!((intValue8 & 3) != 2 || !composer7.getSkipping())) {
+                if (!composer7.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     sm8.b(StringResources_androidKt.stringResource(R.string.feat_setting_canvas_apply, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
@@ -160,7 +160,7 @@ public final class ComposeLambda3 implements Function2 {
             case 17:
                 Composer composer8 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
-                if (!((intValue9 & 3) != 2 || !composer8.getSkipping())) {
+                if (!composer8.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(ResetIcons.B(), StringResources_androidKt.stringResource(R.string.feat_setting_canvas_reset, composer8, 0), null, 0L, composer8, 0, 12);
@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements Function2 {
             case 18:
                 Composer composer9 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
-                if (!((intValue10 & 3) != 2 || !composer9.getSkipping())) {
+                if (!composer9.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     sm8.b(StringResources_androidKt.stringResource(R.string.feat_setting_canvas_reset, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
@@ -178,7 +178,7 @@ public final class ComposeLambda3 implements Function2 {
             case 19:
                 Composer composer10 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
-                if (!((intValue11 & 3) != 2 || !composer10.getSkipping())) {
+                if (!composer10.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     sm8.b("Rename recording", null, ColorPalette.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262138);
@@ -187,7 +187,7 @@ public final class ComposeLambda3 implements Function2 {
             case 20:
                 Composer composer11 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
-                if (!((intValue12 & 3) != 2 || !composer11.getSkipping())) {
+                if (!composer11.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     sm8.b("Choose recording device", null, 0L, 0L, TextWeights.B, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 1572870, 0, 262078);
@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements Function2 {
             case 21:
                 Composer composer12 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
-                if (!((intValue13 & 3) != 2 || !composer12.getSkipping())) {
+                if (!composer12.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     sm8.b("Where to save?", null, 0L, 0L, TextWeights.B, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
@@ -205,7 +205,7 @@ public final class ComposeLambda3 implements Function2 {
             case 22:
                 Composer composer13 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
-                if (!((intValue14 & 3) != 2 || !composer13.getSkipping())) {
+                if (!composer13.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
                     HeaderContent.a(composer13, ColorTokens.c);
@@ -214,7 +214,7 @@ public final class ComposeLambda3 implements Function2 {
             case 23:
                 Composer composer14 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
-                if (!((intValue15 & 3) != 2 || !composer14.getSkipping())) {
+                if (!composer14.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(CastIcons.getRoundedCastIcon(), null, null, 0L, composer14, 48, 12);
@@ -223,7 +223,7 @@ public final class ComposeLambda3 implements Function2 {
             case 24:
                 Composer composer15 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
-                if (!((intValue16 & 3) != 2 || !composer15.getSkipping())) {
+                if (!composer15.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     String o3 = StringResources_androidKt.stringResource(R.string.feat_setting_playlist_epg_sources_empty, composer15, 0);
@@ -235,7 +235,7 @@ public final class ComposeLambda3 implements Function2 {
             case 25:
                 Composer composer16 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
-                if (!((intValue17 & 3) != 2 || !composer16.getSkipping())) {
+                if (!composer16.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(ResetIcons.B(), null, null, 0L, composer16, 48, 12);
@@ -244,7 +244,7 @@ public final class ComposeLambda3 implements Function2 {
             case 26:
                 Composer composer17 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
-                if (!((intValue18 & 3) != 2 || !composer17.getSkipping())) {
+                if (!composer17.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     ContentRenderer.a(WatchedIcons.D(), "Watched", null, ComposeUtils.f(4282244228L), composer17, 3120, 4);
@@ -253,7 +253,7 @@ public final class ComposeLambda3 implements Function2 {
             case 27:
                 Composer composer18 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
-                if (!((intValue19 & 3) != 2 || !composer18.getSkipping())) {
+                if (!composer18.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
                     sm8.b(StringResources_androidKt.stringResource(R.string.feat_setting_external_extensions, composer18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
@@ -262,7 +262,7 @@ public final class ComposeLambda3 implements Function2 {
             case 28:
                 Composer it6 = (Composer) p1;
                 int intValue20 = ((Integer) p2).intValue();
-                if (!((intValue20 & 3) != 2 || !it6.getSkipping())) {
+                if (!it6.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     it6.skipToGroupEnd();
                 } else {
                     // Build the arrow icon once and cache it
@@ -293,7 +293,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 Composer composer19 = (Composer) p1;
                 int intValue21 = ((Integer) p2).intValue();
-                if (!((intValue21 & 3) != 2 || !composer19.getSkipping())) {
+                if (!composer19.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
                     TintedIcons.z(oa4.E(), 0L, composer19, 0, 2);

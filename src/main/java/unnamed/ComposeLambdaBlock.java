@@ -45,7 +45,7 @@ public final class ComposeLambdaBlock implements Function2 {
             Composer composer = (Composer)node;
             // A low-two-bit value of 2 passes false, so the composer may skip. When the body is
             // not run, skipToGroupEnd must be called so the composer's position stays consistent.
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ComposeLambdaBlock implements Function2 {
          case 3: {
             int changed = integer;
             Composer composer = (Composer)node;
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(ContentScopeImpl.INSTANCE, composer, Integer.valueOf(6));
             } else {
                composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeLambdaBlock implements Function2 {
          case 5: {
             int changed = integer;
             Composer composer = (Composer)node;
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnPolicy policy = ColumnMeasure.policy(LayoutSupport.top, Alignments.start, composer, 0);
                // The key hash and local map are read before the node is started, so they describe
                // this call site. Long.hashCode folds the 64-bit key into an int.
@@ -104,7 +104,7 @@ public final class ComposeLambdaBlock implements Function2 {
          case 6: {
             int changed = integer;
             Composer composer = (Composer)node;
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(composer, Integer.valueOf(6));
             } else {
                composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposeLambdaBlock implements Function2 {
          case 8: {
             int changed = integer;
             Composer composer = (Composer)node;
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(columnScope, composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ComposeLambdaBlock implements Function2 {
          case 11: {
             int changed = integer;
             Composer composer = (Composer)node;
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Padding is applied before materialize, so the node receives the padded modifier.
                Modifier padded = ArrayUtils.padding(modifier, 16.0F);
                ColumnPolicy policy = ColumnMeasure.policy(new SpacedArrangement(12.0F, true, new ConcurrentModificationGuard(3)), Alignments.start, composer, 6);

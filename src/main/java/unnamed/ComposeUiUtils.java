@@ -257,7 +257,7 @@ public abstract class ComposeUiUtils {
             resolvedOptions = options;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerB.changedInstance(content) ? 256 : 128) : dirty;
-        if (((dirty2 & 0x93) != 146 || !composerB.getSkipping())) {
+        if (composerB.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (optionsDefault != 0) {
                 resolvedOptions = new DialogOptions();
             }
@@ -338,7 +338,7 @@ public abstract class ComposeUiUtils {
         Composer composerC = (Composer) composer;
         composerC.startRestartGroup(-1437916225);
         int dirty = (composerC.changed(visible) ? 4 : 2) | changed | (composerC.changedInstance(content) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composerC.getSkipping())) {
+        if (composerC.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 0x7e keeps only the two parameter slots and drops bit 0, so the forced-run flag is
             // not passed down.
             ConditionalSupport.conditionalContent(visible, content, composerC, dirty & 0x7e);
@@ -373,7 +373,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composerB.changed(formState) ? 4 : 2) | (composerB.changedInstance(valueProvider) ? 32 : 16)
                 | (composerB.changedInstance(btnTextStyle) ? 256 : 128) | (composerB.changedInstance(onImportClick) ? 2048 : 1024)
                 | (composerB.changedInstance(onCancelClick) ? 16384 : 8192);
-        if (((dirty & 0x2493) != 9362 || !composerB.getSkipping())) {
+        if (composerB.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Shifting by 6 lines up caller slots with callee slots. shifted & 0x70 moves
             // onImportClick (bits 10-12) into bits 4-6, the slot of the back handler's second
             // argument (2048 becomes 32). shifted & 0x380 moves onCancelClick (bits 13-15) into
@@ -871,7 +871,7 @@ public abstract class ComposeUiUtils {
         // 0x12492493 checks bit 0 plus the low bit of each of the ten slots in changed5; 306783378
         // (0x12492492) means every slot reported "same" and no forced run. The nextFocus slot
         // lives in changed6, so it is tested separately with (changed6 & 3) != 2.
-        if (((changed5 & 0x12492493) != 306783378 || (changed6 & 3) != 2 || !composerE.getSkipping())) {
+        if (composerE.shouldExecute((changed5 & 0x12492493) != 306783378 || (changed6 & 3) != 2, changed5 & 1)) {
             if (passwordDefault != 0) {
                 isPassword = false;
             }
@@ -1059,7 +1059,7 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composerF.changedInstance(content) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composerF.getSkipping())) {
+        if (composerF.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The box measure policy is remembered once and reused on every run.
             Object policy = composerF.rememberedValue();
             if (policy == Composer.Companion.getEmpty()) {

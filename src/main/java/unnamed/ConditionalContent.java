@@ -32,7 +32,7 @@ public final class ConditionalContent implements Function4 {
                 Composer composer = (Composer) composeNode;
                 // Only bits 0 and 7 are tested: 128 may skip, while 0, 1 and 129 always run the
                 // spacer.
-                if (((intValue & 129) != 128 || !composer.getSkipping())) {
+                if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     LayoutHelper.spacer(this.spacing, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ConditionalContent implements Function4 {
                 boxScope2.getClass();
                 byteStream.getClass();
                 Composer composer2 = (Composer) composeNode2;
-                if (((intValue2 & 129) != 128 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute((intValue2 & 129) != 128, intValue2 & 1)) {
                     LayoutHelper.spacer(this.spacing, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

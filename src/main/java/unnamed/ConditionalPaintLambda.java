@@ -22,7 +22,7 @@ public final class ConditionalPaintLambda implements Function2 {
         int changed = (Integer) obj2;
 
         // Skips the group when the composer reports nothing to redraw.
-        if (!((changed & 3) != 2 || !composer.getSkipping())) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (first) {
             // Each branch has its own group key, so flipping first swaps groups instead of reusing

@@ -47,7 +47,7 @@ public final class ConfirmDialogContent implements Function3 {
                     force = true;
                 }
 
-                if ((force || !composerState.getSkipping())) {
+                if (composerState.shouldExecute(force, ((Integer) bits) & 1)) {
                     // The cancel item shows the platform cancel string and the default icon, calls
                     // onCancel, and uses style.
                     ExpandableItemKt.ExpandableItem(
@@ -110,7 +110,7 @@ public final class ConfirmDialogContent implements Function3 {
                     force = true;
                 }
 
-                if ((force || !columnComposer.getSkipping())) {
+                if (columnComposer.shouldExecute(force, ((Integer) bits) & 1)) {
                     // Outer and inner spacing of 20 and 12, with a kind-0 instance built from the
                     // same callbacks, style and message as its content.
                     DialogLayouts.spacedContent(

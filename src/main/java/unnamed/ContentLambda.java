@@ -33,7 +33,7 @@ public final class ContentLambda implements Function3 {
                 boolean shouldRun = (changed & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 // When r0 returns false, the group is skipped and no entries are emitted.
-                if (!(shouldRun || !composerImpl.getSkipping())) {
+                if (!composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 boolean shouldRun2 = (changed2 & 17) != 16;
                 Composer composerImpl2 = (Composer) composer2;
-                if (!(shouldRun2 || !composerImpl2.getSkipping())) {
+                if (!composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 } else {

@@ -60,7 +60,7 @@ public final class ContentLambda4 implements Function2 {
                 // The change bits of the integer argument (value & 1 and value & 3) decide whether
                 // the body runs. When it does not, the group is skipped and the previous output
                 // stays.
-                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

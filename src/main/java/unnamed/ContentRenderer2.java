@@ -13,7 +13,7 @@ public final class ContentRenderer2 {
         // Adds 4 when state changed and 2 when not to the caller's flags. Work may be skipped only
         // when bits 0-1 equal 2.
         int i = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (((i & 3) != 2 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier itemShape = (Modifier) state.shape;
             // Expanded only at progress exactly 1.0; any intermediate value counts as collapsed.
             boolean visible = ((Number) ((Sheet) state.sheet).state.progress.getValue()).floatValue() == 1.0f;

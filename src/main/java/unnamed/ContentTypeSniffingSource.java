@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards all calls to upstream. For responses judged binary, it also copies the bytes read to
@@ -84,7 +85,7 @@ public final class ContentTypeSniffingSource implements UpstreamSource {
             String lowerType = ct.toLowerCase(locale1);
             // A type containing mpegurl, json or text/ is not binary, for example
             // "application/vnd.apple.mpegurl" or "text/plain".
-            if (!StringUtils.contains(lowerType, "mpegurl", false) && !StringUtils.contains(lowerType, "json", false) && !StringUtils.contains(lowerType, "text/", false)) {
+            if (!StringsKt.contains(lowerType, "mpegurl", false) && !StringsKt.contains(lowerType, "json", false) && !StringsKt.contains(lowerType, "text/", false)) {
                 binary = true;
             }
         }

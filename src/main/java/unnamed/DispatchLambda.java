@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     TextLayout.Text(CursorUtil.resolveContent(navItem.content, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     TextLayout.TextStyled((FontFamily) Fonts.font.getValue(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, customStyle, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) backButton;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     Modifier modifier = ModifierOps.size(ColorTokens.primary, 56.0f);
                     FloatMath.draw(this.captured, null, modifier, ColorFilters.none, composer, 1573296, 4024);
                 } else {
@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     String plainTitle = StringUtils.toText(channel.title).toString();
                     TextStyle smallTitleStyle = ((Typography) composer.consume(TypographyKey.local)).titleStyle;
                     TextLayout.Text(plainTitle, null, 0L, 0L, FontWeights.title, null, 0L, null, 0L, 2, false, 1, 0, null, smallTitleStyle, composer, 1572864, 24960, 110526);
@@ -175,7 +175,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     ImageVector icon;
                     // The state is read again when choosing the label and tint below, so all three
                     // follow the same value only if it does not change in between.
@@ -239,7 +239,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     if (codecPackState.visible) {
                         // Each branch opens its own group key, so switching visibility swaps the
                         // group rather than reusing the other branch's slots.
@@ -262,7 +262,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     ContentRenderer.render(iconEntry.icon, iconEntry.label, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     Function3 content = (Function3) contentSlot.content;
                     // A null content still opens a group, under a different key, so the group
                     // structure matches whether or not content is present.
@@ -358,7 +358,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     DataSourceMarker dataSourceMarker = marked.marker;
                     composer.startReplaceableGroup(-1569812260);
                     composer.endReplaceGroup();
@@ -381,7 +381,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     String label = null;
                     // A null labelled or a null label both render as an empty string.
                     if (labelled != null) {
@@ -426,7 +426,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     ImageVector icon;
                     if (bool) {
                         icon = UrlParser.favoriteFilled();
@@ -491,7 +491,7 @@ public final class DispatchLambda implements Function2 {
                 int shouldRun = (changed & 3) != 2 ? 1 : 0;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun != 0 || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun != 0, dirty)) {
                     String description = candidate.description;
                     // A null description renders as an empty string, styled with the secondary
                     // style.
@@ -601,7 +601,7 @@ public final class DispatchLambda implements Function2 {
                 boolean changedArgs = (changed & 3) != 2;
                 int dirty = changed & 1;
                 Composer composer = (Composer) node;
-                if ((changedArgs || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedArgs, dirty)) {
                     // Runs the provider's content inside the composition-local scope current at
                     // this point.
                     composer.invokeContent(provider, composer.getCurrentCompositionLocalMap(), null, false);

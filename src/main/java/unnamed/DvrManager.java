@@ -34,6 +34,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 /**
  * Process-wide holder of recorder state flows: active recordings keyed in a map, the schedule
@@ -43,7 +47,7 @@ import kotlin.collections.CollectionsKt;
 public final class DvrManager {
 
     public static final DvrManager INSTANCE = new DvrManager();
-    public static final MutableStateFlow activeRecordings;
+    public static final MutableStateFlow<Map<String, ActiveRecording>> activeRecordings;
     public static final MutableStateFlow activeRecordingsFlow;
     public static final MutableStateFlow scheduleFlow;
     public static final MutableStateFlow recordedFilesFlow;
@@ -70,7 +74,7 @@ public final class DvrManager {
         Iterator iterator = ((Iterable) ((Map) activeRecordings.getValue()).values()).iterator();
         while (iterator.hasNext()) {
             ActiveRecording element = (ActiveRecording) iterator.next();
-            if (element.code == referenceId) {
+            if (element.channelId == referenceId) {
                 return element;
             }
         }
@@ -104,12 +108,12 @@ public final class DvrManager {
             Object result;
             try {
                 JSONArray array = new JSONArray(json);
-                IntRange indices = Ranges.until(0, array.length());
-                ArrayList<ScheduledItem> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(10, indices));
+                IntRange indices = RangesKt.until(0, array.length());
+                ArrayList<ScheduledItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 result = destination;
                 Iterator iterator = indices.iterator();
 
-                while (((IntProgressionIterator) iterator).hasNext) {
+                while (iterator.hasNext()) {
                     // id, url, start and end are required and throw when missing; the other fields
                     // fall back to defaults.
                     JSONObject obj = array.getJSONObject(((IntIterator) iterator).nextInt());
@@ -209,7 +213,7 @@ public final class DvrManager {
             }
         }
 
-        saveSchedules(context, CollectionsKt.sortedWith(CollectionUtils2.plus(remaining, item), new SortComparator(9)), synchronously);
+        saveSchedules(context, CollectionsKt.sortedWith(CollectionsKt.plus(remaining, item), new SortComparator(9)), synchronously);
         scheduleAlarm(context, item);
     }
 
@@ -343,7 +347,7 @@ public final class DvrManager {
     public static void refreshRecordedFiles(Context context) {
         context.getClass();
         Iterable recordings = (Iterable) ((Map) activeRecordings.getValue()).values();
-        ArrayList<String> activePathList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(10, recordings));
+        ArrayList<String> activePathList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordings, 10));
 
         for (Object element : recordings) {
             ActiveRecording recording = (ActiveRecording) element;
@@ -360,7 +364,7 @@ public final class DvrManager {
         for (File file : files) {
             Object parsed;
             try {
-                parsed = new JSONObject(FileUtils.readText(getMetadataFile(file)));
+                parsed = new JSONObject(FilesKt.readText(getMetadataFile(file), Charsets.UTF_8));
             } catch (Throwable t) {
                 parsed = new Failure(t);
             }
@@ -379,7 +383,7 @@ public final class DvrManager {
                 String name = file.getName();
                 // Title falls back to the file name without its last extension: "Show.ts" gives
                 // "Show".
-                title = StringUtils.substringBeforeLast(name, ".", name);
+                title = StringsKt.substringBeforeLast(name, ".", name);
             }
 
             String channel = json != null ? json.optString("channel") : null;
@@ -408,7 +412,7 @@ public final class DvrManager {
         recording.getClass();
         File parent = recording.getParentFile();
         String name = recording.getName();
-        String baseName = StringUtils.substringBeforeLast(name, ".", name);
+        String baseName = StringsKt.substringBeforeLast(name, ".", name);
         return new File(parent, baseName.concat(".json"));
     }
 
@@ -438,7 +442,7 @@ public final class DvrManager {
                 .getString("rf_" + file.getName(), null);
         List parts = null;
         if (stored != null) {
-            List split = StringUtils.split(stored, new char[]{'|'});
+            List split = StringsKt.split(stored, new char[]{'|'}, false, 0);
             // Stored value is "<remoteId>|<other>"; anything not splitting into exactly two parts
             // is ignored.
             if (split.size() == 2) {
@@ -487,7 +491,7 @@ public final class DvrManager {
         p.getClass();
         String cleaned = p.matcher(name).replaceAll("_");
         cleaned.getClass();
-        String shortened = StringUtils.take(80, StringsKt.trim(cleaned).toString());
+        String shortened = StringsKt.take(StringsKt.trim(cleaned).toString(), 80);
         return StringsKt.isBlank(shortened) ? "Recording" : shortened;
     }
 

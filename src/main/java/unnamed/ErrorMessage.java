@@ -63,7 +63,7 @@ public final class ErrorMessage implements Function2 {
         // skip it and u0 runs instead.
         boolean changed = (flags & 3) != 2;
         Composer composerImpl = (Composer)composer;
-        if ((changed || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(changed, flags & 1)) {
             Function2 content = this.content;
             Modifier labelPadding = Modifier.Companion;
             // Leave room above the field when a label is shown

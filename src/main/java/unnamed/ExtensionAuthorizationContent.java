@@ -54,7 +54,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                 scope.getClass();
                 // The body runs only when r0 accepts the changed bits; otherwise u0 skips the
                 // group and nothing is emitted.
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     fs7.F(h68.u0(-1530439002, composer, new ExtensionAuthorizationContent(this.onAuthorize, this.onCancelCallback, this.loading, this.clientName, this.extensionId, this.confirmState, this.authorizationRequest, this.navigator, this.dismissible, 1)), composer, 6);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                 Composer sheetComposer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 sheetScope.getClass();
-                if (((intValue2 & 17) != 16 || !sheetComposer.getSkipping())) {
+                if (sheetComposer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fullWidth = qv7.c(modifier, 1.0f);
                     df0.b(fullWidth, new nu(8.0f, true, new iu(fj2.J, 0)), new nu(8.0f, true, new ConcurrentModificationGuard(3)), null, 0, 0, h68.u0(-774392373, sheetComposer, new ExtensionAuthorizationContent(this.onAuthorize, this.onCancelCallback, this.loading, this.clientName, this.extensionId, this.confirmState, this.authorizationRequest, this.navigator, this.dismissible, 2)), sheetComposer, 1573302, 56);
                     // A full-width spacer at the bottom of the sheet, tagged for lookup.
@@ -79,7 +79,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
                 Composer rowComposer = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (((intValue3 & 17) != 16 || !rowComposer.getSkipping())) {
+                if (rowComposer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     MutableState state = this.confirmState;
                     // The cancel button is enabled only while confirmState is false. Its action is
                     // onAuthorize.

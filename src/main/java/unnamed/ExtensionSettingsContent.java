@@ -42,7 +42,7 @@ public final class ExtensionSettingsContent implements Function3 {
                 Composer composer0 = (Composer) composeNode;
                 // Only bits 0 and 4 are tested, and only 16 allows skipping. The same test guards
                 // all three variants.
-                if (((intValue & 17) != 16 || !composer0.getSkipping())) {
+                if (composer0.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LayoutHelper.labelled(ComposeUtils.composableLambda(-584949872, composer0, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 1)), composer0, 6);
                 } else {
                     composer0.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ExtensionSettingsContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 Composer composer1 = (Composer) composeNode2;
-                if (((intValue2 & 17) != 16 || !composer1.getSkipping())) {
+                if (composer1.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     LayoutHelper.titled(StringResources_androidKt.stringResource(R.string.feat_setting_extension_access, composer1, 0), ComposeUtils.composableLambda(-1854700276, composer1, new ExtensionSettingsContent(this.slot, this.firstToggle, this.secondToggle, this.formatter, 2)), composer1, 48);
                 } else {
                     composer1.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ExtensionSettingsContent implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 Composer composer = (Composer) composeNode3;
-                if (((intValue3 & 17) != 16 || !composer.getSkipping())) {
+                if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean zBooleanValue = ((Boolean) this.firstToggle.getValue()).booleanValue();
                     // The callback is rebuilt only when this toggle's state object changes or the
                     // slot is empty. It is then stored so later recompositions reuse it.

@@ -35,7 +35,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
                 int it = (Integer) obj3;
                 // Flag test: with it = 16, (16 & 17) == 16, so the second argument is false; with
                 // it = 0 or 17 it is true. When r0 returns false, only u0 runs.
-                if (((it & 17) != 16 || !$composer.getSkipping())) {
+                if ($composer.shouldExecute((it & 17) != 16, it & 1)) {
                     SettingsComposables.ensureInfo(this.extensionInfo, $composer, 0);
                     validAppVersion = this.extensionInfo.version;
                     // A version rejected by v58.a0 is handled exactly like a null one, so no label
@@ -61,7 +61,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 1:
                 Composer $composer2 = (Composer) obj2;
                 int it2 = (Integer) obj3;
-                if (((it2 & 17) != 16 || !$composer2.getSkipping())) {
+                if ($composer2.shouldExecute((it2 & 17) != 16, it2 & 1)) {
                     // Column layout node, emitted inline
                     e91 measurePolicy = d91.a(h68.i, fj2.H, $composer2, 0);
                     int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
@@ -109,7 +109,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 2:
                 Composer $composer3 = (Composer) obj2;
                 int it3 = (Integer) obj3;
-                if (((it3 & 17) != 16 || !$composer3.getSkipping())) {
+                if ($composer3.shouldExecute((it3 & 17) != 16, it3 & 1)) {
                     // Case 2 repeats case 0 with different D0 keys, so a change to one should be
                     // made in both.
                     SettingsComposables.ensureInfo(this.extensionInfo, $composer3, 0);
@@ -132,7 +132,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 3:
                 Composer $composer4 = (Composer) obj2;
                 int it4 = (Integer) obj3;
-                if (((it4 & 17) != 16 || !$composer4.getSkipping())) {
+                if ($composer4.shouldExecute((it4 & 17) != 16, it4 & 1)) {
                     SettingsComposables.Row(this.extensionInfo, this.formatter, $composer4, 64);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 4:
                 Composer $composer5 = (Composer) obj2;
                 int it5 = (Integer) obj3;
-                if (((it5 & 17) != 16 || !$composer5.getSkipping())) {
+                if ($composer5.shouldExecute((it5 & 17) != 16, it5 & 1)) {
                     SettingsComposables.Details(this.extensionInfo, this.formatter, false, false, $composer5, 64, 12);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 5:
                 Composer $composer6 = (Composer) obj2;
                 int it6 = (Integer) obj3;
-                if (((it6 & 17) != 16 || !$composer6.getSkipping())) {
+                if ($composer6.shouldExecute((it6 & 17) != 16, it6 & 1)) {
                     SettingsComposables.Section(this.extensionInfo, this.formatter, $composer6, 64);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 6:
                 Composer $composer7 = (Composer) obj2;
                 int it7 = (Integer) obj3;
-                if (((it7 & 17) != 16 || !$composer7.getSkipping())) {
+                if ($composer7.shouldExecute((it7 & 17) != 16, it7 & 1)) {
                     // Cases 6 to 9 each wrap a nested instance in Status. The nested selectors are
                     // 12, 11, 13 and 10, not the case's own number.
                     SettingsComposables.Status(h68.u0(336744676, $composer7, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 12)), $composer7, 6);
@@ -170,7 +170,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 7:
                 Composer $composer8 = (Composer) obj2;
                 int it8 = (Integer) obj3;
-                if (((it8 & 17) != 16 || !$composer8.getSkipping())) {
+                if ($composer8.shouldExecute((it8 & 17) != 16, it8 & 1)) {
                     SettingsComposables.Status(h68.u0(2092101998, $composer8, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 11)), $composer8, 6);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 8:
                 Composer $composer9 = (Composer) obj2;
                 int it9 = (Integer) obj3;
-                if (((it9 & 17) != 16 || !$composer9.getSkipping())) {
+                if ($composer9.shouldExecute((it9 & 17) != 16, it9 & 1)) {
                     SettingsComposables.Status(h68.u0(-27081527, $composer9, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 13)), $composer9, 6);
                 } else {
                     $composer9.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 9:
                 Composer $composer10 = (Composer) obj2;
                 int it10 = (Integer) obj3;
-                if (((it10 & 17) != 16 || !$composer10.getSkipping())) {
+                if ($composer10.shouldExecute((it10 & 17) != 16, it10 & 1)) {
                     SettingsComposables.Status(h68.u0(580021056, $composer10, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 10)), $composer10, 6);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 10:
                 Composer $composer11 = (Composer) obj2;
                 int it11 = (Integer) obj3;
-                if (((it11 & 17) != 16 || !$composer11.getSkipping())) {
+                if ($composer11.shouldExecute((it11 & 17) != 16, it11 & 1)) {
                     // Cases 10 and 13 chain further: 10 nests selector 14, and 13 nests selector
                     // 15, which reaches the default case.
                     SettingsComposables.Block(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origins, $composer11, 0), h68.u0(-1745867708, $composer11, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 14)), $composer11, 48);
@@ -208,7 +208,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 11:
                 Composer $composer12 = (Composer) obj2;
                 int it12 = (Integer) obj3;
-                if (((it12 & 17) != 16 || !$composer12.getSkipping())) {
+                if ($composer12.shouldExecute((it12 & 17) != 16, it12 & 1)) {
                     SettingsComposables.Divider(this.extensionInfo, this.formatter, $composer12, 64);
                 } else {
                     $composer12.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 12:
                 Composer $composer13 = (Composer) obj2;
                 int it13 = (Integer) obj3;
-                if (((it13 & 17) != 16 || !$composer13.getSkipping())) {
+                if ($composer13.shouldExecute((it13 & 17) != 16, it13 & 1)) {
                     SettingsComposables.Chips(this.extensionInfo, this.formatter, $composer13, 64);
                 } else {
                     $composer13.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 13:
                 Composer $composer14 = (Composer) obj2;
                 int it14 = (Integer) obj3;
-                if (((it14 & 17) != 16 || !$composer14.getSkipping())) {
+                if ($composer14.shouldExecute((it14 & 17) != 16, it14 & 1)) {
                     SettingsComposables.Block(StringResources_androidKt.stringResource(R.string.feat_setting_extension_requested_capabilities, $composer14, 0), h68.u0(864351949, $composer14, new ExtensionSettingsLambda2(this.extensionInfo, this.formatter, 15)), $composer14, 48);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             case 14:
                 Composer $composer15 = (Composer) obj2;
                 int it15 = (Integer) obj3;
-                if (((it15 & 17) != 16 || !$composer15.getSkipping())) {
+                if ($composer15.shouldExecute((it15 & 17) != 16, it15 & 1)) {
                     SettingsComposables.NetworkOriginList(this.extensionInfo, this.formatter, $composer15, 64);
                 } else {
                     $composer15.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ExtensionSettingsLambda2 implements Function3 {
             default:
                 Composer $composer16 = (Composer) obj2;
                 int it16 = (Integer) obj3;
-                if (((it16 & 17) != 16 || !$composer16.getSkipping())) {
+                if ($composer16.shouldExecute((it16 & 17) != 16, it16 & 1)) {
                     // The default case nests ExtensionSettingsLambda1 with selector 1, not another
                     // instance of this class.
                     be8.a(null, ((cr7) $composer16.consume(er7.a)).e, ((n81) $composer16.consume(u81.a)).F, 0L, 0.0F, 0.0F, null, h68.u0(-463372696, $composer16, new ExtensionSettingsLambda1(this.extensionInfo, this.formatter, 1)), $composer16, 12582912, 121);

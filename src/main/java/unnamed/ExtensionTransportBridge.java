@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties one extension transport to at most one invocation and one job. connectionState moves from
@@ -12,13 +14,13 @@ import kotlin.Result.Failure;
 public final class ExtensionTransportBridge {
     public final String name;
     public final ExtensionTransport transport;
-    public final ExtensionOptions options;
+    public final Function1 options;
     public final AtomicReference connectionState = new AtomicReference<>(BridgeState.ACTIVE);
     public final AtomicReference cancellation = new AtomicReference<>();
     public final AtomicReference job = new AtomicReference<>();
     public final CloseOnceHolder invocationSlot = new CloseOnceHolder();
 
-    public ExtensionTransportBridge(String name, ExtensionTransport transport, ExtensionOptions options) {
+    public ExtensionTransportBridge(String name, ExtensionTransport transport, Function1 options) {
         name.getClass();
         this.name = name;
         this.transport = transport;
@@ -29,7 +31,7 @@ public final class ExtensionTransportBridge {
      * Returns true only if the invocation is attached while the bridge is active. Otherwise the
      * invocation is closed and false is returned.
      */
-    public final boolean attachInvocation(Invocation invocation) {
+    public final boolean attachInvocation(Closeable invocation) {
         if (!isActive()) {
             try {
                 invocation.close();
@@ -75,11 +77,11 @@ public final class ExtensionTransportBridge {
         do {
             atomicReference = this.cancellation;
         } while (!atomicReference.compareAndSet(null, cancellationException) && atomicReference.get() == null);
-        JobHandle jobHandle = (JobHandle) this.job.get();
+        Job jobHandle = (Job) this.job.get();
         if (jobHandle != null) {
             jobHandle.cancel(cancellationException);
         }
-        ((ResumableContinuation) this.transport.continuation).resumeWith(new Failure(providerException));
+        this.transport.continuation.resumeWith(new Failure(providerException));
     }
 
     public final boolean isActive() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @kotlinx.serialization.Serializable
 public final class ExtensionVersion implements Comparable<ExtensionVersion> {
@@ -38,7 +39,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
             valid = false;
             check:
             if(prereleaseText.length() > 0 && prereleaseText.length() <= 128) {
-                List<String> identifiers = StringUtils.split(prereleaseText, new char[0]);
+                List<String> identifiers = StringsKt.split(prereleaseText, new char[0], false, 0);
                 next:
                 for (String identifier : identifiers) {
                     if (identifier.length() == 0) {
@@ -60,7 +61,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                     }
 
                     // numeric identifiers must not have leading zeros
-                    if (!identifier.equals("0") && StringUtils.startsWith(identifier, '0')) {
+                    if (!identifier.equals("0") && StringsKt.startsWith(identifier, '0', false)) {
                         break check;
                     }
                 }
@@ -85,8 +86,8 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                 return 0;
             if(thisStr2 != null) { // RELEASE > PRERELEASE
                 if (otherStr2 != null) {
-                    List<String> pos2 = StringUtils.split(thisStr2, new char[]{});
-                    List<String> pos3 = StringUtils.split(otherStr2, new char[]{});
+                    List<String> pos2 = StringsKt.split(thisStr2, new char[]{}, false, 0);
+                    List<String> pos3 = StringsKt.split(otherStr2, new char[]{}, false, 0);
                     int sharedCount = Math.min(pos2.size(), pos3.size());
 
                     for(int i = 0; i < sharedCount; ++i) {

@@ -97,7 +97,7 @@ public final class FloatingAppNavigationBar implements Function3 {
         // when (intValue & 19) equals 18, which is the case where bit 2 ("scope unchanged") and
         // bit 16 are set and bit 1 is clear. When skipped, skipToGroupEnd keeps the group's slots
         // as they are, and Unit is still returned.
-        if (((intValue & 19) != 18 || !composer.getSkipping())) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean fixedWidth = this.isFixedWidth;
             NavItemEntries items = this.items;
             float totalWidth;
@@ -201,7 +201,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             // (spanning 104..204) and Rtl gives x=408-4-200=204 (spanning 204..304), which is the
             // same slot mirrored.
             float indicatorX = layoutDirection == LayoutDirection.Rtl ? dp2 - dp5 - (offsetValue + 1.0f) * dp : offsetValue * dp + dp5;
-            int selectedItem = FloatMath.coerceAtMost(MathKt.roundToInt(((Number) offsetState.getValue()).floatValue()), CollectionUtils.lastIndex(items));
+            int selectedItem = FloatMath.coerceAtMost(MathKt.roundToInt(((Number) offsetState.getValue()).floatValue()), CollectionsKt.getLastIndex(items));
             // The icon grows by 32% of the exp2 stretch. For example, exp2≈1.140 gives about
             // 1.045.
             float iconScale = (exp2 - 1.0f) * 0.32f + 1.0f;

@@ -43,7 +43,7 @@ public abstract class FloatingRemoteControlKt {
             | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onExpandChange) ? 131072 : 65536)
             | (composer.changed(modifier) ? 8388608 : 4194304);
       // When shouldExecute declines, skipToGroupEnd keeps the previous output.
-      if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          EntryList items = NavItem.Items;
          // An item not found in NavItem.Items falls back to index 0, so the indicator index is
          // never negative.
@@ -245,7 +245,7 @@ public abstract class FloatingRemoteControlKt {
       // When the body runs, the caller's modifier is replaced by ColorTokens.Default, and that is
       // the value handed to a restart. When skipped, the caller's modifier is passed on.
       Modifier paddingSpec;
-      if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
+      if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          paddingSpec = ColorTokens.Default;
          TestTagModifier.Box(ModifierOps.fraction(paddingSpec, 1.0F), AppearanceTokens.Center, false, ComposeUtils.composableLambda(967620454, composer, new FloatingRemoteControlButtonContent(expanded, showLabels, selectedItem, shape, floating, onSelect, onExpandChange, onClick)), composer, 3120,
                4);
@@ -271,7 +271,7 @@ public abstract class FloatingRemoteControlKt {
       int dirty = changed | (composer.changed(shape) ? 4 : 2) | (composer.changed(floating) ? 32 : 16) | (composer.changed(clickable) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
             | 0x6000;
       Modifier resolvedModifier;
-      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          DensityConverter density = (DensityConverter)composer.consume(LocalTypography.LocalDensity);
          Object sourceValue = composer.rememberedValue();
          SentinelValue empty = ComposeSentinels.Empty;
@@ -439,7 +439,7 @@ public abstract class FloatingRemoteControlKt {
       composer.startRestartGroup(1040941836);
       int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(floating) ? 256 : 128) | (composer.changed(clickable) ? 2048 : 1024)
             | (composer.changedInstance(onClick) ? 16384 : 8192);
-      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          AnimatedVisibilityHelpers.AnimatedVisibility(visible, null, Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.78F, 5)), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.78F)), null,
                ComposeUtils.composableLambda(-149053468, composer, new FloatingRemoteControlTextContent(shape, floating, clickable, onClick)), composer, dirty & 0xe | 0x30d80, 18);
       } else {
@@ -464,7 +464,7 @@ public abstract class FloatingRemoteControlKt {
       // The iconAlpha slot is checked only when the caller has not already supplied those bits in
       // changed.
       int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.changed(iconAlpha) ? 16384 : 8192) : dirty) | (composer.changed(modifier) ? 131072 : 65536);
-      if (((0x12493 & fullDirty) != 74898 || !composer.getSkipping())) {
+      if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
          LayoutResult rowPolicy = LayoutMeasurer.measure(ComposeUtils.Content, AppearanceTokens.Start, composer, 0);
          int startRestartGroup = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,8 +17,11 @@ import okhttp3.Request
 
 object HlsPlaylistLoader {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val sessions = HashMap<String, SessionEntry>()
+    val sessions = HashMap<String, SessionEntry>()
     private val clientLazy = lazy { OkHttpClient() }
+
+    /** One media segment of a playlist: its media-sequence index, address and EXTINF duration. */
+    private class Segment(val index: Long, val url: String, val duration: Double)
 
     fun acquire(
         key: String,
@@ -103,7 +106,7 @@ object HlsPlaylistLoader {
                     session.statusCode = 0
 
                     val finalUrl = response.request.url.toString()
-                    val rawStream = response.body.byteStream()
+                    val rawStream = response.body!!.byteStream()
                     val stream = rawStream as? BufferedInputStream ?: BufferedInputStream(rawStream, 65536)
 
                     // Peek at the first bytes to detect an M3U playlist without consuming them
@@ -251,7 +254,7 @@ object HlsPlaylistLoader {
 
             targetDuration = targetDuration.coerceAtLeast(1)
             if (hasEncryption) {
-                Logger2.warn("encrypted HLS (AES) is not supported")
+                throw UnsupportedOperationException("encrypted HLS (AES) is not supported")
                 return
             }
             if (initUrl != null && initUrl != currentInitUrl) {
@@ -306,7 +309,7 @@ object HlsPlaylistLoader {
                 val realCall = client.newCall(request).also { session.call = it }
                 return realCall.execute().use { response ->
                     if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                    response.body.bytes()
+                    response.body!!.bytes()
                 }
             } catch (e: IOException) {
                 lastError = e
@@ -317,6 +320,10 @@ object HlsPlaylistLoader {
         }
         throw lastError ?: IOException("download failed")
     }
+
+    /** Resolves a playlist entry against the playlist's address, as the variant URIs are. */
+    private fun resolveUrl(base: String, ref: String): String =
+        runCatching { URI(base).resolve(ref.trim()).toString() }.getOrElse { ref }
 
     /**
      * The key has the form "url|Name=value&Name2=value". Entries without '=' or with an empty name

@@ -88,7 +88,7 @@ public final class HomeScreen implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerArg;
-        if ((shouldCompose || !composer.getSkipping())) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             z33 fillModifier = qv7.c;
             boolean enabledValue = this.enabled;
             boolean enabledChanged = composer.changed(enabledValue);

@@ -50,7 +50,7 @@ public final class HtmlTextRenderer implements Function3 {
 
         // When shouldExecute says this group can be skipped, nothing is emitted and the composer
         // jumps to the group end.
-        if (!((flags & 17) != 16 || !composer.getSkipping())) {
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

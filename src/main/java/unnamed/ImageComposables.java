@@ -12,7 +12,7 @@ public final class ImageComposables {
         // Bit 4 marks params as changed and bit 2 as unchanged; these are merged with the caller's
         // flags.
         int i2 = (composer.changed(params) ? 4 : 2) | i;
-        if (((i2 & 3) != 2 || !composer.getSkipping())) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long color = params.color;
             long contentColor = params.contentColor;
             Surfaces.surface((Modifier) params.modifier, null, color, contentColor, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-1027527987, composer, new ImageContent(params, 3)), composer, 12582912, 114);

@@ -39,7 +39,7 @@ public final class LabelContent implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if ((changed || !composerImpl.getSkipping())) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         if (selected) {
                             // Each branch has its own replace-group key, so toggling selected
                             // swaps the group instead of reusing the other branch's slots.
@@ -78,7 +78,7 @@ public final class LabelContent implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if ((changed || !composerImpl.getSkipping())) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // Only the alpha of onSurface changes: 0.8 when selected and 0.38 when
                         // not.
                         long fontSize = TextUnitKt.toSp(32);

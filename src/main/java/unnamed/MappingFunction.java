@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
 
 public final class MappingFunction implements Function2 {
     public final int switching_field;
@@ -117,7 +118,7 @@ public final class MappingFunction implements Function2 {
                 sh0 ruleA1 = RuleTable.RULE_A;
                 int b2 = obj6_1.index;
                 values8[1] = RuleTable.evaluateOrFalse(new IndexHolder(b2), StateHolder2.indexHolderRule, obj3_2);
-                return CollectionUtils.asList(values8);
+                return ArraysKt.asList(values8);
             }
             case 9: {
                 EvalContext obj2_2 = (EvalContext) obj;
@@ -142,7 +143,7 @@ public final class MappingFunction implements Function2 {
                 values11[0] = RuleTable.evaluateOrFalse(new ItemIndex(index), StateHolder2.itemIndexRule, obj3_4);
                 values11[1] = obj2_4.item;
                 // use the two objects to create a list
-                return CollectionUtils.asList(values11);
+                return ArraysKt.asList(values11);
             }
             case 12: {
                 // return ItemIndex.index

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts input to its own type, so
@@ -259,7 +260,7 @@ public final class MultiFunction implements Function1 {
                         String text = (String) input;
                         text.getClass();
                         // Text without the prefix is returned unchanged.
-                        return StringUtils.removePrefix(text, "lease:");
+                        return StringsKt.removePrefix(text, "lease:");
                     }
                 case 23:
                     // Masking with 0xff turns a negative byte into its unsigned value. For

@@ -153,7 +153,7 @@ public final class NavContentLambda implements Function3 {
         boolean changed = (intValue & 17) != 16;
         int dirty = intValue & 1;
         Composer composeNode = (Composer) composer;
-        if ((changed || !composeNode.getSkipping())) {
+        if (composeNode.shouldExecute(changed, dirty)) {
             RouteStateIdle routeStateIdle = RouteStateIdle.INSTANCE;
             RouteState routeState = this.$onAddToLibrary;
             // Routes without data are singletons compared with equals. Routes that carry data are

@@ -41,7 +41,7 @@ public final class PanelLambda implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if ((changed || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     ComposableBlock block = ComposeUtils.composableLambda(-379763270, composerImpl, new PanelContent(arg, 4));
                     boolean contentChanged = composerImpl.changed(content);
                     // The click callback is rebuilt only when content changed or nothing is stored
@@ -66,7 +66,7 @@ public final class PanelLambda implements Function3 {
                 boolean changed2 = (flags2 & 0x11) != 16;
                 int forced2 = flags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if ((changed2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute(changed2, forced2)) {
                     // Cases 1, 2 and the default differ only in the group key and the
                     // ContentLambda selector, which is 3, 2 and 1.
                     SettingsComposables.section(ComposeUtils.composableLambda(-1128828184, composerImpl2, new ContentLambda(arg, content, 3, (byte) 0)), composerImpl2, 6);
@@ -83,7 +83,7 @@ public final class PanelLambda implements Function3 {
                 boolean changed3 = (flags3 & 0x11) != 16;
                 int forced3 = flags3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if ((changed3 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute(changed3, forced3)) {
                     SettingsComposables.section(ComposeUtils.composableLambda(679585479, composerImpl3, new ContentLambda(arg, content, 2, (byte) 0)), composerImpl3, 6);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class PanelLambda implements Function3 {
                 boolean changed4 = (flags4 & 0x11) != 16;
                 int forced4 = flags4 & 1;
                 Composer composerImpl4 = (Composer) composer4;
-                if ((changed4 || !composerImpl4.getSkipping())) {
+                if (composerImpl4.shouldExecute(changed4, forced4)) {
                     SettingsComposables.section(ComposeUtils.composableLambda(-1806968154, composerImpl4, new ContentLambda(arg, content, 1, (byte) 0)), composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class PlaybackController extends Registry {
      * Each entry is a separate LibVLC argument, so the "1" is the value of the option just before
      * it and must stay directly after it.
      */
-    public static final ArrayList VLC_OPTIONS = CollectionUtils.arrayListOf(new String[]{"--no-stats", "--http-reconnect", "--audio-time-stretch", "--avcodec-skiploopfilter", "1"});
+    public static final ArrayList VLC_OPTIONS = CollectionsKt.arrayListOf(new String[]{"--no-stats", "--http-reconnect", "--audio-time-stretch", "--avcodec-skiploopfilter", "1"});
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final LibVLC libVlcInstance;
     public final MediaPlayer mediaPlayer;

@@ -59,7 +59,7 @@ public abstract class PlayerControlsDefaults {
         }
         // 74898 means every slot holds its lower bit and bit 0 is clear. Only then may the body be
         // skipped.
-        if (((74899 & i2) != 74898 || !composerStartRestartGroup.getSkipping())) {
+        if (composerStartRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerStartRestartGroup.startDefaults();
             // In this branch the sheetDefaults argument is not used. A new one is built from the
             // current scheme's primary and secondary colours.
@@ -133,7 +133,7 @@ public abstract class PlayerControlsDefaults {
         }
         // 38347922 is the lower bit of all nine slots (2+16+128+…+33554432). Only that value, with
         // bit 0 clear, may skip.
-        if (((38347923 & value) != 38347922 || !composerStartRestartGroup.getSkipping())) {
+        if (composerStartRestartGroup.shouldExecute((38347923 & value) != 38347922, value & 1)) {
             composerStartRestartGroup.startDefaults();
             if ((i2 & 1) != 0 && !composerStartRestartGroup.getSkipping()) {
                 composerStartRestartGroup.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class PlayerErrorTask implements Function0 {
                             // Collects the sampleMimeType of every format index from 0 to length -
                             // 1 in each group of the failing type.
                             IntSpan range = RangeUtils.until(0, track.length);
-                            ArrayList trackMimeTypes = new ArrayList<>(IterableUtils.sizeOrDefault(10, range));
+                            ArrayList trackMimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator rangeIterator = range.iterator();
                             while (((IntSpanIterator) rangeIterator).hasMore) {
                                 trackMimeTypes.add(track.getTrackFormat(((IntIteratorBase) rangeIterator).nextInt()).sampleMimeType);

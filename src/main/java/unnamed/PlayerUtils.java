@@ -542,7 +542,7 @@ public abstract class PlayerUtils {
         int dirty = ((changedFlags & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changedFlags : changedFlags) | (composerImpl.changedInstance(callback) ? 32 : 16);
         // Mask 19 covers bit 0 and the "same" bits of both parameters. The emit is skipped only
         // when both are unchanged and bit 0 is clear.
-        if (((dirty & 19) != 18 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposeNodeUtil.emit(composerImpl, ModifierFactory.withCallback(modifier, callback));
         } else {
             composerImpl.skipToGroupEnd();
@@ -576,7 +576,7 @@ public abstract class PlayerUtils {
         // Each parameter uses a 3-bit slot in dirty. The body is skipped only when, under mask
         // 0x2492493, dirty equals 0x2492492: every checked parameter reported "same" and bit 0 is
         // clear.
-        if (((0x2492493 & dirty) != 38347922 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.local);
             boolean sortEnabled = sort.enabled;
@@ -724,7 +724,7 @@ public abstract class PlayerUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(76426199);
         boolean skipPrompt = true;
-        if ((changedFlags != 0 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1047,7 +1047,7 @@ public abstract class PlayerUtils {
                 | 0x6000;
         // 0x6000 is ORed in unconditionally, so the slot of that parameter never blocks skipping.
         // The body runs unless all four checked parameters report "same" (9362 is 0x2492).
-        if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             AppTheme.provide(ThemeColors.copy(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     inverted ? colors.onSurface : colors.surface, inverted ? colors.surface : colors.onSurface,

@@ -86,7 +86,7 @@ public final class PlaylistActionButtons implements Function2 {
                 // false only when the low two bits of $dirty equal 2.
                 boolean $changed = ($dirty & 3) != 2;
                 Composer $composer = (Composer) ae;
-                if (!($changed || !$composer.getSkipping())) {
+                if (!$composer.shouldExecute($changed, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // hasPlayer is false only for ServiceFactory.NONE; the playlist counts as
@@ -121,7 +121,7 @@ public final class PlaylistActionButtons implements Function2 {
                 int $dirty2 = (Integer) obj2;
                 boolean $changed2 = ($dirty2 & 3) != 2;
                 Composer $composer2 = (Composer) ae2;
-                if (!($changed2 || !$composer2.getSkipping())) {
+                if (!$composer2.shouldExecute($changed2, $dirty2 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     // The state cast here holds a String, and its value becomes the title.

@@ -60,7 +60,7 @@ public final class PlaylistItemContent implements Function4 {
                 boolean changed = (intValue & 145) != 144;
                 int forceFlag = intValue & 1;
                 Composer composer = (Composer) composeNode;
-                if ((changed || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed, forceFlag)) {
                     // obj2 picks both text colors; the subtitle color is derived from color8 by
                     // w71.c with 0.78f.
                     long titleColor = booleanValue ? ColorPalette.color8 : ColorPalette.color9;
@@ -225,7 +225,7 @@ public final class PlaylistItemContent implements Function4 {
                 boolean changed2 = (dirty & 147) != 146;
                 int forceFlag2 = dirty & 1;
                 Composer composer2 = (Composer) composeNode2;
-                if ((changed2 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute(changed2, forceFlag2)) {
                     long fontSize = wf5.l(11);
                     jd3 jd3Var = jd3.z;
                     if (z) {

@@ -92,7 +92,7 @@ public final class PlaylistItemContent2 implements Function4 {
                     // Any other combination recomposes.
                     boolean z = (i2 & 147) != 146;
                     Composer composer3 = (Composer) node;
-                    if ((z || !composer3.getSkipping())) {
+                    if (composer3.shouldExecute(z, i2 & 1)) {
                         // This variant needs items to be an ArrayList; any other List type throws
                         // ClassCastException. The position must also be a valid index.
                         Channel channel = (Channel) ((ArrayList) items).get(num);
@@ -148,7 +148,7 @@ public final class PlaylistItemContent2 implements Function4 {
                     }
                     boolean z = (i3 & 147) != 146;
                     Composer composer4 = (Composer) node;
-                    if ((z || !composer4.getSkipping())) {
+                    if (composer4.shouldExecute(z, i3 & 1)) {
                         // The position must be a valid index into items.
                         CategoryItem categoryItem = (CategoryItem) items.get(num);
                         composer4.startReplaceableGroup(1118005247);
@@ -197,7 +197,7 @@ public final class PlaylistItemContent2 implements Function4 {
                     boolean z = (i4 & 147) != 146;
                     int skipFlag = i4 & 1;
                     Composer composer5 = (Composer) node;
-                    if ((z || !composer5.getSkipping())) {
+                    if (composer5.shouldExecute(z, skipFlag)) {
                         CatalogEntry args = (CatalogEntry) items.get(num);
                         composer5.startReplaceableGroup(625347324);
                         RowAlignment rowAlignment = AppearanceTokens.rowAlignment;

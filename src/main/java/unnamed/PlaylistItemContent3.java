@@ -37,7 +37,7 @@ public final class PlaylistItemContent3 implements Function2 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) composeNode;
         // Skips the whole group when the change bits show nothing to redraw.
-        if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The row reacts to clicks only when the playlist is neither locked nor the default

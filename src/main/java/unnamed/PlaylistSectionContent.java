@@ -33,7 +33,7 @@ public final class PlaylistSectionContent implements Function3 {
         int changed = ((Integer) p3).intValue();
         scope.getClass();
         Composer composerImpl = (Composer) composer;
-        if (!((changed & 17) != 16 || !composerImpl.getSkipping())) {
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Keep the integer key fixed, because it identifies the remembered lambda across

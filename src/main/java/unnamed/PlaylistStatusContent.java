@@ -47,7 +47,7 @@ public final class PlaylistStatusContent
         Composer composer2 = (Composer) composerObj;
         // r0 decides from the low bits of changed whether to draw; if not, u0 skips the whole
         // card.
-        if (((changed & 3) != 2 || !composer2.getSkipping())) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             w45 modifierCompanion = w45.c;
             Modifier paddedModifier = kv.Q0(modifierCompanion, 16.0f, 16.0f, 8.0f, 8.0f);
             e91 columnPolicy = d91.a(new nu(8.0f, true, new h(3)), fj2.H, composer2, 6);

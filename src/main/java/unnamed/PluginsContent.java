@@ -70,7 +70,7 @@ public final class PluginsContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if ((changed || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             Modifier background = BackgroundKt.background(LayoutModifiers.fillMaxSize, ThemeColors.background, ListUtils.panelShape);
             WeakHashMap weakHashMap = WeakCaches.cache;
             Modifier styled = ListUtils.applyStyle(background, AppTheme.current(composerImpl).panelStyle);

@@ -39,7 +39,7 @@ public final class ProviderActionContent implements Function3 {
                 // decides between drawing and calling u0.
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     // The suffix and emphasized weight appear only when active. Case 1 mirrors
                     // this on !active, so for one flag exactly one of the two options is
                     // emphasized.
@@ -58,7 +58,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     TextLayout.render("\ud83d\udcf1 Save on this phone".concat(!active ? "  (last used)" : ""), null, AppColors.standard, 0L, !active ? TextWeights.emphasized : TextWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
                 }
                 else {
@@ -74,7 +74,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     TextLayout.render(active ? "Watch now" : "Watch channel", null, AppColors.standard, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 else {
@@ -97,7 +97,7 @@ public final class ProviderActionContent implements Function3 {
                 // against 18.
                 boolean recompose = (i & 0x13) != 18;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     float w = cs.width();
                     // 8% of the width, clamped to 36..110. For example, width 600 gives 48, width
                     // 300 gives 36, and width 2000 gives 110.
@@ -130,7 +130,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     if(active) {
                         // Each branch opens a group with its own key and closes it with v(false),
                         // so the indicator's presence never shifts the text's group.
@@ -168,7 +168,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     // Cancel while active, otherwise OK.
                     int textRes = active ? android.R.string.cancel : android.R.string.ok;
                     TextLayout.render(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -186,7 +186,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     int groupKey;
                     int textRes;
                     if(active) {
@@ -214,7 +214,7 @@ public final class ProviderActionContent implements Function3 {
                 laa.getClass();
                 boolean recompose = (i & 0x11) != 16;
                 Composer composer = (Composer)cn;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     if(active) {
                         // Same open/close pairing as case 4. Both branches must end with v(false)
                         // to keep groups balanced.
@@ -252,7 +252,7 @@ public final class ProviderActionContent implements Function3 {
                 }
 
                 boolean recompose = (i & 0x13) != 18;
-                if((recompose || !composer.getSkipping())) {
+                if(composer.shouldExecute(recompose, i & 1)) {
                     float w = oss.width();
                     float muh = ((h82)FloatMath.coerceIn(new h82(0.08f * w), new h82(36f), new h82(110f))).c;
 

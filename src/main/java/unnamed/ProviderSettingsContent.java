@@ -107,7 +107,7 @@ public final class ProviderSettingsContent implements Function3 {
                 // The group may be skipped only when the masked bits equal 18: the scope is
                 // reported unchanged, bit 16 is set and bit 1 is clear. shouldExecute still has
                 // the final say.
-                if (!((intValue & 19) != 18 || !composer.getSkipping())) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) readableState.getValue()).booleanValue();
@@ -169,7 +169,7 @@ public final class ProviderSettingsContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Cases 1 and default never ask about the scope. Only bit 16 and the force bit
                 // decide skipping here.
-                if (!((intValue2 & 17) != 16 || !composer2.getSkipping())) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     LocaleSettingsContent.ShowLocaleSettings(uiState, bulletin, viewState, holderState, onClick, onLongClick, onToggle, composer2, 3456);
@@ -186,7 +186,7 @@ public final class ProviderSettingsContent implements Function3 {
                 BoxScope providerScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (!((intValue3 & 17) != 16 || !composer3.getSkipping())) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Default branch: one selectable row for a provider source. External providers

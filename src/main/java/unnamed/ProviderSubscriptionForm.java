@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Form state for a provider subscription. Every edit returns a new form, and the edits run
@@ -128,7 +130,7 @@ public final class ProviderSubscriptionForm {
       }
       object.put(name, value);
     }
-    int numberProportionMapCapacity = MapUtils.mapCapacity(sinkMap.size());
+    int numberProportionMapCapacity = MapsKt.mapCapacity(sinkMap.size());
     LinkedHashMap lazyValues = new LinkedHashMap(numberProportionMapCapacity);
     Iterator sinkEntries = sinkMap.entrySet().iterator();
     while (sinkEntries.hasNext()) {
@@ -176,7 +178,7 @@ public final class ProviderSubscriptionForm {
     }
     ArrayList updated =
         new ArrayList(
-            IterableUtils.collectionSizeOrDefault(10, fields));
+            CollectionsKt.collectionSizeOrDefault(fields, 10));
 
     Iterator layouts = fields.iterator();
     while (layouts.hasNext()) {
@@ -266,7 +268,7 @@ public final class ProviderSubscriptionForm {
       return copy(FormFactory.build(descriptor, providerKind), null, null, reauthenticationPlaylistUrl, 47);
     }
     Iterable currentFields = this.fields;
-    int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(10, currentFields));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(currentFields, 10));
     if (capacity < 16) {
       capacity = 16;
     }
@@ -280,7 +282,7 @@ public final class ProviderSubscriptionForm {
       // A descriptor without a schema produces a form with no fields.
       objIterable = EmptyList.INSTANCE;
     }
-    ArrayList list = new ArrayList(IterableUtils.collectionSizeOrDefault(10, objIterable));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(objIterable, 10));
     for (Object item : objIterable) {
       FieldDescriptor fieldDescriptor = (FieldDescriptor) item;
       FormField existing = (FormField) fieldsByName.get(fieldDescriptor.name);
@@ -305,7 +307,7 @@ public final class ProviderSubscriptionForm {
    */
   public final ProviderSubscriptionForm validate() {
     Iterable fields = this.fields;
-    ArrayList list = new ArrayList(IterableUtils.collectionSizeOrDefault(10, fields));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
     for (Object fieldObj : fields) {
       FormField field = (FormField) fieldObj;
       FieldError itemIssue = field.error;

@@ -4,6 +4,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes are equal only when address, proxy and socket address all match.
@@ -58,7 +59,7 @@ public final class ProxyRoute {
         String resolvedHostname = addressString != null ? HostFormatter.normalize(addressString) : null;
         // A hostname containing ':' is an IPv6 literal. It is bracketed so the port separator is
         // unambiguous.
-        if (StringUtils.contains(hostname, ':')) {
+        if (StringsKt.contains(hostname, ':', false)) {
             builder.append("[");
             builder.append(hostname);
             builder.append("]");
@@ -84,7 +85,7 @@ public final class ProxyRoute {
 
             if (resolvedHostname == null) {
                 builder.append("<unresolved>");
-            } else if (StringUtils.contains(resolvedHostname, ':')) {
+            } else if (StringsKt.contains(resolvedHostname, ':', false)) {
                 builder.append("[");
                 builder.append(resolvedHostname);
                 builder.append("]");

@@ -64,6 +64,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many roles. Each shared instance below carries a kind, and that kind picks the
@@ -139,7 +140,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
 
     public static ArrayList createReportSenders(Context context, ReportConfig config) {
         ArrayList factories = ((ReportPluginLoader) config.pluginLoader).loadEnabled(config, ReportSenderFactory.class);
-        ArrayList senders = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(10, factories));
+        ArrayList senders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factories, 10));
         for (ReportSenderFactory factory : (ArrayList<ReportSenderFactory>) factories) {
             ReportSenderHandle sender = factory.create(context, config);
             senders.add(sender);

@@ -61,7 +61,7 @@ public final class RecordingDeviceScreen implements Function2 {
         boolean changed = (flags & 3) != 2;
         int forced = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if ((changed || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(changed, forced)) {
             ColorTokens base = ColorTokens.DEFAULT;
             // The chain order matters: the 420 to 600 size limit and 12 rounded clip wrap the
             // background, and the 20 padding comes after it so content sits inside the coloured

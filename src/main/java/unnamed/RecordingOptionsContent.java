@@ -53,7 +53,7 @@ public final class RecordingOptionsContent implements Function2 {
         Composer composer = (Composer) composerApi;
         // When rendering is not needed, the else branch skips to the group end and keeps the
         // previous output.
-        if ((needsCompose || !composer.getSkipping())) {
+        if (composer.shouldExecute(needsCompose, changedBit)) {
             Modifier emptyModifier = Modifier.Companion;
             // Width is held between 420 and 560. Clipping to 12-unit rounded corners comes before
             // the background so the fill follows the rounded shape. The 20 padding is applied

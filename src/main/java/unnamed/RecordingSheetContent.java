@@ -65,7 +65,7 @@ public final class RecordingSheetContent implements Function2 {
         Composer composerImpl = (Composer) $composer;
         // The body is skipped only when bit 0 of $dirty is clear and its low two bits are exactly
         // 2. Otherwise the whole sheet is emitted again.
-        if ((($dirty & 3) != 2 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier$default$iv = ModifierCompanion.INSTANCE;
             Modifier $this$invoke_u24lambda_u245_u240 = ScrollModifiers.scroll(SizeModifierFactory.heightIn(SizeModifierFactory.fillMaxWidth(modifier$default$iv, 1.0f), 0.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true, true);
             // Children are spaced 8 dp apart and aligned to the start.

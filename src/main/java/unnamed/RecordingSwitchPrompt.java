@@ -65,7 +65,7 @@ public final class RecordingSwitchPrompt implements Callback2 {
                     boolean active = (changedFlags & 3) != 2;
                     int dirty = changedFlags & 1;
                     Composer composer = (Composer) ((Composer) obj);
-                    if (!(active || !composer.getSkipping())) {
+                    if (!composer.shouldExecute(active, dirty)) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierRoot root = ModifierRoot.INSTANCE;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
+import unnamed.DvrManager as DvrSettings
 
 /**
  * Coroutine worker for a single recording job.
@@ -43,23 +44,24 @@ class RecordingTask(
                             this.programName
                     )
             when (startDecision) {
-                StartDecision.START -> {}
-                StartDecision.DOWNGRADE -> {
+                StartDecision.Own -> {}
+                StartDecision.Tee -> {
                     // Nothing is recorded from channel in this case; the loop records the playlist
                     // URL that is currently playing.
-                    val item = StateFlowHolder.currentPlaylist.value
+                    val item = TimeshiftManager.currentPlaylist.value
                     if (item != null) {
-                        url = item.url
+                        url = item.streamUrl
                     } else {
                         // Nothing is playing: record through the player instead
                         val error: String? =
                                 withContext(Dispatchers.Main) {
-                                    CheeseRecordingService.recordFromPlayer(
+                                    RecordingManager.INSTANCE.startRecordingInternal(
                                             this@RecordingTask.service,
                                             this@RecordingTask.priority,
                                             this@RecordingTask.title,
                                             this@RecordingTask.programName,
                                             this@RecordingTask.endTime,
+                                            true,
                                             this@RecordingTask.recordingId,
                                             this@RecordingTask.channel,
                                             this@RecordingTask.outputFile
@@ -95,7 +97,7 @@ class RecordingTask(
                         if (error == null) {
                             DvrNotifier.notifyStarted(this.service, this.recordingId, this.programName)
                         } else {
-                            DvrNotifier.showNotification(
+                            DvrNotifier.show(
                                     this.service,
                                     "start_" + this.recordingId,
                                     "Couldn't record \"" + this.programName + "\"",
@@ -110,7 +112,7 @@ class RecordingTask(
                         return
                     }
                 }
-                StartDecision.SKIP -> {
+                StartDecision.Skip -> {
                     this.service.jobs.remove(this.recordingId)
                     // Nothing will be recorded, so the metadata file is removed.
                     DvrSettings.getMetadataFile(this.outputFile).delete()
@@ -127,8 +129,8 @@ class RecordingTask(
                     )
                     // The id is consumed on removal, so a suppressed skip stays silent once and
                     // later skips notify again.
-                    if (!DvrNotifier.suppressedIds.remove(this.recordingId)) {
-                        DvrNotifier.showNotification(
+                    if (!DvrNotifier.pending.remove(this.recordingId)) {
+                        DvrNotifier.show(
                                 this.service,
                                 "start_" + this.recordingId,
                                 "Recording skipped: \"" + this.programName + "\"",
@@ -161,7 +163,7 @@ class RecordingTask(
         // Both lateinit fields are set here, above the try, because finishRecording reads them
         // from the finally block; moving either into the try would let cleanup hit an
         // uninitialized property.
-        this.session = HlsPlaylistLoader.start(url, this.sink)
+        this.session = HlsPlaylistLoader.acquire(url, this.sink)
         RemoteRecordingSync.syncDvrEntryUpdate(
                 this.service,
                 this.recordingId,
@@ -178,7 +180,7 @@ class RecordingTask(
             while (coroutineScope.isActive &&
                             System.currentTimeMillis() < this.endTime
             ) {
-                val freeSpace = DvrSettings.findFreeSpace(this.service)
+                val freeSpace = DvrSettings.getRecordingsDir(this.service)
                 // 150 MiB
                 if (freeSpace.usableSpace < 157286400L) {
                     DvrNotifier.notifyStopped(
@@ -192,10 +194,10 @@ class RecordingTask(
                 // The stats are copied under the states lock so the fields come from one
                 // consistent snapshot; without a state the segment count falls back to 0.
                 val stats =
-                        synchronized(HlsPlaylistLoader.states) {
-                            val state = HlsPlaylistLoader.states[url]
+                        synchronized(HlsPlaylistLoader.sessions) {
+                            val state = HlsPlaylistLoader.sessions[url]
                             if (state != null) {
-                                SessionStats(state.totalBytes, state.segments, state.url, state.status)
+                                SessionStats(state.bytesDownloaded, state.retries, state.errorText, state.statusCode)
                             } else {
                                 null
                             }
@@ -214,10 +216,10 @@ class RecordingTask(
                                                 this.startTime,
                                                 this.endTime,
                                                 this.sink.bytesWritten,
-                                                stats?.segments ?: 0
+                                                stats?.retries ?: 0
                                         ))
-                CheeseRecordingService.refreshForegroundNotification(this.service)
-                if ((this.session.state as LoaderState).error != null) {
+                CheeseRecordingService.updateNotification(this.service)
+                if (this.session.session.error != null) {
                     break
                 }
                 delay(2000L)
@@ -246,7 +248,7 @@ class RecordingTask(
         }
         
         DvrSettings.activeRecordings.value = DvrSettings.activeRecordings.value - this.recordingId
-        RecordingRegistry.onFinished(this.recordingId)
+        RecordingManager.INSTANCE.removeRecording(this.recordingId)
         
         // Success is reported whenever the loader state holds no error; the error text is sent
         // only when there is one.
@@ -258,14 +260,14 @@ class RecordingTask(
                 this.title,
                 this.startTime,
                 this.endTime,
-                (this.session.state as LoaderState).error == null,
-                (this.session.state as LoaderState).error?.toString()
+                this.session.session.error == null,
+                this.session.session.error?.toString()
         )
         
         // No stop notification for handed-off jobs, or when the id is still registered after
         // onFinished.
         if (!isHandedOff &&
-                        !RecordingRegistry.isRecordingId(this.recordingId)
+                        !RecordingManager.isRecordingId(this.recordingId)
         ) {
             DvrNotifier.notifyStopped(this.service, this.recordingId, this.programName, null)
         }
@@ -273,7 +275,7 @@ class RecordingTask(
         // Removed before rescheduling and before the isEmpty check, so the last finished job stops
         // the service.
         this.service.jobs.remove(this.recordingId)
-        DvrSettings.rescheduleAll(this.service)
+        DvrSettings.INSTANCE.rescheduleAll(this.service)
         
         if (this.service.jobs.isEmpty()) {
             scope.launch(Dispatchers.Main) {
@@ -281,7 +283,7 @@ class RecordingTask(
             }
         } else {
             // Other jobs remain, so the foreground notification is redrawn without this one.
-            CheeseRecordingService.refreshForegroundNotification(this.service)
+            CheeseRecordingService.updateNotification(this.service)
         }
     }
 }

@@ -69,7 +69,7 @@ public final class RotationLockSetting implements Function3 {
         Composer $composer = (Composer) ae;
         // The whole body is skipped through u0 when r0 returns false; the second argument is false
         // only when $dirty & 19 equals 18.
-        if (!(($dirty & 19) != 18 || !$composer.getSkipping())) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             ju alignment = ComposeUtils.x;

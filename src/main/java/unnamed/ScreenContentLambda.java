@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Under mask 19, the value 18 means the argument was unchanged, bit 16 is set and
                 // bit 0 is clear. Only that pattern passes false to shouldExecute, and a false
                 // result skips the whole group.
-                if(((changed & 19) != 18 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Only the bits under mask 14 of the flags are forwarded to the content.
                     content.invoke(composer, changed & 14);
                 }
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                     // content lambda.
                     changed |= (composer.changed(dark) ? 4 : 2);
                 }
-                if(((changed & 19) != 18 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IconVector icon;
                     // The icon and the tint are chosen by two separate tests of the same flag.
                     // Dark pairs the dark-mode icon with the Tee tint; light pairs the light-mode
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                 if(((changed & 6) == 0)) {
                     changed |= (composer.changed(dark) ? 4 : 2);
                 }
-                if(((changed & 19) != 18 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     int labelId;
                     // Dark picks the dark canvas label, and anything else picks the light one; the
                     // text is looked up through the composer.
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function3 {
                 if(((changed & 6) == 0)) {
                     changed |= (composer.changed(selected) ? 4 : 2);
                 }
-                if(((changed & 19) != 18 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Each branch opens its own replace group under a distinct key. The unselected
                     // branch still opens and closes an empty group, so toggling selection swaps
                     // one group for the other instead of shifting later content.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = (Integer)obj2;
                 // These variants take no input, so only bits 0 and 16 are examined. Bit 16 set
                 // with bit 0 clear is the only case that lets the group be skipped.
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The pieces are drawn in this order: icon, an 8-wide spacer, then the label
                     // at 17 sp with emphasis.
                     ContentRenderer.render(PlayerIcons.watchIcon(), null, null, 0L, composer, 0x30, 12);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function3 {
             case 7: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("● Record", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
             case 8: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Cancel recording", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function3 {
             case 9: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("📺 Record on my TV", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
             case 10: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Close", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
             case 11: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PlayerComponents.SplashScreen("My DVR", null, null, composer, 6, 6);
                 }
                 else {
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements Function3 {
             case 12: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DvrUi.SectionHeader("Recording now", composer, 6);
                 }
                 else {
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
             case 13: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DvrUi.SectionHeader("Scheduled", composer, 6);
                 }
                 else {
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
             case 14: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DvrUi.RemoteRecordingsPanel(0, composer);
                 }
                 else {
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function3 {
             case 15: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DvrUi.SectionHeader("Recordings", composer, 6);
                 }
                 else {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function3 {
             case 16: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PlayerComponents.EmptyState("No recordings yet", "Tap ● Record in the player, or tap a future program in the Guide and choose Record.", null, false, null, composer, 54, 0x1C);
                 }
                 else {
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function3 {
             case 17: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Save", null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements Function3 {
             case 18: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -327,7 +327,7 @@ public final class ScreenContentLambda implements Function3 {
             case 19: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Delete", null, ColorPalette.ALERT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements Function3 {
             case 20: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
             case 21: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Refresh devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements Function3 {
             case 22: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Cancel", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFA);
                 }
                 else {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function3 {
             case 23: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long color = ColorPalette.MUTED;
                     long fontSize = EmptyModifier.sp(13);
                     TextLayout.text("★ Favorites: long-press any channel to pin it here.", ArrayUtils.padding(ColorTokens.INSTANCE, 16.0f, 14.0f, 16.0f, 0.0f, 8), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6006, 0, 0x3FFE8);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
             case 24: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PlayerComponents.SplashScreen("♥ Favorites", ArrayUtils.paddingAxes(tokens, 0.0f, 0.0f, 2), null, composer, 0x36, 4);
                 }
                 else {
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements Function3 {
             case 25: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PlayerComponents.EmptyState("No favorites yet", "Tap ♥ on any show to save it here", null, false, null, composer, 54, 0x1C);
                 }
                 else {
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function3 {
             case 26: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Visit streamapp.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements Function3 {
             case 27: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("contact@streamapp.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3FFFE);
                 }
                 else {
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements Function3 {
             case 28: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Open Proton VPN", null, ColorPalette.ACCENT, 0L, TextColor.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x180006, 0, 0x3FFBA);
                 }
                 else {
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
             default: {
                 Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
-                if(((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextLayout.text("Not now", null, ColorUtil.NEUTRAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 0x3FFFA);
                 }
                 else {

@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // group end.
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composeNode;
-                if ((changed || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     ContentScreensKt.PlaybackProgressSection(this.host, this.args, this.scope, this.onAction, this.theme, this.pager, composer, 294912);
                 } else {
                     composer.skipToGroupEnd();

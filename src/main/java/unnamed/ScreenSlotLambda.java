@@ -66,7 +66,7 @@ public final class ScreenSlotLambda implements Function3 {
                 // The body runs unless flag bits 0 and 4 together read exactly 16.
                 boolean changed = (flags & 17) != 16;
                 Composer composerImpl = (Composer) composer;
-                if ((changed || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The back action is rebuilt when the scope or poller changes; otherwise the
                     // remembered instance is kept.
                     boolean backChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(poller);
@@ -160,7 +160,7 @@ public final class ScreenSlotLambda implements Function3 {
                 listContent.getClass();
                 boolean changed2 = (flags2 & 17) != 16;
                 Composer composerImpl2 = (Composer) composer2;
-                if ((changed2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute(changed2, flags2 & 1)) {
                     ChannelSlot channelSlot = (ChannelSlot) readableState.getValue();
                     // With no selected slot, an empty group is still opened, so slot positions
                     // match those of the drawn branch.
@@ -197,7 +197,7 @@ public final class ScreenSlotLambda implements Function3 {
                 // branches.
                 boolean changed3 = (flags3 & 17) != 16 ? true : fallback;
                 Composer composerImpl3 = (Composer) composer3;
-                if ((changed3 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute(changed3, flags3 & 1)) {
                     TopBar.i(topBarState, function02, function03, function04, function05, function06, null, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -95,7 +95,7 @@ public abstract class SettingsComposables {
     public static final void CircularProgressIndicator(Function2 content, Composer composeNode, int changed) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(770793776);
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColorTokens companion = ColorTokens.empty;
             Modifier padded = ArrayUtils.paddingSymmetric(ModifierOps.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             BoxLayoutPolicy drawBehind = ScrollableTabRow.boxPolicy(AppearanceTokens.boxAlignment, false);
@@ -181,7 +181,7 @@ public abstract class SettingsComposables {
         // The modifier argument is always treated as left at its default.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier resolvedModifier;
-        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             TextStyle textStyle = ((ColorScheme) composer.consume(ColorSchemeKey.local)).titleStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).primary;
             ColorTokens colorTokens = ColorTokens.empty;
@@ -409,7 +409,7 @@ public abstract class SettingsComposables {
         // each slot's value-2 bit. The body is skipped only when the masked value equals 0x12492:
         // bit 0 is clear and all six slots carry the value-2 bit that marks an argument reported
         // unchanged.
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TextFormatter formatter = FormatterProvider.remember(composer);
             String title = playlist.title;
             SourceKind sourceKind = playlist.sourceKind;
@@ -481,7 +481,7 @@ public abstract class SettingsComposables {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(-594462508);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SubscriptionState subscriptionStatus = state.status;
             // IDLE draws nothing, but the restart group opened above must still be closed before
             // returning.
@@ -672,7 +672,7 @@ public abstract class SettingsComposables {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(480715473);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long color7 = ColorPalette.color7;
             long scaledFontSize = EmptyModifier.sp(14);
 
@@ -722,7 +722,7 @@ public abstract class SettingsComposables {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(620381417);
         int dirty = changed | (composer.changed(summary) ? 4 : 2) | (composer.changed(viewState) ? 32 : 16) | (composer.changedInstance(onReauthenticate) ? 256 : 128);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Router router = RouterProvider.remember(composer);
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ConcurrentModificationGuard(3));
             Modifier modifier = ArrayUtils.paddingAll(BorderModifier.border(ModifierOps.fillMaxWidth(ColorTokens.empty, 1.0F), 1.0f, ColorPalette.color7, PaddingFactory.roundedCorner(12.0f)), 16.0f);
@@ -1623,7 +1623,7 @@ public abstract class SettingsComposables {
             // the "same" bit (value 2) of each 3-bit slot: ten slots in dirty and nine in dirty1.
             // The comparison is false only when all of those "same" bits are set and bit 0 is
             // clear. Otherwise the body is skipped to the group end.
-            if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
                 ScreenController controller = UiRemembers.rememberController(composerImpl);
                 ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.localDensity);
                 ScaleInfo scale = UiUtils.toScale(density.densityValue());
@@ -2805,7 +2805,7 @@ public abstract class SettingsComposables {
     public static final void ToggleChip(tb1 label, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
         composer.startRestartGroup(266021376);
-        if (((i & 3) != 2 || !composer.getSkipping())) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
             if (it == empty) {
@@ -2882,7 +2882,7 @@ public abstract class SettingsComposables {
         }
         // 1170 is 0x492: str unchanged (2), j unchanged (16), caller's j2 bit (128) and value
         // unchanged or defaulted (1024), with bit 0 clear. Any other mix makes the test true.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With bit 8 of i2 set, the passed value is dropped for null; the restart block then
             // receives null along with the same i2.
             value2 = valueDefault != 0 ? null : value2;
@@ -2965,7 +2965,7 @@ public abstract class SettingsComposables {
             dirty |= composer.i(overflow) ? 16384 : 8192;
         }
         // 9362 is 0x2492: the five parameter groups all report no change and bit 0 is clear.
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (leadingDefault != 0) {
                 leadingValue = null;
             }
@@ -3038,7 +3038,7 @@ public abstract class SettingsComposables {
         ii3 composer = (ii3) $composer;
         composer.startRestartGroup(-1786183336);
         int dirty = (composer.g(item) ? 4 : 2) | i;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Channel channel = item.channel;
             // A new clock reading is taken only when f reports a different channel.id or the slot
             // holds the empty marker; otherwise the stored mc2 is reused, so the value does not
@@ -3096,7 +3096,7 @@ public abstract class SettingsComposables {
         if ((i & 0x6000) == 0) {
             dirty |= composer.i(content) ? 16384 : 8192;
         }
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.w0();
             w45 companion = w45.c;
             // When bit 0 of i is set and P() is false, no defaults are computed and the passed
@@ -3176,7 +3176,7 @@ public abstract class SettingsComposables {
         composer.startRestartGroup(1013890133);
         // 0x30 is always set, so the test against 18 (0x12) depends only on bits 0 and 1 of i.
         int dirty = i | 0x30;
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SettingTitle("EXPERIMENTAL", null, 0L, 0L, composer, 24576);
             // After a run the restart block receives w45.c rather than the caller's modifier.
             modifier = w45.c;
@@ -3223,7 +3223,7 @@ public abstract class SettingsComposables {
         } else {
             state = listState;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 itemShape = qv7.c;
             }
@@ -3284,7 +3284,7 @@ public abstract class SettingsComposables {
         if ((i & 0xc00) == 0) {
             dirty |= composer.i(itemComposable) ? 2048 : 1024;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object it = composer.rememberedValue();
             qd8 empty = zd1.a;
             // A new list state comes from zo5.b only when the slot holds the empty marker.
@@ -3346,7 +3346,7 @@ public abstract class SettingsComposables {
         ii3 composer = (ii3) $composer;
         composer.startRestartGroup(-315668764);
         int dirty = i | (composer.g(items) ? 4 : 2) | (composer.i(itemContent) ? 32 : 16);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             nu padding = new nu(16.0f, true, new h(3));
             br5 contentPadding = new br5(48.0f, 8.0f, 48.0f, 8.0f);
             z45 listModifier = qt7.y(w45.c);
@@ -3410,7 +3410,7 @@ public abstract class SettingsComposables {
         // Bit value 4 marks timeSpan as changed and 2 as unchanged. When bit 0 is clear and the
         // low two bits equal 2, the body is skipped.
         int dirty = (composerImpl.changed(timeSpan) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MediaEntry entry = timeSpan.entry;
             long durationMillis = timeSpan.durationMillis;
             boolean durationChanged = composerImpl.changed(durationMillis);
@@ -3682,7 +3682,7 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when bit 0 is clear and all masked parameter bits report
         // "unchanged" (0x492).
-        if (((dirtyWithModifier & 0x493) != 1170 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             BaseItemShape base = BaseItemShape.INSTANCE;
             if (modifierDefault != 0) {
                 // An omitted modifier is replaced by the base shape. resolvedModifier is what the
@@ -3805,7 +3805,7 @@ public abstract class SettingsComposables {
         } else {
             dirty = changed;
         }
-        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HostState hostState = HostStates.from(((HostOwner) composerImpl.consume(CompositionLocals.localHost)).getHandle());
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3874,7 +3874,7 @@ public abstract class SettingsComposables {
                 | (composerImpl.changed(contentPadding) ? 131072 : 65536);
         // The mask covers the change bits of sources, onAddSource, onDeleteSource, wideLayout and
         // contentPadding, plus bit 0. The body is skipped only when all of them report unchanged.
-        if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -4007,7 +4007,7 @@ public abstract class SettingsComposables {
             | (composer.changedInstance(onConfirm) ? 256 : 128);
         // 1170 is 2 + 16 + 128 + 1024: the unchanged bits of pluginInfo, inProgress and onConfirm,
         // plus a fourth slot that only changedFlags can set.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Router router = RouterProvider.rememberRouter(composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -4368,7 +4368,7 @@ public abstract class SettingsComposables {
         int dirty = changedFlags | (composer.changed(pluginInfo) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         // 146 is 2 + 16 + 128: pluginInfo and onConfirm unchanged, plus a third slot taken only
         // from changedFlags.
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0x30000 presets onDismiss's slot, so showSettingDialog never compares it. dirty << 9
             // & 0xe000 moves onConfirm's slot from 0x70 to 0xe000: 32 << 9 = 16384, the callee's
             // changed value. dirty & 0xe passes pluginInfo's slot through unchanged.
@@ -4452,7 +4452,7 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when bit 0 is clear and all six slots hold their unchanged
         // bits. 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Router router = RouterProvider.rememberRouter(composer);
             // dirty >> 12 & 0x70 moves onDismiss's slot (0x70000) into the second slot of
             // install's flags. From the wrappers, 0x30000 becomes 48, the value
@@ -4711,7 +4711,7 @@ public abstract class SettingsComposables {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(1243846485);
         int dirty = changedFlags | (composer.changed(pluginInfo) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Uses the same flag mapping as showClearDataDialog; only the strings and the recorder
             // variant differ.
             showSettingDialog(
@@ -4808,7 +4808,7 @@ public abstract class SettingsComposables {
                 | (composer.changedInstance(onExportDiagnostics) ? 536870912 : 268435456);
         // The body runs unless every one of the ten parameters set only its "unchanged" bit and
         // bit 0 is clear; 306783378 is the mask with exactly those unchanged bits set.
-        if (((0x12492493 & flags) != 306783378 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             var router = RouterProvider.get(composer);
             var actions = availableActions(item);
             String extensionId = item.id;
@@ -5151,7 +5151,7 @@ public abstract class SettingsComposables {
         if ((changedFlags & 3072) == 0) flags |= composer.changedInstance(format) ? 2048 : 1024;
 
         // The body runs unless all four parameters report unchanged and bit 0 is clear.
-        if (!((flags & 1171) != 1170 || !composer.getSkipping())) {
+        if (!composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             var router = RouterProvider.get(composer);
@@ -5333,7 +5333,7 @@ public abstract class SettingsComposables {
         // an unchanged argument (2, 16, 128…) and the next bit for a changed one (4, 32, 256…).
         // The body is skipped only when bit 0 is clear and every masked slot has its unchanged bit
         // set (0x92492).
-        if (((0x92493 & dirty) != 599186 || !comp.getSkipping())) {
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean rtl;
             if (comp.consume(LocalKeys.LAYOUT_DIRECTION) == LayoutDir.Rtl) {
                 rtl = true;
@@ -5464,7 +5464,7 @@ public abstract class SettingsComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(expanded) ? 2048 : 1024;
         }
-        if (((dirty & 0x493) != 1170 || !comp.getSkipping())) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Expanded adds 8 of spacing, 16 rather than 12 of horizontal padding, and the text
             // label.
             float f = expanded ? 8.0F : 0.0F;
@@ -5553,7 +5553,7 @@ public abstract class SettingsComposables {
         comp.startRestartGroup(-952330685);
         int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
         boolean unchanged = false;
-        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
             String formattedText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_categories_empty, comp, 0);
@@ -5597,7 +5597,7 @@ public abstract class SettingsComposables {
         comp.startRestartGroup(587211341);
         int dirty = changed | (comp.changed(list) ? 4 : 2) | (comp.changedInstance(onToggle) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128) | (comp.changed(contentPadding) ? 16384 : 8192);
         boolean unchanged = false;
-        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TextFormatter formatter = TextFormatterProvider.rememberTextFormatter(comp);
             boolean empty = list.isEmpty();
             String formattedText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.feat_setting_playlist_hidden_channels_empty, comp, 0);
@@ -5674,7 +5674,7 @@ public abstract class SettingsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Channel current = state.currentChannel;
             List channels = state.channels;
             boolean channelsChanged = comp.changed(current) | comp.changed(channels);
@@ -5803,7 +5803,7 @@ public abstract class SettingsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (((dirty & 0x2493) != 9362 || !comp.getSkipping())) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object handlerSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SemanticsHandler hb = (SemanticsHandler) (handlerSlot == empty ? StringBuilderUtils.rememberSemantics(comp) : handlerSlot);
@@ -5906,7 +5906,7 @@ public abstract class SettingsComposables {
                 | (composer.changed(enabled) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x92493 picks the low bit of each three-bit parameter slot plus bit 0. The body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
-        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String loadingText = StringResources_androidKt.stringResource(net.watchcheesetv.player.R.string.ui_state_loading, composer, 0);
             ListItemColors colors = ListItemColorDefaults.colors(((ColorScheme) composer.consume(AppProps.colorScheme)).containerColor, 0L, 0L, 0L, 0L, 0L, composer, 510);
             // Dimmed unless the panel is enabled or currently loading
@@ -5979,7 +5979,7 @@ public abstract class SettingsComposables {
         composer.startReplaceableGroup(934325904);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(enabled) ? 1048576 : 524288);
-        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Masking with 0x3fff8e clears bit 0 and the summary's bits 4-6. The list built from
             // summary is a new object, so drawListPanel must check it for changes itself.
             drawListPanel(title, UiHelpers.listOf(summary), icon, onClick, modifier, selected, enabled, composer, dirty & 0x3fff8e, 0);
@@ -6038,7 +6038,7 @@ public abstract class SettingsComposables {
         } else if ((0x180000 & flags) == 0) {
             dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
-        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -6162,7 +6162,7 @@ public abstract class SettingsComposables {
         // skip test at 0x93.
         int dirty = flags | (composer.changed(message) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);

@@ -64,7 +64,7 @@ public final class SettingsContent implements Function3 {
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
                Composer slots = (Composer) node;
-               if ((active || !slots.getSkipping())) {
+               if (slots.shouldExecute(active, skipBit)) {
                   // The nested instance carries the same fields, so the casts in the next mode
                   // stay valid.
                   ComposeCommon.show(ComposableLambdaFactory.composableLambdaInstance(1179609357, slots, new SettingsContent(availability, this.label, this.onClick, this.enabled, slot, state, formatter, 1)), slots, 6);
@@ -85,7 +85,7 @@ public final class SettingsContent implements Function3 {
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
                Composer slots = (Composer) node;
-               if ((active || !slots.getSkipping())) {
+               if (slots.shouldExecute(active, skipBit)) {
                   // The label text comes from a string resource, so it follows the device locale.
                   ComposeCommon.showWithLabel(StringResources_androidKt.stringResource(R.string.feat_setting_extension_support_and_details, slots, 0),
                         ComposableLambdaFactory.composableLambdaInstance(-1127351927, slots, new SettingsContent(availability, this.label, this.onClick, this.enabled, slot, state, formatter, 2)), slots, 48);
@@ -106,7 +106,7 @@ public final class SettingsContent implements Function3 {
                boolean active = (flags & 0x11) != 16 ? true : defaultActive;
                int skipBit = flags & 1;
                Composer slots = (Composer) node;
-               if ((active || !slots.getSkipping())) {
+               if (slots.shouldExecute(active, skipBit)) {
                   // Shape and container colour are read from the current theme locals at
                   // composition time.
                   SurfaceHelper.surface(null, ((CursorUtilsColors) slots.consume(ColorTokens.shapes)).shape, ((AppColors) slots.consume(ColorSchemeKey.INSTANCE)).containerColor, 0L, 0.0F, 0.0F, null,
@@ -137,7 +137,7 @@ public final class SettingsContent implements Function3 {
                boolean active = (flags & 0x13) != 18;
                int skipBit = flags & 1;
                Composer slots = (Composer) node;
-               if ((active || !slots.getSkipping())) {
+               if (slots.shouldExecute(active, skipBit)) {
                   Modifier base = UiModifiers.EMPTY;
                   String title = this.label;
                   // A null label still opens and closes an empty group, so the group structure

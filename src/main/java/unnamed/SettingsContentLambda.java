@@ -40,7 +40,7 @@ public final class SettingsContentLambda implements Function3 {
                     // gives true.
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer runtimeComposer = (Composer) composer;
-                    if ((shouldRun || !runtimeComposer.getSkipping())) {
+                    if (runtimeComposer.shouldExecute(shouldRun, changed & 1)) {
                         // The integer key passed to composableLambda identifies this call site's
                         // group. It must stay stable and differ from the keys of the sibling
                         // slots.
@@ -57,7 +57,7 @@ public final class SettingsContentLambda implements Function3 {
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer runtimeComposer = (Composer) composer;
-                    if ((shouldRun || !runtimeComposer.getSkipping())) {
+                    if (runtimeComposer.shouldExecute(shouldRun, changed & 1)) {
                         // The section title comes from a string resource, so it follows the app
                         // locale.
                         TokenBucketManager.SettingsSection(StringResources_androidKt.stringResource(R.string.feat_setting_extension_data_and_trust, runtimeComposer, 0),
@@ -72,7 +72,7 @@ public final class SettingsContentLambda implements Function3 {
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer runtimeComposer = (Composer) composer;
-                    if ((shouldRun || !runtimeComposer.getSkipping())) {
+                    if (runtimeComposer.shouldExecute(shouldRun, changed & 1)) {
                         // Shape and colour are read from composition locals, so the surface
                         // follows the current theme.
                         SurfaceComposables.Surface(null, ((Shapes2) runtimeComposer.consume(ShapeLocals.LocalShapes)).extraLarge, ((ThemeColors) runtimeComposer.consume(ColorLocals.LocalThemeColors)).surface, 0L, 0.0F, 0.0F, null,

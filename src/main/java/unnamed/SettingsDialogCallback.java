@@ -38,7 +38,7 @@ public final class SettingsDialogCallback implements Function2 {
                 }
                 int i2 = intValue & 1;
                 Composer composer = (Composer) composeNode;
-                if ((z || !composer.getSkipping())) {
+                if (composer.shouldExecute(z, i2)) {
                     String title = StringResources_androidKt.stringResource(R.string.feat_setting_playlist_add_epg_source, composer, 0);
                     String description = StringResources_androidKt.stringResource(R.string.feat_setting_playlist_add_epg_source_description, composer, 0);
                     ItemIcon icon = UiHelpers.addIcon();
@@ -57,7 +57,7 @@ public final class SettingsDialogCallback implements Function2 {
                 }
                 int i3 = intValue & 1;
                 Composer composer2 = (Composer) composeNode;
-                if ((z || !composer2.getSkipping())) {
+                if (composer2.shouldExecute(z, i3)) {
                     String message = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_failed, composer2, 0);
                     DrawerShape padding = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     // Both message rows use the same layout and 16-unit padding, and differ only
@@ -73,7 +73,7 @@ public final class SettingsDialogCallback implements Function2 {
                 }
                 int i4 = intValue & 1;
                 Composer composer3 = (Composer) composeNode;
-                if ((z || !composer3.getSkipping())) {
+                if (composer3.shouldExecute(z, i4)) {
                     String message2 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_empty, composer3, 0);
                     DrawerShape padding2 = UiHelpers.padding(ColorTokens.INSTANCE, 16.0f);
                     SettingsMessages.messageRow(27648, 0, composer3, function0, padding2, message2, "provider-discovery-empty", z2);

@@ -62,7 +62,7 @@ public final class SettingsItemLambda implements Function3 {
                 // else branch calls skipToGroupEnd instead of drawing.
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // This is the only branch that passes LABEL alignment; the other plain-text
                     // kinds pass null in that position.
                     TextAlignment textAlignment = TextAlignment.LABEL;
@@ -81,7 +81,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // The label gets the default modifier padded through padding with mask 2, and
                     // the fixed flags 48 and 4 are passed to labelText.
                     Modifier padded = ArrayUtils.padding(modifier, 0.0F, 0.0F, 2);
@@ -99,7 +99,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // The text is shown after the arrow and two spaces. Unlike the plain kinds,
                     // this call passes 2 and 1 in the integer positions and its own flag words.
                     TextLayout.draw(Strings.concat("▶  ", text), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -117,7 +117,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Kinds 8 to 13 repeat this exact call. A change made here does not carry over
                     // to them, and a change to one of them does not carry over to the others.
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -135,7 +135,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // The column fills the width and is padded with 16, 8, 16 and 4. The test tag
                     // is applied before the semantics below, which wrap the tagged modifier.
                     Modifier tagged = TestTagModifier.testTag(
@@ -208,7 +208,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Delegates to kind 6 with the same text. The fixed key passed to
                     // composableLambda must stay the same across passes.
                     ScaffoldComponents.wrapContent(
@@ -226,7 +226,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     Modifier tagged = TestTagModifier.testTag(
                             ArrayUtils.paddingAll(ModifierOps.fillWidth(modifier, 1.0F), 24.0F), "extension-list-loading");
                     // The box measure policy is built from the box alignment with false as its
@@ -276,7 +276,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Draws the text in the theme's highlight color, read on every pass.
                     long color = ((ThemeColors) composer.consume(ThemeColorsKey.local)).highlightColor;
                     TextLayout.draw(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -294,7 +294,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -310,7 +310,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -326,7 +326,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -342,7 +342,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -358,7 +358,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -374,7 +374,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
                 } else {
@@ -400,7 +400,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) == 18 ? false : trueValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Only the scope's bits (changed & 0x0e) are forwarded, with 0x30000000 ORed
                     // in.
                     ButtonComponents.button(scope, null, 0.0F, null, 0L, 0L,
@@ -426,7 +426,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     ButtonComponents.button(scope, null, 0.0F, null, 0L, 0L,
                             ComposeUtils.composableLambda(-1327638862, composer, new ViewStateBlock(text, 25)), composer,
                             changed & 0xe | 0x30000000);
@@ -443,7 +443,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // The icon is emitted before the text. The text then carries 8.0 in the first
                     // padding position.
                     ContentRenderer.icon(Icons.defaultIcon(), null, null, 0L, composer, 48, 12);
@@ -463,7 +463,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Same as the plain text call except for 1 in the integer position and its own
                     // flag words.
                     TextLayout.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -481,7 +481,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     long color = ColorPalette.color7;
                     // Font size 16 through textSize, with palette color7. Kind 19 uses the same
                     // values.
@@ -512,7 +512,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     long color = ColorPalette.color7;
                     long size = EmptyModifier.textSize(16);
                     String label = this.text;
@@ -537,7 +537,7 @@ public final class SettingsItemLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     long color = ColorPalette.color9;
                     long size = EmptyModifier.textSize(28);
                     TextAlignment textAlignment = TextAlignment.HEADLINE;

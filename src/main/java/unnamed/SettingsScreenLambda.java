@@ -50,7 +50,7 @@ public final class SettingsScreenLambda implements Function3 {
                 // The body runs only when shouldExecute agrees. When flags & 17 equals 16, for
                 // example flags 16, the second argument is false, and the else branch skips to the
                 // group end instead of emitting.
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SectionComposables.Section(SettingsViewModel.sectionContent, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 Composer composer2 = (Composer) composeNode2;
-                if (((intValue2 & 17) != 16 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     long sp = FormComponents.sp(12);
                     long j = TvComponents.AccentColor;
                     float f = TvComponents.smallSpacing;
@@ -86,7 +86,7 @@ public final class SettingsScreenLambda implements Function3 {
                     intValue3 |= ((Composer) composeNode3).changed(constraintsScope) ? 4 : 2;
                 }
                 Composer composer3 = (Composer) composeNode3;
-                if (((intValue3 & 19) != 18 || !composer3.getSkipping())) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     CompositionLocalKey compositionLocalKey = LocalTypography.densityLocal;
                     DensityConverter density = (DensityConverter) composer3.consume(compositionLocalKey);
                     // Both bounds are converted to pixels before they are divided by the reference
@@ -115,7 +115,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 Composer composer5 = (Composer) composeNode4;
-                if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.tv_settings_title, composer5, 0), StringResources_androidKt.stringResource(R.string.tv_settings_subtitle, composer5, 0), null, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 Composer composer6 = (Composer) composeNode5;
-                if (((intValue5 & 17) != 16 || !composer6.getSkipping())) {
+                if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.feat_setting_extension_plugins, composer6, 0), StringResources_androidKt.stringResource(R.string.tv_extensions_subtitle, composer6, 0), null, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 Composer composer7 = (Composer) composeNode6;
-                if (((intValue6 & 17) != 16 || !composer7.getSkipping())) {
+                if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextComponents.Text(StringResources_androidKt.stringResource(R.string.feat_setting_extension_no_plugins, composer7, 0), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 Composer composer9 = (Composer) composeNode7;
-                if (((intValue7 & 17) != 16 || !composer9.getSkipping())) {
+                if (composer9.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Context context = (Context) composer9.consume(TvComponentsKt.localDefaults);
                     // The VPN package lookup runs only while this slot is unwritten. Later passes
                     // reuse the stored result, even a null one, so an app installed afterwards is
@@ -238,7 +238,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 Composer composer10 = (Composer) composeNode8;
-                if (((intValue8 & 17) != 16 || !composer10.getSkipping())) {
+                if (composer10.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_confirm_title, composer10, 0), ColorPalette.primaryText, FormComponents.sp(28), TextStyleHolder.heading, composer10, 3456, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 Composer composer11 = (Composer) composeNode9;
-                if (((intValue9 & 17) != 16 || !composer11.getSkipping())) {
+                if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_requested_capabilities, composer11, 0), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer11, 3456, 0);
                 } else {
                     composer11.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 Composer composer12 = (Composer) composeNode10;
-                if (((intValue10 & 17) != 16 || !composer12.getSkipping())) {
+                if (composer12.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextLabels.Label("—", ColorPalette.mutedText, FormComponents.sp(16), null, composer12, 390, 8);
                 } else {
                     composer12.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 Composer composer13 = (Composer) composeNode11;
-                if (((intValue11 & 17) != 16 || !composer13.getSkipping())) {
+                if (composer13.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextLabels.Label(StringResources_androidKt.stringResource(R.string.feat_setting_extension_network_origins, composer13, 0), ColorPalette.primaryText, FormComponents.sp(20), TextStyleHolder.heading, composer13, 3456, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
                 Composer composer14 = (Composer) composeNode12;
-                if (((intValue12 & 17) != 16 || !composer14.getSkipping())) {
+                if (composer14.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextLabels.Label("—", ColorPalette.mutedText, FormComponents.sp(16), null, composer14, 390, 8);
                 } else {
                     composer14.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
                 Composer composer15 = (Composer) composeNode13;
-                if (((intValue13 & 17) != 16 || !composer15.getSkipping())) {
+                if (composer15.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextComponents.Text(StringResources_androidKt.stringResource(R.string.feat_setting_extension_settings_empty, composer15, 0), null, ColorPalette.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131066);
                 } else {
                     composer15.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 Composer composer16 = (Composer) composeNode14;
-                if (((intValue14 & 17) != 16 || !composer16.getSkipping())) {
+                if (composer16.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     SettingsComposables.LabeledText(StringResources_androidKt.stringResource(R.string.feat_setting_data_source_provider, composer16, 0), StringResources_androidKt.stringResource(R.string.feat_setting_playlist_management, composer16, 0), null, composer16, 0, 4);
                 } else {
                     composer16.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 Composer composer17 = (Composer) composeNode15;
-                if (((intValue15 & 17) != 16 || !composer17.getSkipping())) {
+                if (composer17.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_loading, composer17, 0);
                     long j3 = ColorPalette.mutedText;
                     // The click handler captures nothing, so it is created once and kept in the
@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
                 Composer composer18 = (Composer) composeNode16;
-                if (((intValue16 & 17) != 16 || !composer18.getSkipping())) {
+                if (composer18.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_empty, composer18, 0);
                     long j4 = ColorPalette.mutedText;
                     Object nextSlot5 = composer18.rememberedValue();
@@ -371,7 +371,7 @@ public final class SettingsScreenLambda implements Function3 {
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope16.getClass();
                 Composer composer19 = (Composer) composeNode17;
-                if (((intValue17 & 17) != 16 || !composer19.getSkipping())) {
+                if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.feat_setting_provider_discovery_failed, composer19, 0);
                     long j5 = ColorPalette.errorText;
                     Object nextSlot6 = composer19.rememberedValue();

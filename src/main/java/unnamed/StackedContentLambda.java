@@ -51,7 +51,7 @@ public final class StackedContentLambda implements Function3 {
 		Composer composerImpl = (Composer) composer;
 		// When r0 returns false, the else branch calls u0 and neither the container nor defaults.h
 		// is built.
-		if ((shouldRender || !composerImpl.getSkipping())) {
+		if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
 			gf0 defaults = gf0.M;
 			hq7 modifierValue = modifier;
 			boolean showIconValue = showIcon;

@@ -4,5 +4,5 @@ public interface StreamListener extends BaseListener {
     /**
      * Receives each data chunk as it becomes ready.
      */
-    void onDataReady(DataChunk chunk);
+    void writeData(int length, byte[] data);
 }

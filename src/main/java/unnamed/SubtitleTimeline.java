@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Methods other than the constructors treat entries as up1 cues kept in ascending start time b.
@@ -17,7 +18,7 @@ public final class SubtitleTimeline implements tp1 {
   /** Builds a trie over the given strings and links every node to its failure node. */
   public SubtitleTimeline(List list) {
     // Node 0 is the root. transitions map a char to a child's index in cues.
-    this.cues = CollectionUtils.toMutableList(new TrieNode[] {new TrieNode()});
+    this.cues = ArraysKt.toMutableList(new TrieNode[] {new TrieNode()});
     int i = 0;
 
     for (String str : (List<String>) list) {

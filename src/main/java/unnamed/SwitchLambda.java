@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.
@@ -167,7 +168,7 @@ public final class SwitchLambda implements Function1 {
                 ResultScope scope = (ResultScope) arg;
                 // This is only the initial capacity, and 10 is the fallback passed to
                 // sizeOrDefault.
-                ArrayList<PairedItem> pairs = new ArrayList<>(IterableUtils.sizeOrDefault(10, refs));
+                ArrayList<PairedItem> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(refs, 10));
                 for (ItemRef ref : (Iterable<ItemRef>) refs) {
                     ItemRef resolved = ComposeUtils.resolveItem(ref, direction);
                     PairValue pair = ComposeUtils.buildPair(
@@ -477,7 +478,7 @@ public final class SwitchLambda implements Function1 {
                             }
                         }
                     }
-                    ArrayList entryKeys = new ArrayList<>(IterableUtils.sizeOrDefault(10, fetchItems));
+                    ArrayList entryKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fetchItems, 10));
                     Iterator iterator = fetchItems.iterator();
                     while (iterator.hasNext()) {
                         entryKeys.add(((ResourceEntry) iterator.next()).key);
@@ -581,7 +582,7 @@ public final class SwitchLambda implements Function1 {
                         String sanitized = TextTruncation.truncate(256, 1024, displayName);
                         // The part after the last dot is dropped, so "movie.mp4" becomes "movie".
                         // A name that would become blank, such as ".hidden", is kept whole.
-                        String last = StringUtils.substringBeforeLast(sanitized, ".", sanitized);
+                        String last = StringsKt.substringBeforeLast(sanitized, ".", sanitized);
                         nameState.setValue(!StringsKt.isBlank(last) ?
                                 last : sanitized);
                     }

@@ -58,7 +58,7 @@ public final class SwitchableLambda implements Function4 {
                 boolean z = (changed & 0x83) != 0x82;
                 int mask = changed & 1;
                 Composer composer = (Composer) node;
-                if((z || !composer.getSkipping())) {
+                if(composer.shouldExecute(z, mask)) {
                     // Passes on only bits 1–3 of changed (changed & 14).
                     content.invoke(holder, composer, changed & 14);
                 } else {
@@ -114,7 +114,7 @@ public final class SwitchableLambda implements Function4 {
                 boolean z = (changed & 0x83) != 0x82;
                 int mask = changed & 1;
                 Composer composer = (Composer) node;
-                if((z || !composer.getSkipping())) {
+                if(composer.shouldExecute(z, mask)) {
                     ComposeDefaults defaults = AppearanceTokens.defaults;
                     ColorTokens colors = ColorTokens.BASE;
                     Modifier modifier = transformer.transform(colors, defaults);

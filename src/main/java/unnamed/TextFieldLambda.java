@@ -42,7 +42,7 @@ public final class TextFieldLambda implements Function2 {
           boolean z1 = (intValue & 3) != 2 ? true : z;
           int i1 = intValue & 1;
           Composer impl = (Composer) composer;
-          if ((z1 || !impl.getSkipping())) {
+          if (impl.shouldExecute(z1, i1)) {
             // A null customName, or one isBlank reports as blank, falls back to defaultName().
             String c1 = f.customName;
             if (c1 != null) {
@@ -94,7 +94,7 @@ public final class TextFieldLambda implements Function2 {
           int i1 = intValue & 1;
           Composer impl = (Composer) composer;
           // Cases 0 and 2 are identical; keep them in step when editing either.
-          if ((z1 || !impl.getSkipping())) {
+          if (impl.shouldExecute(z1, i1)) {
             String c1 = f.customName;
             if (c1 != null) {
               s = StringSplitter.isBlank(c1) ? null : c1;

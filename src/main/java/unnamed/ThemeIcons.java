@@ -19,7 +19,7 @@ public abstract class ThemeIcons {
                 | (state.changed(cs) ? 16384 : 8192);
         int fallback = 0;
         // The body is skipped only when the masked dirty bits equal 74898 exactly.
-        if (((0x12493 & dirty) != 74898 || !state.getSkipping())) {
+        if (state.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             state.startDefaults();
             if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Group start paired with v(false) below; the key must stay fixed between
                     // runs.
                     composerImpl.startReplaceGroup(866651995);

@@ -80,7 +80,7 @@ public final class ThreeArgContent implements Function3 {
                     bo = true;
                 }
                 Composer composer = (Composer)node;
-                if((bo || !composer.getSkipping())) {
+                if(composer.shouldExecute(bo, (flags&0b1))) {
                     InsetValues br = ArrayUtils.insets(0.0F, navigator.topPadding(), 0.0F, navigator.bottomPadding() + 24.0F, 5);
                     Modifier c2 = ItemShapes.DEFAULT;
                     boolean co = composer.changed(state);
@@ -112,7 +112,7 @@ public final class ThreeArgContent implements Function3 {
                 nl1.getClass();
                 boolean shouldDraw = ((i & 17) != 16);
                 Composer composer = (Composer) node;
-                if((shouldDraw || !composer.getSkipping())) {
+                if(composer.shouldExecute(shouldDraw, (i&0b1))) {
                     boolean co = composer.changed((Object)g);
                     Object sx = composer.rememberedValue();
                     if (co || sx == empty) {
@@ -157,7 +157,7 @@ public final class ThreeArgContent implements Function3 {
                 }
                 boolean co = ((flags & 19) != 18);
                 Composer composer = (Composer) ae;
-                if((co || !composer.getSkipping())) {
+                if(composer.shouldExecute(co, (flags&0b1))) {
                     if(em == null) {
                         composer.startReplaceableGroup(760877129);
                         composer.endReplaceGroup();
@@ -277,7 +277,7 @@ public final class ThreeArgContent implements Function3 {
                 of.getClass();
                 boolean co = ((flags&0b10001) != 16);
                 Composer composer = (Composer)pp;
-                if((co || !composer.getSkipping())){
+                if(composer.shouldExecute(co, (flags & 0b1))){
                     Object value = t2.getValue();
                     ExtensionsState a2=(value instanceof ExtensionsState)?(ExtensionsState)value:null;
                     bo = (a2 !=null && SettingsComposables.resolveMode(a2.settings, ((Boolean)t3.getValue())) == ExtensionMode.DEVELOPER_MODE);

@@ -63,7 +63,7 @@ public final class ToggleContentLambda implements Function3 {
         Composer composeNode = (Composer) composer;
         // When execution is not needed, the whole group is skipped and the previous output is
         // kept.
-        if ((changed || !composeNode.getSkipping())) {
+        if (composeNode.shouldExecute(changed, dirty)) {
             Object tabId = this.$tabId;
             ChannelEntity tab = this.$tab;
             // The list-style branch runs when contentPadding is true or the tab is not selected.

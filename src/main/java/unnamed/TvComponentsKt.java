@@ -61,7 +61,7 @@ public abstract class TvComponentsKt {
         }
         // 74899 selects bit 0 plus the "same" bit of slots 0-5. The body is skipped only when all
         // six report same (74898) and bit 0 is clear.
-        if (((74899 & $dirty2) != 74898 || !composer.getSkipping())) {
+        if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
             if ((4 & $default) != 0) {
                 modifier = ColorTokens.emptyModifier;
             }
@@ -220,7 +220,7 @@ public abstract class TvComponentsKt {
         }
         // 306783379 and 4793491 select bit 0 and the "same" bits of all ten and eight slots. Any
         // slot not reported same makes the body run.
-        if (((306783379 & $dirty) != 306783378 || (4793491 & $dirty3) != 4793490 || !composer.getSkipping())) {
+        if (composer.shouldExecute((306783379 & $dirty) != 306783378 || (4793491 & $dirty3) != 4793490, $dirty & 1)) {
             composer.startDefaults();
             // Defaults are evaluated unless bit 0 of $changed is set while the composer is not
             // skipping. In that case the defaults group is skipped and the incoming values,
@@ -445,7 +445,7 @@ public abstract class TvComponentsKt {
         Composer composer = (Composer) composerNode;
         composer.startRestartGroup(794194187);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(itemIcon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (((1171 & $dirty) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((1171 & $dirty) != 1170, $dirty & 1)) {
             TextStyleToken contentPadding = PaddingFactory.rounded(12.0f);
             Object it$iv = composer.rememberedValue();
             Object obj = it$iv == Composer.Companion.getEmpty() ? new LambdaSlot(1) : it$iv;
@@ -478,7 +478,7 @@ public abstract class TvComponentsKt {
         } else {
             $dirty |= (composer.changed(viewState2) ? 131072 : 65536);
         }
-        if (((74899 & $dirty) != 74898 || !composer.getSkipping())) {
+        if (composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             if ((32 & $default) != 0) {
                 viewState2 = null;
             }
@@ -514,7 +514,7 @@ public abstract class TvComponentsKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 19 is bit 0 plus the "same" bits of slots 0 and 1.
-        if ((($dirty & 19) != 18 || !composer.getSkipping())) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             AlignmentSpec alignment = AppearanceTokens.center;
             Modifier background = ArrayUtils.background(modifier, TvColors.headerBackground, CommonUtils.rectangleShape);
             ViewProps measurePolicy$iv$iv = ScrollableTabRow.create(alignment, false);
@@ -575,7 +575,7 @@ public abstract class TvComponentsKt {
         } else if ((384 & $changed) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (((147 & $dirty) != 146 || !composer.getSkipping())) {
+        if (composer.shouldExecute((147 & $dirty) != 146, $dirty & 1)) {
             if (($default & 4) != 0) {
                 modifier = ColorTokens.emptyModifier;
             }
@@ -685,7 +685,7 @@ public abstract class TvComponentsKt {
         } else if ((3072 & $changed1) == 0) {
             $dirty1 |= composer.changed(subtitle) ? 2048 : 1024;
         }
-        if (((306783379 & $dirty) != 306783378 || (1171 & $dirty1) != 1170 || !composer.getSkipping())) {
+        if (composer.shouldExecute((306783379 & $dirty) != 306783378 || (1171 & $dirty1) != 1170, $dirty & 1)) {
             composer.startDefaults();
             // On a forced restart outside skipping, defaults are skipped and the captured values
             // are used.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one menu entry, chosen by actionId. The shared state holds a Boolean for ids 0, 1, 5, 6, 7
@@ -112,7 +113,7 @@ public final class TvMenuAction implements Function0 {
                     createChooser.addFlags(268435456);
                     intentArr[1] = createChooser;
                     createChooser.getClass();
-                    for (Intent candidate : (List<Intent>) CollectionUtils.asList(intentArr)) {
+                    for (Intent candidate : (List<Intent>) ArraysKt.asList(intentArr)) {
                         try {
                             // A missing handler raises ActivityNotFoundException, a
                             // RuntimeException, so the next candidate is tried.

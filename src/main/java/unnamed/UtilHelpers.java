@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers. Each one checks its own arguments, so they can be called in any order.
@@ -47,7 +48,7 @@ public abstract class UtilHelpers {
     // The low two bits describe the modifier: 4 if it changed since the last composition, 2 if
     // not, OR'ed with the caller's bits.
     int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-    if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
+    if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
       final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalThemeColors.local);
       final Spacing spacing = (Spacing) composerImpl.consume(LocalSpacing.local);
       final ColorTokens colorTokens = (ColorTokens) composerImpl.consume(LocalColorTokens.local);
@@ -339,7 +340,7 @@ public abstract class UtilHelpers {
   public static LinkedHashSet removeFirst(Set set, Object v) {
     set.getClass();
     // Sized for the whole input, since at most one element is dropped.
-    LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.mapCapacity(set.size()));
+    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
     int found = 0;
     for (Object next : set) {
       int keep = 1;
@@ -399,7 +400,7 @@ public abstract class UtilHelpers {
     } else {
       expectedSize = set2.size() * 2;
     }
-    LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.mapCapacity(expectedSize));
+    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(expectedSize));
     linkedHashSet.addAll((Collection) set2);
     CollectionUtils2.addAllTo(elements, linkedHashSet);
     return linkedHashSet;
@@ -410,7 +411,7 @@ public abstract class UtilHelpers {
    */
   public static LinkedHashSet plusElement(Set set, Object element) {
     set.getClass();
-    LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.mapCapacity(set.size() + 1));
+    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
     linkedHashSet.addAll((Collection) set);
     linkedHashSet.add(element);
     return linkedHashSet;

@@ -15,7 +15,7 @@ public final class ViewContentFunction implements Function2{
                 boolean changed=(flags&0x3)!=0x2;
                 int forceFlag=flags&0x1;
                 Composer composer=(Composer)node;
-                if ((changed || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed, forceFlag)) {
                     ContentRenderer.render(state.content, null, null, 0L, composer, 0x30, 0xC);
                 } else {
                 composer.skipToGroupEnd();
@@ -28,7 +28,7 @@ public final class ViewContentFunction implements Function2{
                 boolean changed=(flags&0x3)!=0x2;
                 int forceFlag=flags&0x1;
                 Composer composer=(Composer)node;
-                if ((changed || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed, forceFlag)) {
                     AppColorScheme scheme=(AppColorScheme)composer.consume(AppColorSchemeKey.LOCAL);
                     TextRenderer.render(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0x2, false, 0x3, 0, null,
                             TextDecorationStyle.copy(scheme.style, 0L, 0L, null, null, 0L, null, 0x4, 0L, null, null, 0xFEFFFF),

@@ -54,7 +54,7 @@ public final class ViewStateLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // The non-short-circuit | runs both checks on every pass. The task is rebuilt
                     // when either the callback or the slot instance differs.
                     boolean invalid = composer.changed(onDispatch) | composer.changedInstance(slot);
@@ -83,7 +83,7 @@ public final class ViewStateLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forced = changed & 1;
                 Composer composer = (Composer) node;
-                if ((shouldRun || !composer.getSkipping())) {
+                if (composer.shouldExecute(shouldRun, forced)) {
                     SlotMarker dividersAround = ComposeUtils.dividersAround;
                     // A divider goes above for dividerAbove or dividersAround, and below only for
                     // dividersAround. Any other position draws content alone.

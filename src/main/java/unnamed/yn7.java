@@ -118,7 +118,7 @@ public final class yn7 implements Function2 {
                 Composer state = (Composer) composer;
                 // The second argument is false only when the low two bits of changed equal 2.
                 // Skipping the group keeps the previously composed content.
-                if (((changed & 3) != 2 || !state.getSkipping())) {
+                if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Items are enabled only while no backup is running (state NONE) and uiState
                     // is not active.
                     SettingsComposables.listSection(playlists, onPlaylistClicked, it == BackupState.NONE && !uiState.isActive(), Modifiers.DEFAULT, scope, state, 3072);
@@ -136,7 +136,7 @@ public final class yn7 implements Function2 {
                 Function2 onPlaylistClicked = (Function2) fourth;
                 ConstraintsScope scope = (ConstraintsScope) fifth;
                 Composer state = (Composer) composer;
-                if (((changed & 3) != 2 || !state.getSkipping())) {
+                if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsComposables.listSectionWithContent(playlists, onPlaylistClicked, it == BackupState.NONE && !uiState.isActive(), Modifiers.DEFAULT, scope, state, 3072);
                 } else {
                     state.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class yn7 implements Function2 {
                 CoroutineScope scope1 = (CoroutineScope) third;
                 FocusController focusState = (FocusController) fourth;
                 Composer state = (Composer) composer;
-                if (((changed & 3) != 2 || !state.getSkipping())) {
+                if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PlaylistEntry entry = (PlaylistEntry) it;
                     // The view model key includes the entry id, so each playlist gets its own
                     // instance. For example, id "abc" gives "playlist-configuration:abc".
@@ -206,7 +206,7 @@ public final class yn7 implements Function2 {
                 State expanded = (MutableState) fourth;
                 State isDownloading = (MutableState) fifth;
                 Composer state = (Composer) composer;
-                if (((changed & 3) != 2 || !state.getSkipping())) {
+                if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long position = ((Number) progressState.getValue()).longValue();
                     long duration = ((Number) durationState.getValue()).longValue();
                     Long expanded1 = (Long) expanded.getValue();
@@ -352,7 +352,7 @@ public final class yn7 implements Function2 {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapSizing.capacity(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key = entry.getKey();
                     ItemPlacement info = (ItemPlacement) entry.getValue();
@@ -452,7 +452,7 @@ public final class yn7 implements Function2 {
                 ProgramState programState = (ProgramState) fourth;
                 ThemeColors textColor = (ThemeColors) fifth;
                 Composer state = (Composer) composer;
-                if (((changed & 3) != 2 || !state.getSkipping())) {
+                if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // With no text given, the expired message is shown instead, and it includes
                     // the time when one is present.
                     if (text == null) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import net.watchcheesetv.player.R;
 
 import unnamed.DvrManager;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.MiscUtils;
 import unnamed.ScheduledItem;
 import unnamed.SortComparator;
@@ -67,7 +67,7 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
 
         try {
             // Hand off to CheeseRecordingService with the stop time.
-            Intent recIntent = MiscUtils.recordingIntentDefault(
+            Intent recIntent = MiscUtils.recordingIntentWithDefaults(
                     ctx, item.id, item.channelId, item.channelTitle,
                     item.url, item.title, stop, 768);
             ctx.startForegroundService(recIntent);
@@ -80,18 +80,18 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
                 // Any entry with the same id is dropped before the item is re-added, so the
                 // schedule never holds it twice.
                 ArrayList<ScheduledItem> others = new ArrayList<>();
-                for (ScheduledItem other : (Iterable<ScheduledItem>) DvrManager.schedules(ctx).getValue()) {
+                for (ScheduledItem other : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
                     if (!itemId.equals(other.id)) {
                         others.add(other);
                     }
                 }
                 DvrManager.INSTANCE.saveSchedules(ctx,
-                        ListUtils.sortedWith(ListUtils.plus(others, item), new SortComparator(8)), false);
+                        CollectionsKt.sortedWith(CollectionsKt.plus(others, item), new SortComparator(8)), false);
                 AlarmManager am = ctx.getSystemService(AlarmManager.class);
                 long retryAt = System.currentTimeMillis() + 60_000L;
-                PendingIntent alarm = DvrManager.alarmIntent(ctx, itemId);
+                PendingIntent alarm = DvrManager.createAlarmIntent(ctx, itemId);
                 try {
-                    if (DvrManager.canScheduleExactAlarms(ctx)) {
+                    if (DvrManager.canUseExactAlarms(ctx)) {
                         am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, retryAt, alarm);
                     } else {
                         am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, retryAt, alarm);
@@ -130,7 +130,7 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
      */
     private static ScheduledItem findAndRemove(Context ctx, String id) {
         ScheduledItem found = null;
-        for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.schedules(ctx).getValue()) {
+        for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
             if (id.equals(item.id)) {
                 found = item;
                 break;
@@ -138,7 +138,7 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
         }
         if (found == null) return null;
         ArrayList<ScheduledItem> remaining = new ArrayList<>();
-        for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.schedules(ctx).getValue()) {
+        for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
             if (!id.equals(item.id)) {
                 remaining.add(item);
             }

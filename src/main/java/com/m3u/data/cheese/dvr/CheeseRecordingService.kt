@@ -31,9 +31,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import net.watchcheesetv.player.R
 import org.json.JSONObject
 import unnamed.DvrNotifier
-import unnamed.DvrRecorder
-import unnamed.DvrRecordings
-import unnamed.ForegroundStarter
+import unnamed.RecordingTask
+import unnamed.DvrManager as DvrRecordings
+import unnamed.PlatformCompatKt
 import unnamed.LiveTuner
 import unnamed.RecordingSwitchRequest
 import unnamed.StartDecision
@@ -53,7 +53,7 @@ class CheeseRecordingService : Service() {
     /**
      * Running recordings keyed by recording id; a START for an id already in this map is ignored.
      */
-    private val jobs = ConcurrentHashMap<String, Job>()
+    internal val jobs = ConcurrentHashMap<String, Job>()
     private var wifiLock: WifiManager.WifiLock? = null
     private var wakeLock: PowerManager.WakeLock? = null
     private var isForeground = false
@@ -113,7 +113,7 @@ class CheeseRecordingService : Service() {
         // single release() frees each one. The cap is 12 × 60 × 60 × 1000 = 43,200,000 ms.
         if (wakeLock?.isHeld != true) {
             // Bounded: never hold the wake lock forever if shutdownService() is somehow missed.
-            wakeLock = getSystemService(PowerManager::class.java)
+            wakeLock = getSystemService(PowerManager::class.java)!!
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CheeseTV:DVR")
                 .apply { setReferenceCounted(false); acquire(12 * 60 * 60 * 1000L) }
         }
@@ -131,7 +131,7 @@ class CheeseRecordingService : Service() {
         // startForeground, even one rejected below.
         val notification = buildNotification()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ForegroundStarter.start(this, notification)
+            PlatformCompatKt.startRecordingForeground(this, notification)
         } else {
             startForeground(NOTIFICATION_ID, notification)
         }
@@ -189,7 +189,7 @@ class CheeseRecordingService : Service() {
 
         val outputFile = continueFilePath?.let { File(it) } ?: run {
             val outputDir = DvrRecordings.getRecordingsDir(this)
-            DvrRecordings.getUniqueOutputFile(
+            DvrRecordings.uniqueFile(
                 DvrRecordings.sanitizeFileName("$programmeTitle $ts"), ext, outputDir)
         }
         // A continuation keeps its existing metadata, so its first startedAt survives; a fresh
@@ -201,8 +201,8 @@ class CheeseRecordingService : Service() {
         }
 
         val job = scope.launch {
-            DvrRecorder(sourceUrl, isScheduled).run(this@CheeseRecordingService, id, channelId,
-                channelTitle, programmeTitle, outputFile, startAt, endAt, startDelay, continueFilePath)
+            RecordingTask(sourceUrl, isScheduled, this@CheeseRecordingService, id, channelId,
+                channelTitle, programmeTitle, outputFile, startAt, endAt, startDelay, continueFilePath).run(this)
         }
         jobs[id] = job
         DvrRecordings.refreshRecordedFiles(this)
@@ -296,11 +296,11 @@ class CheeseRecordingService : Service() {
     private fun updateNotification() {
         // Once out of the foreground, nothing is reposted.
         if (!isForeground) return
-        getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, buildNotification())
+        getSystemService(NotificationManager::class.java)!!.notify(NOTIFICATION_ID, buildNotification())
     }
 
     private fun buildNotification(): Notification {
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         // The channel is created on first use; IMPORTANCE_LOW keeps updates silent.
         if (nm.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
             nm.createNotificationChannel(
@@ -375,6 +375,14 @@ class CheeseRecordingService : Service() {
         /** IDs of recordings stopped through [ACTION_HANDOFF]. */
         @JvmField val handedOffIds: ConcurrentHashMap.KeySetView<String, Boolean> =
             ConcurrentHashMap.newKeySet()
+
+        // Accessors through which the per-recording job (RecordingTask) reaches the service's
+        // private steps.
+        internal suspend fun arbitrateStart(s: CheeseRecordingService, id: String, channelId: Int,
+            channelTitle: String, programmeTitle: String) = s.arbitrateStart(id, channelId, channelTitle, programmeTitle)
+        internal suspend fun waitForNetwork(s: CheeseRecordingService, timeoutMs: Long) = s.waitForNetwork(timeoutMs)
+        internal fun updateNotification(s: CheeseRecordingService) = s.updateNotification()
+        internal fun shutdownService(s: CheeseRecordingService) = s.shutdownService()
 
         private const val NOTIFICATION_ID = 806629
         private const val NOTIFICATION_CHANNEL = "cheesetv_dvr"

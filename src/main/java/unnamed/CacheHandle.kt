@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener's hold on a shared HlsPlaylistLoader session; handed back to release(). */
+class CacheHandle(val session: SessionEntry, val listener: StreamListener)
