@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Thin class under the name R8 gave a merged helper class, for its padding and background modifier
- * members only (see /work/tools/compose_names.md, wave 6; its coroutine members, e.g.
- * Builders.launch, are pointed at kotlinx.coroutines by shared_names.py). Kotlin, because the Dp and
+ * members only (its coroutine members, e.g. Builders.launch, are pointed at kotlinx.coroutines).
+ * Kotlin, because the Dp and
  * Color overloads have mangled JVM names Java cannot call.
  */
 object Builders {

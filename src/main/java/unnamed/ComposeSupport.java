@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Thin class under the name R8 gave merged Compose helpers, for the members that have a public
- * counterpart; each hands on to the real library function (see /work/tools/compose_names.md, wave 9).
+ * counterpart; each hands on to the real library function.
  */
 public final class ComposeSupport {
   private ComposeSupport() {

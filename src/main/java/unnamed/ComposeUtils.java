@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Thin class under the name R8 gave a merged set of Compose helpers. Each member hands on to the
- * real library function (see /work/tools/compose_names.md, wave 3).
+ * real library function.
  */
 public final class ComposeUtils {
   private ComposeUtils() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
 
     public int label;
@@ -8,8 +11,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final StateTransformFlow collector;
 
     public EmitContinuation(StateTransformFlow flow, Continuation continuation) {
-        this.collector = flow;
         super(continuation);
+        this.collector = flow;
     }
 
     @Override

@@ -7,9 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Thin class under the name R8 gave merged foundation-layout size modifiers (see
- * /work/tools/compose_names.md, wave 6). Kotlin, because the Dp overloads have mangled JVM names
- * Java cannot call; a float argument is the Dp value.
+ * Thin class under the name R8 gave merged foundation-layout size modifiers. Kotlin, because the
+ * Dp overloads have mangled JVM names Java cannot call; a float argument is the Dp value.
  */
 object ModifierFactory {
   @JvmStatic

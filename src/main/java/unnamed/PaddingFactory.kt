@@ -4,8 +4,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /**
- * Thin class under the name R8 gave merged shape helpers, for its rounded-corner members only (see
- * /work/tools/compose_names.md, wave 6). Kotlin, because RoundedCornerShape(Dp) has a mangled JVM name.
+ * Thin class under the name R8 gave merged shape helpers, for its rounded-corner members only.
+ * Kotlin, because RoundedCornerShape(Dp) has a mangled JVM name.
  */
 object PaddingFactory {
   @JvmStatic

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Thin class under the name R8 gave merged foundation-layout size modifiers (see
- * /work/tools/compose_names.md, wave 6). Kotlin, because the Dp overloads have mangled JVM names.
+ * Thin class under the name R8 gave merged foundation-layout size modifiers. Kotlin, because the
+ * Dp overloads have mangled JVM names.
  */
 object SizeModifiers {
   @JvmStatic

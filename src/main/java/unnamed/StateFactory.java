@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Thin class under the name R8 gave merged snapshot-state helpers. Each member hands on to the real
- * androidx.compose.runtime.SnapshotStateKt function (see /work/tools/compose_names.md, wave 4).
+ * androidx.compose.runtime.SnapshotStateKt function.
  */
 public final class StateFactory {
   private StateFactory() {

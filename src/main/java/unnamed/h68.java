@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Thin class under R8's name h68 (a merged class) for its Compose members; each hands on to the
- * real library function (see /work/tools/compose_names.md, wave 5). Its other members are not here.
+ * real library function. Its other members are not here.
  */
 public final class h68 {
   private h68() {

@@ -113,7 +113,7 @@ class CheeseRecordingService : Service() {
         // single release() frees each one. The cap is 12 × 60 × 60 × 1000 = 43,200,000 ms.
         if (wakeLock?.isHeld != true) {
             // Bounded: never hold the wake lock forever if shutdownService() is somehow missed.
-            wakeLock = getSystemService(PowerManager::class.java)!!
+            wakeLock = getSystemService(PowerManager::class.java)
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CheeseTV:DVR")
                 .apply { setReferenceCounted(false); acquire(12 * 60 * 60 * 1000L) }
         }
@@ -296,11 +296,11 @@ class CheeseRecordingService : Service() {
     private fun updateNotification() {
         // Once out of the foreground, nothing is reposted.
         if (!isForeground) return
-        getSystemService(NotificationManager::class.java)!!.notify(NOTIFICATION_ID, buildNotification())
+        getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, buildNotification())
     }
 
     private fun buildNotification(): Notification {
-        val nm = getSystemService(NotificationManager::class.java)!!
+        val nm = getSystemService(NotificationManager::class.java)
         // The channel is created on first use; IMPORTANCE_LOW keeps updates silent.
         if (nm.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
             nm.createNotificationChannel(
