@@ -4,12 +4,13 @@ import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 
 public final class AutoRotationObserver extends ContentObserver {
-    public final fl6 rotationState;
+    public final MutableState rotationState;
     public final ContentResolver resolver;
 
-    public AutoRotationObserver(Handler handler, fl6 rotationState, ContentResolver contentResolver) {
+    public AutoRotationObserver(Handler handler, MutableState rotationState, ContentResolver contentResolver) {
         super(handler);
         this.rotationState = rotationState;
         this.resolver = contentResolver;

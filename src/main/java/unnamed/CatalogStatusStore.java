@@ -8,7 +8,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.MapsKt;
 
@@ -19,7 +23,7 @@ import kotlin.collections.MapsKt;
 public abstract class CatalogStatusStore {
     public static volatile boolean initialized;
     public static final MutableStateFlow catalogState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-    public static final StatusFlow statusFlow = new StatusFlow(CatalogStatusStore.catalogState);
+    public static final StateFlow statusFlow = FlowKt.asStateFlow(CatalogStatusStore.catalogState);
 
     public static void initialize(Context context) {
         // Loading happens once per process. Later calls return immediately.
@@ -29,7 +33,7 @@ public abstract class CatalogStatusStore {
         initialized = true;
         SharedPreferences prefs = context.getSharedPreferences("cheesetv_catalog_status", 0);
         MutableStateFlow catalogState2 = catalogState;
-        Iterable iterableOf = CollectionFactories.listOf(new String[]{"vod", "series"});
+        Iterable iterableOf = CollectionsKt.listOf(new String[]{"vod", "series"});
         ArrayList arrayList = new ArrayList();
         Iterator it = iterableOf.iterator();
         while (it.hasNext()) {
@@ -46,7 +50,7 @@ public abstract class CatalogStatusStore {
                 arrayList.add(pair);
             }
         }
-        Map map = MapUtils.toMap(arrayList);
+        Map map = MapsKt.toMap(arrayList);
         catalogState2.setValue(map);
     }
 
@@ -67,11 +71,11 @@ public abstract class CatalogStatusStore {
         }
         catalogState2.setValue(singletonMap);
         SharedPreferences.Editor edit = context.getSharedPreferences("cheesetv_catalog_status", 0).edit();
-        edit.putString(HashUtil.concat(str, ".state"), entry.state);
-        edit.putInt(HashUtil.concat(str, ".attempt"), entry.attempt);
-        edit.putInt(HashUtil.concat(str, ".count"), entry.count);
-        edit.putString(HashUtil.concat(str, ".error"), entry.error);
-        edit.putLong(HashUtil.concat(str, ".at"), entry.timestamp);
+        edit.putString(str.concat(".state"), entry.state);
+        edit.putInt(str.concat(".attempt"), entry.attempt);
+        edit.putInt(str.concat(".count"), entry.count);
+        edit.putString(str.concat(".error"), entry.error);
+        edit.putLong(str.concat(".at"), entry.timestamp);
         // The flow is updated first. apply() then writes the preferences asynchronously.
         edit.apply();
     }

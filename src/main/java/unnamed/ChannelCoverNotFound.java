@@ -6,7 +6,7 @@ import net.watchcheesetv.player.R;
  * Stateless error with code 3. Equality depends only on type, so every instance equals INSTANCE,
  * and hashCode is constant to stay consistent with that.
  */
-public final class ChannelCoverNotFound extends ErrorMessage {
+public final class ChannelCoverNotFound extends ResourceMessage {
     public static final ChannelCoverNotFound INSTANCE = new ChannelCoverNotFound(3, R.string.feat_playlist_error_channel_cover_not_found, new Object[0]);
 
     @Override

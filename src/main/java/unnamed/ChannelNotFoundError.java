@@ -2,7 +2,7 @@ package unnamed;
 
 import net.watchcheesetv.player.R;
 
-public final class ChannelNotFoundError extends BaseError {
+public final class ChannelNotFoundError extends ResourceMessage {
 
     public static final ChannelNotFoundError CHANNEL_NOT_FOUND = new ChannelNotFoundError(
         3,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 // Serializes a DataSource as a string value.
 public final class DataSourceSerializer implements KSerializer {
     public final static DataSourceSerializer INSTANCE = new DataSourceSerializer();
-    public final static PrimitiveSerialDescriptor DESCRIPTOR = ElevatedModifier.primitiveDescriptor("com.m3u.data.database.model.DataSource");
+    public final static SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.m3u.data.database.model.DataSource", PrimitiveKind.STRING.INSTANCE);
 
     /**
      * Round-trips through DataSource.value: serialize writes it as a string, and deserialize maps
@@ -16,7 +18,7 @@ public final class DataSourceSerializer implements KSerializer {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        Object dataSource1 = DataSources.fromValue(decoder.decodeString());
+        Object dataSource1 = DataSourceType.of(decoder.decodeString());
 
         return dataSource1;
     }
@@ -28,7 +30,7 @@ public final class DataSourceSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj2) {
-        DataSource dataSource = (DataSource) obj2;
-        encoder.writeString(dataSource.value);
+        DataSourceType dataSource = (DataSourceType) obj2;
+        encoder.encodeString(dataSource.key);
     }
 }

@@ -31,4 +31,14 @@ public final class DataSourceType extends LabeledEnum {
     public DataSourceType(int i, String str) {
         super(i, str);
     }
+
+    /** The source whose key is {@code value}; DataSourceSerializer and the data sync read keys back with it. */
+    public static DataSourceType of(String value) {
+        for (DataSourceType source : new DataSourceType[]{M3U, EPG, XTREAM, EMBY, JELLYFIN, DROPBOX, PROVIDER}) {
+            if (source.key.equals(value)) {
+                return source;
+            }
+        }
+        throw new IllegalArgumentException("Unsupported data source: " + value);
+    }
 }

@@ -79,7 +79,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
                     decodedMask |= 8;
                 } else {
                     // Any other index goes to DecodeErrors.unknownIndex, and no Episode is built.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    SerializationUtilsKt.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

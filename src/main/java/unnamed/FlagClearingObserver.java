@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+
 public final class FlagClearingObserver extends ObservableProperty {
     public final int kind;
     public final FormState state;

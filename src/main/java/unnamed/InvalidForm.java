@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvalidForm implements FormState {
+public final class InvalidForm implements SubmissionResult {
   public final ProviderSubscriptionForm form;
 
   public InvalidForm(ProviderSubscriptionForm form) {

@@ -26,12 +26,12 @@ public final class JobEntry {
 
    @Override
    public final String toString() {
-      return PathBuilder.startBuilder("Entry(type=", this.type, ", state=", this.state, ", attempt=").append(this.attempt).append(", count=").append(this.count).append(", error=").append(this.error).append(", at=").append(this.timestamp).append(")").toString();
+      return StringConcat.start("Entry(type=", this.type, ", state=", this.state, ", attempt=").append(this.attempt).append(", count=").append(this.count).append(", error=").append(this.error).append(", at=").append(this.timestamp).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
-      int result = PathBuilder.combineHash(this.attempt, StringHash.combine(this.type.hashCode() * 31, 31, this.state), 31);
+      int result = PathBuilder.combineInt(this.attempt, HashCodes.mix(this.type.hashCode() * 31, 31, this.state), 31);
       int count = this.count;
       String error = this.error;
       int errorHash = 0;
@@ -40,7 +40,7 @@ public final class JobEntry {
          errorHash = error.hashCode();
       }
 
-      result = PathBuilder.combineHash(count, result, 31);
+      result = PathBuilder.combineInt(count, result, 31);
       // Example: with the other fields equal, entries differing only in timestamp usually hash
       // differently.
       return (result + errorHash) * 31 + Long.hashCode(this.timestamp);

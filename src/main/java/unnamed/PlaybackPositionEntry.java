@@ -119,10 +119,10 @@ public final class PlaybackPositionEntry {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null string adds 0.
         // This must cover the same fields as equals.
-        final int a = HashUtil.mixString(BooleanHash.mix(this.key.hashCode() * 31, 31, this.series), 31, this.source);
+        final int a = HashCodes.mix(HashCodes.mix(this.key.hashCode() * 31, 31, this.series), 31, this.source);
         final int zero = 0;
         final String relationId = this.relationId;
-        final int a1 = HashUtil.mixString((a + (relationId == null ? 0 : relationId.hashCode())) * 31, 31, this.title);
+        final int a1 = HashCodes.mix((a + (relationId == null ? 0 : relationId.hashCode())) * 31, 31, this.title);
         final String cover = this.cover;
         final int hash1 = (a1 + (cover == null ? 0 : cover.hashCode())) * 31;
         final String episodeId = this.episodeId;
@@ -134,7 +134,7 @@ public final class PlaybackPositionEntry {
         final String episodeTitle = this.episodeTitle;
         final int hash5 = (hash4 + (episodeTitle == null ? 0 : episodeTitle.hashCode())) * 31;
         final String season = this.season;
-        final int combined = LongHash.mix(LongHash.mix(LongHash.mix((hash5 + (season != null ? season.hashCode() : zero)) * 31, 31, this.position), 31, this.duration), 31, this.updatedAt);
+        final int combined = HashCodes.mix(HashCodes.mix(HashCodes.mix((hash5 + (season != null ? season.hashCode() : zero)) * 31, 31, this.position), 31, this.duration), 31, this.updatedAt);
         // finished is added last without a further multiply.
         return Boolean.hashCode(this.finished) + combined;
     }
@@ -146,10 +146,10 @@ public final class PlaybackPositionEntry {
         builder.append(", series=");
         builder.append(this.series);
         builder.append(", source=");
-        HashUtil.appendAll(builder, this.source, ", relationId=", this.relationId, ", title=");
-        HashUtil.appendAll(builder, this.title, ", cover=", this.cover, ", episodeId=");
-        HashUtil.appendAll(builder, this.episodeId, ", episodeExt=", this.episodeExt, ", episodeNum=");
-        HashUtil.appendAll(builder, this.episodeNum, ", episodeTitle=", this.episodeTitle, ", season=");
+        HashUtil.appendPairs(builder, this.source, ", relationId=", this.relationId, ", title=");
+        HashUtil.appendPairs(builder, this.title, ", cover=", this.cover, ", episodeId=");
+        HashUtil.appendPairs(builder, this.episodeId, ", episodeExt=", this.episodeExt, ", episodeNum=");
+        HashUtil.appendPairs(builder, this.episodeNum, ", episodeTitle=", this.episodeTitle, ", season=");
         return builder.append(this.season).append(", position=").append(this.position).append(", duration=").append(this.duration).append(", updatedAt=")
                 .append(this.updatedAt).append(", finished=").append(this.finished).append(")").toString();
     }

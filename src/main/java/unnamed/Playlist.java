@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class Playlist {
 
-    public static final PlaylistCompanion Companion = new PlaylistCompanion();
+    public static final SerializerHolder5 Companion = new SerializerHolder5();
     /**
      * Entries line up with the eight constructor fields in order. Only the three list fields
      * (pinned, hidden, EPG URLs) carry a serializer, and each is built lazily on first use.
      */
-    public static final ke4[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
             null,
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)),
@@ -43,7 +46,7 @@ public final class Playlist {
         // Bits 1 and 2 of seenMask are title and url, which have no default. If either is missing,
         // the field check fails before any field is assigned.
         if (3 != (seenMask & 3)) {
-            SerializationChecks.throwMissingFields(seenMask, 3, PlaylistSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PlaylistItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -51,7 +54,7 @@ public final class Playlist {
         // Optional fields absent from seenMask get defaults: 4 pinned and 8 hidden get the empty
         // list, 0x10 gets PlaylistSources.DEFAULT, 0x20 gets a null user agent, 0x40 gets the
         // empty list and 0x80 gets false.
-        yg2 emptyList = yg2.c;
+        List emptyList = EmptyList.INSTANCE;
         if ((seenMask & 4) == 0) {
             this.pinnedCategories = emptyList;
         } else {
@@ -63,7 +66,7 @@ public final class Playlist {
             this.hiddenCategories = hiddenCategories;
         }
         if ((seenMask & 0x10) == 0) {
-            this.source = PlaylistSources.DEFAULT;
+            this.source = DataSourceType.M3U;
         } else {
             this.source = source;
         }
@@ -157,7 +160,7 @@ public final class Playlist {
      * Starts with empty lists, no user agent and auto-refresh off.
      */
     public Playlist(String title, String url, DataSourceType source) {
-        this(title, url, yg2.c, yg2.c, source, null, yg2.c, false);
+        this(title, url, EmptyList.INSTANCE, EmptyList.INSTANCE, source, null, EmptyList.INSTANCE, false);
     }
 
     @Override
@@ -198,7 +201,7 @@ public final class Playlist {
         // Mixes the fields in the same order as equals, using multiplier 31. A null userAgent
         // contributes 0. Keep this in step with equals when fields change.
         int titleHash = this.title.hashCode();
-        int urlHash = aw5.a(titleHash * 31, 31, this.url);
+        int urlHash = HashUtil.combineString(titleHash * 31, 31, this.url);
         int pinnedHash = HashUtil.combine(urlHash, 31, this.pinnedCategories);
         int hiddenHash = HashUtil.combine(pinnedHash, 31, this.hiddenCategories);
         int sourceHash = (hiddenHash + this.source.hashCode()) * 31;

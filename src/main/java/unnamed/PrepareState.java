@@ -34,7 +34,7 @@ public final class PrepareState extends PairingState {
     public final int hashCode() {
         // Fields combine in the order code, searchingOrConnecting, subtitle, timedOut, multiplying
         // by 31 at each step; a null subtitle adds 0.
-        int hash = bj7.c(this.code.hashCode() * 31, 31, this.searchingOrConnecting);
+        int hash = (this.code.hashCode() * 31 + Boolean.hashCode(this.searchingOrConnecting)) * 31;
         String subtitle = this.subtitle;
         return Boolean.hashCode(this.timedOut) + ((hash + (subtitle == null ? 0 : subtitle.hashCode())) * 31);
     }

@@ -76,8 +76,8 @@ public final class ProviderAccountSummary {
 		// equals must also be fed into this hash.
 		var hash = this.playlistTitle.hashCode();
 		hash = Boolean.hashCode(this.requiresExtensionOwnerConfirmation)
-				+ BooleanHashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(
-				HashUtil.mix(HashUtil.mix(HashUtil.mix(hash * 31, 31, this.playlistUrl),
+				+ HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(
+				HashCodes.mix(HashCodes.mix(HashCodes.mix(hash * 31, 31, this.playlistUrl),
 						31, this.providerId), 31, this.providerKind),
 				31, this.baseUrl), 31, this.username), 31, this.serverName)
 				, 31, this.requiresReauthentication);
@@ -88,10 +88,10 @@ public final class ProviderAccountSummary {
 	public final String toString() {
 		// The output lists every field as name=value in declaration order, wrapped in
 		// ProviderAccountSummary( and ).
-		StringBuilder builder = PathBuilder.start("ProviderAccountSummary(playlistTitle=", this.playlistTitle, ", playlistUrl=", this.playlistUrl, ", providerId=");
-		HashUtil.appendPair(builder, this.providerId, ", providerKind=", this.providerKind, ", baseUrl=");
-		HashUtil.appendPair(builder, this.baseUrl, ", username=", this.username, ", serverName=");
-		return PathBuilder.finish(builder.append(this.serverName).append(", requiresReauthentication=").append(this.requiresReauthentication)
+		StringBuilder builder = StringConcat.start("ProviderAccountSummary(playlistTitle=", this.playlistTitle, ", playlistUrl=", this.playlistUrl, ", providerId=");
+		HashUtil.appendPairs(builder, this.providerId, ", providerKind=", this.providerKind, ", baseUrl=");
+		HashUtil.appendPairs(builder, this.baseUrl, ", username=", this.username, ", serverName=");
+		return CommonUtil.appendAndBuild(builder.append(this.serverName).append(", requiresReauthentication=").append(this.requiresReauthentication)
 				.append(", requiresExtensionOwnerConfirmation="), this.requiresExtensionOwnerConfirmation, ")");
 	}
 }

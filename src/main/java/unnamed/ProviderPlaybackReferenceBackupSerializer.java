@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -34,7 +36,7 @@ public final class ProviderPlaybackReferenceBackupSerializer implements Generate
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = SerializerBuiltins.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // Same order as the descriptor indexes. Only index 4 is nullable.
         return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer};
     }
@@ -106,7 +108,7 @@ public final class ProviderPlaybackReferenceBackupSerializer implements Generate
                         continue;
                     default:
                         // Any index outside 0 to 5 goes to unknownField instead of being skipped.
-                        SerializationErrors.unknownField(index);
+                        SerializationUtilsKt.throwUnknownField(index);
                         return null;
                 }
             }
@@ -124,15 +126,15 @@ public final class ProviderPlaybackReferenceBackupSerializer implements Generate
     public final void serialize(Encoder encoder, Object value) {
         ProviderPlaybackReferenceBackup backup = (ProviderPlaybackReferenceBackup) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         int channelId = backup.channelId;
         String mediaSourceId = backup.mediaSourceId;
-        structure.encodeIntElement(0, channelId, serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 0, channelId);
         structure.encodeStringElement(serialDescriptor, 1, backup.accountId);
         structure.encodeStringElement(serialDescriptor, 2, backup.providerId);
         structure.encodeStringElement(serialDescriptor, 3, backup.itemId);
         // The optional element is only written when defaults are encoded or it holds a value.
-        if (structure.shouldEncodeDefaults(serialDescriptor) || mediaSourceId != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || mediaSourceId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mediaSourceId);
         }
         structure.encodeStringElement(serialDescriptor, 5, backup.sourceType);

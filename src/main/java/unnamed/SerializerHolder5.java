@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives callers the single shared serializer instance for playlist items.
  */
 public final class SerializerHolder5 {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PlaylistItemSerializer.INSTANCE;
     }
 }

@@ -109,13 +109,13 @@ public final class ServerInfoSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when c(...) returns true. A non-null field is always
         // written.
-        if (composite.c(serialDescriptor) || str != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        if (composite.c(serialDescriptor) || str2 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if (composite.c(serialDescriptor) || str3 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
         composite.endStructure(serialDescriptor);

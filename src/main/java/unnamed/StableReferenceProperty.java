@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StableReferenceProperty extends xo6 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class StableReferenceProperty extends PropertyReference1Impl {
     /**
      * Shared property reading GroupEntity.stableReference; the signature string names a
      * String-returning getter.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class XtreamCategory {
     public final Integer categoryId;
     public final String categoryName;
@@ -14,7 +15,7 @@ public final class XtreamCategory {
      */
     public XtreamCategory(int seen$0, Integer categoryId, String categoryName, Integer parentId) {
         if (7 != (seen$0 & 7)) {
-            Hosts.missingFields(seen$0, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen$0, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the remote-control pairing states (PrepareState is one of them).
+ */
+public abstract class PairingState {
+}

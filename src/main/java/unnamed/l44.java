@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Thin class for R8's merged helper class l44: each member hands on to the real function.
+ */
+public final class l44 {
+    private l44() {
+    }
+
+    /** Null-safe equality of a Kotlin {@code ==}: Intrinsics.areEqual. */
+    public static boolean w(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
