@@ -12,6 +12,11 @@ public final class HashUtil {
         return (acc + value.hashCode()) * mult;
     }
 
+    /** One hashCode step: (acc + value.hashCode()) * mult. */
+    public static int combine(int acc, int mult, Object value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
     /** One toString step: appends a, s1, b, s2 in order. */
     public static void appendPairs(StringBuilder sb, String a, String s1, String b, String s2) {
         sb.append(a);

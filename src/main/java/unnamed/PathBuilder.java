@@ -20,4 +20,24 @@ public final class PathBuilder {
         sb.append(s2);
         return sb.toString();
     }
+
+    /** Joins a and b. */
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    /** Joins a, b and c. */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** First toString steps: a builder holding a, b, c, d and e in order. */
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
 }

@@ -13,4 +13,9 @@ public final class l44 {
     public static boolean w(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Same as w (another call site's name for it): Intrinsics.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
