@@ -24,4 +24,29 @@ public final class HashUtil {
         sb.append(b);
         sb.append(s2);
     }
+
+    /** The same step under the other names the data classes call it by. */
+    public static int hashList(int acc, int mult, java.util.List value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int hashMap(int acc, int mult, java.util.Map value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int hashBoolean(int acc, int mult, boolean value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int addList(int acc, int mult, java.util.List value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int addMap(int acc, int mult, java.util.Map value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int addBoolean(int acc, int mult, boolean value) {
+        return combine(acc, mult, value);
+    }
 }

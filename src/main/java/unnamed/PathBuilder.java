@@ -40,4 +40,11 @@ public final class PathBuilder {
         sb.append(e);
         return sb;
     }
+
+    /** Last toString step: appends a boolean and the closing text and returns the text. */
+    public static String finish(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
