@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class ChildCancellationException extends CancellationException implements ThrowableCopyable {
     /**
      * Transient, so Java serialization leaves job out and a deserialized copy holds null.
      */
-    public final transient JobHandle job;
+    public final transient Job job;
 
-    public ChildCancellationException(String message, JobHandle job) {
+    public ChildCancellationException(String message, Job job) {
         super(message);
         this.job = job;
     }

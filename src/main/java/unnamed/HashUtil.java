@@ -49,4 +49,17 @@ public final class HashUtil {
     public static int addBoolean(int acc, int mult, boolean value) {
         return combine(acc, mult, value);
     }
+
+    public static int hash(int acc, int mult, Object value) {
+        return combine(acc, mult, value);
+    }
+
+    public static int hashStep(int acc, int mult, Object value) {
+        return combine(acc, mult, value);
+    }
+
+    /** One toString step: a, then first, then b, then second. */
+    public static String concat(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntProgressionIterator extends IntIteratorBase {
+import kotlin.collections.IntIterator;
+
+public final class IntProgressionIterator extends IntIterator {
     public boolean hasNextFlag;
     public final int last;
     public int next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Base for maps from a key to a collection of values. Views are built on first use and cached in
  * transient fields.
  */
-public abstract class MultiMapBase implements GroupedMap {
+public abstract class MultiMapBase implements Multimap {
     public transient Collection entriesView;
     public transient Set keySetView;
     public transient Map map;
@@ -70,8 +71,8 @@ public abstract class MultiMapBase implements GroupedMap {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof GroupedMap) {
-            return asMap().equals(((GroupedMap) obj).asMap());
+        if (obj instanceof Multimap) {
+            return asMap().equals(((Multimap) obj).asMap());
         }
         return false;
     }
