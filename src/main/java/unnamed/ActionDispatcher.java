@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +71,7 @@ public final class ActionDispatcher implements Function1 {
             case 10 -> {
                 // The statement is closed in the finally block, so it is released even if a row
                 // fails to map.
-                SqliteStatement _stmt = ((SqliteConnection) arg).prepare("SELECT * FROM playlists ORDER BY title");
+                SQLiteStatement _stmt = ((SQLiteConnection) arg).prepare("SELECT * FROM playlists ORDER BY title");
                 try {
                     // Columns are looked up by name, so SELECT * stays correct if the table's
                     // column order changes. A missing column throws before any row is read.
@@ -127,7 +130,7 @@ public final class ActionDispatcher implements Function1 {
             case 11 -> {
                 // Same row mapping as kind 10, restricted to rows whose source is epg and sorted
                 // by title.
-                SqliteStatement _stmt_1 = ((SqliteConnection) arg).prepare("SELECT * FROM playlists WHERE source = \"epg\" ORDER BY title");
+                SQLiteStatement _stmt_1 = ((SQLiteConnection) arg).prepare("SELECT * FROM playlists WHERE source = \"epg\" ORDER BY title");
                 try {
                     int _columnIndexOfTitle_1 = CursorUtil.getColumnIndexOrThrow(_stmt_1, "title");
                     int _columnIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(_stmt_1, "url");
@@ -181,7 +184,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 12 -> {
                 // The source value is bound as a parameter rather than written into the SQL text.
-                SqliteStatement _stmt_2 = ((SqliteConnection) arg).prepare("SELECT * FROM playlists WHERE source = ?");
+                SQLiteStatement _stmt_2 = ((SQLiteConnection) arg).prepare("SELECT * FROM playlists WHERE source = ?");
                 try {
                     // Parameter indexes start at 1. The value is bound before any row is stepped.
                     _stmt_2.bindText(1, "xtream");
@@ -237,7 +240,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 13 -> {
                 // Runs the same query and mapping as kind 10.
-                SqliteStatement _stmt_3 = ((SqliteConnection) arg).prepare("SELECT * FROM playlists ORDER BY title");
+                SQLiteStatement _stmt_3 = ((SQLiteConnection) arg).prepare("SELECT * FROM playlists ORDER BY title");
                 try {
                     int _columnIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_stmt_3, "title");
                     int _columnIndexOfUrl_3 = CursorUtil.getColumnIndexOrThrow(_stmt_3, "url");

@@ -29,4 +29,13 @@ public final class ActiveRecording {
         this.bytes = bytes;
         this.reconnects = reconnects;
     }
+
+    /** startedAt and plannedEnd, as the remote-recording sync reads them (it.start, it.end). */
+    public long getStart() {
+        return startedAt;
+    }
+
+    public long getEnd() {
+        return plannedEnd;
+    }
 }

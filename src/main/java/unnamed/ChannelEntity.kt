@@ -18,4 +18,24 @@ data class ChannelEntity(
     @JvmField val hidden: Boolean,
     @JvmField val seen: Long,
     @JvmField val key: String?,
-)
+) {
+    /**
+     * The defaults constructor that compiled callers use: bit i of [mask] set means parameter i
+     * takes its default (licenseType and licenseKey null, id 0, favourite and hidden false, seen 0,
+     * key null).
+     */
+    constructor(
+        url: String, category: String, title: String, cover: String?, playlistUrl: String,
+        licenseType: String?, licenseKey: String?, id: Int, favourite: Boolean, hidden: Boolean,
+        seen: Long, key: String?, mask: Int,
+    ) : this(
+        url, category, title, cover, playlistUrl,
+        if (mask and 32 != 0) null else licenseType,
+        if (mask and 64 != 0) null else licenseKey,
+        if (mask and 128 != 0) 0 else id,
+        if (mask and 256 != 0) false else favourite,
+        if (mask and 512 != 0) false else hidden,
+        if (mask and 1024 != 0) 0L else seen,
+        if (mask and 2048 != 0) null else key,
+    )
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +46,7 @@ public final class ChannelQueryFunction implements Function1 {
             // Kind 0 looks up the channels adjacent to this.index by title, within the same
             // playlist_url and group.
             case 0: {
-                SqliteConnection conn = (SqliteConnection) object;
+                SQLiteConnection conn = (SQLiteConnection) object;
                 String query = (String) arg;
                 String altQuery = (String) type;
 

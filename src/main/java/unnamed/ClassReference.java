@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash code depend only on the wrapped Class.
  */
-public final class ClassReference implements ClassContainer {
+public final class ClassReference implements ClassBasedDeclarationContainer {
     public final Class jClass;
 
     public ClassReference(Class cls) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -6,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ks flow;
+	public final Flow flow;
 
-	public CollectContinuation(ks flow, Continuation completion) {
+	public CollectContinuation(Flow flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

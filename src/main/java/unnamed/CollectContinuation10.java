@@ -1,18 +1,19 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for SourceFlow.collect. result and label carry the suspended state between
+ * Resume frame for Flow.collect. result and label carry the suspended state between
  * resumptions.
  */
 public final class CollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation10(SourceFlow flow, Continuation continuation) {
+    public CollectContinuation10(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -6,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation13 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SourceFlow flow;
+    public final Flow flow;
 
 
-    public CollectContinuation13(final SourceFlow flow, final Continuation continuation) {
+    public CollectContinuation13(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public CollectContinuation14(final FlowSource flow, final Continuation continuation) {
+    public CollectContinuation14(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

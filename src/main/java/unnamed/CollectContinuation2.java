@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +19,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
         // Sets the sign bit of label before collect is re-entered with this continuation; the
         // lower bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        CollectKt.collect(null, this);
+        FlowKt.collect(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,9 +8,9 @@ public final class CollectContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
-    public final CollectSource source;
+    public final Flow source;
     
-    public CollectContinuation3(final CollectSource source, final ContinuationHandle continuation) {
+    public CollectContinuation3(final Flow source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorBoundsInfo;
 import java.io.File;
 import java.io.Serializable;
 
+import org.acra.config.CoreConfiguration;
+
 /**
  * These calls use framework APIs that older Android releases lack, so callers must check the SDK
  * level first.
@@ -33,6 +35,6 @@ public abstract class CompatHelper {
     }
 
     public static final Serializable getAcraConfig(Intent intent) {
-        return intent.getSerializableExtra("acraConfig", AcraConfig.class);
+        return intent.getSerializableExtra("acraConfig", CoreConfiguration.class);
     }
 }

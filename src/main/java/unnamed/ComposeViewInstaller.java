@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ComposeView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,11 +16,11 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void installContent(HostActivity activity, ComposableLambda content) {
+    public static void installContent(ComponentActivity activity, Function2 content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView hostView = null;
-        if (childAt instanceof ComposeHostView) {
-            hostView = (ComposeHostView) childAt;
+        ComposeView hostView = null;
+        if (childAt instanceof ComposeView) {
+            hostView = (ComposeView) childAt;
         }
         // An existing host view in the first content slot is reused, and only its content is
         // replaced.
@@ -25,7 +29,7 @@ public abstract class ComposeViewInstaller {
             hostView.setContent(content);
             return;
         }
-        ComposeHostView newView = new ComposeHostView(activity);
+        ComposeView newView = new ComposeView(activity);
         newView.setParentCompositionContext(null);
         newView.setContent(content);
         View decorView = activity.getWindow().getDecorView();

@@ -32,4 +32,14 @@ public final class ConcurrentModificationGuard {
     public static void reject(String message) {
         throw new IllegalStateException(message);
     }
+
+    // check(...) { message }
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // check(...) { message } / error(message), e.g. "This coroutine had already completed"
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,7 +7,7 @@ class CoroutineWorkLambda(
     private val worker: CoroutineWorker
 ) {
     suspend fun invokeSuspend(): Any? {
-        // Any kind other than 0 calls e().
-        return if (kind == 0) worker.g() else worker.e()
+        // Any kind other than 0 calls getForegroundInfo().
+        return if (kind == 0) worker.doWork() else worker.getForegroundInfo()
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import android.content.Context;
 import android.content.Intent;
 
 public final class CreateDocumentContract
-extends ResultContract {
+extends ActivityResultContract {
     public final String mimeType;
 
     public CreateDocumentContract(String mimeType) {
@@ -24,13 +25,13 @@ extends ResultContract {
      * activity.
      */
     @Override
-    public final SynchronousResult getSynchronousResult(Context context, Object object) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object object) {
         return null;
     }
 
     // Only a result code of -1 carries the created document's URI.
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; any other code, or a null intent, yields null.
         if (resultCode != -1) {
             intent = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -27,10 +30,10 @@ public final class DatabaseAction implements Function1 {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 28: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
                 // Returns 0 when step yields no row. The long result is narrowed to int.
-                final SqliteStatement statement = connection.prepare("SELECT COUNT(*) FROM provider_playback_sessions WHERE account_id = ?");
+                final SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM provider_playback_sessions WHERE account_id = ?");
                 try {
                     statement.bindText(1, argument);
                     int count = 0;
@@ -44,11 +47,11 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 27: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
                 // Only the first matching row is read. Any later rows with the same playlist_url
                 // are ignored, and no match returns null.
-                final SqliteStatement statement = connection.prepare("SELECT * FROM provider_accounts WHERE playlist_url = ?");
+                final SQLiteStatement statement = connection.prepare("SELECT * FROM provider_accounts WHERE playlist_url = ?");
                 try {
                     statement.bindText(1, argument);
                     // Indices are looked up by column name, so this does not depend on column
@@ -112,9 +115,9 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 26: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("UPDATE provider_accounts SET requires_reauthentication = ? WHERE id = ?");
+                final SQLiteStatement statement = connection.prepare("UPDATE provider_accounts SET requires_reauthentication = ? WHERE id = ?");
                 try {
                     // Always stores 1, so this kind can only set the flag, never clear it.
                     statement.bindLong(1, 1L);
@@ -127,9 +130,9 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 25: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("DELETE FROM provider_accounts WHERE playlist_url = ?");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM provider_accounts WHERE playlist_url = ?");
                 try {
                     statement.bindText(1, argument);
                     statement.step();
@@ -140,10 +143,10 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 24: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
                 // The column name is quoted because END is an SQL keyword.
-                final SqliteStatement statement = connection.prepare("SELECT MAX(\"end\") from programmes WHERE epg_url = ?");
+                final SQLiteStatement statement = connection.prepare("SELECT MAX(\"end\") from programmes WHERE epg_url = ?");
                 try {
                     statement.bindText(1, argument);
                     // Stays null when the URL has no programmes, since MAX over no rows gives one
@@ -161,9 +164,9 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 23: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?");
                 try {
                     statement.bindText(1, argument);
                     statement.step();
@@ -175,9 +178,9 @@ public final class DatabaseAction implements Function1 {
             }
             // Same delete as kind 23.
             case 22: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?");
                 try {
                     statement.bindText(1, argument);
                     statement.step();
@@ -211,11 +214,11 @@ public final class DatabaseAction implements Function1 {
                 return unit;
             }
             case 18: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
                 // Same mapping as kind 17 except for ORDER BY title; in both, only the first row
                 // becomes the result.
-                final SqliteStatement statement = connection.prepare("SELECT * FROM playlists WHERE url = ? ORDER BY title");
+                final SQLiteStatement statement = connection.prepare("SELECT * FROM playlists WHERE url = ? ORDER BY title");
                 try {
                     statement.bindText(1, argument);
                     final int titleColumn = lk5.columnIndex(statement, "title");
@@ -253,9 +256,9 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 17: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("SELECT * FROM playlists WHERE url = ?");
+                final SQLiteStatement statement = connection.prepare("SELECT * FROM playlists WHERE url = ?");
                 try {
                     statement.bindText(1, argument);
                     final int titleColumn = lk5.columnIndex(statement, "title");
@@ -289,9 +292,9 @@ public final class DatabaseAction implements Function1 {
                 }
             }
             case 16: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("DELETE FROM playlists WHERE url = ?");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM playlists WHERE url = ?");
                 try {
                     statement.bindText(1, argument);
                     statement.step();
@@ -414,9 +417,9 @@ public final class DatabaseAction implements Function1 {
             }
             // Any kind not listed deletes the playlist by url, the same as kind 16.
             default: {
-                final f97 connection = (f97)o;
+                final SQLiteConnection connection = (SQLiteConnection)o;
                 connection.getClass();
-                final SqliteStatement statement = connection.prepare("DELETE FROM playlists WHERE url = ?");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM playlists WHERE url = ?");
                 try {
                     statement.bindText(1, argument);
                     statement.step();

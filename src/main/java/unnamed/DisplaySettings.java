@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class DisplaySettings {
 
     public final boolean enabled;
     public final boolean visible;
-    public final DisplayMode mode;
+    public final SecureFlagPolicy mode;
     public final boolean animated;
     public final boolean elevated;
     public final String label;
@@ -17,7 +19,7 @@ public final class DisplaySettings {
     public DisplaySettings() {
         this.enabled = true;
         this.visible = true;
-        this.mode = DisplayMode.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.animated = true;
         this.elevated = true;
         this.label = "";

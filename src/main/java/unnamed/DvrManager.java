@@ -521,4 +521,35 @@ public final class DvrManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The schedule store under the names the syncs call it by (DvrSyncHelper: DvrScheduler,
+    // RemoteRecordingSync: CheeseRecordingStore).
+
+    public static MutableStateFlow<List<ScheduledItem>> scheduledItems(Context context) {
+        return (MutableStateFlow<List<ScheduledItem>>) loadSchedules(context);
+    }
+
+    public static MutableStateFlow<List<ScheduledItem>> scheduledRecordings(Context context) {
+        return scheduledItems(context);
+    }
+
+    public static void cancel(Context context, String id, boolean localOnly) {
+        INSTANCE.removeScheduleById(context, id, localOnly);
+    }
+
+    public static void cancelScheduled(Context context, String id, boolean localOnly) {
+        INSTANCE.removeScheduleById(context, id, localOnly);
+    }
+
+    public static void schedule(Context context, ScheduledItem item, int mask) {
+        removeScheduleDefault(context, item, mask);
+    }
+
+    public static void schedule(Context context, ScheduledItem item, boolean localOnly, boolean synchronously) {
+        INSTANCE.removeSchedule(context, item, localOnly, synchronously);
+    }
+
+    public static String makeId(int channelId, long start) {
+        return buildScheduleKey(channelId, start);
+    }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.DvrManager as DvrScheduler
+import unnamed.ResolvedChannel as CatalogItem
 
 object DvrSyncHelper {
     @JvmField

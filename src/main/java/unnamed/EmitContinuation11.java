@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EmitContinuation11 extends ContinuationImpl {
     public int label;
-    public r83 collector;
-    public final r83 target;
+    public FlowCollector collector;
+    public final FlowCollector target;
     public Object result;
 
-    public EmitContinuation11(r83 target, Continuation completion) {
+    public EmitContinuation11(FlowCollector target, Continuation completion) {
         super(completion);
         this.target = target;
     }

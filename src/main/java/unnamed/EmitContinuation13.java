@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +8,9 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final ValueEmitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation13(final ValueEmitter valueEmitter, final Continuation continuation) {
+    public EmitContinuation13(final FlowCollector valueEmitter, final Continuation continuation) {
         super(continuation);
         this.emitter = valueEmitter;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation14 extends ContinuationImpl {
   public Object result;
   public int resultState;
-  public final Emitter emitter;
+  public final FlowCollector emitter;
 
-  public EmitContinuation14(Emitter emitter, Continuation continuation) {
+  public EmitContinuation14(FlowCollector emitter, Continuation continuation) {
     super(continuation);
     this.emitter = emitter;
   }

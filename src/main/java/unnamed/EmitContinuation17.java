@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation17 extends ContinuationImpl {
-    public xy6 ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
-    public final pa downstream;
+    public final FlowCollector downstream;
 
-    public EmitContinuation17(pa downstream, Continuation continuation) {
+    public EmitContinuation17(FlowCollector downstream, Continuation continuation) {
         super(continuation);
         this.downstream = downstream;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -6,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation18 extends ContinuationImpl {
   public Object result;
   public int label;
-  public final SharedEmitter owner;
+  public final FlowCollector owner;
 
-  public EmitContinuation18(SharedEmitter owner, Continuation $completion) {
+  public EmitContinuation18(FlowCollector owner, Continuation $completion) {
     super($completion);
     this.owner = owner;
   }

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation3 extends ContinuationImpl {
-    public final aj6 collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation3(aj6 collector, Continuation continuation) {
+    public EmitContinuation3(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,9 +8,9 @@ public final class EmitterContinuation2
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public EmitterContinuation2(ValueCollector collector, CoroutineContinuation completion) {
+    public EmitterContinuation2(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

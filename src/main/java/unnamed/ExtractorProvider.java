@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
 
 import android.net.Uri;
 
@@ -9,9 +10,9 @@ public interface ExtractorProvider
     /**
      * The default ignores the URI and the map and returns createExtractors().
      */
-    default StreamExtractor[] createExtractorsFor(final Uri uri, final Map map) {
+    default Extractor[] createExtractorsFor(final Uri uri, final Map map) {
         return this.createExtractors();
     }
     
-    StreamExtractor[] createExtractors();
+    Extractor[] createExtractors();
 }

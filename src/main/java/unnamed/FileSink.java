@@ -69,4 +69,9 @@ public final class FileSink implements StreamListener {
             }
         }
     }
+
+    /** The bytes written so far, as RecordingSaveLoop publishes them. */
+    public final long getTarget() {
+        return bytesWritten;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state for resuming collect: the resume result and the label.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public final CollectSource flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation(CollectSource flow, Continuation continuation) {
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

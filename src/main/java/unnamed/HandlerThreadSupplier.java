@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadSupplier implements ValueSupplier {
+public final class HandlerThreadSupplier implements Supplier {
     public final int kind;
     public final int index;
 

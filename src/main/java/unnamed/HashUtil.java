@@ -62,4 +62,20 @@ public final class HashUtil {
     public static String concat(int first, int second, String a, String b) {
         return a + first + b + second;
     }
+
+    /** One hashCode step under another outlined name: (acc + value.hashCode()) * mult. */
+    public static int mix(int acc, int mult, String value) {
+        return combine(acc, mult, value);
+    }
+
+    /** A message step: prefix, then the number. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Two map entries of a name table: key1 to value1, then key2 to value2. */
+    public static void fill(int value1, java.util.Map map, String key1, int value2, String key2) {
+        map.put(key1, value1);
+        map.put(key2, value2);
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callable reference to StringChecks.isNotEmpty for single-argument callbacks.
+ * Callable reference to StringsKt.isNotEmpty for single-argument callbacks.
  */
 public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Function1 {
-   public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringChecks.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+   public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
    @Override
    public final Object invoke(final Object o) {

@@ -1,4 +1,6 @@
 package unnamed;
+import java.io.InputStream;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ import java.util.regex.Pattern;
  *
  * <p><date and time>[Z|(+|-|−)hh[:mm]]
  */
-public final class Iso8601Parser implements xw5 {
+public final class Iso8601Parser implements ParsingLoadable.Parser {
 
   /**
    * Group 1 is lazy, so the zone suffix is split off the end. Group 4 holds the sign, group 5 the
@@ -31,7 +33,7 @@ public final class Iso8601Parser implements xw5 {
           Pattern.compile("(.+?)(Z|((\\+|-|\u2212)(\\d\\d)(:?(\\d\\d))?))");
 
   @Override
-  public final Object parse(Uri uri, js1 inputStream) throws AuthException {
+  public final Object parse(Uri uri, InputStream inputStream) throws AuthException {
     try {
       String firstLine =
               new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)).readLine();

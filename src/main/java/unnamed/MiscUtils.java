@@ -6,8 +6,6 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.m3u.data.cheese.dvr.CheeseRecordingService;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,11 +128,6 @@ public final class MiscUtils implements SpecFactory, ConfigDescriber, TokenSourc
         return marshalled;
     }
 
-    public static Intent handoffIntent(Context context, String str) {
-        Intent intent = new Intent(context, (Class<?>) CheeseRecordingService.class).setAction("net.watchcheesetv.dvr.HANDOFF").putExtra("id", str);
-        return intent;
-    }
-
     public static ByteSequence copyOf(byte[] bArr) {
         ByteSequence empty = ByteSequence.EMPTY;
         int length = bArr.length;
@@ -165,17 +158,6 @@ public final class MiscUtils implements SpecFactory, ConfigDescriber, TokenSourc
             parsedUrl = null;
         }
         return parsedUrl;
-    }
-
-    public static Intent recordingIntent(Context context, String id, int channelId, String channelTitle, String url, String title, long endAt, boolean scheduled, String continueFile, long startDelay) {
-        Intent intent = new Intent(context, (Class<?>) CheeseRecordingService.class).putExtra("scheduled", scheduled).putExtra("continue_file", continueFile).putExtra("start_delay", startDelay).setAction("net.watchcheesetv.dvr.START").putExtra("id", id).putExtra("url", url).putExtra("channel_id", channelId).putExtra("channel_title", channelTitle).putExtra("title", title).putExtra("end_at", endAt);
-        return intent;
-    }
-
-    public static Intent recordingIntentWithDefaults(Context context, String id, int channelId, String channelTitle, String url, String title, long endAt, int mask) {
-        // scheduled is true when bit 128 of mask is clear: mask 0 gives true, mask 128 gives
-        // false. No continue file and no start delay.
-        return recordingIntent(context, id, channelId, channelTitle, url, title, endAt, (mask & 128) == 0, null, 0L);
     }
 
     @Override // unnamed.ByteRangeCopier

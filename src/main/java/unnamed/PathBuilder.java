@@ -47,4 +47,9 @@ public final class PathBuilder {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A value-class toString: prefix, value, closing char. */
+    public static String format(String prefix, int value, char end) {
+        return prefix + value + end;
+    }
 }

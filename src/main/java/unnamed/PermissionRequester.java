@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.accompanist.permissions.PermissionStatus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -17,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 public final class PermissionRequester implements Releasable {
    public final Activity activity;
    public final Context context;
-   public ResultHandler launcher;
+   public ActivityResultLauncher launcher;
    public final String permission;
    public final MutableState statusState;
 
@@ -33,7 +36,7 @@ public final class PermissionRequester implements Releasable {
    public final PermissionStatus computeStatus() {
       // 0 is PackageManager.PERMISSION_GRANTED.
       if(ListUtils.checkPermission(this.context, this.permission) == 0) {
-         return PermissionGranted.INSTANCE;
+         return PermissionStatus.Granted.INSTANCE;
       }
 
       int sdk = Build.VERSION.SDK_INT;
@@ -55,14 +58,14 @@ public final class PermissionRequester implements Releasable {
          showRationale = this.activity.shouldShowRequestPermissionRationale(this.permission);
       }
 
-      return new PermissionDenied(showRationale);
+      return new PermissionStatus.Denied(showRationale);
    }
 
    @Override
    public void stop() {
       // Launches the permission request. The launcher must be assigned before stop is called, or
       // illegalState is raised.
-      ResultHandler launcher = this.launcher;
+      ActivityResultLauncher launcher = this.launcher;
       if(launcher != null) {
          launcher.launch(this.permission);
       } else {

@@ -15,7 +15,17 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +58,7 @@ public final class PlaybackController extends Registry {
     public String mediaTitle;
     public boolean isLive;
     public Key2 mediaSource;
-    public Tracker subtitleSource;
+    public PlaybackException subtitleSource;
     public final LayoutChangeListener layoutChangeListener;
     public final VlcEventListener vlcOutputListener;
 
@@ -108,7 +118,7 @@ public final class PlaybackController extends Registry {
         }
         Object defaultTrackConfig = TrackConfig.EMPTY;
         Checks.checkState(!false);
-        TrackConfig trackConfig = new TrackConfig(new Listener(sparseBooleanArray));
+        TrackConfig trackConfig = new TrackConfig(sparseBooleanArray);
         // With no media loaded the reported state is always 1, whatever playbackState holds.
         int playMode = this.mediaSource == null ? 1 : this.playbackState;
         boolean isPlaying = playMode == 2;
@@ -125,15 +135,15 @@ public final class PlaybackController extends Registry {
         playerConfigBuilder.stepForwardMs = 15000L;
         playerConfigBuilder.previousThresholdMs = 3000L;
         playerConfigBuilder.speedConfig = SpeedConfig.DEFAULT;
-        playerConfigBuilder.slot = Slot.EMPTY;
-        playerConfigBuilder.pointer = Pointer.DEFAULT;
+        playerConfigBuilder.slot = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
+        playerConfigBuilder.pointer = AudioAttributes.DEFAULT;
         playerConfigBuilder.level = 1.0f;
         playerConfigBuilder.lastNonZeroLevel = 1.0f;
         playerConfigBuilder.playbackMode = PlaybackMode.DEFAULT;
         playerConfigBuilder.extensionSpecs = ExtensionSpecs.EMPTY;
         playerConfigBuilder.cueGroups = CueGroups.EMPTY;
         playerConfigBuilder.timelineState = TimelineState.DEFAULT;
-        playerConfigBuilder.timedMetadata = new TimedMetadata(-9223372036854775807L, new MetadataEntry[0]);
+        playerConfigBuilder.timedMetadata = new Metadata(-9223372036854775807L, new Metadata.Entry[0]);
         ContentSettings contentSettings = ContentSettings.EMPTY;
         playerConfigBuilder.playlist = contentSettings;
         playerConfigBuilder.playlistTimeline = TimelineSource.EMPTY;
@@ -172,7 +182,7 @@ public final class PlaybackController extends Registry {
         playerConfigBuilder.playbackMode = playbackMode;
         Key2 key2 = this.mediaSource;
         if (key2 != null) {
-            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            MediaItemDataBuilder mediaItemBuilder = new MediaItemDataBuilder();
             mediaItemBuilder.uid = key2.mediaId;
             mediaItemBuilder.tracks = TrackGroupHolder.EMPTY;
             int defaultIndex = Key2.DEFAULT_INDEX;
@@ -202,9 +212,9 @@ public final class PlaybackController extends Registry {
             // The assignment inside the condition copies isLive into the builder, and a content
             // type is set only for live items.
             if ((mediaItemBuilder.isLive = this.isLive)) {
-                mediaItemBuilder.contentType = ContentType.DEFAULT;
+                mediaItemBuilder.contentType = LiveSettings.DEFAULT;
             }
-            List list = CollectionsKt.listOf(new MediaItemData(mediaItemBuilder));
+            List list = CollectionsKt.listOf(mediaItemBuilder.build());
             HashSet hashSet = new HashSet();
             // With a single item this check cannot fail, but it rejects repeated UIDs if the list
             // ever holds more.
@@ -295,13 +305,12 @@ public final class PlaybackController extends Registry {
         }
         this.startTimeMs = startPositionMs;
         HttpDataFactory httpDataFactory = new HttpDataFactory();
-        new SubscriptionScheduler();
         List list = Collections.EMPTY_LIST;
         ContentSettings contentSettings = ContentSettings.EMPTY;
         MetadataFactory metadataFactory = new MetadataFactory();
         SubtitleFactory subtitleFactory = SubtitleFactory.DEFAULT;
         Uri uri = Uri.parse(url);
-        this.mediaSource = new Key2(url, new MediaSourceFactory(httpDataFactory), uri != null ? new MediaUri(uri, null, null, list, contentSettings, -9223372036854775807L) : null, new ContentType(metadataFactory), ItemMetadata.EMPTY, subtitleFactory);
+        this.mediaSource = new Key2(url, new MediaSourceFactory(httpDataFactory), uri != null ? new MediaUri(uri, null, null, list, contentSettings, -9223372036854775807L) : null, new LiveSettings(metadataFactory), ItemMetadata.EMPTY, subtitleFactory);
         // The last known position starts at the clamped start time.
         this.lastPositionMs = this.startTimeMs;
         // Per-item state from the previous media is reset: the duration is unset, there is no
@@ -313,5 +322,66 @@ public final class PlaybackController extends Registry {
         this.playbackState = 1;
         // Runs last so the rebuilt state sees all of the new item's fields.
         invalidateState();
+    }
+
+    @Override
+    protected final ListenableFuture<?> handleSetPlayWhenReady(boolean playWhenReady) {
+        this.autoPlay = playWhenReady;
+        if (!playWhenReady) {
+            this.mediaPlayer.pause();
+        } else if (this.mediaPlayer.hasMedia()) {
+            this.mediaPlayer.play();
+        }
+        return Futures.immediateVoidFuture();
+    }
+
+    /** Hands the loaded item to VLC, starting at startTimeMs, and plays it if autoPlay is set. */
+    @Override
+    protected final ListenableFuture<?> handlePrepare() {
+        if (this.mediaUrl != null) {
+            Media media = new Media(this.libVlcInstance, Uri.parse(this.mediaUrl));
+            if (this.startTimeMs > 0) {
+                media.addOption(":start-time=" + (this.startTimeMs / 1000.0));
+            }
+            this.mediaPlayer.setMedia(media);
+            media.release();
+            this.playbackState = 2;
+            if (this.autoPlay) {
+                this.mediaPlayer.play();
+            }
+        }
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected final ListenableFuture<?> handleStop() {
+        this.mediaPlayer.stop();
+        this.playbackState = 1;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected final ListenableFuture<?> handleRelease() {
+        detachVideoView();
+        this.mainHandler.removeCallbacksAndMessages(null);
+        this.mediaPlayer.setEventListener(null);
+        this.mediaPlayer.release();
+        this.libVlcInstance.release();
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected final ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+        long position = positionMs < 0 ? 0 : positionMs;
+        this.mediaPlayer.setTime(position);
+        this.lastPositionMs = position;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected final ListenableFuture<?> handleSetPlaybackParameters(PlaybackParameters playbackParameters) {
+        this.playbackSpeed = playbackParameters.speed;
+        this.mediaPlayer.setRate(playbackParameters.speed);
+        return Futures.immediateVoidFuture();
     }
 }

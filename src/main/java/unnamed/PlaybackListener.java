@@ -17,9 +17,9 @@ public interface PlaybackListener {
 
     void onProgress(int i, long j, long j2);
 
-    void onFormatChanged(MiscUtils format);
+    void onFormatChanged(Object format);
 
     void onDuration(long duration);
 
-    void onSourceChanged(MiscUtils source);
+    void onSourceChanged(Object source);
 }

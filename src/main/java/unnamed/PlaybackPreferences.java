@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * In-memory playback preferences with SharedPreferences persistence.
@@ -18,15 +20,15 @@ public abstract class PlaybackPreferences {
     private static final String KEY_LIVE_FORMAT = "live_format";
     public static final BufferProfile defaultBufferProfile = BufferProfile.SMOOTH;
 
-    public static final MutableValue bufferProfileState = ValueStates.create(defaultBufferProfile);
+    public static final MutableStateFlow bufferProfileState = StateFlowKt.MutableStateFlow(defaultBufferProfile);
 
-    public static final MutableValue timeshiftMinutesState = ValueStates.create(90);
+    public static final MutableStateFlow timeshiftMinutesState = StateFlowKt.MutableStateFlow(90);
 
-    public static final MutableValue liveFormatState = ValueStates.create(LiveFormat.AUTO);
+    public static final MutableStateFlow liveFormatState = StateFlowKt.MutableStateFlow(LiveFormat.AUTO);
 
     public static volatile boolean initialized = false;
 
-    public static MutableValue bufferProfile(Context context) {
+    public static MutableStateFlow bufferProfile(Context context) {
         ensureLoaded(context);
         return bufferProfileState;
     }
@@ -58,7 +60,7 @@ public abstract class PlaybackPreferences {
             minutes = null;
         }
         Integer validMinutes = minutes != null ? minutes.intValue() : 90;
-        timeshiftMinutesState.updateState(null, validMinutes);
+        timeshiftMinutesState.setValue(validMinutes);
         // Live format
         Object format;
         try {
@@ -76,7 +78,7 @@ public abstract class PlaybackPreferences {
         // Loading first keeps a later first-time load from overwriting this new value with the
         // stored one.
         ensureLoaded(context);
-        bufferProfileState.updateState(null, profile);
+        bufferProfileState.setValue(profile);
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
         // The in-memory state is already updated; apply() writes in the background.
         prefs.edit().putString(KEY_BUFFER_PROFILE, profile.name()).apply();
@@ -87,19 +89,19 @@ public abstract class PlaybackPreferences {
      */
     public static final void setTimeshiftMinutes(Context context, int minutes) {
         ensureLoaded(context);
-        timeshiftMinutesState.updateState(null, Integer.valueOf(minutes));
+        timeshiftMinutesState.setValue(Integer.valueOf(minutes));
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
         prefs.edit().putInt(KEY_TIMESHIFT_MINUTES, minutes).apply();
     }
 
     public static final void setLiveFormat(Context context, LiveFormat format) {
         ensureLoaded(context);
-        liveFormatState.updateState(null, format);
+        liveFormatState.setValue(format);
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
         prefs.edit().putString(KEY_LIVE_FORMAT, format.name()).apply();
     }
 
-    public static MutableValue timeshiftMinutes(Context context) {
+    public static MutableStateFlow timeshiftMinutes(Context context) {
         ensureLoaded(context);
         return timeshiftMinutesState;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PlaylistRepository2 implements PlaylistSource {
-    public final Database database;
+    public final RoomDatabase database;
     public final EntityAdapter lock;
     public final UpsertAdapter cache;
 
-    public PlaylistRepository2(Database database) {
+    public PlaylistRepository2(RoomDatabase database) {
         this.database = database;
         this.lock = new EntityAdapter(1);
         this.cache = new UpsertAdapter(11, new InsertStatement(1), new UpdateStatement(3));
@@ -29,7 +32,7 @@ public final class PlaylistRepository2 implements PlaylistSource {
         return RoundingUtils.runInDatabase(continuation, this.database, false, true, new DispatchFunction(1, this, playlist));
     }
 
-    public final EscapingAppendable observePlaylists(String str) {
+    public final Flow observePlaylists(String str) {
         // A null key throws here, before any observation is set up.
         str.getClass();
         // Only the playlists table is listed, so changes to other tables are not watched.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 public final class PositionTracker {
     public long position;
@@ -13,9 +14,9 @@ public final class PositionTracker {
     public long lastPosition;
     public long startTime;
     public boolean keyframe;
-    public final ByteSource output;
+    public final TrackOutput output;
 
-    public PositionTracker(ByteSource output) {
+    public PositionTracker(TrackOutput output) {
         this.output = output;
     }
 

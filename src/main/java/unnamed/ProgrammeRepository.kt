@@ -7,5 +7,8 @@ import kotlinx.coroutines.flow.Flow
  * flow emits once per programme taken in.
  */
 interface ProgrammeRepository {
+    /** The stored programmes that the guide is read from. */
+    val dao: Throttle
+
     fun refresh(playlistUrl: String, ignoreCache: Boolean): Flow<*>
 }

@@ -185,13 +185,13 @@ public final class ProviderAccountBackupSerializer implements GeneratedSerialize
         composite.encodeStringElement(serialDesc, 9, backup.playlistUrl);
         // A null owner field is left out unless the format asks for defaults. Decoding an absent
         // field yields null again, so the round trip keeps it.
-        if (composite.shouldEncodeElementDefault(serialDesc) || backup.ownerPackageName != null) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 10) || backup.ownerPackageName != null) {
             composite.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, backup.ownerPackageName);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc) || backup.ownerServiceName != null) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 11) || backup.ownerServiceName != null) {
             composite.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, backup.ownerServiceName);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc) || backup.ownerCertificateSha256 != null) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 12) || backup.ownerCertificateSha256 != null) {
             composite.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, backup.ownerCertificateSha256);
         }
         composite.endStructure(serialDesc);

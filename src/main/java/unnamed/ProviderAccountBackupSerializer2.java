@@ -4,7 +4,7 @@ public final class ProviderAccountBackupSerializer2 {
   /**
    * Returns the same shared serializer instance on every call.
    */
-  public final SerializerRef serializer() {
-    return SerializerHolder.INSTANCE;
+  public final kotlinx.serialization.KSerializer serializer() {
+    return ProviderAccountBackupSerializer.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,21 +30,21 @@ public final class ProviderAccountSqlAction implements Function1 {
             String service = ownerServiceName;
             String pkg = ownerPackageName;
             String pid = providerId;
-            SqliteConnection connection = (SqliteConnection) object;
+            SQLiteConnection connection = (SQLiteConnection) object;
             // A row matches only when provider id, owner package, owner service and owner
             // certificate all equal the bound values.
             switch (kind) {
                 case 0: {
                     connection.getClass();
-                    SqliteStatement fstmnt = connection.c0("\n        DELETE FROM provider_credentials\n        WHERE account_id IN (\n            SELECT id FROM provider_accounts\n            WHERE provider_id = ?\n            AND owner_package_name = ?\n            AND owner_service_name = ?\n            AND owner_certificate_sha256 = ?\n        )\n        ");
+                    SQLiteStatement fstmnt = connection.prepare("\n        DELETE FROM provider_credentials\n        WHERE account_id IN (\n            SELECT id FROM provider_accounts\n            WHERE provider_id = ?\n            AND owner_package_name = ?\n            AND owner_service_name = ?\n            AND owner_certificate_sha256 = ?\n        )\n        ");
                     try {
                         // Bind indices are 1-based and follow placeholder order. Swapping two of
                         // them matches different owners.
-                        fstmnt.x(1, pid);
-                        fstmnt.x(2, pkg);
-                        fstmnt.x(3, service);
-                        fstmnt.x(4, certificate);
-                        fstmnt.b0();
+                        fstmnt.bindText(1, pid);
+                        fstmnt.bindText(2, pkg);
+                        fstmnt.bindText(3, service);
+                        fstmnt.bindText(4, certificate);
+                        fstmnt.step();
                         return ConnectionUtils.l(connection);
                     } finally {
                         // The statement is closed even when binding or execution throws.
@@ -50,13 +53,13 @@ public final class ProviderAccountSqlAction implements Function1 {
                 }
                 case 1: {
                     connection.getClass();
-                    SqliteStatement fstmnt2 = connection.c0("\n        DELETE FROM provider_playback_sessions\n        WHERE account_id IN (\n            SELECT id FROM provider_accounts\n            WHERE provider_id = ?\n            AND owner_package_name = ?\n            AND owner_service_name = ?\n            AND owner_certificate_sha256 = ?\n        )\n        ");
+                    SQLiteStatement fstmnt2 = connection.prepare("\n        DELETE FROM provider_playback_sessions\n        WHERE account_id IN (\n            SELECT id FROM provider_accounts\n            WHERE provider_id = ?\n            AND owner_package_name = ?\n            AND owner_service_name = ?\n            AND owner_certificate_sha256 = ?\n        )\n        ");
                     try {
-                        fstmnt2.x(1, pid);
-                        fstmnt2.x(2, pkg);
-                        fstmnt2.x(3, service);
-                        fstmnt2.x(4, certificate);
-                        fstmnt2.b0();
+                        fstmnt2.bindText(1, pid);
+                        fstmnt2.bindText(2, pkg);
+                        fstmnt2.bindText(3, service);
+                        fstmnt2.bindText(4, certificate);
+                        fstmnt2.step();
                         return ConnectionUtils.l(connection);
                     } finally {
                         fstmnt2.close();
@@ -64,13 +67,13 @@ public final class ProviderAccountSqlAction implements Function1 {
                 }
                 default: {
                     connection.getClass();
-                    SqliteStatement fstmnt3 = connection.c0("\n        UPDATE provider_accounts SET requires_reauthentication = 1\n        WHERE provider_id = ?\n        AND owner_package_name = ?\n        AND owner_service_name = ?\n        AND owner_certificate_sha256 = ?\n        ");
+                    SQLiteStatement fstmnt3 = connection.prepare("\n        UPDATE provider_accounts SET requires_reauthentication = 1\n        WHERE provider_id = ?\n        AND owner_package_name = ?\n        AND owner_service_name = ?\n        AND owner_certificate_sha256 = ?\n        ");
                     try {
-                        fstmnt3.x(1, pid);
-                        fstmnt3.x(2, pkg);
-                        fstmnt3.x(3, service);
-                        fstmnt3.x(4, certificate);
-                        fstmnt3.b0();
+                        fstmnt3.bindText(1, pid);
+                        fstmnt3.bindText(2, pkg);
+                        fstmnt3.bindText(3, service);
+                        fstmnt3.bindText(4, certificate);
+                        fstmnt3.step();
                         return ConnectionUtils.l(connection);
                     } finally {
                         fstmnt3.close();

@@ -101,7 +101,7 @@ public final class ProviderCredentialMaterialSerializer implements GeneratedSeri
         composite.encodeStringElement(serialDesc, 0, material.primaryCredential);
         // The map is written only when defaults are requested or it differs from
         // MapsKt.emptyMap() by Intrinsics.areEqual.
-        if (composite.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(material.opaqueContexts, MapsKt.emptyMap())) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(material.opaqueContexts, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), material.opaqueContexts);
         }
         composite.endStructure(serialDesc);

@@ -129,6 +129,19 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
 
     public static final RecordReceiverTools variant27 = new RecordReceiverTools(27);
 
+    /** The instance whose lock guards this device's record-receiver credentials. */
+    public static final RecordReceiverTools receiverStore = new RecordReceiverTools(0);
+
+    /** The stored enrolment for this pairing key, or null (read only; see loadReceiver). */
+    public static ReceiverCredentials getExistingCredential(Context context, String key) {
+        return receiverStore.loadReceiver(context, key);
+    }
+
+    /** The enrolment for this pairing key, enrolling first when needed; null on any failure. */
+    public static ReceiverCredentials getOrNull(Context context, String key) {
+        return receiverStore.enrollReceiver(context, key);
+    }
+
     /**
      * Selects the behaviour of apply and toString.
      */

@@ -19,6 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one recording for the whole process. A session is either service-backed (written
@@ -44,6 +46,7 @@ public final class RecordingManager {
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ArrayUtils.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
     public static final Lazy handler$delegate = LazyKt.lazy(new LazyInitializer(1));
     public static volatile RecordingSession activeRecording;
+    public static final RecordingNotices notices = new RecordingNotices();
 
     public static String startRecording(Context context, int channelId, String channel, String title, Long plannedEnd) {
         // Starts a background, in-process-or-service recording with a generated id, a new file and
@@ -99,7 +102,7 @@ public final class RecordingManager {
             Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingWriterTask(recordingId, channelId, title, outputFile, startedAt, raw, fileSink, null));
             activeRecording = new RecordingSession(recordingId, channelId, false, fileSink, job, foreground, title, channel, url, outputFile, raw);
             activeRecordingWriter = fileSink;
-            MutableState state = DvrManager.activeRecordings;
+            MutableStateFlow state = DvrManager.activeRecordings;
             Map recordings = (Map) state.getValue();
             ActiveRecording entry = new ActiveRecording(recordingId, channelId, "", title, outputFile, startedAt, raw, 0L, 0);
             Map updated;
@@ -112,7 +115,7 @@ public final class RecordingManager {
                 copy.put(recordingId, entry);
                 updated = copy;
             }
-            state.updateState(null, updated);
+            state.setValue(updated);
             DvrManager.refreshRecordedFiles(context);
             return null;
         } catch (Throwable throwable) {
@@ -156,7 +159,7 @@ public final class RecordingManager {
         } else {
             // Cancels the writer job before closing its sink, then marks endedAt, updates state,
             // and refreshes the list.
-            CoroutineJob job = session.job;
+            Job job = session.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -176,9 +179,9 @@ public final class RecordingManager {
                 } catch (Throwable ignored) {
                 }
             }
-            MutableState state = DvrManager.activeRecordings;
+            MutableStateFlow state = DvrManager.activeRecordings;
             Map recordings = (Map) state.getValue();
-            state.updateState(null, MapUtils.minus(session.id, recordings));
+            state.setValue(MapUtils.minus(session.id, recordings));
             try {
                 Context context = appContext;
                 if (context == null) {
@@ -212,18 +215,18 @@ public final class RecordingManager {
      * Returns false if there is no such recording.
      */
     public final boolean moveToBackground() {
-        ValueHolder ref = new ValueHolder(0);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         synchronized (this) {
             RecordingSession current = activeRecording;
             if (current == null || !current.foreground || current.serviceBacked) {
                 return false;
             }
-            ref.value = current;
+            ref.element = current;
             activeRecording = null;
             activeRecordingWriter = null;
         }
-        RecordingSession session = (RecordingSession) ref.value;
-        CoroutineJob job = session.job;
+        RecordingSession session = (RecordingSession) ref.element;
+        Job job = session.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -231,9 +234,9 @@ public final class RecordingManager {
         if (fileSink != null) {
             fileSink.close();
         }
-        MutableState state = DvrManager.activeRecordings;
+        MutableStateFlow state = DvrManager.activeRecordings;
         Map recordings = (Map) state.getValue();
-        state.updateState(null, MapUtils.minus(session.id, recordings));
+        state.setValue(MapUtils.minus(session.id, recordings));
         File file = session.file;
         if (file == null) {
             return true;
@@ -260,7 +263,7 @@ public final class RecordingManager {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            RecordingSession stopped = (RecordingSession) ref.value;
+            RecordingSession stopped = (RecordingSession) ref.element;
             RecordingNotifier.postCompleted(context, stopped.id, stopped.title, "Stopped early: Android didn't allow background recording.");
             return true;
         }

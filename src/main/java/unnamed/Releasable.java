@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.accompanist.permissions.PermissionStatus;
+
 /**
  * Something that can be stopped and reports its name and release status.
  */
@@ -7,7 +9,7 @@ public interface Releasable {
 
     void stop();
 
-    ReleaseStatus getStatus();
+    PermissionStatus getStatus();
 
     String getName();
 }

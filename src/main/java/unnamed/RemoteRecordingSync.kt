@@ -19,6 +19,10 @@ import java.io.File
 import java.security.MessageDigest
 import java.text.DateFormat
 import java.util.Date
+import unnamed.DvrManager as CheeseRecordingStore
+import unnamed.ReceiverCredentials as ReceiverCredential
+import unnamed.ScheduledItem as ScheduledRecording
+import unnamed.SyncApi as CheeseSyncApi
 
 // Remote recording jobs exchanged with the sync backend: device heartbeats,
 // claiming and scheduling jobs, and reporting their status back.
@@ -31,7 +35,7 @@ object RemoteRecordingSync {
      * SupervisorJob keeps one failed report or delete from cancelling the other launched jobs; all
      * run on the IO dispatcher.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
 
     // Decides whether this device reports itself as a TV.
@@ -477,4 +481,46 @@ object RemoteRecordingSync {
         }
         return ok
     }
+
+    /**
+     * A recording has started: its entry is put in the server's list of this device's recordings.
+     * A remote job's recording ("rr_<jobId>") is filed under the pairing key of its journal, any
+     * other under the key of the last sync run; with neither, sync is not set up and nothing is
+     * sent.
+     */
+    fun syncDvrEntryUpdate(
+        context: Context, recordingId: String, file: File, title: String, channel: String,
+        start: Long, end: Long
+    ) {
+        val key = getJournal(context, recordingId)?.first ?: getDeviceKey(context) ?: return
+        reportRecordingStarted(context, key, file, title, channel, start, end)
+    }
+
+    /**
+     * A recording has ended (or could not start, with [error] telling why). Its entry is updated
+     * as done or failed; for a remote job the outcome is also stored as its terminal status
+     * ("terminal_rr_<jobId>", resent by [resendTerminalStatuses] until acknowledged) and reported.
+     */
+    fun syncDvrEntry(
+        context: Context, recordingId: String, file: File, title: String, channel: String,
+        start: Long, end: Long, success: Boolean, error: String?
+    ) {
+        val journal = getJournal(context, recordingId)
+        val key = journal?.first ?: getDeviceKey(context) ?: return
+        reportRecordingResult(context, key, file, title, channel, start, end, success, journal?.second)
+        if (journal == null) return
+        val status = if (success) "done" else "failed"
+        getPrefs(context).edit().putString(
+            "terminal_$recordingId",
+            JSONObject().put("status", status).put("message", error ?: "").toString()
+        ).commit()
+        val appContext = context.applicationContext
+        scope.launch {
+            updateRemoteStatus(appContext, key, journal.second, getDeviceId(appContext), status, error)
+        }
+    }
+
+    /** The pairing key a deleted recording's remote entry is filed under when it has no own. */
+    @JvmStatic
+    fun defaultRemoteId(context: Context): String? = getDeviceKey(context)
 }

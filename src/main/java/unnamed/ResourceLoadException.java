@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSpec;
 
 import android.net.Uri;
 

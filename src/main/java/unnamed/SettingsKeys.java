@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface SettingsKeys {
-    public static final ComposeNodeFactories settings = ComposeNodeFactories.a;
+    public static final ComposeUiNode.Companion settings = ComposeUiNode.Companion;
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.media3.extractor.SniffFailure;
+import com.google.common.collect.ImmutableList;
 
 public final class SniffFailureException extends AuthException {
-	public final ay3 sniffFailures;
+	public final ImmutableList sniffFailures;
 
 	public SniffFailureException(String errorMessage, SniffFailure cause) {
 		super(errorMessage, null, false, 1);
-		this.sniffFailures = ay3.j(cause);
+		this.sniffFailures = ImmutableList.of(cause);
 	}
 
 	@Override

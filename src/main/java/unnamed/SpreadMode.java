@@ -16,7 +16,7 @@ public enum SpreadMode {
         byName.put("packed", PACKED);
         byName.put("spread_inside", SPREAD_INSIDE);
         byName.put("spread", SPREAD);
-        MapPutHelper.putTwo(2, names, "packed", 1, "spread_inside");
+        HashUtil.fill(2, names, "packed", 1, "spread_inside");
         names.put("spread", 0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateRecordOwner {
     /**
      * By default no merged record is produced, and null is returned.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +23,10 @@ public final class StreamsSeenQuery implements Function1 {
     public final Object invoke(Object obj) {
         long seenOffset = this.seenOffset;
         long threshold = this.threshold;
-        SqliteConnection sqliteConnection = (SqliteConnection) obj;
+        SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
         // With seen = 100, offset = 50 and threshold = 200, the row matches because 150 < 200. The
         // comparison is strict, so at 200 the row is excluded.
-        SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM streams WHERE favourite = 1 AND seen + ? < ? ORDER BY seen");
+        SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM streams WHERE favourite = 1 AND seen + ? < ? ORDER BY seen");
         try {
             statement.bindLong(1, seenOffset);
             statement.bindLong(2, threshold);
@@ -41,21 +44,21 @@ public final class StreamsSeenQuery implements Function1 {
             int relationIdIndex = CursorUtil.getColumnIndex(statement, "relation_id");
             ArrayList streams = new ArrayList();
             while (statement.step()) {
-                String url = statement.getString(urlIndex);
-                String group = statement.getString(groupIndex);
-                String title = statement.getString(titleIndex);
+                String url = statement.getText(urlIndex);
+                String group = statement.getText(groupIndex);
+                String title = statement.getText(titleIndex);
                 // cover, license_type, license_key and relation_id may be NULL; the rest are read
                 // directly.
-                String cover = statement.isNull(coverIndex) ? null : statement.getString(coverIndex);
-                String playlistUrl = statement.getString(playlistUrlIndex);
-                String licenseType = statement.isNull(licenseTypeIndex) ? null : statement.getString(licenseTypeIndex);
-                String licenseKey = statement.isNull(licenseKeyIndex) ? null : statement.getString(licenseKeyIndex);
+                String cover = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
+                String playlistUrl = statement.getText(playlistUrlIndex);
+                String licenseType = statement.isNull(licenseTypeIndex) ? null : statement.getText(licenseTypeIndex);
+                String licenseKey = statement.isNull(licenseKeyIndex) ? null : statement.getText(licenseKeyIndex);
                 int id = (int) statement.getLong(idIndex);
                 // Flags are stored as integers, and any nonzero value reads as true.
                 boolean favourite = ((int) statement.getLong(favouriteIndex)) != 0;
                 boolean hidden = ((int) statement.getLong(hiddenIndex)) != 0;
                 long seen = statement.getLong(seenIndex);
-                String relationId = statement.isNull(relationIdIndex) ? null : statement.getString(relationIdIndex);
+                String relationId = statement.isNull(relationIdIndex) ? null : statement.getText(relationIdIndex);
                 streams.add(new ChannelEntity(url, group, title, cover, playlistUrl, licenseType, licenseKey, id, favourite, hidden, seen, relationId));
             }
             return streams;

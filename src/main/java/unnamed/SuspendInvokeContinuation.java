@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,8 +12,8 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final Function2 block;
     public final Continuation completion;
 
-    public SuspendInvokeContinuation(Continuation continuation, CoroutineContextElement coroutineContextElement, Function2 block, Continuation completion) {
-        super(continuation, coroutineContextElement);
+    public SuspendInvokeContinuation(Continuation continuation, CoroutineContext coroutineContext, Function2 block, Continuation completion) {
+        super(continuation, coroutineContext);
         this.block = block;
         this.completion = completion;
     }
@@ -24,15 +27,15 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         int label = this.label;
         if (label == 0) {
             this.label = 1;
-            KtHelpers.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 block = this.block;
             block.getClass();
-            TypeChecks.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // The block gets completion as its first argument and this as its continuation.
             return block.invoke(this.completion, this);
         } else if (label == 1) {
             this.label = 2;
-            KtHelpers.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         } else {
             ConcurrentModificationGuard.fail("This coroutine had already completed");

@@ -27,7 +27,7 @@ object TimeshiftManager {
     suspend fun fetchPlaylist(
         context: Context, url: String, userAgent: String?,
         headers: Map<String, String>, durationMinutes: Int,
-        timeoutMillis: Long, shouldContinue: NoArgFunction
+        timeoutMillis: Long, shouldContinue: () -> Boolean
     ): String? {
         // Releases the earlier session before its cache directory is deleted.
         clear()
@@ -42,9 +42,9 @@ object TimeshiftManager {
         val maxBytes = (timeshiftDir.usableSpace - 1500L * 1024 * 1024)
             .coerceIn(256L * 1024 * 1024, 8L * 1024 * 1024 * 1024)
         val writer = HlsSegmentWriter(
-            directory = outputDir,
-            targetDurationSeconds = durationMinutes * 60,
-            maxBytes = maxBytes
+            outputDir,
+            durationMinutes * 60,
+            maxBytes
         )
 
         val session = HlsPlaylistLoader.acquire(url, writer, userAgent, headers)

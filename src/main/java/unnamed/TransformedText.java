@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
-    public final StyledText text;
-    public final TextOffsetMapping offsetMapping;
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(StyledText text, TextOffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

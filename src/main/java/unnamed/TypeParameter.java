@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KClassifier;
 
 import java.util.List;
 
-public interface TypeParameter extends Classifier {
+public interface TypeParameter extends KClassifier {
 	String getName();
 
 	/**
@@ -10,5 +12,5 @@ public interface TypeParameter extends Classifier {
 	 */
 	List getUpperBounds();
 
-	Variance getVariance();
+	KVariance getVariance();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Identity density and font scale: one pixel per unit, unscaled text.
  */
-public final class UnitScale implements DensityConverter {
+public final class UnitScale implements Density {
    @Override
    public final float getDensity() {
       return 1.0F;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedByte implements Comparable {
     public final byte value;
@@ -12,7 +13,7 @@ public final class UnsignedByte implements Comparable {
         // Masking with 0xFF orders bytes as 0–255, so (byte) -1 ranks as 255, above 127.
         int likeValue = value & 0xFF;
         int compareValue = ((UnsignedByte) other).value & 0xFF;
-        return ListUtils.compare(likeValue, compareValue);
+        return Intrinsics.compare(likeValue, compareValue);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedLong implements Comparable {
     public final long value;
@@ -15,7 +16,7 @@ public final class UnsignedLong implements Comparable {
         long signBit = Long.MIN_VALUE;
         // Flipping the sign bit maps unsigned order onto signed order. -1, all bits set, becomes
         // Long.MAX_VALUE and sorts above 1.
-        return l44.B(self ^ signBit, other ^ signBit);
+        return Intrinsics.compare(self ^ signBit, other ^ signBit);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        return FloatMath.S(10, this.value);
+        return Long.toUnsignedString(this.value, 10);
     }
 }

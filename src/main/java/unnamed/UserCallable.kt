@@ -7,6 +7,15 @@ interface UserCallable {
 
     suspend fun restore(uri: Uri)
 
+    /**
+     * Imports one part (type "live", "vod" or "series") of an Xtream account's catalogue into the
+     * store, raising [counter] per item read; CheeseXtreamCatalogWorker runs it.
+     */
+    suspend fun importXtreamCatalog(
+        title: String, baseUrl: String, username: String, password: String, type: String,
+        counter: ReadCounter, state: CatalogState, profile: String, attempt: Int
+    )
+
     companion object {
         // Forwards the call with the USER origin.
         @JvmStatic

@@ -1,6 +1,18 @@
 package unnamed
 
+import java.nio.ByteBuffer
+import java.nio.charset.StandardCharsets
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.withPermit
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +41,13 @@ internal class XtreamEpgProvider(
 
     suspend fun fetchShortEpg(
         playlistUrl: String,
-        channels: List<Channel>,
+        channels: List<ChannelEntity>,
         timeoutMs: Long,
-    ): Map<Int, List<EpgProgramme>> {
-        val credentials = parseXtreamCredentials(playlistUrl)
+    ): Map<Int, List<ProgramEntry2>> {
+        val credentials = parseXtreamAccount(playlistUrl)
         if (credentials == null || credentials.username.isBlank()) return emptyMap()
         val now = System.currentTimeMillis()
-        val result = HashMap<Int, List<EpgProgramme>>()
+        val result = HashMap<Int, List<ProgramEntry2>>()
         val pending = ArrayList<Pair<Int, Deferred<*>>>()
         for (channel in channels) {
             val channelId = channel.id
@@ -78,7 +90,7 @@ internal class XtreamEpgProvider(
         return result
     }
 
-    fun parseShortEpg(channel: Channel, body: String): List<EpgProgramme> {
+    fun parseShortEpg(channel: ChannelEntity, body: String): List<ProgramEntry2> {
         val root = runCatching { json.parseToJsonElement(body) }.getOrNull()
         if (root != null) {
             val listings = (root as? JsonObject)?.get("epg_listings") as? JsonArray
@@ -94,12 +106,12 @@ internal class XtreamEpgProvider(
                     // Listings with a missing time, zero length or a stop before the start are
                     // dropped.
                     if (start == null || stop == null || stop <= start) return@mapNotNull null
-                    val epgId = channel.epgId?.takeUnless { it.isBlank() }
+                    val epgId = channel.key?.takeUnless { it.isBlank() }
                         ?: ("xtream:" + urlIdPattern.find(channel.url)?.groupValues?.get(1))
                     // A blank title falls back to the channel name.
-                    val title = decodeEpgText(stringValue(listing, "title") ?: "").ifBlank { channel.name }
+                    val title = decodeEpgText(stringValue(listing, "title") ?: "").ifBlank { channel.title }
                     val description = decodeEpgText(stringValue(listing, "description") ?: "")
-                    EpgProgramme(epgId, "xtream-short-epg", start, stop, title, description, categories = emptyList())
+                    ProgramEntry2(epgId, "xtream-short-epg", start, stop, title, description, null, emptyList<String>(), 0)
                 }
                 return programmes.sortedWith(compareBy { it.start })
             }
@@ -107,6 +119,61 @@ internal class XtreamEpgProvider(
         // Unparsable JSON, a non-object root or a missing epg_listings array gives an empty list
         // instead of throwing.
         return emptyList()
+    }
+
+    /**
+     * The lazily started request for one channel's short EPG (`player_api.php?action=get_short_epg`,
+     * at most six listings, 15 s for the whole call), run under [rateLimiter]. Its result goes
+     * into [cache]: the parsed programmes (an unsuccessful answer gives none), or a failed, empty
+     * entry when the call or the URL fails. Only a non-empty result moves [revision] on (to the
+     * current time); the request always leaves [ongoingRequests].
+     */
+    fun startShortEpgRequest(channel: ChannelEntity, account: XtreamAccount, streamId: String): Deferred<*> =
+        scope.async(start = CoroutineStart.LAZY) {
+            try {
+                val programmes = rateLimiter.withPermit {
+                    runCatching {
+                        val requestUrl = account.serverUrl.toHttpUrl().newBuilder()
+                            .encodedPath("/player_api.php")
+                            .addQueryParameter("username", account.username)
+                            .addQueryParameter("password", account.password)
+                            .addQueryParameter("action", "get_short_epg")
+                            .addQueryParameter("stream_id", streamId)
+                            .addQueryParameter("limit", "6")
+                            .build()
+                        val call = client.newCall(Request.Builder().url(requestUrl).build())
+                        call.timeout().timeout(15L, TimeUnit.SECONDS)
+                        call.execute().use { response ->
+                            if (!response.isSuccessful) emptyList() else parseShortEpg(channel, response.body!!.string())
+                        }
+                    }.getOrNull()
+                }
+                cache[channel.id] = EpgCacheEntry(programmes ?: emptyList(), System.currentTimeMillis(), programmes == null)
+                if (!programmes.isNullOrEmpty()) _revision.value = System.currentTimeMillis()
+                programmes
+            } finally {
+                ongoingRequests.remove(channel.id)
+            }
+        }
+
+    /** A listing time as text, "2024-01-15 20:00:00" (UTC) or XMLTV's "20240115200000 +0000"; null if neither. */
+    fun parseEpgTime(text: String): Long? {
+        val value = text.trim()
+        for (pattern in listOf("yyyy-MM-dd HH:mm:ss", "yyyyMMddHHmmss Z", "yyyyMMddHHmmss")) {
+            val format = SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val parsed = runCatching { format.parse(value) }.getOrNull()
+            if (parsed != null) return parsed.time
+        }
+        return null
+    }
+
+    /** The Xtream API sends titles and descriptions in Base64; text that is not Base64 stays as it is. */
+    fun decodeEpgText(text: String): String {
+        if (text.isBlank()) return text
+        return runCatching {
+            val bytes = Base64.getDecoder().decode(text.trim())
+            StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString()
+        }.getOrDefault(text)
     }
 
     companion object {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public abstract class so6 {
     public static final String a;
@@ -9,7 +10,7 @@ public abstract class so6 {
         String osName = System.getProperty("os.name");
         // Takes the first word of os.name, so "Mac OS X" with version "14.1" gives "Mac/14.1
         // UPnP/1.0 mmupnp/3.0.0".
-        String os = (String) v58.q0(osName, new String[]{" "}, 0, 6).get(0) + "/" + System.getProperty("os.version");
+        String os = (String) StringsKt.split(osName, new String[]{" "}, false, 0).get(0) + "/" + System.getProperty("os.version");
         a = os.concat(" UPnP/1.0 mmupnp/3.0.0");
         b = os.concat(" UPnP/1.0 mmupnp/3.0.0");
         c = 30000;

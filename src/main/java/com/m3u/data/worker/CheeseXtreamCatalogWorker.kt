@@ -103,7 +103,7 @@ class CheeseXtreamCatalogWorker @AssistedInject constructor(
                 "Paused by Android; it will continue automatically", actionName.value)
             throw c
         } catch (t: Exception) {
-            jag.flush()
+            jag.e(t)
             var msg = CatalogRuns.describe(t)
             // The "pass" and "user" inputs are masked so they never reach the stored status
             // message.

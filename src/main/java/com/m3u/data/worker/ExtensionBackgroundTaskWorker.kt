@@ -23,7 +23,7 @@ class ExtensionBackgroundTaskWorker @AssistedInject constructor(
         // A missing id, an id that ExtensionId rejects, or a blank task id fails without retry.
         val rawId = inputData.getString(DATA_EXTENSION_ID) ?: return Result.failure()
         val extensionId = runCatching {
-            ExtensionId(rawId)
+            ExtensionId(rawId).also { ExtensionId.validate(rawId) }
         }.getOrNull() ?: return Result.failure()
         val taskId = inputData.getString(DATA_TASK_ID)
             ?.takeIf { it.isNotBlank() } ?: return Result.failure()

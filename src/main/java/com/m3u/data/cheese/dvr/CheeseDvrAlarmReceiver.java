@@ -16,7 +16,7 @@ import net.watchcheesetv.player.R;
 
 import unnamed.DvrManager;
 import kotlin.collections.CollectionsKt;
-import unnamed.MiscUtils;
+import unnamed.RecordingIntents;
 import unnamed.ScheduledItem;
 import unnamed.SortComparator;
 
@@ -67,7 +67,7 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
 
         try {
             // Hand off to CheeseRecordingService with the stop time.
-            Intent recIntent = MiscUtils.recordingIntentWithDefaults(
+            Intent recIntent = RecordingIntents.recordingIntentDefault(
                     ctx, item.id, item.channelId, item.channelTitle,
                     item.url, item.title, stop, 768);
             ctx.startForegroundService(recIntent);

@@ -35,6 +35,7 @@ import unnamed.RecordingTask
 import unnamed.DvrManager as DvrRecordings
 import unnamed.PlatformCompatKt
 import unnamed.LiveTuner
+import unnamed.RecordingIntents
 import unnamed.RecordingSwitchRequest
 import unnamed.StartDecision
 import unnamed.StreamUrl
@@ -383,6 +384,12 @@ class CheeseRecordingService : Service() {
         internal suspend fun waitForNetwork(s: CheeseRecordingService, timeoutMs: Long) = s.waitForNetwork(timeoutMs)
         internal fun updateNotification(s: CheeseRecordingService) = s.updateNotification()
         internal fun shutdownService(s: CheeseRecordingService) = s.shutdownService()
+
+        /** The START intent of a scheduled recording of [url] until [endAt] (remote jobs). */
+        @JvmStatic
+        fun startIntent(context: Context, id: String, channelId: Int, channelTitle: String,
+            url: String, title: String, endAt: Long): Intent =
+            RecordingIntents.recordingIntentDefault(context, id, channelId, channelTitle, url, title, endAt, 0)
 
         private const val NOTIFICATION_ID = 806629
         private const val NOTIFICATION_CHANNEL = "cheesetv_dvr"

@@ -9,29 +9,27 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.WeakHashMap;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import unnamed.BasePlaybackPlayer;
 import unnamed.PlaybackPlayer;
-import unnamed.Dispatcher;
-import unnamed.BaseLoader;
 import unnamed.PlayerReleaser;
 import unnamed.PlaybackController;
 import unnamed.BaseActivity;
-import unnamed.Dispatcher2;
-import unnamed.Defaults;
+import unnamed.SystemBarsPadding;
 import unnamed.RecordingPreparer;
-import unnamed.InsetsCompat;
 import unnamed.ControllerView;
 import unnamed.VideoPlayerView;
 import unnamed.RecordingPlayerListener;
 import unnamed.SystemBarStyler;
-import unnamed.LegacyLoader;
-import unnamed.LoaderApi30;
-import unnamed.LoaderApi35;
 import unnamed.ControlsListener;
 import unnamed.ControllerSync;
 
 public final class CheeseRecordingPlayerActivity extends BaseActivity {
     public static final int STABILITY;
+    /** The same value under the name the DVR list reads. */
+    public static final int INIT_MARKER = 0;
     public BasePlaybackPlayer player;
     public PlayerReleaser previousPlayer;
     public VideoPlayerView playerView;
@@ -121,23 +119,14 @@ public final class CheeseRecordingPlayerActivity extends BaseActivity {
         view.setControllerAutoShow(true);
         view.requestFocus();
         playerView = view;
-        Defaults defaults = new Defaults(24);
-        WeakHashMap viewMap = Dispatcher.views;
-        InsetsCompat.setInsetsListener(view, defaults);
+        SystemBarsPadding defaults = new SystemBarsPadding();
+        ViewCompat.setOnApplyWindowInsetsListener(view, defaults);
         Window window = getWindow();
-        Dispatcher2 callback = new Dispatcher2(view);
-        int i = Build.VERSION.SDK_INT;
-        BaseLoader loader;
-        // The bar controller depends on the API level: 35 and up, 30 to 34, or older.
-        if (i >= 35) {
-            loader = new LoaderApi35(window, callback);
-        } else if (i >= 30) {
-            loader = new LoaderApi30(window, callback);
-        } else {
-            loader = new LegacyLoader(window, callback);
-        }
-        loader.useTransientBarsBehavior();
-        loader.hideBars(519);
+        // The bar controller depends on the API level: 35 and up, 30 to 34, or older
+        // (WindowInsetsControllerCompat picks it).
+        WindowInsetsControllerCompat loader = new WindowInsetsControllerCompat(window, view);
+        loader.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        loader.hide(519);
         String stringExtra1 = getIntent().getStringExtra("title");
         setTitle(stringExtra1 == null ? "" : stringExtra1);
         // Toast length 0 is LENGTH_SHORT.

@@ -1,0 +1,12 @@
+package com.m3u.data.database;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The program's Room database: playlists, their streams (channels), programmes, provider accounts
+ * with their credentials and playback sessions, channel metadata and colour packs. Room builds
+ * {@link M3UDatabase_Impl} by name (ServiceProvider slot 4); its DAOs are reached through the
+ * accessors below.
+ */
+public abstract class M3UDatabase extends RoomDatabase {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Kotlin stdlib/coroutines helpers under this generated name (each hands on to the real one). */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** CoroutineContext.plus: the two contexts combined, the right one's elements winning. */
+    public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+}

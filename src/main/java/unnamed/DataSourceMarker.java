@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface that R8 gave to unrelated classes (AbstractDataSource, PaneAdaptedValue ...):
+ * it has no members.
+ */
+public interface DataSourceMarker {
+}

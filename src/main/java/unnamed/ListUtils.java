@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+/**
+ * R8-merged helper class; here the members that stand for library functions, each handing on to
+ * the real one.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 = PackageManager.PERMISSION_GRANTED. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

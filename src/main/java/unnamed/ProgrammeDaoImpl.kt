@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The programmes table of the program's database (Room 2.7 style: each call runs a lambda on a
+ * connection). The queries by EPG URL are DatabaseAction's kinds 23 (delete) and 24 (latest end).
+ */
+class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
+
+    override suspend fun cleanExpired(before: Long) {
+        DatabaseCalls.perform(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM programmes WHERE `end` < ?")
+            try {
+                statement.bindLong(1, before)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearByEpgUrl(epgUrl: String) {
+        DatabaseCalls.perform(database, false, true, DatabaseAction(epgUrl, 23) as (SQLiteConnection) -> Any?)
+    }
+
+    /** The latest end (epoch ms) of the programmes stored from [epgUrl]; null when there are none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getMaxEndByEpgUrl(epgUrl: String): Long? =
+        DatabaseCalls.perform(database, true, false, DatabaseAction(epgUrl, 24) as (SQLiteConnection) -> Any?) as Long?
+
+    /** Stores [programmes] in one transaction; the database gives each its id. */
+    suspend fun insertAll(programmes: List<ProgramEntry2>) {
+        DatabaseCalls.perform(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT INTO programmes (relation_id, epg_url, start, `end`, title, description, icon, categories) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                for (programme in programmes) {
+                    statement.bindText(1, programme.relationId)
+                    statement.bindText(2, programme.epgUrl)
+                    statement.bindLong(3, programme.start)
+                    statement.bindLong(4, programme.end)
+                    statement.bindText(5, programme.title)
+                    statement.bindText(6, programme.description)
+                    val icon = programme.icon
+                    if (icon == null) statement.bindNull(7) else statement.bindText(7, icon)
+                    @Suppress("UNCHECKED_CAST")
+                    statement.bindText(8, Json.encodeToString(ListSerializer(String.serializer()), programme.categories as List<String>))
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
+}

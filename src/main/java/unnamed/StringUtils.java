@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Text helpers, each handing on to kotlin.text (StringsKt). Members are added as callers need them.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** true for "true", false for "false", null for any other text (StringsKt.toBooleanStrictOrNull). */
+    public static Boolean toBooleanOrNull(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
+    }
+}

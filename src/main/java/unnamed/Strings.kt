@@ -1,0 +1,8 @@
+package unnamed
+
+/** Text helpers of the catalog worker, handing on to kotlin.text. */
+object Strings {
+    /** Every occurrence of [secret] in [text] replaced by [mask] (kotlin.text.replace). */
+    @JvmStatic
+    fun mask(text: String, secret: String, mask: String): String = text.replace(secret, mask)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+/**
+ * An Xtream Codes account: the server address and the credentials that its player API and its
+ * playlist URL (`<server>/get.php?username=..&password=..&type=..`) carry.
+ */
+data class XtreamAccount(
+    @JvmField val serverUrl: String,
+    @JvmField val username: String,
+    @JvmField val password: String,
+    @JvmField val type: String?,
+)
+
+/**
+ * Reads the account out of an Xtream playlist URL; null when the URL has no username or password
+ * query parameter.
+ */
+fun parseXtreamAccount(url: String): XtreamAccount? {
+    val httpUrl = url.trim().toHttpUrlOrNull() ?: return null
+    val username = httpUrl.queryParameter("username") ?: return null
+    val password = httpUrl.queryParameter("password") ?: return null
+    val serverUrl = httpUrl.scheme + "://" + httpUrl.host + ":" + httpUrl.port
+    return XtreamAccount(serverUrl, username, password, httpUrl.queryParameter("type"))
+}

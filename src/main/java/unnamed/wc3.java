@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * R8-merged helper class under its R8 name; here its outlined last steps of generated toString.
+ */
+public final class wc3 {
+    private wc3() {
+    }
+
+    /** Appends the int and the closing char and returns the text. */
+    public static String n(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Appends the boolean and the closing char and returns the text. */
+    public static String r(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
