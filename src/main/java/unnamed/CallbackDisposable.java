@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackDisposable implements DisposeHandle {
+public final class CallbackDisposable implements DisposableHandle {
     public final int variant;
     public final Function1 callback;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@mk7
+@kotlinx.serialization.Serializable
 public final class ExtensionNetworkOrigin {
 
     public static final HookSerializerCompanion Companion = new HookSerializerCompanion();

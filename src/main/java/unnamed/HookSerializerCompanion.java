@@ -4,7 +4,7 @@ public final class HookSerializerCompanion {
 	/**
 	 * Returns the shared ItemSerializer.INSTANCE rather than building a new serializer.
 	 */
-	public final o94 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return ItemSerializer.INSTANCE;
 	}
 }

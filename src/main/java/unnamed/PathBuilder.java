@@ -31,6 +31,11 @@ public final class PathBuilder {
         return a + b + c;
     }
 
+    /** Joins a, b and c (the outlined toString step of a one-field value class). */
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** First toString steps: a builder holding a, b, c, d and e in order. */
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder(a);
