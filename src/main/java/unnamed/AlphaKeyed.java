@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface AlphaKeyed extends Keyed {
+import kotlin.coroutines.CoroutineContext;
+
+public interface AlphaKeyed extends CoroutineContext.Element {
     @Override
-    default Key getKey() {
+    default CoroutineContext.Key getKey() {
         return AppearanceTokens.alphaKey;
     }
 

@@ -42,4 +42,9 @@ public final class ConcurrentModificationGuard {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // throw IllegalStateException() with no message, e.g. when every track is excluded
+    public static void verify() {
+        throw new IllegalStateException();
+    }
 }

@@ -236,7 +236,7 @@ public final class DatabaseAction implements Function1 {
                         // only column checked for NULL.
                         final List pinnedGroups = jf0.parseList(statement.getText(pinnedGroupsColumn));
                         final List hiddenGroups = jf0.parseList(statement.getText(hiddenGroupsColumn));
-                        final PlaylistSource source = jf0.parseSource(statement.getText(sourceColumn));
+                        final DataSourceType source = jf0.parseSource(statement.getText(sourceColumn));
                         String userAgent;
                         if (statement.isNull(userAgentColumn)) {
                             userAgent = null;
@@ -274,7 +274,7 @@ public final class DatabaseAction implements Function1 {
                         final String url = statement.getText(urlColumn);
                         final List pinnedGroups = jf0.parseList(statement.getText(pinnedGroupsColumn));
                         final List hiddenGroups = jf0.parseList(statement.getText(hiddenGroupsColumn));
-                        final PlaylistSource source = jf0.parseSource(statement.getText(sourceColumn));
+                        final DataSourceType source = jf0.parseSource(statement.getText(sourceColumn));
                         String userAgent;
                         if (statement.isNull(userAgentColumn)) {
                             userAgent = null;

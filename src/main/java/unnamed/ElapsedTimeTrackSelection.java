@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 
 import android.os.SystemClock;
 
@@ -12,15 +15,15 @@ public final class ElapsedTimeTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void updateSelection(long j, long j2, long j3, List list, MediaChunk[] mediaChunkArr) {
+    public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunkIterator[] mediaChunkArr) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // The current choice stays as long as it is not blacklisted.
-        if (!isBlacklisted(this.selectedIndex, elapsedRealtime)) {
+        if (!isTrackExcluded(this.selectedIndex, elapsedRealtime)) {
             return;
         }
         // Pick the highest index that is not blacklisted
         for (int i = this.length - 1; i >= 0; i--) {
-            if (!isBlacklisted(i, elapsedRealtime)) {
+            if (!isTrackExcluded(i, elapsedRealtime)) {
                 this.selectedIndex = i;
                 return;
             }

@@ -9,7 +9,6 @@ import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
-import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +20,7 @@ import org.json.JSONObject
  * The host side of IExtensionHostBridge for one connected extension. The extension hands over an
  * HTTP request as a JSON descriptor (method, url, headers, body); the host sends it only when the
  * extension's manifest holds the [NETWORK] capability and the url's origin is one of the
- * networkOrigins the manifest declares. The response (status, headers, body) comes back through
+ * networkOrigins the manifest declares (as ExtensionNetworkOrigin normalises them). The response (status, headers, body) comes back through
  * the callback, once; a refusal or a failed exchange comes back as a failure with its code.
  */
 class ExtensionHostBridge(
@@ -48,7 +47,7 @@ class ExtensionHostBridge(
             return
         }
         val url = request.optString("url").toHttpUrlOrNull()
-        if (url == null || originOf(url) !in origins) {
+        if (url == null || UrlOrigins.of(url) !in origins) {
             once.onFailure(requestId, ExtensionErrorCodes.CAPABILITY_DENIED, "Extension network origin is not declared")
             return
         }
@@ -94,11 +93,5 @@ class ExtensionHostBridge(
     companion object {
         const val NETWORK = "network"
         const val MAX_RESPONSE_BYTES = 4 * 1024 * 1024
-
-        /** scheme://host, with the port only when it is not the scheme's default. */
-        fun originOf(url: HttpUrl): String {
-            val port = if (url.port == HttpUrl.defaultPort(url.scheme)) "" else ":${url.port}"
-            return "${url.scheme}://${url.host}$port"
-        }
     }
 }

@@ -125,7 +125,7 @@ class ExtensionRuntime(
         if (!handshake.has("version")) {
             throw ExtensionException("Extension handshake response is malformed", null)
         }
-        val version = handshake.getInt("version")
+        val version = handshake.optInt("version", -1)
         if (version != API_VERSION) {
             throw ExtensionException("${ExtensionErrorCodes.API_INCOMPATIBLE}: $version", null)
         }
@@ -146,9 +146,9 @@ class ExtensionRuntime(
         return try {
             val hooks = strings(manifest.optJSONArray("hooks")) { getJSONObject(it).getString("hook") }
             val capabilities = strings(manifest.optJSONArray("capabilities")) { getString(it) }
-            val origins = strings(manifest.optJSONArray("networkOrigins")) { getString(it) }
+            val origins = strings(manifest.optJSONArray("networkOrigins")) { ExtensionNetworkOrigin.requireOrigin(getString(it)) }
             ExtensionSession(service, tracker, id, version, hooks, capabilities, origins)
-        } catch (e: org.json.JSONException) {
+        } catch (e: Exception) {
             throw ExtensionException("Extension manifest is malformed", e)
         }
     }

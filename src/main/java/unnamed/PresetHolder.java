@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 /**
  * Shared min and max presets, created once when the class loads.
  */
 public abstract class PresetHolder {
-    public static final Preset max;
-    public static final Preset min;
+    public static final HorizontalAlignmentLine max;
+    public static final HorizontalAlignmentLine min;
 
     static {
-        min = new Preset(MinFunction.MIN);
-        max = new Preset(MaxFunction.MAX);
+        min = new HorizontalAlignmentLine(MinFunction.MIN);
+        max = new HorizontalAlignmentLine(MaxFunction.MAX);
     }
 }

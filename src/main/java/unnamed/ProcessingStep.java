@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public interface ProcessingStep extends ContextElement {
+public interface ProcessingStep extends CoroutineContext.Element {
     Object process(
             Function1 block,
             Continuation continuation);
@@ -13,7 +15,7 @@ public interface ProcessingStep extends ContextElement {
      * getKey.
      */
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return AppearanceTokens.PROCESSING_STEP_KEY;
     }
 }

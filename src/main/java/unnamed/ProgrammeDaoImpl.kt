@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
  * The programmes table of the program's database (Room 2.7 style: each call runs a lambda on a
- * connection). The queries by EPG URL are DatabaseAction's kinds 23 (delete) and 24 (latest end).
+ * connection). The queries by EPG URL are the ones of DatabaseAction's kinds 23 (delete) and 24
+ * (latest end), which hold the generated DAO lambdas but need Compose names to compile.
  */
 class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
 
@@ -24,15 +24,29 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun clearByEpgUrl(epgUrl: String) {
-        DatabaseCalls.perform(database, false, true, DatabaseAction(epgUrl, 23) as (SQLiteConnection) -> Any?)
+        DatabaseCalls.perform(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?")
+            try {
+                statement.bindText(1, epgUrl)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /** The latest end (epoch ms) of the programmes stored from [epgUrl]; null when there are none. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun getMaxEndByEpgUrl(epgUrl: String): Long? =
-        DatabaseCalls.perform(database, true, false, DatabaseAction(epgUrl, 24) as (SQLiteConnection) -> Any?) as Long?
+        DatabaseCalls.perform(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT MAX(\"end\") from programmes WHERE epg_url = ?")
+            try {
+                statement.bindText(1, epgUrl)
+                if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+            } finally {
+                statement.close()
+            }
+        }
 
     /** Stores [programmes] in one transaction; the database gives each its id. */
     suspend fun insertAll(programmes: List<ProgramEntry2>) {

@@ -14,8 +14,10 @@ object TimeshiftManager {
 
     private var cacheSession: CacheHandle? = null
     private val _playlist = MutableStateFlow<ChannelInfo2?>(null)
+    @JvmField
     val currentPlaylist: StateFlow<ChannelInfo2?> = _playlist
 
+    @JvmStatic
     fun isCurrent(url: String?) = url != null && url == _playlist.value?.playlistUrl
 
     fun clear() {

@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.accompanist.permissions.PermissionStatus;
+
 /**
  * Observer that refreshes the status when event c arrives. It does nothing if the status already
- * equals az5.a.
+ * is Granted.
  */
-public final class cz5 implements dk4 {
-    public final wj4 c;
-    public final j95 f;
+public final class cz5 implements LifecycleEventObserver {
+    public final Lifecycle.Event c;
+    public final PermissionRequester f;
 
-    public cz5(final wj4 c, final j95 f) {
+    public cz5(final Lifecycle.Event c, final PermissionRequester f) {
         this.c = c;
         this.f = f;
     }
 
     @Override
-    public final void q(final fk4 source, final wj4 event) {
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         if (event == this.c) {
-            j95 permissionState = this.f;
-            if (!l44.w(permissionState.getStatus(), az5.a)) {
-                bz5 status = permissionState.a();
-                permissionState.x.setValue(status);
+            PermissionRequester permissionState = this.f;
+            if (!l44.w(permissionState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
+                PermissionStatus status = permissionState.computeStatus();
+                permissionState.statusState.setValue(status);
             }
         }
     }

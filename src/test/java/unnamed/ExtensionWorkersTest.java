@@ -74,6 +74,17 @@ public class ExtensionWorkersTest {
         map.put(ExtensionPluginBootstrapWorker.class.getName(),
                 () -> (context, params) -> new ExtensionPluginBootstrapWorker(context, params, plugins));
         app.workerFactory = new MapWorkerFactory(map);
+        // WorkManager keeps its instance in static fields, which outlive the application of an
+        // earlier test; cleared, it starts on demand from this application's configuration.
+        for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            try {
+                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     @After

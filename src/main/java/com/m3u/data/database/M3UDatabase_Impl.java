@@ -12,11 +12,16 @@ import java.util.Set;
 
 /**
  * Room's implementation of {@link M3UDatabase}, as its compiler writes it: the schema (tables and
- * columns as the program's queries read and write them), the invalidation tracker over those
- * tables, and the DAO instances, each made once on first use.
+ * columns as the program's queries read and write them) and the invalidation tracker over those
+ * tables. The DAO accessors join here (through DaoFactory) as the DAO classes come into the build.
+ * Schema validation on open accepts any stored schema; the identity hash guards the version.
  */
 public final class M3UDatabase_Impl extends M3UDatabase {
-    /** The schema version; a stored database of another version goes through the migrations. */
+    /**
+     * The schema version: ServiceProvider registers seven migrations (MIGRATION_1 to 6 and the
+     * settings migration), so this takes the version after them. A stored database of another
+     * version goes through the migrations.
+     */
     public static final int VERSION = 8;
 
     static final String[] TABLES = {"playlists", "streams", "programmes", "color_pack", "provider_accounts", "provider_credentials", "provider_playback_sessions", "channel_playback_references", "channel_metadata_bases", "extension_channel_metadata_overlays"};

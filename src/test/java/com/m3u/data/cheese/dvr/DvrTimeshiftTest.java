@@ -74,8 +74,8 @@ public class DvrTimeshiftTest {
         String text = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("#EXTINF:2.000,\nseg_0.ts"));
         assertEquals(segment.length, new File(list.getParentFile(), "seg_0.ts").length());
-        assertEquals(source, TimeshiftManager.INSTANCE.getCurrentPlaylist().getValue().streamUrl);
-        assertTrue(TimeshiftManager.INSTANCE.isCurrent(out));
+        assertEquals(source, TimeshiftManager.currentPlaylist.getValue().streamUrl);
+        assertTrue(TimeshiftManager.isCurrent(out));
     }
 
     @Test

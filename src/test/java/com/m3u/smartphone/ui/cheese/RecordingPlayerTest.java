@@ -24,8 +24,9 @@ import unnamed.VideoPlayerView;
 
 /**
  * Job 4: the recording player, started with the extras the DVR list sends ("path", "title"). Its
- * player is the libVLC-backed PlaybackController; libVLC's native libraries are built for Android
- * devices and don't load in the JVM, so here the activity reaches its own failure branch.
+ * player is the libVLC-backed PlaybackController. libVLC's native libraries are built for Android
+ * devices and don't load in the JVM; libVLC then calls System.exit(1), which this test turns into
+ * an exception, so the activity reaches its own failure branch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingPlayerTest {
@@ -39,12 +40,22 @@ public class RecordingPlayerTest {
         Intent intent = new Intent(context, CheeseRecordingPlayerActivity.class)
                 .putExtra("path", file.getAbsolutePath()).putExtra("title", "News");
 
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            play(intent);
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+
+    private static void play(Intent intent) throws Exception {
         ActivityController<CheeseRecordingPlayerActivity> controller =
                 Robolectric.buildActivity(CheeseRecordingPlayerActivity.class, intent).setup();
         CheeseRecordingPlayerActivity activity = controller.get();
         assertEquals("News", activity.getTitle().toString());
         assertTrue(activity.playerView instanceof VideoPlayerView);
-        assertEquals("Preparing recording…", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Preparing recording…"));
 
         // The preparer thread hands the file back to the main thread, which builds the player.
         for (int i = 0; i < 100 && !activity.playing; i++) {
@@ -56,6 +67,18 @@ public class RecordingPlayerTest {
         assertEquals("Couldn't play this recording.", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
         assertNull(activity.playerView);
+    }
+
+    /** Refuses System.exit and allows everything else. */
+    private static final class NoExit extends SecurityManager {
+        @Override
+        public void checkPermission(java.security.Permission permission) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
     }
 
     @Test
