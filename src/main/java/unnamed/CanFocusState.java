@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CanFocusState implements Registrar {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class CanFocusState implements FocusProperties {
     public static final CanFocusState INSTANCE = new CanFocusState();
     public static Boolean canFocus;
 
-    @Override // unnamed.Registrar
-    public final boolean a() {
+    @Override // androidx.compose.ui.focus.FocusProperties
+    public final boolean getCanFocus() {
         Boolean bool = canFocus;
         if (bool != null) {
             return bool.booleanValue();
@@ -13,8 +15,8 @@ public final class CanFocusState implements Registrar {
         throw PathBuilder.f("canFocus is read before it is written");
     }
 
-    @Override // unnamed.Registrar
-    public final void b(boolean z) {
+    @Override // androidx.compose.ui.focus.FocusProperties
+    public final void setCanFocus(boolean z) {
         canFocus = Boolean.valueOf(z);
     }
 }

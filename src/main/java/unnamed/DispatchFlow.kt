@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class DispatchFlow(val source: RetryingFlow, val caseIndex: Int) : Flow<PartialData?> {
+class DispatchFlow(val source: RetryingFlow, val caseIndex: Int) : Flow<Any?> {
 
-    override suspend fun collect(collector: FlowCollector<PartialData?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Cases 0–5 wrap the collector in StateTransformFlow and cases 6–11 in
         // ChannelStreamTransform. Any other caseIndex, including negative ones, falls through to
         // ChannelStreamTransform with 14.

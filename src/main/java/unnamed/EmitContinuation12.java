@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class EmitContinuation12 extends ContinuationImpl {
     public int label;
     public final StateTransformFlow flow;
 
-    public EmitContinuation12(StateTransformFlow stateTransformFlow, SuspendContinuation continuation) {
+    public EmitContinuation12(StateTransformFlow stateTransformFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateTransformFlow;
     }

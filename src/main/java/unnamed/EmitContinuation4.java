@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation4 extends ContinuationImpl
@@ -8,7 +9,7 @@ public final class EmitContinuation4 extends ContinuationImpl
     public int label;
     public final StateTransformFlow collector;
     
-    public EmitContinuation4(final StateTransformFlow collector, final ContinuationHandle continuation) {
+    public EmitContinuation4(final StateTransformFlow collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

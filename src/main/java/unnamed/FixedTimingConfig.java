@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class FixedTimingConfig implements TimingSpec {
-    @Override // unnamed.TimingSpec
-    public final long a() {
+import androidx.compose.ui.platform.ViewConfiguration;
+
+public final class FixedTimingConfig implements ViewConfiguration {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getDoubleTapTimeoutMillis() {
         return 300L;
     }
 
-    @Override // unnamed.TimingSpec
-    public final long b() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getLongPressTimeoutMillis() {
         return 400L;
     }
 
-    @Override // unnamed.TimingSpec
-    public final long d() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getDoubleTapMinTimeMillis() {
         return 0L;
     }
 
-    @Override // unnamed.TimingSpec
-    public final float f() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final float getTouchSlop() {
         return 16.0f;
     }
 }

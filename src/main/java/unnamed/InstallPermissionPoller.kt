@@ -40,7 +40,7 @@ class InstallPermissionPoller(
             }.getOrDefault(false)
             if (permissionGranted) {
                 visibleFlow.value = false
-                continueInstall(
+                PlayerUtils.handleUpdateClick(
                     initialGranted,
                     appContext,
                     pollScope,

@@ -57,4 +57,15 @@ public final class PathBuilder {
     public static String format(String prefix, int value, char end) {
         return prefix + value + end;
     }
+    /** Last toString step: appends an int and the closing text and returns the text. */
+    public static String finishInt(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** checkNotNull(...) { message }: the exception to throw. */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -5,9 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Runs a prepared playlist query on the given SqliteConnection and maps rows to ProgramEntry2.
+ * Runs a prepared playlist query on the given SQLiteConnection and maps rows to ProgramEntry2.
  * Variant 0 returns every row as a list; any other variant returns only the first row, or null.
  */
 public final class PlaylistQueryMapper implements Function1 {
@@ -36,20 +40,20 @@ public final class PlaylistQueryMapper implements Function1 {
         long time = this.timeArg;
         switch (this.variant) {
             case 0:
-                SqliteConnection connection = (SqliteConnection) obj;
-                SqliteStatement statement = connection.prepare(sql);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = args.iterator();
                     // SQLite parameter indexes start at 1. bindArgs must hold exactly bindArgCount
                     // strings, or every later index shifts.
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     // The layout is args at 1..count, text at count+1, then time at count+2 and
                     // count+3. For count = 2 that gives args 1-2, text 3 and time 4-5.
-                    statement.bindString(count + 1, text);
+                    statement.bindText(count + 1, text);
                     statement.bindLong(count + 2, time);
                     statement.bindLong(count + 3, time);
                     // the argument list is bound a second time after the string and time arguments
@@ -57,7 +61,7 @@ public final class PlaylistQueryMapper implements Function1 {
                     Iterator secondIt = args.iterator();
                     int secondIndex = secondStart;
                     while (secondIt.hasNext()) {
-                        statement.bindString(secondIndex, (String) secondIt.next());
+                        statement.bindText(secondIndex, (String) secondIt.next());
                         secondIndex++;
                     }
                     // Continuing the count = 2 example, the second copy of args sits at 6-7 and
@@ -77,19 +81,19 @@ public final class PlaylistQueryMapper implements Function1 {
                     int idIndex = CursorUtil.getColumnIndex(statement, "id");
                     ArrayList entries = new ArrayList();
                     while (statement.step()) {
-                        String relationId = statement.getString(relationIdIndex);
-                        String epgUrl = statement.getString(epgUrlIndex);
+                        String relationId = statement.getText(relationIdIndex);
+                        String epgUrl = statement.getText(epgUrlIndex);
                         long start = statement.getLong(startIndex);
                         long end = statement.getLong(endIndex);
-                        String title = statement.getString(titleIndex);
-                        String description = statement.getString(descriptionIndex);
+                        String title = statement.getText(titleIndex);
+                        String description = statement.getText(descriptionIndex);
                         // Only icon is nullable here; every other column is read as non-null.
-                        String icon = statement.isNull(iconIndex) ? null : statement.getString(iconIndex);
-                        String categoriesJson = statement.getString(categoriesIndex);
-                        Json json = Json.DEFAULT;
+                        String icon = statement.isNull(iconIndex) ? null : statement.getText(iconIndex);
+                        String categoriesJson = statement.getText(categoriesIndex);
+                        Json json = Json.Default;
                         // The categories column holds a JSON array of strings. A decode error
                         // propagates, and the finally block still closes the statement.
-                        List categories = (List) json.decode(new ListDecoder(StringSerializer.INSTANCE, 0), categoriesJson);
+                        List categories = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), categoriesJson);
                         int id = (int) statement.getLong(idIndex);
                         entries.add(new ProgramEntry2(relationId, epgUrl, start, end, title, description, icon, categories, id));
                     }
@@ -99,18 +103,18 @@ public final class PlaylistQueryMapper implements Function1 {
                     statement.close();
                 }
             default:
-                SqliteConnection singleConnection = (SqliteConnection) obj;
-                SqliteStatement singleStatement = singleConnection.prepare(sql);
+                SQLiteConnection singleConnection = (SQLiteConnection) obj;
+                SQLiteStatement singleStatement = singleConnection.prepare(sql);
                 try {
                     Iterator argIt = args.iterator();
                     int argIndex = 1;
                     while (argIt.hasNext()) {
-                        singleStatement.bindString(argIndex, (String) argIt.next());
+                        singleStatement.bindText(argIndex, (String) argIt.next());
                         argIndex++;
                     }
                     // This uses the same first five parameter slots as variant 0, without the
                     // repeated block.
-                    singleStatement.bindString(count + 1, text);
+                    singleStatement.bindText(count + 1, text);
                     singleStatement.bindLong(count + 2, time);
                     singleStatement.bindLong(count + 3, time);
                     int relationIdColumn = CursorUtil.getColumnIndex(singleStatement, "relation_id");
@@ -124,16 +128,16 @@ public final class PlaylistQueryMapper implements Function1 {
                     int idColumn = CursorUtil.getColumnIndex(singleStatement, "id");
                     // Rows after the first are ignored. With no row at all the result is null.
                     if (singleStatement.step()) {
-                        String relationId = singleStatement.getString(relationIdColumn);
-                        String epgUrl = singleStatement.getString(epgUrlColumn);
+                        String relationId = singleStatement.getText(relationIdColumn);
+                        String epgUrl = singleStatement.getText(epgUrlColumn);
                         long start = singleStatement.getLong(startColumn);
                         long end = singleStatement.getLong(endColumn);
-                        String title = singleStatement.getString(titleColumn);
-                        String description = singleStatement.getString(descriptionColumn);
-                        String icon = singleStatement.isNull(iconColumn) ? null : singleStatement.getString(iconColumn);
-                        String categoriesJson = singleStatement.getString(categoriesColumn);
-                        Json json = Json.DEFAULT;
-                        List categories = (List) json.decode(new ListDecoder(StringSerializer.INSTANCE, 0), categoriesJson);
+                        String title = singleStatement.getText(titleColumn);
+                        String description = singleStatement.getText(descriptionColumn);
+                        String icon = singleStatement.isNull(iconColumn) ? null : singleStatement.getText(iconColumn);
+                        String categoriesJson = singleStatement.getText(categoriesColumn);
+                        Json json = Json.Default;
+                        List categories = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), categoriesJson);
                         int id = (int) singleStatement.getLong(idColumn);
                         return new ProgramEntry2(relationId, epgUrl, start, end, title, description, icon, categories, id);
                     }

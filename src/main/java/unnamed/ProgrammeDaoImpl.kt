@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.Json
 class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
 
     override suspend fun cleanExpired(before: Long) {
-        DatabaseCalls.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM programmes WHERE `end` < ?")
             try {
                 statement.bindLong(1, before)
@@ -25,7 +26,7 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
     }
 
     suspend fun clearByEpgUrl(epgUrl: String) {
-        DatabaseCalls.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM programmes WHERE epg_url = ?")
             try {
                 statement.bindText(1, epgUrl)
@@ -38,7 +39,7 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
 
     /** The latest end (epoch ms) of the programmes stored from [epgUrl]; null when there are none. */
     suspend fun getMaxEndByEpgUrl(epgUrl: String): Long? =
-        DatabaseCalls.perform(database, true, false) { connection ->
+        performSuspending(database, true, false) { connection ->
             val statement = connection.prepare("SELECT MAX(\"end\") from programmes WHERE epg_url = ?")
             try {
                 statement.bindText(1, epgUrl)
@@ -50,7 +51,7 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
 
     /** Stores [programmes] in one transaction; the database gives each its id. */
     suspend fun insertAll(programmes: List<ProgramEntry2>) {
-        DatabaseCalls.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare(
                 "INSERT INTO programmes (relation_id, epg_url, start, `end`, title, description, icon, categories) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
             )

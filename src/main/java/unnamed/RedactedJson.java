@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Value pairing headers with a changed flag. A null headers argument throws in the constructor.
  */
 public final class RedactedJson {
-    public final Headers element;
+    public final JsonElement element;
     public final boolean changed;
 
-    public RedactedJson(Headers headers, boolean z) {
+    public RedactedJson(JsonElement headers, boolean z) {
         headers.getClass();
         this.element = headers;
         this.changed = z;

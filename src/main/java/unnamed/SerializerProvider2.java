@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
-    public final o94 serializer() {
-        return ItemSerializer.a;
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
     }
 }

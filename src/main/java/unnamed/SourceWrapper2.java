@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Holds one p82 source and exposes it as an e34 value.
- */
-public final class SourceWrapper2 implements e34 {
-    public final p82 source;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public SourceWrapper2(p82 source) {
+/**
+ * Holds one FocusInteraction.Focus source and exposes it as an Interaction (FocusInteraction.Unfocus).
+ */
+public final class SourceWrapper2 implements Interaction {
+    public final FocusInteraction.Focus source;
+
+    public SourceWrapper2(FocusInteraction.Focus source) {
         this.source = source;
     }
 }

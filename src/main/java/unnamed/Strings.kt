@@ -5,4 +5,8 @@ object Strings {
     /** Every occurrence of [secret] in [text] replaced by [mask] (kotlin.text.replace). */
     @JvmStatic
     fun mask(text: String, secret: String, mask: String): String = text.replace(secret, mask)
+
+    /** The two strings joined (the + of Kotlin strings). */
+    @JvmStatic
+    fun concat(a: String, b: String): String = a + b
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Horizontal order of three panes, with Primary fixed in the middle at index 1.
  */
 public final class ThreePaneScaffoldHorizontalOrder {
-    public final PaneRole leftPane;
-    public final PaneRole rightPane;
+    public final ThreePaneScaffoldRole leftPane;
+    public final ThreePaneScaffoldRole rightPane;
 
-    public ThreePaneScaffoldHorizontalOrder(PaneRole paneRole, PaneRole paneRole2) {
+    public ThreePaneScaffoldHorizontalOrder(ThreePaneScaffoldRole paneRole, ThreePaneScaffoldRole paneRole2) {
         this.leftPane = paneRole;
         this.rightPane = paneRole2;
-        PaneRole paneRole3 = PaneRole.Primary;
+        ThreePaneScaffoldRole paneRole3 = ThreePaneScaffoldRole.Primary;
         // Rejects Primary on either side and the same role on both sides, so all three positions
         // differ.
         if (paneRole == paneRole3 || paneRole3 == paneRole2 || paneRole == paneRole2) {
@@ -22,15 +24,15 @@ public final class ThreePaneScaffoldHorizontalOrder {
 
     public final void forEachPane(Function2 function2) {
         function2.invoke(0, this.leftPane);
-        function2.invoke(1, PaneRole.Primary);
+        function2.invoke(1, ThreePaneScaffoldRole.Primary);
         function2.invoke(2, this.rightPane);
     }
 
-    public final int indexOf(PaneRole paneRole) {
+    public final int indexOf(ThreePaneScaffoldRole paneRole) {
         if (paneRole == this.leftPane) {
             return 0;
         }
-        if (paneRole == PaneRole.Primary) {
+        if (paneRole == ThreePaneScaffoldRole.Primary) {
             return 1;
         }
         // A role that is not in this order gives -1.
@@ -55,6 +57,6 @@ public final class ThreePaneScaffoldHorizontalOrder {
     public final int hashCode() {
         // Primary is constant, so the hash varies only with the two side panes, just as equals
         // does.
-        return this.rightPane.hashCode() + ((PaneRole.Primary.hashCode() + (this.leftPane.hashCode() * 31)) * 31);
+        return this.rightPane.hashCode() + ((ThreePaneScaffoldRole.Primary.hashCode() + (this.leftPane.hashCode() * 31)) * 31);
     }
 }

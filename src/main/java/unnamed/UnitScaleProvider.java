@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class UnitScaleProvider implements DensityConverter {
-    @Override // unnamed.DensityConverter
-    public final float e() {
+import androidx.compose.ui.unit.Density;
+
+public final class UnitScaleProvider implements Density {
+    @Override // androidx.compose.ui.unit.Density
+    public final float getDensity() {
         return 1.0f;
     }
 
-    @Override // unnamed.DensityConverter
-    public final float s0() {
+    @Override // androidx.compose.ui.unit.Density
+    public final float getFontScale() {
         return 1.0f;
     }
 }

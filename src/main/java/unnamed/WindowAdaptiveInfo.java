@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.adaptive.Posture;
+import androidx.window.core.layout.WindowSizeClass;
+
 /**
  * Value holder. Both fields are dereferenced in equals and hashCode, so neither may be null.
  */
 public final class WindowAdaptiveInfo {
-    public final rk9 windowSizeClass;
-    public final mh6 windowPosture;
+    public final WindowSizeClass windowSizeClass;
+    public final Posture windowPosture;
 
-    public WindowAdaptiveInfo(rk9 windowSizeClass, mh6 windowPosture) {
+    public WindowAdaptiveInfo(WindowSizeClass windowSizeClass, Posture windowPosture) {
         this.windowSizeClass = windowSizeClass;
         this.windowPosture = windowPosture;
     }

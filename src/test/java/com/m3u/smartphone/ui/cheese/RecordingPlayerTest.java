@@ -33,7 +33,7 @@ public class RecordingPlayerTest {
     @Test
     public void playsARecordingFromTheRecordingsFolder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File dir = new File(context.getExternalFilesDir("Recordings"), "");
+        File dir = context.getExternalFilesDir("Recordings");
         dir.mkdirs();
         File file = new File(dir, "News 2026-12-15.ts");
         Files.write(file.toPath(), new byte[188 * 8]);
