@@ -18,4 +18,11 @@ public final class ComposerIntSetter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Last toString step: appends the long and the closing char and returns the text. */
+    public static String appendValue(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -13,6 +13,14 @@ public final class ProviderPlaybackSession {
     public final String playSessionId;
     public final String providerId;
     public final String sourceType;
+    /** Column created_at_epoch_millis of table provider_playback_sessions; 0 when made without it. */
+    public long createdAtEpochMillis;
+
+    /** A row of table provider_playback_sessions (WorkDatabaseOperation case 4). */
+    public ProviderPlaybackSession(String id, String accountId, String providerId, String itemId, String mediaSourceId, String sourceType, String playSessionId, String liveStreamId, long createdAtEpochMillis) {
+        this(id, accountId, providerId, itemId, mediaSourceId, sourceType, playSessionId, liveStreamId);
+        this.createdAtEpochMillis = createdAtEpochMillis;
+    }
 
     public ProviderPlaybackSession(String id, String accountId, String providerId, String itemId, String mediaSourceId, String sourceType, String playSessionId, String liveStreamId) {
         // id, accountId, providerId, itemId and sourceType must be non-null, since getClass()

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Combines PropertyRef and Function1 and declares no members of its own.
+ * Combines KProperty and Function1 and declares no members of its own.
  */
-public interface Transformer extends PropertyRef, Function1 {
+public interface Transformer extends KProperty, Function1 {
 }

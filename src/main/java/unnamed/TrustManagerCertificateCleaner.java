@@ -8,8 +8,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class TrustManagerCertificateCleaner extends CollectionUtils {
+public final class TrustManagerCertificateCleaner extends CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
@@ -31,7 +32,6 @@ public final class TrustManagerCertificateCleaner extends CollectionUtils {
         return System.identityHashCode(this.trustManager);
     }
 
-    @Override
     public List cleanCertificateChain(String hostname, List chain) {
         X509Certificate[] chainArray = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
 
@@ -48,6 +48,12 @@ public final class TrustManagerCertificateCleaner extends CollectionUtils {
             // sneakyThrow never returns. The throw only tells the compiler that this path ends.
             throw sneakyThrow(exception);
         }
+    }
+
+    /** okhttp's CertificateChainCleaner.clean: hands on to cleanCertificateChain. */
+    @Override
+    public List clean(List chain, String hostname) {
+        return cleanCertificateChain(hostname, chain);
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +34,7 @@ public final class WorkDatabaseOperation implements Function1 {
 			String argument = this.argument;
 			switch (this.operationId) {
 				case 0: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Returns only channels whose stream has the playlist_url in argument, ordered
 					// by channel_id. When nothing matches, the result is an empty list.
@@ -64,7 +70,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return list;
 				}
 				case 1: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("DELETE FROM streams WHERE playlist_url = ?");
 
@@ -80,7 +86,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 2: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Returns all accounts for one provider, ordered by id. The three owner
 					// columns may be NULL.
@@ -121,7 +127,7 @@ public final class WorkDatabaseOperation implements Function1 {
 							String ownerPackageName = statement.isNull(ownerPackageNameIndex) ? null : statement.O(ownerPackageNameIndex);
 							String ownerServiceName = statement.isNull(ownerServiceNameIndex) ? null : statement.O(ownerServiceNameIndex);
 							String ownerCertificate = statement.isNull(ownerCertificateIndex) ? null : statement.O(ownerCertificateIndex);
-							list.add(new ProviderAccount(id, providerId, providerKind, baseUrl, serverId, serverName, serverVersion, userId, username, playlistUrl, requiresReauthentication, ownerPackageName, ownerServiceName, ownerCertificate));
+							list.add(new PlaylistRequest(id, providerId, providerKind, baseUrl, serverId, serverName, serverVersion, userId, username, playlistUrl, requiresReauthentication, ownerPackageName, ownerServiceName, ownerCertificate));
 						}
 					} finally {
 						statement.close();
@@ -130,7 +136,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return list;
 				}
 				case 3: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("DELETE FROM provider_credentials WHERE account_id = ?");
 
@@ -144,7 +150,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 4: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Reads at most one row and returns null when no session has this id.
 					h97 statement = connection.c0("SELECT * FROM provider_playback_sessions WHERE id = ?");
@@ -180,7 +186,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return session;
 				}
 				case 5: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("SELECT * FROM provider_credentials WHERE credential_handle = ?");
 					Object credential = null;
@@ -208,7 +214,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return credential;
 				}
 				case 6: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Removes every session for the account, whereas case 7 removes a single
 					// session by its id.
@@ -224,7 +230,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 7: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("DELETE FROM provider_playback_sessions WHERE id = ?");
 
@@ -238,7 +244,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 8: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("SELECT * FROM provider_accounts WHERE id = ?");
 					Object account = null;
@@ -273,7 +279,7 @@ public final class WorkDatabaseOperation implements Function1 {
 							String ownerPackageName = statement.isNull(ownerPackageNameIndex) ? null : statement.O(ownerPackageNameIndex);
 							String ownerServiceName = statement.isNull(ownerServiceNameIndex) ? null : statement.O(ownerServiceNameIndex);
 							String ownerCertificate = statement.isNull(ownerCertificateIndex) ? null : statement.O(ownerCertificateIndex);
-							account = new ProviderAccount(id, providerId, providerKind, baseUrl, serverId, serverName, serverVersion, userId, username, playlistUrl, requiresReauthentication, ownerPackageName, ownerServiceName, ownerCertificate);
+							account = new PlaylistRequest(id, providerId, providerKind, baseUrl, serverId, serverName, serverVersion, userId, username, playlistUrl, requiresReauthentication, ownerPackageName, ownerServiceName, ownerCertificate);
 						}
 					} finally {
 						statement.close();
@@ -282,7 +288,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return account;
 				}
 				case 9: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Uses the same row mapping as case 5 but is keyed by account_id. Only the
 					// first matching row is returned, or null if there is none.
@@ -314,11 +320,11 @@ public final class WorkDatabaseOperation implements Function1 {
 					// rows come back through mapper.b.
 					WorkDatabase workDatabase = (WorkDatabase) input;
 					workDatabase.getClass();
-					ly6 mapper = mm9.A;
-					vm9 workSpecDao = workDatabase.y();
+					Function<List<WorkSpec.WorkInfoPojo>, List<WorkInfo>> mapper = WorkSpec.WORK_INFO_MAPPER;
+					WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 					workSpecDao.getClass();
 					argument.getClass();
-					ArrayList list = mapper.b((List) dw4.H(workSpecDao.a, true, true, new rm9(argument, workSpecDao, 0)));
+					List list = mapper.apply(workSpecDao.getWorkStatusPojoForName(argument));
 					list.getClass();
 					return list;
 				}
@@ -340,19 +346,19 @@ public final class WorkDatabaseOperation implements Function1 {
 					return result;
 				}
 				case 12: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.q(receiver, argument);
 					return Unit.INSTANCE;
 				}
 				case 13: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.i(receiver, argument);
 					return Unit.INSTANCE;
 				}
 				case 14: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					// A null argument is skipped here rather than passed to xi7.b, leaving the
 					// receiver unchanged.
@@ -363,13 +369,13 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 15: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					return Unit.INSTANCE;
 				}
 				case 16: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					// xi7.n with 3 runs before xi7.i with the argument.
 					xi7.n(receiver, 3);
@@ -377,13 +383,13 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 17: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.i(receiver, argument);
 					return Unit.INSTANCE;
 				}
 				case 18: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("DELETE FROM SystemIdInfo where work_spec_id=?");
 
@@ -397,10 +403,10 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 19:
-					xi7.b((zi7) input, argument);
+					xi7.b((SemanticsPropertyReceiver) input, argument);
 					return Unit.INSTANCE;
 				case 20: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					// Cases 20 to 23 are identical: xi7.b with argument, then xi7.k with 0.
@@ -408,28 +414,28 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 21: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
 					return Unit.INSTANCE;
 				}
 				case 22: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
 					return Unit.INSTANCE;
 				}
 				case 23: {
-					zi7 receiver = (zi7) input;
+					SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 					receiver.getClass();
 					xi7.b(receiver, argument);
 					xi7.k(receiver, 0);
 					return Unit.INSTANCE;
 				}
 				case 24: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("SELECT name FROM workname WHERE work_spec_id=?");
 					ArrayList names;
@@ -448,7 +454,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return names;
 				}
 				case 25: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("DELETE from WorkProgress where work_spec_id=?");
 
@@ -462,7 +468,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 26: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
 					ArrayList idsAndStates;
@@ -474,11 +480,9 @@ public final class WorkDatabaseOperation implements Function1 {
 						// column 1, mapped through up5.m. The id must be non-null.
 						while (statement.b0()) {
 							String workId = statement.O(0);
-							jl9 state = up5.m((int) statement.getLong(1));
+							WorkInfo.State state = up5.m((int) statement.getLong(1));
 							workId.getClass();
-							km9 idAndState = new km9();
-							idAndState.a = workId;
-							idAndState.b = state;
+							WorkSpec.IdAndState idAndState = new WorkSpec.IdAndState(workId, state);
 							idsAndStates.add(idAndState);
 						}
 					} finally {
@@ -488,7 +492,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return idsAndStates;
 				}
 				case 27: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					h97 statement = connection.c0("SELECT state FROM workspec WHERE id=?");
 					Object state = null;
@@ -514,7 +518,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return state;
 				}
 				case 28: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Work in states 2, 3 or 5 is excluded; 5 is also the state that the default
 					// branch writes.
@@ -534,7 +538,7 @@ public final class WorkDatabaseOperation implements Function1 {
 					return ids;
 				}
 				default: {
-					f97 connection = (f97) input;
+					f97 connection = new f97((SQLiteConnection) input);
 					connection.getClass();
 					// Sets state to 5. stop_reason becomes 1 when the previous state was 1 and
 					// -256 otherwise, because SQL evaluates the CASE against the row's values
