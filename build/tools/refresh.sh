@@ -6,6 +6,8 @@ cd "$(dirname "$0")/../.."
 mvn -q generate-sources
 mkdir -p target/probe
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/probe/cp.txt -Dmdep.includeScope=test >/dev/null
-rm -rf target/probe/libclasses; mkdir -p target/probe/libclasses
-cp -r target/classes/. target/probe/libclasses/
-rm -rf target/probe/libclasses/unnamed target/probe/libclasses/com/m3u target/probe/libclasses/net
+rm -rf target/probe/libclasses.new; mkdir -p target/probe/libclasses.new
+cp -r target/classes/. target/probe/libclasses.new/
+rm -rf target/probe/libclasses.new/unnamed target/probe/libclasses.new/com/m3u target/probe/libclasses.new/net
+rm -rf target/probe/libclasses.old; mv target/probe/libclasses target/probe/libclasses.old 2>/dev/null || true
+mv target/probe/libclasses.new target/probe/libclasses; rm -rf target/probe/libclasses.old

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
@@ -14,15 +13,15 @@ import kotlin.coroutines.Continuation
 object DatabaseCalls {
     @JvmStatic
     suspend fun <R> perform(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, readOnly, inTransaction, block)
+        androidx.room.util.performSuspending(db, readOnly, inTransaction, block)
 
     @JvmStatic
     suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, readOnly, inTransaction, block)
+        androidx.room.util.performSuspending(db, readOnly, inTransaction, block)
 
     @JvmStatic
     suspend fun <R> runSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, readOnly, inTransaction, block)
+        androidx.room.util.performSuspending(db, readOnly, inTransaction, block)
 
     /** [task] is a suspend lambda (a Function1 over its Continuation), run in one transaction. */
     @JvmStatic

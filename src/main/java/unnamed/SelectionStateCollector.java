@@ -4,13 +4,17 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SelectionStateCollector implements r73 {
+public final class SelectionStateCollector implements FlowCollector {
 	public final MutableState selectionState;
 	public final ArrayList items;
 	/**
-	 * 0 handles ItemSelected and SourceWrapper2; any other value handles checked, unchecked and
-	 * cleared events.
+	 * 0 handles FocusInteraction Focus and Unfocus (collectIsFocusedAsState); any other value
+	 * handles PressInteraction Press, Release and Cancel (collectIsPressedAsState).
 	 */
 	public final int switching_field;
 
@@ -28,14 +32,14 @@ public final class SelectionStateCollector implements r73 {
 		ArrayList list;
 		switch (variant) {
 			case 0: {
-				SelectionEvent event = (SelectionEvent) value;
+				Interaction event = (Interaction) value;
 				list = this.items;
-				if (event instanceof ItemSelected) {
+				if (event instanceof FocusInteraction.Focus) {
 					list.add(event);
-				} else if (event instanceof SourceWrapper2) {
+				} else if (event instanceof FocusInteraction.Unfocus) {
 					// remove(Object) goes by equals and drops only the first match; nothing
 					// happens if none matches.
-					list.remove(((SourceWrapper2) event).source);
+					list.remove(((FocusInteraction.Unfocus) event).getFocus());
 				}
 				state = this.selectionState;
 				// Recomputed after every event, even ones that change nothing: true while any
@@ -45,14 +49,14 @@ public final class SelectionStateCollector implements r73 {
 				return unit;
 			}
 			default: {
-				SelectionEvent event = (SelectionEvent) value;
+				Interaction event = (Interaction) value;
 				list = this.items;
-				if (event instanceof ItemChecked) {
+				if (event instanceof PressInteraction.Press) {
 					list.add(event);
-				} else if (event instanceof ItemUnchecked) {
-					list.remove(((ItemUnchecked) event).item);
-				} else if (event instanceof ItemsCleared) {
-					list.remove(((ItemsCleared) event).item);
+				} else if (event instanceof PressInteraction.Release) {
+					list.remove(((PressInteraction.Release) event).getPress());
+				} else if (event instanceof PressInteraction.Cancel) {
+					list.remove(((PressInteraction.Cancel) event).getPress());
 				}
 				state = this.selectionState;
 				state.setValue(!list.isEmpty());

@@ -15,11 +15,11 @@ public final class Shapes {
     public final CornerBasedShape large;
     public final CornerBasedShape extraLarge;
     public Shapes() {
-        RoundedShape extraSmall = DefaultShapes.a;
-        RoundedShape small = DefaultShapes.b;
-        RoundedShape medium = DefaultShapes.c;
-        RoundedShape large = DefaultShapes.d;
-        RoundedShape extraLarge = DefaultShapes.e;
+        CornerBasedShape extraSmall = DefaultShapes.a;
+        CornerBasedShape small = DefaultShapes.b;
+        CornerBasedShape medium = DefaultShapes.c;
+        CornerBasedShape large = DefaultShapes.d;
+        CornerBasedShape extraLarge = DefaultShapes.e;
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

@@ -3,9 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class SharedFlowHolder implements f34 {
-    public final ir7 sharedFlow;
+public final class SharedFlowHolder implements MutableInteractionSource {
+    public final MutableSharedFlow sharedFlow;
 
     public SharedFlowHolder() {
         // A full buffer drops its oldest item instead of suspending the emitter.
@@ -13,21 +17,21 @@ public final class SharedFlowHolder implements f34 {
     }
 
     @Override
-    public final p73 a() {
+    public final Flow getInteractions() {
         return sharedFlow;
     }
 
-    public final Object emit(e34 t, Continuation completion) {
+    public final Object emit(Interaction t, Continuation completion) {
         // The suspension marker is returned as it is so the caller suspends; any other result
         // becomes Unit.
         Object result = sharedFlow.emit(t, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final boolean tryEmit(e34 t) {
-        return sharedFlow.c(t);
+    public final boolean tryEmit(Interaction t) {
+        return sharedFlow.tryEmit(t);
     }
 }

@@ -18,4 +18,12 @@ public final class l44 {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * MutableSharedFlow(extraBufferCapacity, onBufferOverflow) with replay defaulted: R8's
+     * MutableSharedFlow$default; mask 1 marks replay as defaulted (0).
+     */
+    public static kotlinx.coroutines.flow.MutableSharedFlow p(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow);
+    }
 }

@@ -18,9 +18,4 @@ public final class lk5 {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
-
-    /** The same for the h97 wrapper of the merged DAO lambdas. */
-    public static int i(h97 statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
-    }
 }
