@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Calls the matching DefaultCallbacks method on observer, then passes the same event to next if
  * next is set.
@@ -15,7 +19,7 @@ public final class LifecycleEventForwarder implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Cases 0 and 3 only null-check observer but still forward the event to next.
         switch (lifecycleEvent.ordinal()) {
             case 0:

@@ -97,4 +97,19 @@ public final class Logger2
             Log.w(tag, message);
         }
     }
+
+    /**
+     * The release build's shared throw helper: fails with IllegalArgumentException carrying
+     * message (e.g. LifecycleEventForwarder's "ON_ANY must not been send by anybody").
+     */
+    public static void warn(String message)
+    {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The release build's shared helper for a when without a matching branch. */
+    public static void reportUnknown()
+    {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

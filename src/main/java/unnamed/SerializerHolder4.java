@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.serializers.YearMonthSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableWith(with = TimeSpanSerializer.class)
+@kotlinx.serialization.Serializable(with = TimeSpanSerializer.class)
 public abstract class TimeSpan2 {
     public static final TimeSpanCompanion Companion = new TimeSpanCompanion();
     public static final DaySpan ONE;

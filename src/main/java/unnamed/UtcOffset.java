@@ -3,9 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 import java.util.Objects;
+import kotlinx.datetime.serializers.UtcOffsetSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableWith(with = UtcOffsetSerializer.class)
+@kotlinx.serialization.Serializable(with = UtcOffsetSerializer.class)
 public final class UtcOffset implements Serializable {
     public static final UtcOffsetCompanion Companion = new UtcOffsetCompanion();
     public static final UtcOffset UTC = new UtcOffset(Objects.requireNonNull(ZoneOffset.UTC));

@@ -9,7 +9,7 @@ public class ZoneIdHolder {
 
     static {
         // builds the fixed UTC zone; the instance is not kept
-        ZoneOffsetValue zeroOffset = ZoneOffsetValue.ZERO;
+        UtcOffset zeroOffset = UtcOffset.UTC;
         // Builds a fixed UTC zone at class load and drops it. Only the side effects of
         // construction remain.
         new FixedOffsetZone(ZoneId.of("UTC"));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public interface ar7 {
 	/**
-	 * Implementers receive the jq7 model to apply as their shape appearance.
+	 * Implementers receive the model to apply as their shape appearance.
 	 */
-	void setShapeAppearanceModel(jq7 shapeAppearanceModel);
+	void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

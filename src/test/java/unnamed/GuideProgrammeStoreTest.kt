@@ -1,21 +1,39 @@
 package unnamed
 
+import android.os.Looper
 import androidx.room.Room
+import androidx.room.util.performSuspending
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.m3u.data.worker.CheeseEpgWorker
+import com.m3u.smartphone.M3UApplication
+import kotlinx.coroutines.Dispatchers
 import com.m3u.data.database.M3UDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.nio.file.Paths
+import java.util.UUID
+import java.util.concurrent.Executors
+import javax.inject.Provider
 import java.util.zip.GZIPOutputStream
 
 /**
- * Issue 9, job 1: the rules the guide refresh rests on. An XMLTV guide (plain or gzip) is parsed
- * into programmes, stored in the program's database, and expired programmes are dropped.
+ * Issue 9, job 1: the guide refresh through the program's worker factory, then the rules it rests
+ * on. An XMLTV guide (plain or gzip) is parsed into programmes, stored in the program's database,
+ * and expired programmes are dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideProgrammeStoreTest {
@@ -24,6 +42,59 @@ class GuideProgrammeStoreTest {
         <programme start="20991114221320 +0000" stop="20991114231320 +0000" channel="city.news"><title>Late Show</title></programme>
         <programme start="bad" stop="20231114231320 +0000" channel="city.news"><title>Dropped</title></programme>
         </tv>"""
+
+    /**
+     * A playlist stored in M3UDatabase carries the stand-in's XMLTV url; CheeseEpgWorker, built by
+     * MapWorkerFactory as WorkerCreator (case 6) builds it, stores the guide and reports it. A bad
+     * source (wrong password: HTTP 401) retries, and on the third attempt fails with the message.
+     */
+    @Test
+    fun workerRefreshesTheStoredPlaylistsGuide() = runBlocking {
+        val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
+        val app = RuntimeEnvironment.getApplication() as M3UApplication
+        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val dao = ProgrammeDaoImpl(database)
+        // The playlists DAO (PlaylistRepository2) is not in the build yet: its query lambdas
+        // (DatabaseAction, ActionDispatcher, DispatchFunction) need Compose and Ktor names. Until
+        // then the worker reads the stored playlists through this query of ActionDispatcher kind 13.
+        val playlists = object : PlaylistSource {
+            override suspend fun fetchAll(): List<Playlist> = performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT * FROM playlists ORDER BY title").use { st ->
+                    generateSequence { if (st.step()) Playlist(st.getText(0), st.getText(1), jf0.parseList(st.getText(2)), jf0.parseList(st.getText(3)),
+                        jf0.parseSource(st.getText(4)), null, jf0.parseList(st.getText(6)), st.getLong(7) != 0L) else null }.toList()
+                }
+            }
+        }
+        val builder = Provider<AssistedWorkerFactory> {
+            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())) }
+        }
+        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to builder))
+        fun run(attempt: Int): ListenableWorker.Result {
+            val executor = Executors.newSingleThreadExecutor()
+            val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(), WorkerParameters.RuntimeExtras(), attempt, 0, executor,
+                Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
+                ProgressUpdater { _, _, _ -> throw AssertionError() }, ForegroundUpdater { _, _, _ -> throw AssertionError() })
+            val result = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, CheeseEpgWorker::class.java.name, params)!!.startWork()
+            for (i in 0 until 500) { if (result.isDone) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            executor.shutdown()
+            return result.get()
+        }
+        fun store(epgUrl: String) = runBlocking {
+            performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
+                Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null, listOf(epgUrl), true)) }
+        }
+        store(server.baseUrl() + "/xmltv.php?username=viewer&password=secret")
+        val done = run(0) as ListenableWorker.Result.Success
+        assertEquals(1, done.outputData.getInt("count", -1))
+        assertEquals("Guide updated (1 programmes).", done.outputData.getString("message"))
+        assertEquals(1, count(database))
+        store(server.baseUrl() + "/xmltv.php?username=viewer&password=wrong")
+        assertTrue(run(0) is ListenableWorker.Result.Retry)
+        val failed = run(2) as ListenableWorker.Result.Failure
+        assertEquals("EPG download failed: HTTP 401", failed.outputData.getString("error"))
+        server.stop()
+        database.close()
+    }
 
     @Test
     fun guideIsParsedStoredAndExpiredProgrammesDropped() = runBlocking {
