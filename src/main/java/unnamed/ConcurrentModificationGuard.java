@@ -23,6 +23,11 @@ public final class ConcurrentModificationGuard {
         throw new IllegalArgumentException(message);
     }
 
+    // require(...) { message }, e.g. coil's "durationMillis must be > 0."
+    public static void failWithMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // requireNotNull(...): "Required value was null."
     public static void r(String message) {
         throw new IllegalArgumentException(message);

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class CrossFadeTransitionFactory implements TransitionProvider {
+import coil.decode.DataSource;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.CrossfadeTransition;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
+
+public final class CrossFadeTransitionFactory implements Transition.Factory {
     public final int durationMillis;
 
     public CrossFadeTransitionFactory(int i) {
@@ -13,15 +21,15 @@ public final class CrossFadeTransitionFactory implements TransitionProvider {
     }
 
     @Override
-    public final ImageTransition create(TransitionTarget target, LoadResult result) {
+    public final Transition create(TransitionTarget target, ImageResult result) {
         // Failed loads and memory-cache hits appear immediately. Only other successful loads fade.
-        if (!(result instanceof LoadSuccess)) {
-            return new InstantTransition(target, result);
+        if (!(result instanceof SuccessResult)) {
+            return new NoneTransition(target, result);
         }
-        if (((LoadSuccess) result).dataSource == DataSourceKind.MEMORY_CACHE) {
-            return new InstantTransition(target, result);
+        if (((SuccessResult) result).getDataSource() == DataSource.MEMORY_CACHE) {
+            return new NoneTransition(target, result);
         }
-        return new FadeTransition(target, result, this.durationMillis);
+        return new CrossfadeTransition(target, result, this.durationMillis, false);
     }
 
     @Override

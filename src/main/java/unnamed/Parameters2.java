@@ -48,7 +48,7 @@ public final class Parameters2 implements Iterable, MappedMarker {
             // Each value goes through requireNotNull before its key is added.
             PathBuilder.requireNotNull(entry.getValue());
             // The pair holds only the key. The second element is always null.
-            list.add(new PairedItem(key, null));
+            list.add(new kotlin.Pair(key, null));
         }
         return list.iterator();
     }

@@ -68,4 +68,11 @@ public final class PathBuilder {
     public static IllegalStateException f(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Kotlin's requireNotNull(value): fails with "Required value was null." on null. */
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import coil.request.ImageRequest;
 
 /**
  * Supplies a drawable for a thumbnail together with its metadata.
@@ -8,5 +9,5 @@ import android.graphics.drawable.Drawable;
 public abstract class ThumbnailSource {
     public abstract Drawable getDrawable();
 
-    public abstract ThumbnailMetadata getMetadata();
+    public abstract ImageRequest getMetadata();
 }
