@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 /** Runs one of several small functions, selected by kind. */
@@ -57,12 +58,12 @@ public final class ActionDispatcher implements Function1 {
             }
             case 7 -> {
                 // Kind 16 does the same as this branch.
-                WorkStatementBinder.applyDefault((PropertyReceiver) arg);
+                WorkStatementBinder.applyDefault((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 // Same receiver as kind 7, but with an explicit value of 0.
-                WorkStatementBinder.applyWithValue((PropertyReceiver) arg, 0);
+                WorkStatementBinder.applyWithValue((SemanticsPropertyReceiver) arg, 0);
                 return Unit.INSTANCE;
             }
             case 9 -> {
@@ -299,7 +300,7 @@ public final class ActionDispatcher implements Function1 {
                 return ((PlaylistRef) arg).playlistUrl;
             }
             case 16 -> {
-                WorkStatementBinder.applyDefault((PropertyReceiver) arg);
+                WorkStatementBinder.applyDefault((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             }
             case 17 -> {
@@ -351,7 +352,7 @@ public final class ActionDispatcher implements Function1 {
                 Object firstNonEmpty = null;
                 // Group 0 is the whole match, so it is dropped and only the capture groups are
                 // searched.
-                Iterator iterator = CollectionUtils2.drop(1, ((RegexMatch) arg).groups()).iterator();
+                Iterator iterator = CollectionUtils2.drop(1, ((MatchResult) arg).getGroupValues()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (((String) next).length() > 0) {

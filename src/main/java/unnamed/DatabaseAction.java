@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument function whose kind selects a query or an edit. The argument string is the value
@@ -200,14 +203,14 @@ public final class DatabaseAction implements Function1 {
                 return CollectionUtils2.appendElement(list, argument);
             }
             case 20: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLevel(workStatement, 0);
                 WorkStatementBinder.setStateText(workStatement, argument);
                 return unit;
             }
             case 19: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLevel(workStatement, 0);
                 WorkStatementBinder.setStateText(workStatement, argument);
@@ -311,39 +314,39 @@ public final class DatabaseAction implements Function1 {
                 return CollectionUtils2.removeElement(argument, list);
             }
             case 14: {
-                WorkStatementBinder.setTag((WorkStatement)o, argument);
+                WorkStatementBinder.setTag((SemanticsPropertyReceiver)o, argument);
                 return unit;
             }
             case 13: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 WorkStatementBinder.setTag(workStatement, argument);
-                final PropertyKey key = PropertyKeys.FLOAT_PROPERTY;
-                final DelegatedProperty property = WorkStatementBinder.properties[11];
+                final SemanticsPropertyKey key = PropertyKeys.FLOAT_PROPERTY;
+                final KProperty property = WorkStatementBinder.properties[11];
                 // Applies the tag first and then resets the float property to 0.
                 workStatement.set(key, 0.0f);
                 return unit;
             }
             case 12: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 WorkStatementBinder.setLabel(workStatement, argument);
                 // Label and role 5 are always set together here.
                 WorkStatementBinder.setRole(workStatement, 5);
                 return unit;
             }
             case 11: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 10: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 9: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 WorkStatementBinder.setRole(workStatement, 0);
@@ -360,39 +363,39 @@ public final class DatabaseAction implements Function1 {
                 return NumberParser.matchesText(key, ":extension-id", false) && Intrinsics.areEqual(value, argument);
             }
             case 7: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 6: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 5: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setRole(workStatement, 3);
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 4: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setDescription(workStatement, argument);
                 WorkStatementBinder.setLevel(workStatement, 0);
                 return unit;
             }
             case 3: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;
             }
             case 2: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 // A null argument leaves the description unchanged.
                 if (argument != null) {
@@ -401,7 +404,7 @@ public final class DatabaseAction implements Function1 {
                 return unit;
             }
             case 1: {
-                final WorkStatement workStatement = (WorkStatement)o;
+                final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver)o;
                 workStatement.getClass();
                 WorkStatementBinder.setLabel(workStatement, argument);
                 return unit;

@@ -19,4 +19,9 @@ public final class NumberParser {
     public static boolean textEquals(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** StringsKt.contains: other occurs in text (ignoring case when asked), as in ":extension-id" key tests. */
+    public static boolean matchesText(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections helpers (CollectionsKt) under this merged name. Only the members the
+ * playlist DAO's helpers call; other files call further members under this name.
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /** CollectionsKt.minus(Iterable, element): a new list without the first occurrence. */
+    public static List removeElement(Object element, Iterable iterable) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    /** CollectionsKt.plus(Collection, element): a new list with the element appended. */
+    public static List appendElement(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** CollectionsKt.drop(Iterable, n), the count first as the callers pass it. */
+    public static List drop(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
+import androidx.compose.ui.semantics.isContainer
+import androidx.compose.ui.semantics.isSensitiveData
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.contentDataType
+import kotlin.reflect.KProperty
+
+// Thin class for Compose's SemanticsPropertiesKt under the invented name the semantics lambdas
+// (DatabaseAction) call; WorkStatement there is SemanticsPropertyReceiver. Role and live-region
+// ints go through xi7, which turns them back into the library's constants.
+
+object WorkStatementBinder {
+    /**
+     * SemanticsPropertiesKt's delegated properties, in the library's declaration order (Compose
+     * 1.9.4), up to the highest index read (11). Compiled code reads [11] right before setting
+     * TraversalIndex; in 1.9.4 traversalIndex is [10] (the read value is not used).
+     */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription,
+        SemanticsPropertyReceiver::progressBarRangeInfo,
+        SemanticsPropertyReceiver::paneTitle,
+        SemanticsPropertyReceiver::liveRegion,
+        SemanticsPropertyReceiver::focused,
+        SemanticsPropertyReceiver::isContainer,
+        SemanticsPropertyReceiver::isTraversalGroup,
+        SemanticsPropertyReceiver::isSensitiveData,
+        SemanticsPropertyReceiver::contentType,
+        SemanticsPropertyReceiver::contentDataType,
+        SemanticsPropertyReceiver::traversalIndex,
+        SemanticsPropertyReceiver::horizontalScrollAxisRange,
+    )
+
+    /** contentDescription = text (with role = Image or RadioButton beside it). */
+    @JvmStatic
+    fun setLabel(receiver: SemanticsPropertyReceiver, text: String) = xi7.i(receiver, text)
+
+    /** role = Role(value). */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, value: Int) = xi7.n(receiver, value)
+
+    /** liveRegion = mode (0 Polite, 1 Assertive). */
+    @JvmStatic
+    fun setLevel(receiver: SemanticsPropertyReceiver, mode: Int) = xi7.k(receiver, mode)
+
+    /** error(message), followed by liveRegion as in xi7's callers. */
+    @JvmStatic
+    fun setDescription(receiver: SemanticsPropertyReceiver, message: String) = xi7.b(receiver, message)
+
+    /** stateDescription = text (a status label announced politely). */
+    @JvmStatic
+    fun setStateText(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.stateDescription = text
+    }
+
+    /** testTag = tag. */
+    @JvmStatic
+    fun setTag(receiver: SemanticsPropertyReceiver, tag: String) = xi7.q(receiver, tag)
+
+    /** heading(): the no-input semantics block of a settings section title (ActionDispatcher 7, 16). */
+    @JvmStatic
+    fun applyDefault(receiver: SemanticsPropertyReceiver) = receiver.heading()
+}
