@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DataSourceHolder {
-    public final SourceHandle dataSource;
+import androidx.work.impl.model.WorkGenerationalId;
 
-    public DataSourceHolder(SourceHandle dataSource) {
+public final class DataSourceHolder {
+    public final WorkGenerationalId dataSource;
+
+    public DataSourceHolder(WorkGenerationalId dataSource) {
         // Rejects a null source here rather than at first use.
         dataSource.getClass();
         this.dataSource = dataSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 
 /**
@@ -9,12 +12,12 @@ public final class DelayedWorkTracker {
 
     public static final String TAG = Logger2.tagWithPrefix("DelayedWorkTracker");
 
-    public final ImmediateScheduler immediateScheduler;
-    public final Scheduler scheduler;
+    public final Scheduler immediateScheduler;
+    public final RunnableScheduler scheduler;
     public final Clock clock;
     public final HashMap scheduledRuns;
 
-    public DelayedWorkTracker(ImmediateScheduler immediateScheduler, Scheduler scheduler, Clock clock) {
+    public DelayedWorkTracker(Scheduler immediateScheduler, RunnableScheduler scheduler, Clock clock) {
         this.immediateScheduler = immediateScheduler;
         this.scheduler = scheduler;
         this.clock = clock;

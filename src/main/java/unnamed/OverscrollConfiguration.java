@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final br5 drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         // Every instance gets the same color and padding, so all instances compare equal.
         long color = ComposeUtils.fromArgb(4284900966L);
-        br5 padding = kv.defaultPadding(0.0F, 0.0F, 3);
+        PaddingValues padding = kv.defaultPadding(0.0F, 0.0F, 3);
         this.glowColor = color;
         this.drawPadding = padding;
     }
@@ -28,8 +30,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final int hashCode() {
-        // the read keeps ColorUtil's class initialization
-        int marker = ColorUtil.marker;
         // The hash uses the same two fields as equals, combined with the usual 31 multiplier.
         return (Long.hashCode(this.glowColor) * 31) + this.drawPadding.hashCode();
     }

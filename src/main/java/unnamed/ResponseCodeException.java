@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ public final class ResponseCodeException extends HttpDataException {
     public final int responseCode;
     public final Map headers;
 
-    public ResponseCodeException(int i, RequestSpec requestSpec, Map map) {
+    public ResponseCodeException(int i, DataSpec requestSpec, Map map) {
         super(HashUtil.prefixed(i, "Response code: "), requestSpec, 2004);
         this.responseCode = i;
         this.headers = map;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SkippableDecoderBuffer extends BufferBase {
+import androidx.media3.decoder.Buffer;
+
+public abstract class SkippableDecoderBuffer extends Buffer {
     public boolean shouldBeSkipped;
     public int skippedOutputBufferCount;
     public long timeUs;

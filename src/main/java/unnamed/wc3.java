@@ -20,4 +20,10 @@ public final class wc3 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends the packed color's text, then the given string. */
+    public static void appendColorThen(StringBuilder sb, String then, long color) {
+        sb.append(ColorUtil.colorToString(color));
+        sb.append(then);
+    }
 }
