@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.text.StringsKt;
 
 public final class ClientIdentity {

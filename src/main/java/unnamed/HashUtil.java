@@ -78,4 +78,9 @@ public final class HashUtil {
         map.put(key1, value1);
         map.put(key2, value2);
     }
+
+    /** The string template of a data class's toString: the five parts joined in order. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
 public final class LiveStatusUpdater implements Function0 {
     public final int variant;
     public final MutableState descriptionState;
-    public final ChannelEntity programme;
+    public final ProgramEntry2 programme;
     public final MutableState subtitleState;
     public final MutableState titleState;
 
-    public LiveStatusUpdater(ChannelEntity channelEntity, MutableState writableState, MutableState writableState2, MutableState writableState3, int i) {
+    public LiveStatusUpdater(ProgramEntry2 channelEntity, MutableState writableState, MutableState writableState2, MutableState writableState3, int i) {
         this.variant = i;
         this.programme = channelEntity;
         this.titleState = writableState;

@@ -24,4 +24,9 @@ public final class NumberParser {
     public static boolean matchesText(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** StringsKt.replace$default: every occurrence of oldValue in text becomes newValue (literal, case-sensitive). */
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -15,5 +15,8 @@ object PaddingFactory {
   fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
   @JvmStatic
+  fun of(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+  @JvmStatic
   fun roundedCorners(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

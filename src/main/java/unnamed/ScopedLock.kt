@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 object ScopedLock {
     val mutex = Mutex()
@@ -15,7 +16,7 @@ object ScopedLock {
             // of deadlocking.
             mutex.lock()
             try {
-                return ArrayUtils.withContext(ScopedLockElement(ScopedLockElement.Key)) { block() }
+                return withContext(ScopedLockElement(ScopedLockElement.Key)) { block() }
             } finally {
                 // Unlocking in finally releases the lock even when the block throws.
                 mutex.unlock(null)

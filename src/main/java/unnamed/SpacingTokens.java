@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Shared padding specs. Each field name must keep matching the value passed to PaddingFactory.of.
  */
 public abstract class SpacingTokens {
-    public static final PaddingSpec spacing28;
-    public static final PaddingSpec spacing4;
-    public static final PaddingSpec spacing16;
-    public static final PaddingSpec spacing12;
-    public static final PaddingSpec spacing8;
+    public static final RoundedCornerShape spacing28;
+    public static final RoundedCornerShape spacing4;
+    public static final RoundedCornerShape spacing16;
+    public static final RoundedCornerShape spacing12;
+    public static final RoundedCornerShape spacing8;
 
     static {
         spacing28 = PaddingFactory.of(28.0f);
