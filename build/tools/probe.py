@@ -7,6 +7,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)
 SRC = ROOT + '/src/main/java'
 M2 = os.path.expanduser('~/.m2/repository')
 KV = '2.1.21'
+COMPOSE_PLUGIN = '-Xplugin=' + os.path.expanduser('~/.m2/repository') + '/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/2.1.20/kotlin-compose-compiler-plugin-2.1.20.jar'  # as the pom's kotlinc
 KOTLINC_CP = ':'.join(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-script-runtime/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-reflect/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar') + glob.glob(f'{M2}/org/jetbrains/annotations/13.0/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))
 dry = '--dry' in sys.argv
 only_java = '--only-java' in sys.argv
@@ -32,7 +33,7 @@ def errors_of(out):
 def run_kotlin(kts, javas, out):
     if not kts:
         return set(), True
-    args = ['java', '-Xmx4g', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17',
+    args = ['java', '-Xmx4g', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', COMPOSE_PLUGIN, '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17',
             '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn', '-d', out, '-cp', cp] + [SRC + '/' + f for f in kts + javas] + rfiles
     r = subprocess.run(args, capture_output=True, text=True)
     bad = errors_of(r.stdout + r.stderr)

@@ -4,6 +4,7 @@ names that javac/kotlinc report in it when every file is compiled together."""
 import os, re, subprocess, tempfile, collections, glob
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))); SRC = ROOT + '/src/main/java'
 M2 = os.path.expanduser('~/.m2/repository'); KV = '2.1.21'
+COMPOSE_PLUGIN = '-Xplugin=' + os.path.expanduser('~/.m2/repository') + '/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/2.1.20/kotlin-compose-compiler-plugin-2.1.20.jar'  # as the pom's kotlinc
 KOTLINC_CP = ':'.join(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-script-runtime/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-reflect/{KV}/*.jar') + glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar') + glob.glob(f'{M2}/org/jetbrains/annotations/13.0/*.jar') + glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))
 cp = open(ROOT + '/target/probe/cp.txt').read().strip() + ':' + ROOT + '/target/probe/libclasses'
 STUBS = [os.path.join(d, f) for d, _, fs in os.walk(ROOT + '/stubs') for f in fs if f.endswith(('.java', '.kt'))]
@@ -32,16 +33,23 @@ for i, l in enumerate(lines):
         add(f, msg.replace('package ', 'missing package ').replace(' does not exist', ''))
     else:
         add(f, msg[:70])
-r = subprocess.run(['java', '-Xmx4g', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-d', out, '-cp', cp] + [SRC + '/' + f for f in kts + javas] + rfiles, capture_output=True, text=True, cwd=ROOT)
+r = subprocess.run(['java', '-Xmx4g', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', COMPOSE_PLUGIN, '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-d', out, '-cp', cp] + [SRC + '/' + f for f in kts + javas] + rfiles, capture_output=True, text=True, cwd=ROOT)
 for l in (r.stdout + r.stderr).splitlines():
     m = re.match(r'^(?:e: )?(?:file://)?(\S+\.kt):\d+:\d+: error: (.*)', l)
     if not m: continue
     f = os.path.relpath(os.path.join(ROOT, m.group(1)), SRC); msg = m.group(2)
     n = re.match(r"unresolved reference '([^']+)'", msg)
     add(f, 'missing ' + n.group(1) if n else msg[:70])
+# build/reasons/*.tsv: file<TAB>reason, for files that stay out for a reason that holds once names
+# are filled (a second copy of a built class, a copy that needs a library's private members ...)
+given = {}
+for t in glob.glob(ROOT + '/build/reasons/*.tsv'):
+    for l in open(t):
+        if '\t' in l and not l.startswith('#'):
+            k, v = l.rstrip('\n').split('\t', 1); given[k.strip()] = v.strip()
 rows = ['| file | why it is left out |', '|---|---|']
 for f in excluded:
-    why = '; '.join(reasons[f]) if reasons[f] else 'uses files that are left out'
+    why = given.get(f) or ('; '.join(reasons[f]) if reasons[f] else 'uses files that are left out')
     rows.append(f'| {f} | {why.replace("|", "/")} |')
 readme = open(ROOT + '/README.md').read()
 marker = '<!-- excluded table -->'

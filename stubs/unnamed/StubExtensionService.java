@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for an extension app (another program, not part of this one): a bound service that
  * implements IExtensionService.Stub. It answers the handshake from the host's api version, gives
- * its manifest (id, the background.task hook, its tasks), runs a background task by the task id
+ * its manifest (id, version, api range, the background.task hook, its tasks), runs a background task by the task id
  * and attempt it is sent, and reports its health. Each task has a status it reports until it has
  * been run {@code retriesBeforeSuccess} times ("retry" before, "success" after); an unknown task
  * reports "failure". A task listed in {@code fetches} instead fetches its url through the host
@@ -84,7 +84,8 @@ public class StubExtensionService extends Service {
                     backgroundTasks.put(task);
                 }
                 reply(callback, requestId, new JSONObject().put("id", id).put("displayName", "Stub extension")
-                        .put("extensionVersion", "1.0.0").put("hooks", hooks).put("capabilities", new JSONArray(capabilities))
+                        .put("extensionVersion", new JSONObject().put("major", 1).put("minor", 0).put("patch", 0))
+                        .put("apiRange", new JSONObject().put("min", API_VERSION).put("max", API_VERSION)).put("hooks", hooks).put("capabilities", new JSONArray(capabilities))
                         .put("networkOrigins", new JSONArray(networkOrigins)).put("backgroundTasks", backgroundTasks));
             } catch (IOException | JSONException e) {
                 fail(callback, requestId, "request.failed", String.valueOf(e.getMessage()));

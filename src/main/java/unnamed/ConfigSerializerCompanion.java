@@ -4,7 +4,7 @@ public final class ConfigSerializerCompanion {
     /**
      * Always returns the single ConfigSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public interface CoroutineCalls {
+public interface CoroutineCalls : CatalogClient {
     /**
      * The entities are copied before the transaction, and the original array is then passed to
      * insertAll. The result of insertAll is returned.

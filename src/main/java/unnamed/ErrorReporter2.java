@@ -10,6 +10,21 @@ public final class ErrorReporter2 {
     private ErrorReporter2() {
     }
 
+    /*
+     * The release build merged a second class under this name: the state of one extension binding
+     * (ExtensionConnector makes it, with the index 14 of the merged class). handshakeDone is set
+     * once ExtensionServiceBinder has checked the handshake and the manifest; a lost or closed
+     * binding clears it.
+     */
+    public final Object handshakeDone = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    public ErrorReporter2(int variant) {
+    }
+
+    public final void clear() {
+        ((java.util.concurrent.atomic.AtomicBoolean) handshakeDone).set(false);
+    }
+
     public static void report(String message) {
         throw ErrorReporter2.<RuntimeException>sneakyThrow(new IOException(message));
     }

@@ -23,7 +23,7 @@ class ExtensionConnector(
         val applicationContext = context.applicationContext
         // Suspends until the service connection resumes this continuation with a client or a
         // failure.
-        val client = suspendCancellableCoroutine<Semaphores> { continuation ->
+        val client = suspendCancellableCoroutine<ExtensionConnection> { continuation ->
             val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             val eventTracker = ErrorReporter2(14)
             val timeoutTrigger = EventTracker()

@@ -70,6 +70,15 @@ object ExtensionIpc {
         }
     }
 
+    /** A handshake reply must speak the host's api version ([ExtensionRuntime.API_VERSION]). */
+    @JvmStatic
+    fun checkResponse(response: HandshakeResponse) {
+        val version = response.version
+        if (version != null && version != ExtensionRuntime.API_VERSION) {
+            throw ExtensionException("${ExtensionErrorCodes.API_INCOMPATIBLE}: $version", null)
+        }
+    }
+
     /** Reads the whole reply; a reply longer than [maxBytes] fails instead of being cut. */
     private fun readPayload(payload: ParcelFileDescriptor, maxBytes: Int): String {
         ParcelFileDescriptor.AutoCloseInputStream(payload).use { input ->

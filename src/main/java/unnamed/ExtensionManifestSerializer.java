@@ -77,7 +77,7 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
         boolean decodeAll = input.decodeSequentially();
         String id = null;
         String displayName = null;
-        SemanticVersion extensionVersion = null;
+        ExtensionVersion extensionVersion = null;
         ApiRange apiRange = null;
         Set hooks = null;
         Set capabilities = null;
@@ -94,7 +94,7 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
 
             displayName = input.decodeStringElement(desc, 1);
 
-            extensionVersion = (SemanticVersion) input.decodeSerializableElement(desc, 2, ExtensionVersionSerializer.INSTANCE, null);
+            extensionVersion = (ExtensionVersion) input.decodeSerializableElement(desc, 2, ExtensionVersionSerializer.INSTANCE, null);
             apiRange = (ApiRange) input.decodeSerializableElement(desc, 3, ApiRangeSerializer.INSTANCE, null);
             hooks = (Set) input.decodeSerializableElement(desc, 4, (DeserializationStrategy) children[4].getValue(), null);
             capabilities = (Set) input.decodeSerializableElement(desc, 5, (DeserializationStrategy) children[5].getValue(), null);
@@ -134,7 +134,7 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
                         break;
 
                     case 2:
-                        extensionVersion = (SemanticVersion) input.decodeSerializableElement(desc, 2, ExtensionVersionSerializer.INSTANCE, extensionVersion);
+                        extensionVersion = (ExtensionVersion) input.decodeSerializableElement(desc, 2, ExtensionVersionSerializer.INSTANCE, extensionVersion);
                         bitmask |= 1 << 2;
                         break;
 
@@ -218,21 +218,21 @@ public final class ExtensionManifestSerializer implements GeneratedSerializer {
 
         // The schema is written when c(desc) returns true or the schema is non-null. Otherwise a
         // null schema is left out of the output.
-        if (output.c(desc) || settingsSchema != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || settingsSchema != null) {
             output.encodeNullableSerializableElement(desc, 6, SettingsSchemaSerializer.INSTANCE, settingsSchema);
         }
 
         // Metadata equal to the empty map holder is left out unless c(desc) returns true. The next
         // two blocks apply the same rule to the empty list and the empty set.
-        if (output.c(desc) || !Intrinsics.areEqual(metadata, MapsKt.emptyMap())) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(metadata, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 7, (KSerializer) children[7].getValue(), metadata);
         }
 
-        if (output.c(desc) || !Intrinsics.areEqual(backgroundTasks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(backgroundTasks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 8, (KSerializer) children[8].getValue(), backgroundTasks);
         }
 
-        if (output.c(desc) || !Intrinsics.areEqual(networkOrigins, EmptySetHolder.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(networkOrigins, EmptySetHolder.INSTANCE)) {
             output.encodeSerializableElement(desc, 9, (KSerializer) children[9].getValue(), networkOrigins);
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ComponentName
@@ -12,7 +14,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Verifies the bound service's identity, runs the handshake, fetches and checks the manifest, then
@@ -27,10 +29,10 @@ class ExtensionServiceBinder(
     val expectedBinding: BinderLogger,
     val binder: IBinder,
     val connectionState: ClickIndication,
-    val settingsStore: SettingsStore,
+    val settingsStore: Int,
     val eventTracker: EventTracker,
     val errorReporter: ErrorReporter2,
-    val connectionSlot: Ref.ObjectRef<Any?>,
+    val connectionSlot: ConnectionHolder,
     val supervisorScope: ExtensionScope,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
@@ -46,7 +48,7 @@ class ExtensionServiceBinder(
     var savedCodec: StringCodec? = null
     var savedTracker: EventTracker? = null
     var savedReporter: ErrorReporter2? = null
-    var savedConnectionRef: Ref.ObjectRef<Any?>? = null
+    var savedConnectionRef: ConnectionHolder? = null
 
     /**
      * `step` is the resume point: 0 on first entry, 1 after the handshake call suspended, 2 after
@@ -64,7 +66,7 @@ class ExtensionServiceBinder(
             val binding: BinderLogger
             val codec: StringCodec
             val reporter: ErrorReporter2
-            val activeRef: Ref.ObjectRef<Any?>
+            val activeRef: ConnectionHolder
             val callback: ExtensionHandler
             val activeTracker: EventTracker
             val activeContext: Context
@@ -149,7 +151,7 @@ class ExtensionServiceBinder(
                     closeable = pendingValue as Closeable
                     service = this.service as IExtensionService
                     callback = savedCallback as ExtensionHandler
-                    activeRef = savedConnectionRef as Ref.ObjectRef<Any?>
+                    activeRef = savedConnectionRef as ConnectionHolder
                     reporter = savedReporter as ErrorReporter2
                     activeTracker = savedTracker as EventTracker
                     codec = savedCodec as StringCodec
@@ -218,7 +220,7 @@ class ExtensionServiceBinder(
                 response = pendingValue as HandshakeResponse
                 service = this.service as IExtensionService
                 callback = savedCallback as ExtensionHandler
-                activeRef = savedConnectionRef as Ref.ObjectRef<Any?>
+                activeRef = savedConnectionRef as ConnectionHolder
                 reporter = savedReporter as ErrorReporter2
                 activeTracker = savedTracker as EventTracker
                 codec = savedCodec as StringCodec

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Ties a bound extension service to a PendingResult. A connection hands off to a launched
@@ -19,17 +21,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ExtensionServiceConnection implements ServiceConnection {
     public final CoroutineScope scope;
-    public final PendingResult pendingResult;
+    public final CancellableContinuation pendingResult;
     public final Context context;
     public final BinderLogger binderLogger;
-    public final TextLayoutDelegate errorHandler;
-    public final SettingsStore settings;
+    public final Json errorHandler;
+    public final int settings;
     public final EventTracker tracker;
     public final ErrorReporter2 reporter;
     public final ConnectionHolder connectionHolder;
     public final ExtensionScope extensionScope;
 
-    public ExtensionServiceConnection(CoroutineScope serviceScope, PendingResult pendingResult, Context context, BinderLogger binderLogger, TextLayoutDelegate textLayoutDelegate, SettingsStore settingsStore, EventTracker eventTracker, ErrorReporter2 errorReporter, ConnectionHolder connectionHolder, ExtensionScope extensionScope) {
+    public ExtensionServiceConnection(CoroutineScope serviceScope, CancellableContinuation pendingResult, Context context, BinderLogger binderLogger, Json textLayoutDelegate, int settingsStore, EventTracker eventTracker, ErrorReporter2 errorReporter, ConnectionHolder connectionHolder, ExtensionScope extensionScope) {
         this.scope = serviceScope;
         this.pendingResult = pendingResult;
         this.context = context;
@@ -48,14 +50,14 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         this.reporter.clear();
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
-        PendingResult pendingResult = this.pendingResult;
+        CancellableContinuation pendingResult = this.pendingResult;
         CoroutineScope serviceScope = this.scope;
         // connectionHolder.value must be set before the system delivers any callback. Otherwise
         // the failure path cannot unbind and raises an uninitialized-property error instead.
         Object connection = this.connectionHolder.value;
         if (connection != null) {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
-            MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service binding died");
+            ConnectionFailures.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service binding died");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("connection");
             // If throwUninitialized ever returned, throw null would still end the method with a
@@ -70,12 +72,12 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         this.reporter.clear();
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
-        PendingResult pendingResult = this.pendingResult;
+        CancellableContinuation pendingResult = this.pendingResult;
         CoroutineScope serviceScope = this.scope;
         Object connection = this.connectionHolder.value;
         if (connection != null) {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
-            MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service returned a null binding");
+            ConnectionFailures.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service returned a null binding");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("connection");
             throw null;
@@ -85,12 +87,12 @@ public final class ExtensionServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         ExtensionScope extensionScope = this.extensionScope;
-        PendingResult pendingResult = this.pendingResult;
+        CancellableContinuation pendingResult = this.pendingResult;
         CoroutineScope serviceScope = this.scope;
         Context context = this.context;
         BinderLogger binderLogger = this.binderLogger;
-        TextLayoutDelegate textLayoutDelegate = this.errorHandler;
-        SettingsStore settingsStore = this.settings;
+        Json textLayoutDelegate = this.errorHandler;
+        int settingsStore = this.settings;
         EventTracker eventTracker = this.tracker;
         ErrorReporter2 errorReporter = this.reporter;
         ConnectionHolder connectionHolder = this.connectionHolder;
@@ -107,12 +109,12 @@ public final class ExtensionServiceConnection implements ServiceConnection {
         this.reporter.clear();
         Semaphore semaphore = Semaphores.BINDING;
         Context context = this.context;
-        PendingResult pendingResult = this.pendingResult;
+        CancellableContinuation pendingResult = this.pendingResult;
         CoroutineScope serviceScope = this.scope;
         Object connection = this.connectionHolder.value;
         if (connection != null) {
             ServiceConnection serviceConnection = (ServiceConnection) connection;
-            MiscUtils.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service disconnected while binding");
+            ConnectionFailures.unbindAndFail(pendingResult, serviceScope, context, serviceConnection, "Extension service disconnected while binding");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("connection");
             throw null;

@@ -39,7 +39,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
             valid = false;
             check:
             if(prereleaseText.length() > 0 && prereleaseText.length() <= 128) {
-                List<String> identifiers = StringsKt.split(prereleaseText, new char[0], false, 0);
+                List<String> identifiers = StringsKt.split(prereleaseText, new char[]{'.'}, false, 0);
                 next:
                 for (String identifier : identifiers) {
                     if (identifier.length() == 0) {
@@ -86,8 +86,8 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                 return 0;
             if(thisStr2 != null) { // RELEASE > PRERELEASE
                 if (otherStr2 != null) {
-                    List<String> pos2 = StringsKt.split(thisStr2, new char[]{}, false, 0);
-                    List<String> pos3 = StringsKt.split(otherStr2, new char[]{}, false, 0);
+                    List<String> pos2 = StringsKt.split(thisStr2, new char[]{'.'}, false, 0);
+                    List<String> pos3 = StringsKt.split(otherStr2, new char[]{'.'}, false, 0);
                     int sharedCount = Math.min(pos2.size(), pos3.size());
 
                     for(int i = 0; i < sharedCount; ++i) {

@@ -115,7 +115,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             float dp = density.toDp(itemWidth);
             float dp2 = density.toDp(totalWidth);
             float dp3 = density.toDp(64.0f);
-            float fabSize = PageIndicators.FabSize;
+            float fabSize = FloatingRemoteControlKt.FabSize;
             float dp4 = density.toDp(fabSize);
             float dp5 = density.toDp(4.0f);
             IndicatorState indicatorState = this.indicatorState;
@@ -403,7 +403,7 @@ public final class FloatingAppNavigationBar implements Function3 {
             Modifier fullSize = ModifierOps.fillMaxSize;
             // The track row fills the box and is padded 4.0f, which is the same 4 per side removed
             // from totalWidth in itemWidth.
-            PageIndicators.indicatorRow(items, itemWidth, trackColor, false, 1.0f, ArrayUtils.padding(AnimatedIndicatorBuilder.border(fullSize.then(shadowModifier).then(indicatorModifier), 1.0f, colors.outlineColor, PaddingSpec.shape), 4.0f), composer, 27648);
+            FloatingRemoteControlKt.PageIndicators(items, itemWidth, trackColor, false, 1.0f, ArrayUtils.padding(AnimatedIndicatorBuilder.border(fullSize.then(shadowModifier).then(indicatorModifier), 1.0f, colors.outlineColor, PaddingSpec.shape), 4.0f), composer, 27648);
             BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
             if (animated) {
                 composer.startReplaceGroup(-541472688);
@@ -450,7 +450,7 @@ public final class FloatingAppNavigationBar implements Function3 {
                 }
                 // The accent copy of the row is drawn at fabSize height with iconScale, padded
                 // 4.0f horizontally only.
-                PageIndicators.indicatorRow(items, itemWidth, accent, true, iconScale,
+                FloatingRemoteControlKt.PageIndicators(items, itemWidth, accent, true, iconScale,
                         ArrayUtils.paddingSymmetric(ModifierOps.fillMaxWidth(ModifierOps.height(AnimatedIndicatorBuilder.animatedSurface(shaped, contentShape, highlightFactory, shadowDrawer, highlightValue, null, null, tintDrawer, (Function1) cachedScaleDrawer, 2992), fabSize), 1.0f),
                         4.0f, 0.0f, 2), composer, 3072);
                 composer.endReplaceGroup();

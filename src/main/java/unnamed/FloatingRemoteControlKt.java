@@ -533,7 +533,7 @@ public abstract class FloatingRemoteControlKt {
 
       ScopeUpdateScope updateRecord = composer.endRestartGroup();
       if (updateRecord != null) {
-         updateRecord.updateScope(new PageIndicatorsUpdate(list, itemWidth, tint, selected, iconAlpha, modifier, changed));
+         updateRecord.updateScope(new ComposableUpdateAction(list, itemWidth, tint, selected, iconAlpha, modifier, changed));
       }
 
    }

@@ -11,4 +11,9 @@ public final class HashCodes {
     public static int mix(int acc, int mult, Object value) {
         return (acc + value.hashCode()) * mult;
     }
+
+    /** One hashCode step for an int field: (acc + Integer.hashCode(value)) * mult. */
+    public static int combine(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
 }

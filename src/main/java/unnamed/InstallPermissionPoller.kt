@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /**
@@ -20,6 +21,13 @@ class InstallPermissionPoller(
     private val resultFlow: MutableState<*>,
     private val fallbackFlow: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form PlayerUtils builds (the compiled lambda's trailing continuation, always null there). */
+    constructor(
+        visibleFlow: MutableState<Boolean>, appContext: Context, initialGranted: Boolean, pollScope: CoroutineScope,
+        enabledFlow: MutableState<*>, contextRef: MutableState<*>, nextFlow: MutableState<*>, resultFlow: MutableState<*>,
+        fallbackFlow: MutableState<*>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(visibleFlow, appContext, initialGranted, pollScope, enabledFlow, contextRef, nextFlow, resultFlow, fallbackFlow)
 
     /**
      * Polling starts only while the prompt is visible.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +12,12 @@ public final class ItemSelectAction implements Function0 {
      * The index is fixed at construction, so each instance selects the same item on every call.
      */
     public final int index;
-    public final ItemList items;
+    public final List items;
     public final MutableState enabled;
     public final MutableState selectedIndex;
     public final MutableState onSelect;
 
-    public ItemSelectAction(int index, ItemList items, MutableState enabled, MutableState selectedIndex, MutableState onSelect) {
+    public ItemSelectAction(int index, List items, MutableState enabled, MutableState selectedIndex, MutableState onSelect) {
         this.index = index;
         this.items = items;
         this.enabled = enabled;
@@ -30,7 +31,7 @@ public final class ItemSelectAction implements Function0 {
         // Selecting the item that is already selected does nothing; the callback runs only when
         // enabled and the index differs.
         if (enabled && this.index != ((Number)this.selectedIndex.getValue()).intValue()) {
-            ((Function1)this.onSelect.getValue()).invoke(((IndexedItemList)this.items).get(this.index));
+            ((Function1)this.onSelect.getValue()).invoke(this.items.get(this.index));
         }
         return Unit.INSTANCE;
     }

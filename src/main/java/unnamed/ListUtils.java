@@ -15,4 +15,9 @@ public final class ListUtils {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** kotlin's compareValues for two ints. */
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

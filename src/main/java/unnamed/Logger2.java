@@ -112,4 +112,9 @@ public final class Logger2
     {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** kotlin's require(false) { message }: throws IllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -20,6 +20,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One coroutine body with six variants chosen by switchIndex 0 to 5. The meaning of receiver and
@@ -86,7 +94,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                 return loginCoroutine;
             }
             default: {
-                LoginCoroutine loginCoroutine = new LoginCoroutine((HttpClientHolder) object4, (String) object3, (TextLayoutDelegate) object2, continuation, 5);
+                LoginCoroutine loginCoroutine = new LoginCoroutine((HttpClientHolder) object4, (String) object3, (Json) object2, continuation, 5);
                 loginCoroutine.receiver = object;
                 return loginCoroutine;
             }
@@ -229,26 +237,26 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                 default: {
                     ResultKt.throwOnFailure(object);
                     HttpClientHolder client = (HttpClientHolder) arg2;
-                    HttpRequest httpRequest = new HttpRequest();
+                    Request.Builder httpRequest = new Request.Builder();
                     httpRequest.url((String) arg1);
-                    ApiCall apiCall = new ApiCall(httpRequest);
-                    HttpResponse response = new HttpCall(client, apiCall, false).execute();
-                    int code = response.code;
-                    JsonFormat json = (TextLayoutDelegate) arg3;
+                    Request apiCall = httpRequest.build();
+                    Response response = client.newCall(apiCall).execute();
+                    int code = response.code();
+                    Json json = (Json) arg3;
                     XtreamInfo info;
                     try {
                         // 999 is handled as a transport failure and raises IOException, not a
                         // server error.
                         if (code == 999) {
-                            throw new IOException("Server unreachable: " + response.message);
+                            throw new IOException("Server unreachable: " + response.message());
                         }
                         if (code == 401 || code == 403) {
                             throw new XtreamAuthException(0);
                         }
-                        if (!response.isSuccessful) {
+                        if (!response.isSuccessful()) {
                             throw new XtreamServerException("Server error HTTP " + code);
                         }
-                        HttpBody body = response.body;
+                        ResponseBody body = response.body();
                         String bodyText;
                         if (body != null) {
                             bodyText = body.string();
@@ -263,7 +271,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                         }
                         Object parsed;
                         try {
-                            parsed = json.parse(trimmed);
+                            parsed = json.parseToJsonElement(trimmed);
                         } catch (Throwable e1) {
                             parsed = new Failure(e1);
                         }
@@ -271,10 +279,10 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                         if (ResultUtils.exceptionOrNull(parsed) != null) {
                             throw new XtreamServerException("Not an Xtream Codes server");
                         }
-                        JsonNode element = (JsonNode) parsed;
-                        JsonMap root;
-                        if (element instanceof JsonMap) {
-                            root = (JsonMap) element;
+                        JsonElement element = (JsonElement) parsed;
+                        JsonObject root;
+                        if (element instanceof JsonObject) {
+                            root = (JsonObject) element;
                         } else {
                             root = null;
                         }
@@ -282,9 +290,9 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                             throw new XtreamAuthException(0);
                         }
                         Object userInfoNode = root.get("user_info");
-                        JsonMap userInfo;
-                        if (userInfoNode instanceof JsonMap) {
-                            userInfo = (JsonMap) userInfoNode;
+                        JsonObject userInfo;
+                        if (userInfoNode instanceof JsonObject) {
+                            userInfo = (JsonObject) userInfoNode;
                         } else {
                             userInfo = null;
                         }
@@ -292,15 +300,15 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                             throw new XtreamServerException("Not an Xtream Codes server");
                         }
                         Object authNode = userInfo.get("auth");
-                        JsonValue authValue;
-                        if (authNode instanceof JsonValue) {
-                            authValue = (JsonValue) authNode;
+                        JsonPrimitive authValue;
+                        if (authNode instanceof JsonPrimitive) {
+                            authValue = (JsonPrimitive) authNode;
                         } else {
                             authValue = null;
                         }
                         String auth;
                         if (authValue != null) {
-                            auth = authValue.content();
+                            auth = authValue.getContent();
                         } else {
                             auth = null;
                         }
@@ -310,26 +318,26 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
                             throw new XtreamAuthException(0);
                         }
                         Object statusNode = userInfo.get("status");
-                        JsonValue statusValue;
-                        if (statusNode instanceof JsonValue) {
-                            statusValue = (JsonValue) statusNode;
+                        JsonPrimitive statusValue;
+                        if (statusNode instanceof JsonPrimitive) {
+                            statusValue = (JsonPrimitive) statusNode;
                         } else {
                             statusValue = null;
                         }
                         if (statusValue != null) {
-                            text = statusValue.content();
+                            text = statusValue.getContent();
                         }
                         // A blank or missing status is accepted. Any other status except "Active"
                         // (any case) fails, and the message includes that status.
                         if (text != null && !StringsKt.isBlank(text) && !text.equalsIgnoreCase("Active")) {
                             throw new XtreamAuthException("Xtream account is ".concat(text));
                         }
-                        info = (XtreamInfo) json.decode((Deserializer) XtreamInfo.Companion.serializer(), root);
+                        info = (XtreamInfo) json.decodeFromJsonElement((DeserializationStrategy) XtreamInfo.Companion.serializer(), root);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            ObjectUtils.closeFinally(response, e);
+                            kotlin.io.CloseableKt.closeFinally(response, e);
                         }
                     }
                     response.close();

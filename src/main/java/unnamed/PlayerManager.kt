@@ -1,6 +1,44 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.media3.common.AudioAttributes.Builder as AudioAttributesBuilder
+import androidx.media3.common.BasePlayer as BasePlaybackPlayer
+import androidx.media3.common.MediaItem.Builder as MediaItemBuilder
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveConfigBuilder
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player as PlaybackPlayer
+import androidx.media3.datasource.DataSource.Factory as DataSourceProvider
+import androidx.media3.datasource.DefaultDataSource.Factory as FileSourceProvider
+import androidx.media3.datasource.HttpDataSource.Factory as DataSourceFactory
+import androidx.media3.exoplayer.DefaultLoadControl.Builder as LoadControlBuilder
+import androidx.media3.exoplayer.DefaultRenderersFactory as RenderersProvider
+import androidx.media3.exoplayer.ExoPlayer as ExoPlayerImplementation
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager.Builder as DrmManagerBuilder
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback as HttpDrmCallback
+import androidx.media3.exoplayer.drm.LocalMediaDrmCallback as LocalDrmCallback
+import androidx.media3.exoplayer.drm.MediaDrmCallback as DrmCallback
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory as HlsParserProvider
+import androidx.media3.exoplayer.source.MediaSource.Factory as MediaSourceBuilder
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveSourceFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelectorImpl
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as LoadErrorPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
+import timber.log.Timber.Tree as LogTree
+import unnamed.ChannelLookup as StreamRepository
+import android.content.SharedPreferences as SettingsRepository
+import unnamed.ChannelPlayerListener as PlayerEventListener
+import unnamed.ChannelPreferenceStore as PlaybackPreferences
+import unnamed.PlaybackLog as Logger3
+import unnamed.PlaybackSessions as FileRepository
+import unnamed.PlaybackSessions as FileRepositoryImpl
+import unnamed.PlayerSource as ChannelSource
+import unnamed.PlaylistLookup as Repository
+import unnamed.PlaylistLookup as RepositoryImpl
+import unnamed.ProviderPlaybackSession as PlaybackSession
+import unnamed.PlaybackController as VlcPlayer
+import unnamed.VlcPlaybackListener as VlcEventListener
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
@@ -43,7 +81,7 @@ class PlayerManager(
     val channelProvider: StreamRepository,
     val mediaRepository: FileRepository,
     val settingsRepository: SettingsRepository,
-    val dispatcher: ConcurrentModificationGuard,
+    val dispatcher: SharedPreferences,
     recordingController: TimeshiftManager,
     val logger: Logger3
 ) {
@@ -439,7 +477,7 @@ class PlayerManager(
             // path.
             val agent = userAgent?.takeIf { !it.isBlank() }
                 ?: if (!useNetworkFactory) "VLC/3.0.21 LibVLC/3.0.21" else null
-            val http = AppEnvironment(client)
+            val http = HttpSourceConfig(client)
             http.setUserAgent(agent)
             if (!useNetworkFactory) {
                 http.setHeaders(headers)

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -25,11 +30,13 @@ public final class PlaylistRepository2 implements PlaylistSource {
     }
 
     public final Object fetchAll(Continuation continuation) {
-        return RoundingUtils.runInDatabase(continuation, this.database, true, false, new ActionDispatcher(13));
+        return RoundingUtils.runInDatabase(continuation, this.database, true, false, PlaylistRepository2::selectAll);
     }
 
     public final Object update(Playlist playlist, Continuation continuation) {
-        return RoundingUtils.runInDatabase(continuation, this.database, false, true, new DispatchFunction(1, this, playlist));
+        // DispatchFunction kind 1 inlines Room's upsert of this adapter (insert, and on a key
+        // conflict the update, which gives -1); that merged class stays out, so the adapter runs it.
+        return RoundingUtils.runInDatabase(continuation, this.database, false, true, connection -> this.cache.upsertAndReturnId(connection, playlist));
     }
 
     public final Flow observePlaylists(String str) {
@@ -37,5 +44,36 @@ public final class PlaylistRepository2 implements PlaylistSource {
         str.getClass();
         // Only the playlists table is listed, so changes to other tables are not watched.
         return CoroutineUtils.observeTables(this.database, false, new String[]{"playlists"}, new DatabaseAction(str, 18));
+    }
+
+    /**
+     * The query of fetchAll: ActionDispatcher kind 13 (the same as kind 10) holds it as R8 left it;
+     * that merged class stays out, so the DAO runs the same SQL and mapping here.
+     */
+    private static List<Playlist> selectAll(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY title");
+        try {
+            int title = CursorUtil.getColumnIndexOrThrow(statement, "title");
+            int url = CursorUtil.getColumnIndexOrThrow(statement, "url");
+            int pinnedGroups = CursorUtil.getColumnIndexOrThrow(statement, "pinned_groups");
+            int hiddenGroups = CursorUtil.getColumnIndexOrThrow(statement, "hidden_groups");
+            int source = CursorUtil.getColumnIndexOrThrow(statement, "source");
+            int userAgent = CursorUtil.getColumnIndexOrThrow(statement, "user_agent");
+            int epgUrls = CursorUtil.getColumnIndexOrThrow(statement, "epg_urls");
+            int autoRefreshProgrammes = CursorUtil.getColumnIndexOrThrow(statement, "auto_refresh_programmes");
+            List<Playlist> result = new ArrayList<>();
+            while (statement.step()) {
+                result.add(new Playlist(statement.getText(title), statement.getText(url),
+                        BuiltinSerializersKt.toStringList(statement.getText(pinnedGroups)),
+                        BuiltinSerializersKt.toStringList(statement.getText(hiddenGroups)),
+                        BuiltinSerializersKt.toPlaylistSource(statement.getText(source)),
+                        statement.isNull(userAgent) ? null : statement.getText(userAgent),
+                        BuiltinSerializersKt.toStringList(statement.getText(epgUrls)),
+                        (int) statement.getLong(autoRefreshProgrammes) != 0));
+            }
+            return result;
+        } finally {
+            statement.close();
+        }
     }
 }

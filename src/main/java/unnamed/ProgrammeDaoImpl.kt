@@ -75,4 +75,23 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
             }
         }
     }
+
+    /** The programme with [id], or null when the guide no longer holds it (ProgrammeReminder). */
+    suspend fun getById(id: Int): ProgramEntry2? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT relation_id, epg_url, start, `end`, title, description, icon, categories, id FROM programmes WHERE id = ?"
+            )
+            try {
+                statement.bindLong(1, id.toLong())
+                if (!statement.step()) return@performSuspending null
+                ProgramEntry2(
+                    statement.getText(0), statement.getText(1), statement.getLong(2), statement.getLong(3),
+                    statement.getText(4), statement.getText(5), if (statement.isNull(6)) null else statement.getText(6),
+                    Json.decodeFromString(ListSerializer(String.serializer()), statement.getText(7)), statement.getLong(8).toInt()
+                )
+            } finally {
+                statement.close()
+            }
+        }
 }

@@ -4,4 +4,9 @@ package unnamed
 class ReadCounter {
     @JvmField
     var value: Int = 0
+
+    /** The same count, under the name the flow collectors (skip counts, held presses) use. */
+    var count: Int
+        get() = value
+        set(v) { value = v }
 }

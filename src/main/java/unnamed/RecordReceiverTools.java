@@ -46,6 +46,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -58,7 +59,12 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import org.acra.config.CoreConfiguration;
+import org.acra.sender.ReportSender;
 import org.acra.sender.ReportSenderFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +77,7 @@ import kotlin.collections.CollectionsKt;
  * behaviour of apply and toString. The static methods do not depend on any instance.
  */
 public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetricsSource, SampleTimeLookup, BoxTree,
-        ResponseTransform, TimestampReader, AdapterFactory {
+        ResponseTransform {
     /**
      * Unwrap state shared by every packet and every caller; -1 means unset. PCR bases and PES
      * timestamps all feed this one chain, so each delta is measured from the last timestamp of
@@ -151,11 +157,11 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         kind = i;
     }
 
-    public static ArrayList createReportSenders(Context context, ReportConfig config) {
-        ArrayList factories = ((ReportPluginLoader) config.pluginLoader).loadEnabled(config, ReportSenderFactory.class);
+    public static ArrayList createReportSenders(Context context, CoreConfiguration config) {
+        List factories = config.getPluginLoader().loadEnabled(config, ReportSenderFactory.class);
         ArrayList senders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factories, 10));
-        for (ReportSenderFactory factory : (ArrayList<ReportSenderFactory>) factories) {
-            ReportSenderHandle sender = factory.create(context, config);
+        for (ReportSenderFactory factory : (List<ReportSenderFactory>) factories) {
+            ReportSender sender = factory.create(context, config);
             senders.add(sender);
         }
         return senders;
@@ -628,10 +634,10 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         return AutofillValue.forToggle(checked);
     }
 
-    public static boolean hasBackgroundSender(Context context, ReportConfig config) {
+    public static boolean hasBackgroundSender(Context context, CoreConfiguration config) {
         ArrayList senders = createReportSenders(context, config);
         if (!senders.isEmpty()) {
-            for (ReportSenderHandle sender : (ArrayList<ReportSenderHandle>) senders) {
+            for (ReportSender sender : (ArrayList<ReportSender>) senders) {
                 if (!sender.requiresForeground()) {
                     return true;
                 }
@@ -640,10 +646,10 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         return false;
     }
 
-    public static boolean hasForegroundSender(Context context, ReportConfig config) {
+    public static boolean hasForegroundSender(Context context, CoreConfiguration config) {
         ArrayList senders = createReportSenders(context, config);
         if (!senders.isEmpty()) {
-            for (ReportSenderHandle sender : (ArrayList<ReportSenderHandle>) senders) {
+            for (ReportSender sender : (ArrayList<ReportSender>) senders) {
                 if (sender.requiresForeground()) {
                     return true;
                 }
@@ -923,7 +929,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object apply(Object value) throws IOException {
         // Kind 4 reads the whole body into memory and closes the original. Kind 5 hands the body
         // back unchanged and still open. Every other kind closes it and returns null.
         switch (kind) {
@@ -933,7 +939,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
                     try {
                         DataBuffer buffer = new DataBuffer(0);
                         body.source().readAll(buffer);
-                        ContentType contentType = body.contentType();
+                        MediaType contentType = body.contentType();
                         long length = body.contentLength();
                         return new BufferedBody(contentType, length, buffer);
                     } finally {
@@ -976,7 +982,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
                 return new ReceiverCredentials(Objects.requireNonNull(state.getString("id")), Objects.requireNonNull(credential));
             }
             JSONObject request = new JSONObject().put("p_key", key).put("p_credential", credential);
-            JSONObject fullRequest = request.put("p_name", DeviceInfo.getName()).put("p_build", 52);
+            JSONObject fullRequest = request.put("p_name", RemoteRecordingSync.INSTANCE.getDeviceName()).put("p_build", 52);
             JSONObject response = SyncApi.call("sync_enroll_record_receiver", fullRequest);
             // Only a protocol 2 answer with ok set and an "rr2_" id is stored.
             if (response != null && response.optBoolean("ok") && response.optInt("protocol") == 2) {
@@ -1020,7 +1026,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         // The cache is kept in a static field, so later calls reuse the first size and directory.
         DiskCache cache = imageCache;
         if (cache == null) {
-            CacheDispatcher dispatcher = DispatcherHolder.io;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             FileSystemProvider fileSystem = FileSystemProvider.SYSTEM;
             File cacheDir = context.getCacheDir();
             if (cacheDir == null) {

@@ -193,7 +193,7 @@ public final class RecordingManager {
             }
             File file = session.file;
             if (file != null) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(file, null, 14));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TsRepairTask(file, null));
             }
             if (session.foreground) {
                 Context context = appContext;

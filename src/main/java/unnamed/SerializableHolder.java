@@ -4,7 +4,7 @@ public final class SerializableHolder {
     /**
      * Always returns the shared BrokerInvocationSerializer.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BrokerInvocationSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerProvider4 {
     /**
      * Returns the serializer held in SettingType's lazily computed key.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) SettingType.lazyKey.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) SettingType.lazyKey.getValue();
     }
 }

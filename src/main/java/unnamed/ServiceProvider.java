@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
@@ -56,8 +58,8 @@ public final class ServiceProvider implements Provider {
                 return new PlaylistManager((PlaylistSource) component.playlistSource.get(),
                         (CoroutineCalls) component.coroutineCalls.get(), (ChannelDao) component.channelDao.get(),
                         (M3UDatabase) component.database.get(), (ProviderRepository) component.providerRepository.get(),
-                        (EntryDao) component.entryDao.get(), (HttpClient) component.configuredHttpClient.get(),
-                        new ParseStrategy(14), new ConverterAdapter((HttpClient) component.configuredHttpClient.get()),
+                        (EntryDao) component.entryDao.get(), (HttpClientHolder) component.configuredHttpClient.get(),
+                        new ParseStrategy(14), new ConverterAdapter((HttpClientHolder) component.configuredHttpClient.get()),
                         (WorkManager) component.workScheduler.get(), component.appFontLoader.context,
                         (SettingsStore) component.settingsStore.get(), (MediaSyncService) component.mediaSyncService.get(),
                         (WorkCoordinator) component.workCoordinator.get(),
@@ -136,14 +138,14 @@ public final class ServiceProvider implements Provider {
             case 10:
                 {
                     ContextHolder contextHolder = component.appFontLoader;
-                    HttpClient httpClient = (HttpClient) component.httpClient.get();
+                    HttpClientHolder httpClient = (HttpClientHolder) component.httpClient.get();
                     httpClient.getClass();
                     // This client starts from the shared httpClient's builder, so its settings
                     // carry over. It then adds RequestInterceptor(1) and the same SSL setup as
                     // case 11.
-                    HttpClientBuilder builder = httpClient.newBuilder();
+                    OkHttpClient.Builder builder = httpClient.newBuilder();
                     RequestInterceptor interceptor = new RequestInterceptor(1);
-                    builder.interceptors.add(interceptor);
+                    builder.interceptors().add(interceptor);
                     // The SSL context and trust manager come from shared lazy values, so both
                     // clients built here use the same socket factory and trust manager. getClass
                     // rejects a null context.
@@ -155,40 +157,38 @@ public final class ServiceProvider implements Provider {
                     // A new HostVerifier is installed on each client in place of the builder's
                     // default hostname check.
                     builder.hostnameVerifier(new HostVerifier());
-                    return new HttpClient(builder);
+                    return new HttpClientHolder(builder);
                 }
 
             case 11:
                 {
-                    HttpClientBuilder builder = new HttpClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Name lookup goes through FactoryLambda(10) instead of the builder's default.
-                    builder.dns = new FactoryLambda(10);
+                    builder.dns(new FactoryLambda(10));
                     TimeUnit unit = TimeUnit.SECONDS;
                     unit.getClass();
-                    // Timeouts are 10 s to connect, 20 to read and 15 s to write. readTimeout gets
-                    // a bare 20 whose unit is set inside that method, while the other two go
-                    // through checkDuration in seconds.
-                    builder.connectTimeout = Durations.checkDuration(10L, unit);
-                    builder.readTimeout(20L);
-                    builder.writeTimeout = Durations.checkDuration(15L, unit);
+                    // Timeouts are 10 s to connect, 20 s to read and 15 s to write.
+                    builder.connectTimeout(10L, unit);
+                    builder.readTimeout(20L, unit);
+                    builder.writeTimeout(15L, unit);
                     // Failed connections are retried, and redirects are followed, including ones
                     // that switch between HTTP and HTTPS.
-                    builder.retryOnConnectionFailure = true;
-                    builder.followRedirects = true;
-                    builder.followSslRedirects = true;
+                    builder.retryOnConnectionFailure(true);
+                    builder.followRedirects(true);
+                    builder.followSslRedirects(true);
                     // One shared authenticator is installed; getClass rejects null.
                     FactoryLambda authenticator = HttpDefaults.authenticator;
                     authenticator.getClass();
-                    builder.authenticator = authenticator;
+                    builder.authenticator(authenticator);
                     RequestInterceptor interceptor = new RequestInterceptor(0);
-                    builder.interceptors.add(interceptor);
+                    builder.interceptors().add(interceptor);
                     Object value = SslContexts.sslContext.getValue();
                     value.getClass();
                     SSLSocketFactory socketFactory = ((SSLContext) value).getSocketFactory();
                     socketFactory.getClass();
                     builder.sslSocketFactory(socketFactory, (X509TrustManager) TrustManagers.trustManager.getValue());
                     builder.hostnameVerifier(new HostVerifier());
-                    return new HttpClient(builder);
+                    return new HttpClientHolder(builder);
                 }
 
             case 12:
@@ -205,7 +205,7 @@ public final class ServiceProvider implements Provider {
             case 14:
                 return new MediaSyncServiceImpl(component.appFontLoader.context, (PlayerManager) component.playerManager.get(),
                         (ChannelDao) component.channelDao.get(), (PlaylistSource) component.playlistSource.get(),
-                        (ContentIndexer) component.contentIndexer.get(), (SyncOptions) component.syncOptions.get(),
+                        (StreamSyncManager) component.contentIndexer.get(), (SyncOptions) component.syncOptions.get(),
                         (WorkCoordinator) component.workCoordinator.get(), (EventDispatcher) component.eventDispatcher.get(),
                         (SessionRegistry) component.sessionRegistry.get(), (SessionStore) component.sessionStore.get(),
                         (ProviderRepository) component.providerRepository.get());
@@ -226,7 +226,7 @@ public final class ServiceProvider implements Provider {
 
             case 16:
                 return new StreamLoader(component.appFontLoader.context, (DeviceInfo) component.deviceInfo.get(),
-                        (HttpClient) component.playerHttpClient.get(), (CacheRegistry) component.cacheRegistry.get());
+                        (HttpClientHolder) component.playerHttpClient.get(), (CacheRegistry) component.cacheRegistry.get());
 
             case 17:
                 return new DeviceInfo(UiHelpers.toApplication(component.appFontLoader.context));
@@ -258,9 +258,9 @@ public final class ServiceProvider implements Provider {
                 return new SessionStore((SyncOptions) component.syncOptions.get(), (SessionRegistry) component.sessionRegistry.get());
 
             case 26:
-                return new ContentIndexer((M3UDatabase) component.database.get(), (PlaylistSource) component.playlistSource.get(),
-                        (CoroutineCalls) component.coroutineCalls.get(), (ChannelDao) component.channelDao.get(),
-                        (EntryDao) component.entryDao.get(), (SyncOptions) component.syncOptions.get());
+                return new StreamSyncManager((M3UDatabase) component.database.get(), (PlaylistSource) component.playlistSource.get(),
+                        (CoroutineCalls) component.coroutineCalls.get(), (CacheRepository) component.channelDao.get(),
+                        (Throttle) component.entryDao.get(), (SyncOptions) component.syncOptions.get());
 
             case 27:
                 return new WorkCoordinator((WorkManager) component.workScheduler.get(),
@@ -281,7 +281,7 @@ public final class ServiceProvider implements Provider {
             case 32:
                 return new ImportManager((M3UDatabase) component.database.get(), (PlaylistSource) component.playlistSource.get(),
                         (CoroutineCalls) component.coroutineCalls.get(), (EntryDao) component.entryDao.get(),
-                        new FactoryLambda(19, (byte) 0), (HttpClient) component.configuredHttpClient.get(),
+                        new FactoryLambda(19, (byte) 0), (HttpClientHolder) component.configuredHttpClient.get(),
                         component.appFontLoader.context);
 
             case 33:
@@ -297,7 +297,7 @@ public final class ServiceProvider implements Provider {
                 return new PlayerController((AudioFocusController) component.audioFocusController.get(),
                         (PlaybackConfig) component.playbackConfig.get(), (ExtensionHost) component.extensionHost.get(),
                         (PlayerManager) component.playerManager.get(), (ChannelSearch) component.channelSearch.get(),
-                        (PlaybackPreferences) component.playbackPreferences.get(), (ContentIndexer) component.contentIndexer.get(),
+                        (PlaybackPreferences) component.playbackPreferences.get(), (StreamSyncManager) component.contentIndexer.get(),
                         (SessionRegistry) component.sessionRegistry.get(), (ProviderLinker) component.providerLinker.get(),
                         (SessionStore) component.sessionStore.get(), (SettingsStore) component.settingsStore.get(),
                         (DownloadScheduler) component.downloadScheduler.get(), (PlaylistSource) component.playlistSource.get(),
@@ -314,7 +314,7 @@ public final class ServiceProvider implements Provider {
                         (ExtensionDownloader) component.extensionDownloader.get(), (ExtensionPolicy) component.extensionPolicy.get());
 
             case 40:
-                return new ExtensionDownloader((HttpClient) component.playerHttpClient.get(), (SessionStore) component.sessionStore.get());
+                return new ExtensionDownloader((HttpClientHolder) component.playerHttpClient.get(), (SessionStore) component.sessionStore.get());
 
             case 41:
                 return new ExtensionPolicy((SettingsStore) component.settingsStore.get(),
@@ -374,8 +374,8 @@ public final class ServiceProvider implements Provider {
                         (PlaylistSource) component.playlistSource.get());
 
             case 58:
-                return new OfflineManager(component.appFontLoader.context, (HttpClient) component.httpClient.get(),
-                        (HttpClient) component.playerHttpClient.get(), (ImageCache) component.imageCache.get(),
+                return new OfflineManager(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get(),
+                        (HttpClientHolder) component.playerHttpClient.get(), (ImageCache) component.imageCache.get(),
                         (CatalogRepository) component.catalogRepository.get(), (MediaSyncService) component.mediaSyncService.get(),
                         (DownloadCache) component.downloadCache.get(), (SettingsStore) component.settingsStore.get(),
                         (DeviceInfo) component.deviceInfo.get(), (CatalogCache) component.catalogCache.get());
@@ -449,11 +449,11 @@ public final class ServiceProvider implements Provider {
 
             case 70:
                 return new RemoteClient((ApiBuilder) component.apiBuilder.get(),
-                        (HttpClient) component.configuredHttpClient.get(), (DeviceInfo) component.deviceInfo.get());
+                        (HttpClientHolder) component.configuredHttpClient.get(), (DeviceInfo) component.deviceInfo.get());
 
             case 71:
                 {
-                    HttpClient httpClient = (HttpClient) component.configuredHttpClient.get();
+                    HttpClientHolder httpClient = (HttpClientHolder) component.configuredHttpClient.get();
                     httpClient.getClass();
                     // The JSON format comes from JsonConfig(2), and the converter uses it for
                     // bodies typed "application/json".
@@ -472,13 +472,13 @@ public final class ServiceProvider implements Provider {
             case 72:
                 return new PlaylistRepository((PlaylistSource) component.playlistSource.get(),
                         (CoroutineCalls) component.coroutineCalls.get(), (EntryDao) component.entryDao.get(),
-                        (HttpClient) component.httpClient.get());
+                        (HttpClientHolder) component.httpClient.get());
 
             case 73:
                 return AppModule.provideContextService(component.appFontLoader.context);
 
             case 74:
-                return new NetworkHelper(component.appFontLoader.context, (HttpClient) component.httpClient.get());
+                return new NetworkHelper(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get());
 
             case 75:
                 return AppModule.provideDatabaseHelper((M3UDatabase) component.database.get());

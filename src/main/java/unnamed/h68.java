@@ -6,6 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Thin class under R8's name h68 (a merged class) for its Compose members; each hands on to the
  * real library function. Its other members are not here.
@@ -22,5 +30,27 @@ public final class h68 {
   // rememberComposableLambda(key, tracked = true, block), $changed 54 as compiled code passes it.
   public static ComposableLambda u0(int key, Composer composer, Object block) {
     return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+  }
+
+  // Its kotlinx.coroutines flow members (FlowKt), as view models and loaders call them.
+
+  // flow.stateIn(scope, started, initialValue)
+  public static StateFlow A0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+    return FlowKt.stateIn(flow, scope, started, initialValue);
+  }
+
+  // flow.distinctUntilChanged()
+  public static Flow K(Flow flow) {
+    return FlowKt.distinctUntilChanged(flow);
+  }
+
+  // flow.flowOn(context)
+  public static Flow a0(Flow flow, CoroutineContext context) {
+    return FlowKt.flowOn(flow, context);
+  }
+
+  // flow.launchIn(scope)
+  public static Job f0(Flow flow, CoroutineScope scope) {
+    return FlowKt.launchIn(flow, scope);
   }
 }

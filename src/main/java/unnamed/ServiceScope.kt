@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a bound extension service's handshake runs in (kotlinx.coroutines' CoroutineScope). */
+typealias ServiceScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Thin class under R8's name ef0 (a merged class) for its lifecycle and coroutines members; each
+ * hands on to the real library function. Its other members (Compose, okhttp) are not here.
+ */
+public final class ef0 {
+  private ef0() {
+  }
+
+  // ViewModel.viewModelScope: `launch(ef0.D(viewModel), ...)`.
+  public static CoroutineScope D(ViewModel viewModel) {
+    return ViewModelKt.getViewModelScope(viewModel);
+  }
+
+  // MutableStateFlow(value).
+  public static MutableStateFlow f(Object value) {
+    return StateFlowKt.MutableStateFlow(value);
+  }
+}
