@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** ArraysKt.toSet: the array's elements as a set, in their order. */
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * R8's merged helpers of Compose's Color under their generated name: Java holds a Color as its
@@ -15,4 +16,16 @@ object ColorUtil {
     /** Color's toString for a packed color. */
     @JvmStatic
     fun colorToString(packed: Long): String = Color(packed.toULong()).toString()
+
+    /** Color.Unspecified as its packed value. */
+    @JvmField
+    val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color's equals for two packed colors (the same test as [same]). */
+    @JvmStatic
+    fun equalsColor(first: Long, second: Long): Boolean = same(first, second)
+
+    /** ColorFilter.tint(color) with its default blend mode SrcIn, as material3's Icon builds it. */
+    @JvmStatic
+    fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 }

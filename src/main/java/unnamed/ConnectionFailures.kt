@@ -18,6 +18,8 @@ object ConnectionFailures {
     /**
      * A binding that was lost before its handshake finished: the service is unbound (errors there
      * are ignored), the handshake scope cancelled, and the pending caller fails with [message].
+     * Once the pending bind is settled, whoever settled it (the binder's failure path, or the
+     * connection's close) has unbound the service already, so a later callback only cancels.
      */
     @JvmStatic
     fun <T> unbindAndFail(
@@ -27,6 +29,10 @@ object ConnectionFailures {
         connection: ServiceConnection,
         message: String,
     ) {
+        if (!pending.isActive) {
+            scope.cancel(null)
+            return
+        }
         runCatching { context.unbindService(connection) }
         scope.cancel(null)
         deliver(pending, IllegalStateException(message))

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ContentKt {
     public static final Modifier defaultModifier = ModifierOps.combine(w45.c, DefaultSizeElement.INSTANCE);
 
-    public static final void a(ItemIcon item, Modifier shape, long color, Composer node, int o) {
+    public static final void a(ImageVector item, Modifier shape, long color, Composer node, int o) {
         Composer LComposer = (Composer) node;
         LComposer.startRestartGroup(-505699020);
         int changed;
@@ -49,7 +52,7 @@ public abstract class ContentKt {
         }
     }
 
-    public static final void b(au5 painter, Modifier shape, long color, Composer node, int o) {
+    public static final void b(Painter painter, Modifier shape, long color, Composer node, int o) {
         Composer LComposer = (Composer) node;
         LComposer.startRestartGroup(788132993);
         int changed;
@@ -58,7 +61,7 @@ public abstract class ContentKt {
         } else {
             changed = o;
         }
-        ColorFilterWrapper colorFilterWrapper = null;
+        ColorFilter colorFilterWrapper = null;
         if ((o & 48) == 0) {
             changed |= LComposer.changed(null) ? 32 : 16;
         }
@@ -94,19 +97,19 @@ public abstract class ContentKt {
             if (z || object == Composer.Companion.getEmpty()) {
                 // An unspecified color gives a null filter, so the painter is drawn untinted.
                 if (!ColorUtil.equalsColor(color, ColorUtil.Unspecified)) {
-                    colorFilterWrapper = new ColorFilterWrapper(color, 5);
+                    colorFilterWrapper = ColorUtil.tint(color);
                 }
                 LComposer.updateRememberedValue(colorFilterWrapper);
                 object = colorFilterWrapper;
             }
-            TintFilter colorFilter = (TintFilter) object;
+            ColorFilter colorFilter = (ColorFilter) object;
             LComposer.startReplaceGroup(-595550656);
             LComposer.endReplaceGroup();
 
             // An unspecified or fully infinite intrinsic size falls back to the default size modifier
             Modifier dynamicItem2;
-            if (!SizeUtil.compareEqual(painter.h(), 9205357640488583168L)) {
-                long size = painter.h();
+            if (!SizeUtil.compareEqual(SizeUtil.intrinsicSize(painter), 9205357640488583168L)) {
+                long size = SizeUtil.intrinsicSize(painter);
                 // Only a size that is infinite in both width and height falls back. A single
                 // finite dimension keeps w45.c.
                 if (!Float.isInfinite(SizeUtil.getWidth(size)) || !Float.isInfinite(SizeUtil.getHeight(size))) {
@@ -123,5 +126,18 @@ public abstract class ContentKt {
         if (r != null) {
             r.updateScope(new ColorBoxBlock(painter, shape, color, o, 1));
         }
+    }
+
+    /**
+     * Icon(ImageVector) (ContentKt.a) under the name SwitchableLambda and PlaybackStatusContent
+     * call it: icon, modifier, tint.
+     */
+    public static final void ColorBox(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed) {
+        a(icon, modifier, tint, composer, changed);
+    }
+
+    /** Icon(ImageVector) (ContentKt.a) under the name SettingsComposables calls it. */
+    public static final void drawIcon(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed) {
+        a(icon, modifier, tint, composer, changed);
     }
 }

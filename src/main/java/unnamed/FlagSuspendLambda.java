@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FlagSuspendLambda extends SuspendBlock implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
    public boolean flag;
 
-   public FlagSuspendLambda(int arity, Resumable completion) {
+   public FlagSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -16,18 +19,18 @@ public final class FlagSuspendLambda extends SuspendBlock implements Function2 {
     */
    public final Object invoke(Object p1, Object p2) {
       boolean booleanValue = ((Boolean)p1).booleanValue();
-      return ((FlagSuspendLambda)this.create(booleanValue, (Resumable)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((FlagSuspendLambda)this.create(booleanValue, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
     * Completes without suspending and returns the flag captured by create.
     */
    public final Object invokeSuspend(Object result) {
-      ResultChecks.verify(result);
+      ResultKt.throwOnFailure(result);
       return this.flag;
    }
 
-   public final Resumable create(Object p1, Resumable completion) {
+   public final Continuation create(Object p1, Continuation completion) {
       FlagSuspendLambda lambda = new FlagSuspendLambda(2, completion);
       lambda.flag = ((Boolean)p1).booleanValue();
       return lambda;

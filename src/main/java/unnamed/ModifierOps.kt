@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.dp
  * mangled names (size-3ABfNKs ...) that Java cannot name; the float argument is the Dp value.
  */
 object ModifierOps {
+  /** Modifier.then: [first], then [second]. */
+  @JvmStatic
+  fun combine(first: Modifier, second: Modifier): Modifier = first.then(second)
+
   @JvmStatic
   fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -75,4 +75,14 @@ public final class PathBuilder {
             throw new IllegalArgumentException("Required value was null.");
         }
     }
+
+    /** toString's last step: appends an int and the closing text (as finishInt). */
+    public static String appendIntAndClose(StringBuilder sb, int value, String end) {
+        return finishInt(sb, value, end);
+    }
+
+    /** toString of a one-field value: a + b + c. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -14,6 +14,10 @@ class PlayerViewModel(
     val workManager: ll9
 ) : nf9() {
 
+    /** The manager under the name the Java callers read (PlayerActivity, PlayerActionLambda). */
+    @JvmField
+    val player: PlayerManager = playerManager
+
     var playbackJob: a38? = null
 
     val lastPosition = zv5(-1L)
@@ -42,16 +46,16 @@ class PlayerViewModel(
 
     val playbackDetails = MappedFlow(currentPlayback, 3)
 
-    val primaryTrackInfo = h68.a0(h68.l0(playerManager.tracks, TrackMapper(2, 4, null)), ty1.c)
+    val primaryTrackInfo = h68.a0(h68.l0(playerManager.tracksFlow, TrackMapper(2, 4, null)), ty1.c)
 
-    val secondaryTrackInfo = h68.a0(h68.l0(playerManager.tracks, TrackMapper(2, 3, null)), ty1.c)
+    val secondaryTrackInfo = h68.a0(h68.l0(playerManager.tracksFlow, TrackMapper(2, 3, null)), ty1.c)
 
     // Combines the player with its size, mode and orientation into the current video layout.
     val videoLayout: ov6 = h68.A0(
         CombinedFlow(
             3,
             arrayOf<p73>(
-                playerManager.player,
+                playerManager.playerFlow,
                 playerManager.videoSize,
                 playerManager.scaleMode,
                 playerManager.surfaceSize,
@@ -130,16 +134,16 @@ class PlayerViewModel(
             // A null position, or one equal to the current request id, stops the player. Any other
             // value leaves it playing.
             if (position != null) {
-                val requestId: AtomicLong = playerManager.currentRequestId
+                val requestId: AtomicLong = playerManager.requestCounter
                 if (requestId.get() == position) {
-                    playerManager.stop()
+                    playerManager.stopPlayback()
                     return
                 }
                 requestId.get()
                 oi6.A(arrayOf<Any>())
                 return
             }
-            playerManager.stop()
+            playerManager.stopPlayback()
         } catch (ignored: Throwable) {
         }
     }
@@ -147,7 +151,7 @@ class PlayerViewModel(
     fun setMuted(muted: Boolean) {
         // Does nothing while there is no player. Muting calls s(true) and then a(), while unmuting
         // only calls s(false).
-        val value = playerManager.player.getValue() as a46?
+        val value = playerManager.playerFlow.getValue() as a46?
         if (value != null) {
             if (!muted) {
                 (value as a40).s(false)

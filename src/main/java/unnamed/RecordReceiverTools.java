@@ -480,6 +480,11 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         return builder.toString();
     }
 
+    /** buildEpgUrl under the name UtilHelpers (the Xtream playlist's guide address) calls it by. */
+    public static String buildXmltvUrl(String server, String username, String password) {
+        return buildEpgUrl(server, username, password);
+    }
+
     public static void repairTsFileIfNeeded(File file) {
         String name = file.getName();
         // Only names ending in ".ts", ignoring case, are considered.

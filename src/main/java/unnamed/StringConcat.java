@@ -25,4 +25,9 @@ public final class StringConcat {
         sb.append(c);
         return sb.toString();
     }
+
+    /** a + s1 + b + s2 + c, as one string. */
+    public static String concat(String a, String s1, String b, String s2, String c) {
+        return a + s1 + b + s2 + c;
+    }
 }

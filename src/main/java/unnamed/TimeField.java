@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ValueRange;
+
 /**
  * Operations on long field values. getRange maps a value to its ValueRange.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object: two instances are equal exactly when their reason strings are equal.
  */
-public final class Unavailable implements AvailabilityState
+public final class Unavailable implements ExtensionAvailability
 {
     public final String reason;
     

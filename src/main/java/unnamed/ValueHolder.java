@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Immutable wrapper around one HeldValue, set at construction.
+ * Wrapper around one value, set at construction; some callers store a later value into it.
  */
-public final class ValueHolder {
-    public final HeldValue value;
+public final class ValueHolder<HeldValue> {
+    public HeldValue value;
 
     public ValueHolder(HeldValue value) {
         this.value = value;

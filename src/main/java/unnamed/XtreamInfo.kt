@@ -21,6 +21,10 @@ import kotlinx.serialization.json.jsonObject
  * kept as their text.
  */
 class XtreamInfo(@JvmField val userInfo: UserInfo?, @JvmField val serverInfo: ServerInfo?) {
+    /** The account's is_trial value, which the playlist configuration screen shows ("1": a trial). */
+    @JvmField
+    val trialFlag: String? = userInfo?.trialFlag
+
     /** XtreamInfo.UserInfo: the user_info block. */
     class UserInfo(
         @JvmField val username: String?,

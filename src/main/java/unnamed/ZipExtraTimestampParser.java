@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ZipExtraTimestampParser implements Function2 {
     public final int kind;
-    public final ReadCounter input;
+    public final ZipFieldReader input;
     public final ValueHolder modTime;
     public final ValueHolder accessTime;
     public final ValueHolder createTime;
 
-    public ZipExtraTimestampParser(ReadCounter input, ValueHolder modTime, ValueHolder accessTime, ValueHolder createTime) {
+    public ZipExtraTimestampParser(ZipFieldReader input, ValueHolder modTime, ValueHolder accessTime, ValueHolder createTime) {
         // The two constructors differ only in argument order; the order picks which record format
         // invoke parses.
         this.kind = 0;
@@ -25,7 +25,7 @@ public final class ZipExtraTimestampParser implements Function2 {
         this.createTime = createTime;
     }
 
-    public ZipExtraTimestampParser(ValueHolder modTime, ReadCounter input, ValueHolder accessTime, ValueHolder createTime) {
+    public ZipExtraTimestampParser(ValueHolder modTime, ZipFieldReader input, ValueHolder accessTime, ValueHolder createTime) {
         this.kind = 1;
         this.modTime = modTime;
         this.input = input;
@@ -39,7 +39,7 @@ public final class ZipExtraTimestampParser implements Function2 {
         Unit unit = Unit.INSTANCE;
         ValueHolder createTime = this.createTime;
         ValueHolder accessTime = this.accessTime;
-        ReadCounter input = this.input;
+        ZipFieldReader input = this.input;
         ValueHolder modTime = this.modTime;
         switch (kind) {
             case 0:

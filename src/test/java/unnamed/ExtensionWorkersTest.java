@@ -63,7 +63,13 @@ public class ExtensionWorkersTest {
         runtime = new ExtensionRuntime(app, new okhttp3.OkHttpClient());
         plugins = new PluginManager(app, runtime);
         component = new ComponentName(app, StubExtensionService.class);
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        // The extension's id is in its service's meta-data, as BindingResolver reads it.
+        android.content.pm.ServiceInfo info = new android.content.pm.ServiceInfo();
+        info.packageName = component.getPackageName();
+        info.name = component.getClassName();
+        info.metaData = new android.os.Bundle();
+        info.metaData.putString(BindingResolver.META_EXTENSION_ID, "org.example.stub");
+        shadowOf(app.getPackageManager()).addOrUpdateService(info);
         shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter(ExtensionRuntime.ACTION_BIND_EXTENSION));
         IBinder binder = Robolectric.setupService(StubExtensionService.class).onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(

@@ -2,6 +2,8 @@ package com.m3u.data.database;
 
 import androidx.room.RoomDatabase;
 
+import unnamed.PlaylistSource;
+
 /**
  * The program's Room database: playlists, their streams (channels), programmes, provider accounts
  * with their credentials and playback sessions, channel metadata and colour packs. Room builds
@@ -9,4 +11,6 @@ import androidx.room.RoomDatabase;
  * accessors below.
  */
 public abstract class M3UDatabase extends RoomDatabase {
+    /** The playlists DAO (ServiceProvider slot 3). */
+    public abstract PlaylistSource playlistSource();
 }

@@ -10,6 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.PlaylistRepository2;
+import unnamed.PlaylistSource;
+
 /**
  * Room's implementation of {@link M3UDatabase}, as its compiler writes it: the schema (tables and
  * columns as the program's queries read and write them) and the invalidation tracker over those
@@ -25,6 +31,14 @@ public final class M3UDatabase_Impl extends M3UDatabase {
     public static final int VERSION = 8;
 
     static final String[] TABLES = {"playlists", "streams", "programmes", "color_pack", "provider_accounts", "provider_credentials", "provider_playback_sessions", "channel_playback_references", "channel_metadata_bases", "extension_channel_metadata_overlays"};
+
+    /** Each DAO is made once, on first use, as Room's generated accessors do. */
+    private final Lazy<PlaylistRepository2> playlists = LazyKt.lazy(() -> new PlaylistRepository2(this));
+
+    @Override
+    public PlaylistSource playlistSource() {
+        return playlists.getValue();
+    }
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {

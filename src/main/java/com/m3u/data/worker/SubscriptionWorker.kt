@@ -28,7 +28,7 @@ class SubscriptionWorker(
     params: WorkerParameters,
     val playlistRepository: UserCallable,
     val programmeRepository: ProgrammeRepository,
-    val notificationManager: NotificationManager,
+    @JvmField val notificationManager: NotificationManager,
     val workManager: WorkManager,
 ) : CoroutineWorker(context, params) {
     val context: Context = context
@@ -52,6 +52,7 @@ class SubscriptionWorker(
     fun notificationId(): Int = notificationId
 
     /** Cancels the running subscription (shown with its progress). */
+    @JvmField
     val notificationAction: Lazy<Notification.Action> = lazy {
         Notification.Action.Builder(null, context.getString(android.R.string.cancel), workManager.createCancelPendingIntent(id)).build()
     }

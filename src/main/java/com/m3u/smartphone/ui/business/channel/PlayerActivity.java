@@ -100,7 +100,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentProvi
         Long id = lastChannelId;
         // `lastChannelId` holds the player position saved in onPause; if onPause never ran, the
         // current position is used.
-        viewModel.seekTo(id != null ? id.longValue() : getViewModel().player.position.get());
+        viewModel.seekTo(id != null ? id.longValue() : getViewModel().player.getPositionFlow().getValue());
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentProvi
     @Override
     public final void onPause() {
         super.onPause();
-        lastChannelId = getViewModel().player.position.get();
+        lastChannelId = getViewModel().player.getPositionFlow().getValue();
         // The muted flag is changed only outside picture-in-picture; in picture-in-picture it
         // keeps its current value.
         if (!isInPictureInPictureMode()) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Library helpers that the release build merged under this name. */
+public final class ElevatedModifier {
+    private ElevatedModifier() {
+    }
+
+    /** kotlinx.serialization's throwMissingFieldException: names the required fields not seen. */
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

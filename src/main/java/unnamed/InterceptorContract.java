@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract BaseInterceptor implements; it declares no member of its own. */
+public interface InterceptorContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary component ComponentHolder creates once; it is only constructed. */
+public final class SecondaryComponent {
+}

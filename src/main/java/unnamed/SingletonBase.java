@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of SingletonHolder; only its no-argument constructor is called. */
+public abstract class SingletonBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model StateFactoryLambda makes, one new instance per call. */
+public final class StateModel {
+}

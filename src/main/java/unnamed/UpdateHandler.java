@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a PendingUpdate carries; no caller calls a member of it. */
+public interface UpdateHandler {
+}
