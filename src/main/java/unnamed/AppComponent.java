@@ -67,7 +67,8 @@ public final class AppComponent {
     public final Provider remoteClient;
     public final Provider apiBuilder;
     // Read by WorkerCreator. ServiceProvider has no slot that builds these, so all but the user
-    // callable and the notification manager stay null until the slots that build them are added.
+    // callable, the notification manager, the stream sync manager and the programmes DAO stay null
+    // until the slots that build them are added.
     public Provider repositoryHolderProvider;
     public Provider providerSupportProvider;
     public Provider userCallableProvider;
@@ -140,6 +141,10 @@ public final class AppComponent {
         // catalog workers take as their UserCallable.
         this.userCallableProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.notificationManagerProvider = () -> AppModule.provideNotificationManager(appFontLoader.context);
+        // Slot 26 builds the StreamSyncManager and slot 9 the programmes DAO (ServiceProvider's
+        // ContentIndexer and EntryDao; build/names/data_names.md gives the evidence).
+        this.streamSyncManagerProvider = this.contentIndexer;
+        this.throttleProvider = this.entryDao;
         // Keyed by worker class name, as WorkManager passes it to the worker factory.
         workerFactories.put("com.m3u.data.worker.ProviderCredentialRecoveryWorker", SafeLazy.create(new ServiceProvider(this, 51)));
         workerFactories.put("com.m3u.data.worker.ProviderRefreshWorker", SafeLazy.create(new ServiceProvider(this, 52)));

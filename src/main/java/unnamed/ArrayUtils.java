@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static java.util.Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** ArraysKt.toList: the array's elements as a list, in their order. */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
 }

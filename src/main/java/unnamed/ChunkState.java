@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 public final class ChunkState {
     public boolean closed;
     public boolean hasHeader;

@@ -26,4 +26,9 @@ public final class CollectionUtils2 {
     public static List drop(int n, Iterable iterable) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    /** CollectionsKt.first(List): the first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -18,8 +18,9 @@ object ConnectionFailures {
     /**
      * A binding that was lost before its handshake finished: the service is unbound (errors there
      * are ignored), the handshake scope cancelled, and the pending caller fails with [message].
-     * Once the pending bind is settled, whoever settled it (the binder's failure path, or the
-     * connection's close) has unbound the service already, so a later callback only cancels.
+     * Once the pending bind is settled, or the binder's failure path has begun (it fails the
+     * connection's tracker, unbinds and delivers its own error), that path owns the unbinding, so
+     * a callback then only cancels: the first failure is the one the caller sees.
      */
     @JvmStatic
     fun <T> unbindAndFail(
@@ -29,7 +30,7 @@ object ConnectionFailures {
         connection: ServiceConnection,
         message: String,
     ) {
-        if (!pending.isActive) {
+        if (!pending.isActive || (connection as? ExtensionServiceConnection)?.tracker?.failure != null) {
             scope.cancel(null)
             return
         }

@@ -8,7 +8,7 @@ public interface CoroutineCalls : CatalogClient {
     public suspend fun invokeChain(entities: Array<ChannelEntity>): Any? {
         val service = this as RecordingService
         val copy = entities.copyOf()
-        RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, copy))
+        RoundingUtils.perform(service.db, false, true) { service.insertStreams(it, copy) }
         val list = ArrayUtils.toList(entities)
         return service.insertAll(list)
     }
@@ -18,7 +18,7 @@ public interface CoroutineCalls : CatalogClient {
         val copy = entities.copyOf()
         // The list returned by perform is captured before insertAll runs, and that list is what
         // this function returns.
-        val list = RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, copy)) as List<*>
+        val list = RoundingUtils.perform(service.db, false, true) { service.insertStreams(it, copy) } as List<*>
         val entityList = ArrayUtils.toList(entities)
         service.insertAll(entityList)
         return list
@@ -26,9 +26,9 @@ public interface CoroutineCalls : CatalogClient {
 
     public suspend fun fetchAll(list: List<ChannelMetadata>) {
         val service = this as RecordingService
-        val selected = CollectionUtils.mapBy(CollectionUtils2.asSequence(list), SelectorLambda(17))
+        val selected = service.basesToKeep(list)
         // One entry per (playlistUrl, channelReference) pair; a later duplicate replaces the earlier one
-        val map = LinkedHashMap<PairedItem, ChannelMetadata>()
+        val map = LinkedHashMap<PairedItem<String, String>, ChannelMetadata>()
         for (item in selected) {
             map[PairedItem(item.playlistUrl, item.channelReference)] = item
         }
@@ -36,16 +36,16 @@ public interface CoroutineCalls : CatalogClient {
         // If there is nothing left after deduplication, no database work is done.
         if (items.isEmpty()) return
         val copy = items.copyOf()
-        RoundingUtils.perform(service.db, false, true, DispatchLambda3(15, service, copy))
+        RoundingUtils.perform(service.db, false, true) { service.upsertBases(it, copy) }
         for (item in items) {
             // Each item gets its own perform call, which runs after the batch call above.
-            RoundingUtils.perform(service.db, false, true, StreamQueryArgs(item.playlistUrl, item.channelReference, 8))
+            RoundingUtils.perform(service.db, false, true, { service.applyMetadata(it, item.playlistUrl, item.channelReference) })
         }
     }
 
     public suspend fun fetchCount(entity: ChannelEntity): Long {
         val service = this as RecordingService
-        val result = RoundingUtils.perform(service.db, false, true, DispatchLambda3(18, service, arrayOf(entity)))
+        val result = RoundingUtils.perform(service.db, false, true) { service.insertStreams(it, arrayOf(entity)) }
         // The first element of the result is read as a Number and widened to Long.
         val count = (CollectionUtils2.first(result as List<*>) as Number).toLong()
         val list = ListUtils.of(entity)

@@ -163,25 +163,25 @@ public final class DispatchLambda3 implements Function1 {
             case 14:
                 return ByteChannelsKt.b((ByteChannel) first, (ByteChannel) second, (Throwable) arg);
             case 15:
-                StreamDaoImpl changeDao = (StreamDaoImpl) first;
-                StreamChange[] changes = (StreamChange[]) second;
+                RecordingService changeDao = (RecordingService) first;
+                ChannelMetadata[] changes = (ChannelMetadata[]) second;
                 f97 connection = (f97) arg;
                 changeDao.changeAdapter.O(connection, changes);
                 return unit;
             case 16:
-                StreamDaoImpl patchDao = (StreamDaoImpl) first;
+                RecordingService patchDao = (RecordingService) first;
                 StreamPatch[] patches = (StreamPatch[]) second;
                 f97 connection2 = (f97) arg;
                 patchDao.patchAdapter.O(connection2, patches);
                 return unit;
             case 17:
-                StreamDaoImpl updateDao = (StreamDaoImpl) first;
+                RecordingService updateDao = (RecordingService) first;
                 ChannelEntity channel2 = (ChannelEntity) second;
                 f97 connection3 = (f97) arg;
                 updateDao.streamAdapter.F(connection3, channel2);
                 return unit;
             case 18:
-                StreamDaoImpl insertDao = (StreamDaoImpl) first;
+                RecordingService insertDao = (RecordingService) first;
                 ChannelEntity[] channels = (ChannelEntity[]) second;
                 f97 connection4 = (f97) arg;
                 StreamInsertAdapter insertAdapter = insertDao.insertAdapter;

@@ -57,7 +57,7 @@ public final class DispatchTask implements Function0 {
                     // These getClass() calls act as null checks: a null repository or query throws
                     // NullPointerException before any SQL is built.
                     query.getClass();
-                    StreamDaoImpl dao = (StreamDaoImpl) repository.dao;
+                    RecordingService dao = (RecordingService) repository.dao;
                     dao.getClass();
                     // The query is bound as a parameter and wrapped in '%' on both sides, so it
                     // matches titles that contain it anywhere. "WHERE 1" lets each filter start
@@ -147,7 +147,7 @@ public final class DispatchTask implements Function0 {
                         sql = "\n            SELECT * FROM streams WHERE 1\n            AND favourite = 1\n        ";
                         flowKind = 6;
                     }
-                    StreamDaoImpl streamDao = (StreamDaoImpl) dao;
+                    RecordingService streamDao = (RecordingService) dao;
                     streamDao.getClass();
                     SqlQuery sqlQuery = new SqlQuery(sql, new EmptyArgBinder(9));
                     DatabaseHandle database = streamDao.database;
@@ -202,7 +202,7 @@ public final class DispatchTask implements Function0 {
                     String query = (String) second;
                     repository.getClass();
                     query.getClass();
-                    StreamDaoImpl dao = (StreamDaoImpl) repository.dao;
+                    RecordingService dao = (RecordingService) repository.dao;
                     dao.getClass();
                     // Same as case 0 apart from the binder and flow numbers.
                     SqlQuery sqlQuery = new SqlQuery(

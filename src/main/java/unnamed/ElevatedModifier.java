@@ -12,4 +12,9 @@ public final class ElevatedModifier {
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** The same call under the name the backup records' constructors use. */
+    public static void reportMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingField(seen, goldenMask, descriptor);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.glance.ColorFilterParams;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+
 public final class EmittableImage implements Emittable {
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;

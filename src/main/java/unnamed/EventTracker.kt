@@ -11,7 +11,13 @@ class EventTracker {
     @JvmField
     val connections = ConcurrentHashMap<String, ServiceBinding>()
 
+    /** The error [fail] handed out, once it was called. */
+    @Volatile
+    var failure: Throwable? = null
+        private set
+
     fun fail(error: Throwable) {
+        failure = error
         for (key in connections.keys) {
             connections.remove(key)?.complete(Result.failure(error))
         }

@@ -20,4 +20,9 @@ public final class ListUtils {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** CollectionsKt.listOf(element): a one-element list. */
+    public static <T> java.util.List<T> of(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

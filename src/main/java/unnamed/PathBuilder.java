@@ -85,4 +85,16 @@ public final class PathBuilder {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** First toString steps (as concat of five): a builder holding a, b, c, d and e in order. */
+    public static StringBuilder begin(String a, String b, String c, String d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    /** Last toString step: appends a (nullable) text and the closing text and returns the text. */
+    public static String finish(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -86,7 +86,9 @@ class PlayerManager(
     val logger: Logger3
 ) {
     val log: LogTree = Logs.forest.apply { tag("PlayerManagerImpl") }
+    @JvmField
     val defaultScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     val ioScope = CoroutineScope(Dispatchers.IO)
     val channelPreferences = PlaybackPreferences(appContext.cacheDir.resolve("channel-preferences"), 4)
 
@@ -100,6 +102,7 @@ class PlayerManager(
 
     // The player currently shown, either the ExoPlayer or the VLC fallback
     val currentPlayer = MutableStateFlow<PlaybackPlayer?>(null)
+    @JvmField
     val playerFlow = MutableStateFlow<ExoPlayer?>(null)
 
     val videoRectFlow = MutableStateFlow(Rect())
@@ -107,6 +110,7 @@ class PlayerManager(
     val currentChannelFlow = MutableStateFlow<ChannelSourceValue?>(null)
 
     val sessionMutex = SessionMutex()
+    @JvmField
     val playbackGuard = PlaybackGuard(1)
     val sourceResolver = AppEnvironment(ioScope)
     val playerLock = Any()
@@ -132,6 +136,7 @@ class PlayerManager(
     var reconnectJob: Job? = null
 
     @Volatile
+    @JvmField
     var retryCount = 0
     val requestCounter = AtomicLong(0L)
 
@@ -147,9 +152,12 @@ class PlayerManager(
         .mapLatest { channel -> channel?.let { channelProvider.getChannel(it.channelId) } }
         .stateIn(ioScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
+    @JvmField
     val statusFlow = MutableStateFlow(1)
+    @JvmField
     val errorFlow = MutableStateFlow<EpgModel?>(null)
 
+    @JvmField
     val bufferingFlow = MutableStateFlow(false)
 
     val tracksFlow = MutableStateFlow<List<Any>>(emptyList())
@@ -167,10 +175,12 @@ class PlayerManager(
 
     val loadErrorPolicy = LoadErrorPolicy()
     val maxRetryCount = 12
+    @JvmField
     val retryableErrorCodes = setOf(2001, 2002, 2004, 2000, 1003, 1000)
     val fatalErrorCodes = setOf(2004, 2005, 3001, 3002, 3003, 3004, 4005)
     val renderersFactory by lazy { RenderersProvider(appContext) }
     val resumeEvents = MutableSharedFlow<Long>(replay = 0)
+    @JvmField
     var currentSource: ChannelSource = ChannelSource.Empty("", 0)
 
     var vlcPlayer: VlcPlayer? = null
@@ -186,6 +196,7 @@ class PlayerManager(
     var streamJob: Job? = null
 
     @Volatile
+    @JvmField
     var segmentIndex = 0
 
     suspend fun startPlayback(

@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The installed extension plugins. [bootstrap] finds every service that answers
- * [ExtensionRuntime.ACTION_BIND_EXTENSION], connects to it (identity, handshake, manifest) and
- * registers it with the runtime under the id of its manifest. A service that fails to connect is
+ * [ExtensionRuntime.ACTION_BIND_EXTENSION], connects to it (the id its meta-data names, identity,
+ * handshake, manifest) and registers it with the runtime under the id of its manifest. A service that fails to connect is
  * left unregistered; the others are still registered.
  */
 class PluginManager(

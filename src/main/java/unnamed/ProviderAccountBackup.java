@@ -9,7 +9,7 @@ import kotlin.Result.Failure;
 
 @kotlinx.serialization.Serializable
 public final class ProviderAccountBackup {
-  public static final ProviderAccountBackupCompanion Companion = new ProviderAccountBackupCompanion();
+  public static final ProviderAccountBackupSerializer2 Companion = new ProviderAccountBackupSerializer2();
   public final String accountId;
   public final String providerId;
   public final String providerKind;
@@ -105,8 +105,8 @@ public final class ProviderAccountBackup {
     // Any exception from a validator becomes a Failure, so an invalid providerId or providerKind
     // yields null.
     try {
-      ProviderIdValue.validate(providerId);
-      providerIdResult = new ProviderIdValue(providerId);
+      ExtensionId.validate(providerId);
+      providerIdResult = new ExtensionId(providerId);
     } catch (Throwable e) {
       providerIdResult = new Failure(e);
     }

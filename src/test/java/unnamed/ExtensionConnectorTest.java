@@ -67,19 +67,10 @@ public class ExtensionConnectorTest {
     }
 
     @Test
-    public void connectRefusesAnotherIdentityOrAMismatchedHandshake() throws Exception {
-        // The component's meta-data names another extension than the one expected.
+    public void connectRefusesAComponentWhoseMetaDataNamesAnotherExtension() throws Exception {
+        // The handshake and manifest failures run through ExtensionRuntime.connect in ExtensionWorkersTest.
         assertEquals("Extension service identity or host binding permission changed while binding",
                 connectError(new BinderLogger("org.example.other", app.getPackageName(), StubExtensionService.class.getName())));
-        BinderLogger expected = new BinderLogger("org.example.stub", app.getPackageName(), StubExtensionService.class.getName());
-        // The handshake announces another id than the manifest carries.
-        StubExtensionService.handshakeId = "org.example.other";
-        assertEquals("Extension handshake does not match its manifest", connectError(expected));
-        StubExtensionService.handshakeId = null;
-        // A manifest whose id is no extension id cannot be decoded.
-        StubExtensionService.id = "Not An Id";
-        StubExtensionService.handshakeId = "Not An Id";
-        assertEquals("Extension manifest is malformed", connectError(expected));
     }
 
     private String connectError(BinderLogger expected) throws Exception {

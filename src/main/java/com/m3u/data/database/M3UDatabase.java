@@ -2,6 +2,7 @@ package com.m3u.data.database;
 
 import androidx.room.RoomDatabase;
 
+import unnamed.CoroutineCalls;
 import unnamed.PlaylistSource;
 
 /**
@@ -13,4 +14,7 @@ import unnamed.PlaylistSource;
 public abstract class M3UDatabase extends RoomDatabase {
     /** The playlists DAO (ServiceProvider slot 3). */
     public abstract PlaylistSource playlistSource();
+
+    /** The streams (channels) DAO (ServiceProvider slot 6). */
+    public abstract CoroutineCalls coroutineCalls();
 }

@@ -13,8 +13,10 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import unnamed.CoroutineCalls;
 import unnamed.PlaylistRepository2;
 import unnamed.PlaylistSource;
+import unnamed.RecordingService;
 
 /**
  * Room's implementation of {@link M3UDatabase}, as its compiler writes it: the schema (tables and
@@ -35,9 +37,16 @@ public final class M3UDatabase_Impl extends M3UDatabase {
     /** Each DAO is made once, on first use, as Room's generated accessors do. */
     private final Lazy<PlaylistRepository2> playlists = LazyKt.lazy(() -> new PlaylistRepository2(this));
 
+    private final Lazy<RecordingService> streams = LazyKt.lazy(() -> new RecordingService(this));
+
     @Override
     public PlaylistSource playlistSource() {
         return playlists.getValue();
+    }
+
+    @Override
+    public CoroutineCalls coroutineCalls() {
+        return streams.getValue();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.m3u.data.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import unnamed.PluginRepository
 import unnamed.RepositoryHolder
 import java.util.concurrent.CancellationException
@@ -11,8 +10,8 @@ import java.util.concurrent.CancellationException
 /**
  * Reloads the playlists of the provider accounts (WorkerCreator case 1): the account of the input
  * "account_id", or every account that does not wait for reauthentication. Extension-owned
- * providers need their plugins, so the plugins are bootstrapped first. Accounts that failed go
- * out as "failed"; the work retries while any failed.
+ * providers need their plugins, so the plugins are bootstrapped first. The work retries while an
+ * account failed.
  */
 class ProviderRefreshWorker(
     context: Context,
@@ -38,7 +37,6 @@ class ProviderRefreshWorker(
                 failed += id
             }
         }
-        if (failed.isNotEmpty()) setProgress(workDataOf("failed" to failed.toTypedArray()))
         return failed
     }
 }

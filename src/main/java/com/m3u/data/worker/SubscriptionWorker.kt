@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
@@ -60,6 +61,7 @@ class SubscriptionWorker(
     /** Opens the program, where the playlist can be added again (shown when the subscription failed). */
     val retryAction: Lazy<Notification.Action> = lazy {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
         val intent = PendingIntent.getActivity(context, notificationId, launch, PendingIntent.FLAG_IMMUTABLE)
         Notification.Action.Builder(null, context.getString(R.string.feat_setting_provider_discovery_retry), intent).build()
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The observer an ActivityBinder makes for itself; it keeps the binder it observes for. */
+public final class ActivityObserver {
+    public final ActivityBinder binder;
+
+    public ActivityObserver(ActivityBinder binder) {
+        this.binder = binder;
+    }
+}

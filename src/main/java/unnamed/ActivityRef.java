@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity reference an ActivityBinder is built on; no caller calls a member of it. */
+public interface ActivityRef {
+}

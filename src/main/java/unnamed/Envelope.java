@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What EventHandler.handle receives; only an EventEnvelope carries an event. */
+public interface Envelope {
+}

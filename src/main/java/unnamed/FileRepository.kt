@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.room.withTransaction
+import com.m3u.data.database.M3UDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import java.io.FileNotFoundException
+
+/**
+ * The playlist repository implementation: the [UserCallable] that BackupWorker, RestoreWorker,
+ * SubscriptionWorker and CheeseXtreamCatalogWorker take. Other files name the same class
+ * PlaylistRepositoryImpl, PageService or PlaylistImporterImpl; ServiceProvider slot 2 builds it
+ * as PlaylistManager (build/names/data_names.md).
+ *
+ * The backup is a text file of one record a line, a kind prefix and the record's JSON, as the
+ * restore readers of the other records take them ("S," provider channels, "Q,"/"R," playback
+ * references); a reader skips the lines of other kinds. Playlists are "P," lines (their reader is
+ * not in the first commit, so the prefix is this file's). Only the playlists are written and read
+ * here: the streams and provider DAOs that ChannelRestorer and PlaybackBackupRestorer write
+ * through are not in the build yet.
+ */
+class FileRepository(val context: Context, val database: M3UDatabase) : UserCallable {
+
+    override suspend fun backup(uri: Uri) {
+        val playlists = database.playlistSource().fetchAll()
+        withContext(Dispatchers.IO) {
+            val stream = context.contentResolver.openOutputStream(uri)
+                ?: throw FileNotFoundException("Unable to open $uri")
+            stream.bufferedWriter().use { writer ->
+                for (playlist in playlists) {
+                    writer.write(PLAYLIST_PREFIX + Json.encodeToString(playlistSerializer, playlist))
+                    writer.newLine()
+                }
+            }
+        }
+    }
+
+    /**
+     * Every line is read before anything is stored, so a malformed playlist line leaves the
+     * database as it was; a stored playlist with the same url is replaced.
+     */
+    override suspend fun restore(uri: Uri) {
+        val playlists = withContext(Dispatchers.IO) {
+            val stream = context.contentResolver.openInputStream(uri)
+                ?: throw FileNotFoundException("Unable to open $uri")
+            stream.bufferedReader().useLines { lines ->
+                lines.map(String::trim)
+                    .filter { it.startsWith(PLAYLIST_PREFIX) }
+                    .map { Json.decodeFromString(playlistSerializer, it.drop(PLAYLIST_PREFIX.length)) }
+                    .toList()
+            }
+        }
+        val dao = database.playlistSource() as PlaylistRepository2
+        database.withTransaction {
+            for (playlist in playlists) {
+                dao.update(playlist)
+            }
+        }
+    }
+
+    /** The Xtream catalogue import is not in the first commit (no code of it to build from). */
+    override suspend fun importXtreamCatalog(
+        title: String, baseUrl: String, username: String, password: String, type: String,
+        counter: ReadCounter, state: CatalogState, profile: String, attempt: Int
+    ) {
+        throw UnsupportedOperationException("The Xtream catalogue import is not in this build")
+    }
+
+    private companion object {
+        const val PLAYLIST_PREFIX = "P,"
+
+        @Suppress("UNCHECKED_CAST")
+        val playlistSerializer = PlaylistItemSerializer.INSTANCE as KSerializer<Playlist>
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The spec a CountedSpec repeats; no caller calls a member of it. */
+public interface ParsableBuffer {
+}

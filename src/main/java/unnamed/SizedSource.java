@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of CountedSource; CountedSource adds the abstract size(). */
+public abstract class SizedSource {
+}
