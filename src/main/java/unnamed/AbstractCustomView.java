@@ -11,4 +11,8 @@ public abstract class AbstractCustomView extends View implements CustomViewContr
         // and it is then discarded.
         new ViewInitializer();
     }
+
+    public AbstractCustomView(android.content.Context context) {
+        super(context);
+    }
 }

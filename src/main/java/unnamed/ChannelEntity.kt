@@ -38,4 +38,28 @@ data class ChannelEntity(
         if (mask and 1024 != 0) 0L else seen,
         if (mask and 2048 != 0) null else key,
     )
+
+    companion object {
+        /**
+         * copy() with defaults as compiled Java calls it after R8 dropped the unused parameters:
+         * (licenseType, licenseKey, id, favourite, hidden, seen); bit i of [mask] set keeps field
+         * i of [c] (url..playlistUrl and key are always kept).
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            c: ChannelEntity, licenseType: String?, licenseKey: String?, id: Int,
+            favourite: Boolean, hidden: Boolean, seen: Long, mask: Int,
+        ): ChannelEntity = c.copy(
+            licenseType = if (mask and 32 != 0) c.licenseType else licenseType,
+            licenseKey = if (mask and 64 != 0) c.licenseKey else licenseKey,
+            id = if (mask and 128 != 0) c.id else id,
+            favourite = if (mask and 256 != 0) c.favourite else favourite,
+            hidden = if (mask and 512 != 0) c.hidden else hidden,
+            seen = if (mask and 1024 != 0) c.seen else seen,
+        )
+    }
+
+    /** The relation id (streams.relation_id) under the name the EPG code reads: the EPG channel id. */
+    val epgId: String? get() = key
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function1 invoked with one payload per event.
  */
-public interface EventCallback extends NodeElement
+public interface EventCallback extends EventElement
 {
     void onEvent(final EventPayload p0);
 }

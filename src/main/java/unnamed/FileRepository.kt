@@ -23,7 +23,7 @@ import java.io.FileNotFoundException
  * here: the streams and provider DAOs that ChannelRestorer and PlaybackBackupRestorer write
  * through are not in the build yet.
  */
-class FileRepository(val context: Context, val database: M3UDatabase) : UserCallable {
+class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable {
 
     override suspend fun backup(uri: Uri) {
         val playlists = database.playlistSource().fetchAll()

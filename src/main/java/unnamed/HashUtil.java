@@ -83,4 +83,9 @@ public final class HashUtil {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A string template with one int: prefix, the number, suffix ("Up to " + 30 + " minutes"). */
+    public static String enclosed(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyedValue implements KeyedElement
 {
     public final Function1 key;
-    public final ValueProvider value;
+    public final Shape value;
 
-    public KeyedValue(final Function1 key, final ValueProvider value) {
+    public KeyedValue(final Function1 key, final Shape value) {
         this.key = key;
         this.value = value;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-/**
- * Exposes a fixed LifecycleOwner2 through l().
- */
-public final class LifecycleHolder implements fk4 {
-    public final LifecycleOwner2 lifecycle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleHolder(LifecycleOwner2 lifecycle) {
+/**
+ * Exposes a fixed Lifecycle through getLifecycle().
+ */
+public final class LifecycleHolder implements LifecycleOwner {
+    public final Lifecycle lifecycle;
+
+    public LifecycleHolder(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final LifecycleOwner2 l() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

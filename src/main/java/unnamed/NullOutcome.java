@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resolves to null for every context; one shared instance is used.
  */
-public final class NullOutcome extends Outcome {
+public final class NullOutcome extends ContextOutcome {
     public static final NullOutcome INSTANCE = new NullOutcome();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlainText extends ze8 {
+public final class PlainText extends UiText {
     public final String name;
     public final String text;
 

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.coroutines.Continuation
@@ -109,6 +111,35 @@ class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls {
         })
     }
 
+    /**
+     * The playlist's channels (DatabaseQueryAction case 17, the same query and mapping as 16 and,
+     * with favourite = 1, case 9).
+     */
+    suspend fun getEntries(playlistUrl: String): List<ChannelEntity> =
+        RoundingUtils.perform(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM streams WHERE playlist_url = ?").use { statement ->
+                statement.bindText(1, playlistUrl)
+                readChannels(statement)
+            }
+        }
+
+    /**
+     * After a playlist's channels were replaced (PlaylistMerger): the playlist's metadata bases
+     * whose reference no stream of it carries any more are dropped; gives the rows removed.
+     * DatabaseQueryAction case 15 holds this SQL; that PlaylistMerger's call runs it is a reading.
+     */
+    suspend fun syncPlaylist(playlistUrl: String): Int =
+        RoundingUtils.perform(database, false, true) { connection ->
+            connection.prepare(
+                "\n        DELETE FROM channel_metadata_bases\n        WHERE channel_metadata_bases.playlist_url = ?\n        AND channel_metadata_bases.channel_reference NOT IN (\n            SELECT streams.relation_id\n            FROM streams\n            WHERE streams.playlist_url = ?\n            AND streams.relation_id IS NOT NULL\n        )\n        "
+            ).use { statement ->
+                statement.bindText(1, playlistUrl)
+                statement.bindText(2, playlistUrl)
+                statement.step()
+            }
+            getTotalChangedRows(connection)
+        }
+
     /** The playlist's channel whose relation id is [itemId], the lowest id first. */
     override suspend fun findChannel(playlistUrl: String, itemId: String): ResolvedChannel? =
         RoundingUtils.perform(database, true, false) { connection ->
@@ -120,6 +151,36 @@ class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls {
                 if (statement.step()) ResolvedChannel(statement.getLong(0).toInt(), statement.getText(1), statement.getText(2)) else null
             }
         }
+
+    /** The row mapping of DatabaseQueryAction cases 17, 16 and 9: columns found by name once. */
+    private fun readChannels(statement: SQLiteStatement): List<ChannelEntity> {
+        val url = getColumnIndexOrThrow(statement, "url")
+        val group = getColumnIndexOrThrow(statement, "group")
+        val title = getColumnIndexOrThrow(statement, "title")
+        val cover = getColumnIndexOrThrow(statement, "cover")
+        val playlistUrl = getColumnIndexOrThrow(statement, "playlist_url")
+        val licenseType = getColumnIndexOrThrow(statement, "license_type")
+        val licenseKey = getColumnIndexOrThrow(statement, "license_key")
+        val id = getColumnIndexOrThrow(statement, "id")
+        val favourite = getColumnIndexOrThrow(statement, "favourite")
+        val hidden = getColumnIndexOrThrow(statement, "hidden")
+        val seen = getColumnIndexOrThrow(statement, "seen")
+        val relationId = getColumnIndexOrThrow(statement, "relation_id")
+        val result = ArrayList<ChannelEntity>()
+        while (statement.step()) {
+            result.add(ChannelEntity(
+                statement.getText(url), statement.getText(group), statement.getText(title),
+                if (statement.isNull(cover)) null else statement.getText(cover),
+                statement.getText(playlistUrl),
+                if (statement.isNull(licenseType)) null else statement.getText(licenseType),
+                if (statement.isNull(licenseKey)) null else statement.getText(licenseKey),
+                statement.getLong(id).toInt(), statement.getLong(favourite).toInt() != 0,
+                statement.getLong(hidden).toInt() != 0, statement.getLong(seen),
+                if (statement.isNull(relationId)) null else statement.getText(relationId),
+            ))
+        }
+        return result
+    }
 
     companion object {
         /** Room's DBUtil.performSuspending in the form compiled callers use (continuation first). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the DefaultHolder given at construction; getSource returns that same reference.
  */
-public final class SourceHolder implements ValueHolder {
+public final class SourceHolder implements HeldSource {
     public final DefaultHolder source;
 
     public SourceHolder(DefaultHolder defaultHolder) {

@@ -79,16 +79,16 @@ public final class TvMenuAction implements Function0 {
                 EnumEntries bufferProfiles = BufferProfile.$ENTRIES;
                 // Steps to the next entry, wrapping from the last back to the first. A value not
                 // found also lands on the first.
-                PlaybackPreferences.setBufferProfile(context, (BufferProfile) bufferProfiles.get((bufferProfiles.indexOf(bufferProfile) + 1) % bufferProfiles.values.length));
+                PlaybackPreferences.setBufferProfile(context, (BufferProfile) bufferProfiles.get((bufferProfiles.indexOf(bufferProfile) + 1) % bufferProfiles.size()));
                 return unit;
             case 4:
                 LiveFormat liveFormat = (LiveFormat) state.getValue();
                 EnumEntries liveFormats = LiveFormat.$ENTRIES;
-                PlaybackPreferences.setLiveFormat(context, (LiveFormat) liveFormats.get((liveFormats.indexOf(liveFormat) + 1) % liveFormats.values.length));
+                PlaybackPreferences.setLiveFormat(context, (LiveFormat) liveFormats.get((liveFormats.indexOf(liveFormat) + 1) % liveFormats.size()));
                 return unit;
             case 5:
                 context.getClass();
-                String readCrashLog = AppUtils.readCrashLog(context);
+                String readCrashLog = CheeseUtils.readCrashLog(context);
                 if (readCrashLog != null) {
                     // Intent extras travel in a binder transaction, which has a size limit, so the
                     // log is cut to 60000 first.

@@ -3,12 +3,12 @@ package com.m3u.data.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.database.Cursor;
-
 import androidx.room.Room;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,8 +29,8 @@ import unnamed.ResolvedChannel;
 /**
  * The streams DAO as the database hands it out (ServiceProvider slot 6 asks M3UDatabase for
  * coroutineCalls()): a playlist's channels are stored with their row ids in order, a channel stored
- * again under its id replaces the row, they read back grouped, and the DVR's lookup by item id
- * finds a channel only within its own playlist.
+ * again under its id replaces the row (the playlist sync then drops the metadata base it left), they
+ * read back grouped, and the DVR's lookup by item id finds a channel only within its own playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataStreamsStoreTest {
@@ -61,17 +61,20 @@ public class DataStreamsStoreTest {
 
     @Test
     public void channelsStoredForAPlaylistReadBackGroupedAndFoundByItemId() throws Exception {
-        ChannelEntity[] first = {channel(0, "News", "One", LIST, "one.tv"), channel(0, "Sport", "Two", LIST, null), channel(0, "News", "Three", LIST, "three.tv")};
+        ChannelEntity[] first = {channel(0, "News", "One", LIST, "one.tv"), channel(0, "Sport", "Two", LIST, "two.tv"), channel(0, "News", "Three", LIST, "three.tv")};
         assertEquals(List.of(1L, 2L, 3L), run(c -> dao.collectList(first, c)));
         run(c -> dao.invokeChain(new ChannelEntity[]{channel(0, "News", "Four", OTHER, "one.tv")}, c));
         // stored again under id 2: the row is replaced, not added
         assertEquals(2L, run(c -> dao.fetchCount(channel(2, "Sport", "Two HD", LIST, null), c)));
+        // the replaced row no longer carries "two.tv", so its metadata base is dropped
+        assertEquals(1, run(c -> dao.syncPlaylist(LIST, c)));
 
-        List<String> groups = new ArrayList<>();
-        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT `group`, COUNT(*) FROM streams WHERE playlist_url = ? GROUP BY `group` ORDER BY `group`", new Object[]{LIST})) {
-            while (cursor.moveToNext()) groups.add(cursor.getString(0) + "=" + cursor.getInt(1));
-        }
-        assertEquals(List.of("News=2", "Sport=1"), groups);
+        @SuppressWarnings("unchecked")
+        List<ChannelEntity> stored = (List<ChannelEntity>) run(c -> dao.getEntries(LIST, c));
+        Map<String, List<String>> groups = new TreeMap<>();
+        for (ChannelEntity entity : stored) groups.computeIfAbsent(entity.category, g -> new ArrayList<>()).add(entity.title);
+        assertEquals(Map.of("News", List.of("One", "Three"), "Sport", List.of("Two HD")), groups);
+        assertEquals("three.tv", stored.get(2).getEpgId());
 
         ResolvedChannel found = (ResolvedChannel) run(c -> dao.findChannel(LIST, "three.tv", c));
         assertEquals(3, found.getId());

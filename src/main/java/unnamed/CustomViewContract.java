@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type AbstractCustomView implements.
+ */
+public interface CustomViewContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ConnectorFactory.create returns.
+ */
+public interface DeviceConnector {
+}

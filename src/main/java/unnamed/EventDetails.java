@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The details of a cancelled event (CancellationHandler).
+ */
+public interface EventDetails {
+}

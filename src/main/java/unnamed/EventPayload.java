@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload an EventCallback receives for each event.
+ */
+public interface EventPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target of a cancelled event (CancellationHandler).
+ */
+public interface EventTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of lifecycle observers (LifecycleCallbacks).
+ */
+public interface LifecycleListener {
+}

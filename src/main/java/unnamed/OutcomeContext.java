@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a ContextOutcome is resolved against.
+ */
+public interface OutcomeContext {
+}

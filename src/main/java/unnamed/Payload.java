@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload ResultCallback2 delivers.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the scope a job runs in (JobCanceller, WorkerCoroutine, StateHolderSource).
+ */
+public interface ScopeHolder {
+}

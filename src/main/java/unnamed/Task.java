@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A unit of work handed to TaskExecutor.execute.
+ */
+public interface Task {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The frame TaskExecutor.execute runs a task in.
+ */
+public interface TaskFrame {
+}

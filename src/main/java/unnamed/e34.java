@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type DefaultHolder is used as.
+ */
+public interface e34 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The adapter AdapterFactory builds for an Activity or a Context.
+ */
+public interface fk9 {
+}
