@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProducerContinuation(
     private val kind: Int,
-    private val holder: FailedResultHolder,
+    private val holder: CompletableDeferred<*>,
 ) {
     /**
      * The scope and kind are unused; the result is whatever holder.await() returns.

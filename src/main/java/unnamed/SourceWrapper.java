@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SourceWrapper extends SourceBase {
-    public final Registry2 source;
+import androidx.lifecycle.SavedStateHandle;
 
-    public SourceWrapper(Registry2 source) {
+public final class SourceWrapper extends SourceBase {
+    public final SavedStateHandle source;
+
+    public SourceWrapper(SavedStateHandle source) {
         // getClass() fails fast on a null source.
         source.getClass();
         this.source = source;
     }
 
-    public final Registry2 getSource() {
+    public final SavedStateHandle getSource() {
         return this.source;
     }
 }

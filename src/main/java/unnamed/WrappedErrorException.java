@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class WrappedErrorException extends HttpResponse {
+import androidx.media3.datasource.DataSourceException;
+
+public final class WrappedErrorException extends DataSourceException {
     /**
-     * Passes the code and cause straight to HttpResponse and adds no state of its own.
+     * Passes the code and cause straight to DataSourceException and adds no state of its own.
      */
     public WrappedErrorException(int i, Exception exception) {
-        super(i, exception);
+        super(exception, i);
     }
 }

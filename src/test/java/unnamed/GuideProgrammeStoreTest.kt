@@ -54,17 +54,7 @@ class GuideProgrammeStoreTest {
         val app = RuntimeEnvironment.getApplication() as M3UApplication
         val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
         val dao = ProgrammeDaoImpl(database)
-        // The playlists DAO (PlaylistRepository2) is not in the build yet: its query lambdas
-        // (DatabaseAction, ActionDispatcher, DispatchFunction) need Compose and Ktor names. Until
-        // then the worker reads the stored playlists through this query of ActionDispatcher kind 13.
-        val playlists = object : PlaylistSource {
-            override suspend fun fetchAll(): List<Playlist> = performSuspending(database, true, false) { connection ->
-                connection.prepare("SELECT * FROM playlists ORDER BY title").use { st ->
-                    generateSequence { if (st.step()) Playlist(st.getText(0), st.getText(1), jf0.parseList(st.getText(2)), jf0.parseList(st.getText(3)),
-                        jf0.parseSource(st.getText(4)), null, jf0.parseList(st.getText(6)), st.getLong(7) != 0L) else null }.toList()
-                }
-            }
-        }
+        val playlists = database.playlistSource()
         val builder = Provider<AssistedWorkerFactory> {
             AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())) }
         }

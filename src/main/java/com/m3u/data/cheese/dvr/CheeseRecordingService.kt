@@ -391,6 +391,13 @@ class CheeseRecordingService : Service() {
             url: String, title: String, endAt: Long): Intent =
             RecordingIntents.recordingIntentDefault(context, id, channelId, channelTitle, url, title, endAt, 0)
 
+        /**
+         * The HANDOFF intent of recording [id] (PlayerManager.switchChannel): the service stops its
+         * job for [id] without the stop notice, and the player's recorder carries it on.
+         */
+        @JvmStatic
+        fun resumeIntent(context: Context, id: String): Intent = RecordingIntents.handoffIntent(context, id)
+
         private const val NOTIFICATION_ID = 806629
         private const val NOTIFICATION_CHANNEL = "cheesetv_dvr"
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a Listener3 receives.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header a SessionState starts with.
+ */
+public interface SessionHeader {
+}

@@ -1,0 +1,175 @@
+package com.m3u.smartphone.ui
+
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultHttpDataSource
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import unnamed.ChannelEntity
+import unnamed.ChannelPreference
+import unnamed.ChannelLookup
+import unnamed.ChannelSourceValue
+import unnamed.ChannelValue
+import unnamed.DataSourceType
+import unnamed.Episode
+import unnamed.NowPlaying
+import unnamed.OpenedPlayback
+import unnamed.PlaybackLog
+import unnamed.PlaybackSessions
+import unnamed.PlayerManager
+import unnamed.Playlist
+import unnamed.PlaylistLookup
+import unnamed.ProviderPlaybackSession
+import unnamed.StopReason
+import unnamed.TimeshiftManager
+
+/**
+ * Job 1: PlayerManager plays a channel's stream, served on 127.0.0.1, with Media3's ExoPlayer until
+ * the player is ready; a stream that answers 404 goes through the manager's own error handling
+ * (no VLC for a load error, no further candidate URL, a message and one automatic reconnect).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerPlayTest {
+    private lateinit var server: HttpServer
+    private var gets = 0
+
+    @Before
+    fun serve() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/live.wav") { exchange ->
+            val body = wav()
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.createContext("/gone.ts") { exchange ->
+            gets++
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+
+    /** One second of 8 kHz 16-bit mono silence. */
+    private fun wav(): ByteArray {
+        val data = 16000
+        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(data)
+        return b.array()
+    }
+
+    private fun manager(streamUrl: String): PlayerManager {
+        val context = RuntimeEnvironment.getApplication()
+        val playlistUrl = "http://127.0.0.1:${server.address.port}/list.m3u"
+        val channel = ChannelEntity(
+            url = streamUrl, category = "News", title = "Local News", cover = null, playlistUrl = playlistUrl,
+            id = 7, favourite = false, hidden = false, seen = 0L, key = null
+        )
+        val playlists = object : PlaylistLookup {
+            override suspend fun getPlaylist(url: String) = if (url == playlistUrl) Playlist("Local", url, DataSourceType.M3U) else null
+        }
+        val channels = object : ChannelLookup {
+            override suspend fun getChannel(id: Long) = channel.takeIf { id == 7L }
+            override suspend fun warmUp(channel: ChannelEntity) {}
+        }
+        val sessions = object : PlaybackSessions {
+            override suspend fun openSession(channelId: Int): OpenedPlayback? = null
+            override suspend fun closeSession(session: ProviderPlaybackSession, reason: StopReason) {}
+        }
+        val log = object : PlaybackLog {
+            override fun endSession() {}
+            override suspend fun logProgress(channel: ChannelEntity, episode: Episode?, position: Long, duration: Long) {}
+            override suspend fun markWatched(channel: ChannelSourceValue) {}
+            override suspend fun loggedPositionOf(channel: ChannelEntity, episode: Episode?) = -1L
+        }
+        val settings = context.getSharedPreferences("settings", 0)
+        return PlayerManager(
+            context, DefaultHttpDataSource.Factory(), DefaultHttpDataSource.Factory(),
+            playlists, channels, sessions, settings, settings, TimeshiftManager, log
+        )
+    }
+
+    private fun runUntil(maxSteps: Int = 600, done: () -> Boolean) {
+        for (i in 0 until maxSteps) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun playsTheChannelUntilReady() {
+        val manager = manager(url("/live.wav"))
+        manager.switchChannel(ChannelValue(7L), true)
+        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+
+        val player = manager.playerFlow.value!!
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertEquals(Player.STATE_READY, manager.statusFlow.value)
+        assertEquals(url("/live.wav"), player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(7L, NowPlaying.channelId)
+        assertNull(manager.errorFlow.value)
+
+        manager.stopPlayback()
+        assertNull(manager.playerFlow.value)
+        assertEquals(Player.STATE_IDLE, manager.statusFlow.value)
+    }
+
+    @Test
+    fun aStreamThatAnswers404IsReportedAndReconnected() {
+        val manager = manager(url("/gone.ts"))
+        manager.switchChannel(ChannelValue(7L), true)
+        runUntil { manager.errorFlow.value != null }
+
+        val error = manager.errorFlow.value!!
+        assertEquals(2004, error.errorCode)
+        assertTrue(error.message, error.message.endsWith("Retrying\u2026"))
+        assertEquals(1, manager.retryCount)
+        assertNull(manager.vlcPlayer)
+        val firstGets = gets
+
+        // handlePlaybackError schedules reconnectStream after 5 s; the stream fails again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        runUntil { manager.retryCount == 2 }
+        assertEquals(2, manager.retryCount)
+        assertTrue(gets > firstGets)
+        assertTrue(manager.errorFlow.value!!.message.endsWith("Retrying\u2026"))
+        manager.stopPlayback()
+    }
+
+    @Test
+    fun resumesTheSavedPositionOfTheStream() {
+        val manager = manager(url("/live.wav"))
+        runBlocking { manager.savePreference(url("/live.wav"), ChannelPreference(position = 600L)) }
+        // Not forced: the player stays paused, so only the restored position moves it.
+        manager.switchChannel(ChannelValue(7L), false)
+        runUntil { manager.playerFlow.value?.let { it.playbackState == Player.STATE_READY && it.currentPosition >= 600L } == true }
+
+        val player = manager.playerFlow.value!!
+        assertEquals(false, player.playWhenReady)
+        assertEquals(600L, player.currentPosition)
+        assertEquals(600L, runBlocking { manager.getSavedPosition(url("/live.wav")) })
+        manager.stopPlayback()
+    }
+}
