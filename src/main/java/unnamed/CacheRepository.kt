@@ -1,11 +1,17 @@
 package unnamed
 
-class CacheRepository(val store: AppDatabase) {
+import androidx.room.RoomDatabase
 
-    val cache7 = ErrorReporter2(11, { it.w }, { it.g })
-    val cache5 = ErrorReporter2(11, { it.x }, { it.i })
-    val cache6 = ErrorReporter2(11, { it.y }, { it.k })
-    val cache4 = ErrorReporter2(11, { it.z }, { it.m })
+class CacheRepository(val store: RoomDatabase) {
+
+    // Room's upsert adapters (kind 11 = UpsertAdapter), each from an insert and an update half.
+    // cache6 (channel_playback_references) and cache4 (provider_accounts) are DispatchFunction
+    // cases 9 and 10; the halves of cache7 and cache5 (cases 11 and 12, entities CacheEntry and
+    // ProviderAccount, not called from here) are not in the first commit and throw if used.
+    val cache7 = UpsertAdapter(11, InsertStatement(11), UpdateStatement(11))
+    val cache5 = UpsertAdapter(11, InsertStatement(12), UpdateStatement(12))
+    val cache6 = UpsertAdapter(11, InsertStatement(9), UpdateStatement(9))
+    val cache4 = UpsertAdapter(11, InsertStatement(10), UpdateStatement(10))
 
     /**
      * These single-key calls pass true, false to perform; every multi-step method below passes
@@ -39,11 +45,13 @@ class CacheRepository(val store: AppDatabase) {
         DatabaseRunner.perform(store, false, true, WorkDatabaseOperation(request.key,3))
         DatabaseRunner.perform(store, false, true, WorkDatabaseOperation(request.key,6))
         // Stores a copy of the request with the flag set
-        DatabaseRunner.perform(store, false, true, DispatchFunction(10, this, request.copy(marked = true)))
+        // DispatchFunction case 10 (merged with Ktor lambdas, stays out): cache4's upsert.
+        DatabaseRunner.perform(store, false, true) { cache4.save(it, request.markedForReauthentication()) }
     }
 
     suspend fun flushBatch(record: ChannelRecord) {
-        DatabaseRunner.perform(store, false, true, DispatchFunction(9, this, record))
+        // DispatchFunction case 9 (merged with Ktor lambdas, stays out): cache6's upsert.
+        DatabaseRunner.perform(store, false, true) { cache6.save(it, record) }
     }
 
     suspend fun removePage(key: String) {

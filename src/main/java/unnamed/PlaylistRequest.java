@@ -40,6 +40,16 @@ public final class PlaylistRequest {
         this.ownerCertificateSha256 = ownerCertificateSha256;
     }
 
+    /** The row key (column id), as CacheRepository reads it. */
+    public final String getKey() {
+        return accountId;
+    }
+
+    /** A copy with requires_reauthentication set (CacheRepository.updateRecord stores it). */
+    public final PlaylistRequest markedForReauthentication() {
+        return new PlaylistRequest(accountId, providerId, providerKind, baseUrl, serverId, serverName, serverVersion, userId, username, playlistUrl, true, ownerPackageName, ownerServiceName, ownerCertificateSha256);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

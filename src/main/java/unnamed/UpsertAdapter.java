@@ -23,6 +23,11 @@ public final class UpsertAdapter {
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
     }
 
+    /** The upsert with no result (the provider DAO's save, DispatchFunction kinds 9-12). */
+    public void save(SQLiteConnection connection, Object entity) {
+        adapter.upsert(connection, entity);
+    }
+
     public long upsertAndReturnId(SQLiteConnection connection, Object entity) {
         return adapter.upsertAndReturnId(connection, entity);
     }
