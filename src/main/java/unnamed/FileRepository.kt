@@ -23,7 +23,11 @@ import java.io.FileNotFoundException
  * here: the streams and provider DAOs that ChannelRestorer and PlaybackBackupRestorer write
  * through are not in the build yet.
  */
-class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable {
+class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable, PlaylistLookup {
+
+    /** The stored playlist of [url] (the player's lookup, PlayerManager's Repository), null when none. */
+    override suspend fun getPlaylist(url: String): Playlist? =
+        (database.playlistSource() as PlaylistRepository2).fetchByKey(url) as Playlist?
 
     override suspend fun backup(uri: Uri) {
         val playlists = database.playlistSource().fetchAll()

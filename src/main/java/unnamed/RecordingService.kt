@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  * while such a class stays out of the build, the DAO runs the same given SQL and row handling
  * itself, each method naming the case it stands for.
  */
-class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls {
+class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls, ChannelLookup {
     /** The same database under the name the Kotlin callers read. */
     val db: RoomDatabase get() = database
 
@@ -149,6 +149,15 @@ class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls {
                 statement.bindText(1, playlistUrl)
                 statement.bindText(2, itemId)
                 if (statement.step()) ResolvedChannel(statement.getLong(0).toInt(), statement.getText(1), statement.getText(2)) else null
+            }
+        }
+
+    /** The channel stored under [id] (the player's lookup, PlayerManager's StreamRepository), null when none. */
+    override suspend fun getChannel(id: Long): ChannelEntity? =
+        RoundingUtils.perform(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM streams WHERE id = ?").use { statement ->
+                statement.bindLong(1, id)
+                readChannels(statement).firstOrNull()
             }
         }
 

@@ -3,6 +3,8 @@ package com.m3u.smartphone.ui
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.room.Room
+import com.m3u.data.database.M3UDatabase
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -20,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import unnamed.ChannelEntity
+import unnamed.FileRepository
 import unnamed.ChannelPreference
-import unnamed.ChannelLookup
 import unnamed.ChannelSourceValue
 import unnamed.ChannelValue
 import unnamed.DataSourceType
@@ -32,7 +34,8 @@ import unnamed.PlaybackLog
 import unnamed.PlaybackSessions
 import unnamed.PlayerManager
 import unnamed.Playlist
-import unnamed.PlaylistLookup
+import unnamed.PlaylistRepository2
+import unnamed.RecordingService
 import unnamed.ProviderPlaybackSession
 import unnamed.StopReason
 import unnamed.TimeshiftManager
@@ -79,20 +82,25 @@ class PlayerPlayTest {
         return b.array()
     }
 
+    private lateinit var db: M3UDatabase
+
+    @After
+    fun closeDb() { if (::db.isInitialized) db.close() }
+
+    /** PlayerManager over the program's playlist repository and streams DAO, the rows stored through them. */
     private fun manager(streamUrl: String): PlayerManager {
         val context = RuntimeEnvironment.getApplication()
         val playlistUrl = "http://127.0.0.1:${server.address.port}/list.m3u"
-        val channel = ChannelEntity(
-            url = streamUrl, category = "News", title = "Local News", cover = null, playlistUrl = playlistUrl,
-            id = 7, favourite = false, hidden = false, seen = 0L, key = null
-        )
-        val playlists = object : PlaylistLookup {
-            override suspend fun getPlaylist(url: String) = if (url == playlistUrl) Playlist("Local", url, DataSourceType.M3U) else null
+        db = Room.inMemoryDatabaseBuilder(context, M3UDatabase::class.java).build()
+        val channels = db.coroutineCalls() as RecordingService
+        runBlocking {
+            (db.playlistSource() as PlaylistRepository2).update(Playlist("Local", playlistUrl, DataSourceType.M3U))
+            channels.collectList(arrayOf(ChannelEntity(
+                url = streamUrl, category = "News", title = "Local News", cover = null, playlistUrl = playlistUrl,
+                id = 7, favourite = false, hidden = false, seen = 0L, key = null
+            )))
         }
-        val channels = object : ChannelLookup {
-            override suspend fun getChannel(id: Long) = channel.takeIf { id == 7L }
-            override suspend fun warmUp(channel: ChannelEntity) {}
-        }
+        // No program class opens provider playback sessions or keeps the watch log yet.
         val sessions = object : PlaybackSessions {
             override suspend fun openSession(channelId: Int): OpenedPlayback? = null
             override suspend fun closeSession(session: ProviderPlaybackSession, reason: StopReason) {}
@@ -106,7 +114,7 @@ class PlayerPlayTest {
         val settings = context.getSharedPreferences("settings", 0)
         return PlayerManager(
             context, DefaultHttpDataSource.Factory(), DefaultHttpDataSource.Factory(),
-            playlists, channels, sessions, settings, settings, TimeshiftManager, log
+            FileRepository(context, db), channels, sessions, settings, settings, TimeshiftManager, log
         )
     }
 

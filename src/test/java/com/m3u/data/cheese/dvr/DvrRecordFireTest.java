@@ -138,7 +138,11 @@ public class DvrRecordFireTest {
         assertEquals(0, written.length % body.length);
         assertEquals(0x47, written[0]);
         assertTrue(DvrManager.activeRecordings.getValue().isEmpty());
-        // The last recording ended, so the service took itself down.
+        // The last recording ended, so the service takes itself down (once its job has finished).
+        for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         // The recording shows in the recorded-files list, and is deleted from there.
