@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester as ViewState2
 import kotlinx.coroutines.delay
+
+// ViewState2 is compose-ui's FocusRequester (build/names/compose_names.md); request() is its requestFocus().
+private fun ViewState2.request() = requestFocus()
 
 internal class DelayedCloser(
     private val resource: ViewState2,

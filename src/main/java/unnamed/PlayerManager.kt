@@ -180,6 +180,10 @@ class PlayerManager(
     val fatalErrorCodes = setOf(2004, 2005, 3001, 3002, 3003, 3004, 4005)
     val renderersFactory by lazy { RenderersProvider(appContext) }
     val resumeEvents = MutableSharedFlow<Long>(replay = 0)
+    // PlayRecordJob's names for playbackGuard, resumeEvents and restorePosition.
+    val sessionTracker get() = playbackGuard
+    val positionEvents get() = resumeEvents
+    suspend fun playRecording(player: PlaybackPlayer, url: String) = restorePosition(player, url)
     @JvmField
     var currentSource: ChannelSource = ChannelSource.Empty("", 0)
 

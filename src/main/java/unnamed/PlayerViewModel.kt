@@ -4,6 +4,27 @@ import android.graphics.Rect
 import android.media.AudioManager
 
 import java.util.concurrent.atomic.AtomicLong
+import androidx.lifecycle.ViewModel as nf9
+import kotlinx.coroutines.Job as a38
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.work.WorkManager as ll9
+import androidx.work.WorkInfo.State as jl9
+import androidx.work.WorkQuery as ci0
+import androidx.media3.common.BasePlayer as a40
+import androidx.media3.exoplayer.ExoPlayer as a46
+import kotlin.time.Clock
+import androidx.compose.runtime.mutableLongStateOf
+import kotlin.time.DurationUnit as tc2
+import kotlin.time.ExperimentalTime
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// R8's names for kotlinx.coroutines flow types, as this file uses them.
+private typealias w38 = MutableStateFlow<Any?>
+private typealias ov6 = StateFlow<Any?>
+private typealias p73 = Flow<Any?>
 
 class PlayerViewModel(
     val repository: MediaRepository,
@@ -20,13 +41,13 @@ class PlayerViewModel(
 
     var playbackJob: a38? = null
 
-    val lastPosition = zv5(-1L)
+    val lastPosition = mutableLongStateOf(-1L)
 
     val playerEventCollector = EventSubscription(playerManager.playerEvents, ef0.D(this), PlayerEventHandler(this, null, 0))
 
     val uiStateHolder = re8(UiStateFactory(this, 1))
 
-    val uiState = ov6(uiStateHolder.getValue() as w38)
+    val uiState = (uiStateHolder.getValue() as w38).asStateFlow()
 
     val currentItem = playerManager.currentItem
 
@@ -73,7 +94,7 @@ class PlayerViewModel(
      */
     val _playerState: w38 = ef0.f(false)
 
-    val playerState = ov6(_playerState)
+    val playerState = _playerState.asStateFlow()
 
     val playbackTimer = PlaybackTimer()
 
@@ -95,7 +116,7 @@ class PlayerViewModel(
         val empty = yg2.c
         // Only work in the ENQUEUED state is queried. pendingWork holds the empty value until the
         // first result arrives.
-        val workInfos = workManager.f(ci0(empty, empty, empty, states))
+        val workInfos = workManager.getWorkInfosFlow(ci0.fromStates(states))
         pendingWork = h68.A0(MappedFlow(workInfos, 4), ef0.D(this), nr7.b, empty)
         playbackUpdates = cf0.h(h68.E0(currentPlayback, PlaybackTransform(0, this, null)), ef0.D(this))
         currentItemDetails = h68.E0(currentItem, ItemDetailsTransform(null, this))
@@ -114,7 +135,7 @@ class PlayerViewModel(
         try {
             playbackJob?.cancel(null)
             playbackJob = null
-            _playerState.l(null, false)
+            _playerState.value = false
             playbackTimer.reset(true)
         } catch (ignored: Throwable) {
         }
@@ -149,29 +170,30 @@ class PlayerViewModel(
     }
 
     fun setMuted(muted: Boolean) {
-        // Does nothing while there is no player. Muting calls s(true) and then a(), while unmuting
-        // only calls s(false).
-        val value = playerManager.playerFlow.getValue() as a46?
+        // Does nothing while there is no player. Muting sets playWhenReady and then prepares, while
+        // unmuting only clears playWhenReady.
+        val value = playerManager.playerFlow.value as a46?
         if (value != null) {
             if (!muted) {
-                (value as a40).s(false)
+                (value as a40).playWhenReady = false
                 return
             }
-            value.s(true)
-            value.a()
+            value.playWhenReady = true
+            value.prepare()
         }
     }
 
     companion object {
 
         /** Range from two hours before now to six hours after now. */
+        @OptIn(ExperimentalTime::class)
         fun createDefaultRange(): TimeRange {
-            val now = e24.a.k()
+            val now = Clock.System.now()
             val unit = tc2.HOURS
-            val twoHours = ef0.P(2, unit)
+            val twoHours = 2.toDuration(unit)
             // Example: at 12:00 the range is 10:00 to 18:00.
-            val start = now.b(mc2.m(twoHours)).c()
-            val end = now.b(ef0.P(6, unit)).c()
+            val start = (now - twoHours).toEpochMilliseconds()
+            val end = (now + 6.toDuration(unit)).toEpochMilliseconds()
             return TimeRange(start, end)
         }
     }

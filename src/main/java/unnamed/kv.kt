@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
  * call of foundation-layout's PaddingValues(horizontal, vertical), which Java can't name.
  */
 object kv {
+    /** listOf(vararg elements): the array as a list. */
+    @JvmStatic
+    fun <T> j1(elements: Array<out T>): List<T> = elements.asList()
+
     /** Bit 1 of mask leaves horizontal out, bit 2 vertical; a left-out side is 0.dp. */
     @JvmStatic
     fun defaultPadding(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
