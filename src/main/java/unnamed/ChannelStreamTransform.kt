@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.WorkInfo as kl9
+import androidx.work.WorkInfo.State as jl9
 
 // Maps each upstream value according to [caseIndex] and forwards the result to [downstream].
 class ChannelStreamTransform(

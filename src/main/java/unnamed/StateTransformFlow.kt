@@ -2,6 +2,8 @@ package unnamed
 
 import com.m3u.data.worker.ProgrammeReminder
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.WorkInfo as kl9
+import androidx.work.WorkInfo.State as jl9
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

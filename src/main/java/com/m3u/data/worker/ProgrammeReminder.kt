@@ -55,6 +55,10 @@ class ProgrammeReminder(
         @JvmField
         val counter = AtomicInteger()
 
+        /** [counter] under the name that DispatchLambda3 reads. */
+        @JvmField
+        val m = counter
+
         /** The programme id in a reminder's tags ("id=42" gives 42), or null without one. */
         @JvmStatic
         fun readProgrammeId(tags: Set<String>): Int? =
