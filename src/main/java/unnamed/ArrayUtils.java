@@ -21,4 +21,9 @@ public final class ArrayUtils {
     public static <T> java.util.List<T> toList(T[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }
+
+    /** ArraysKt.copyOfRange: a new array of elements [from, to) of the given one. */
+    public static byte[] copyOfRange(byte[] array, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(array, from, to);
+    }
 }

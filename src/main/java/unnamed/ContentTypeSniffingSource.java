@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -17,11 +20,11 @@ import kotlin.text.StringsKt;
  * Forwards all calls to upstream. For responses judged binary, it also copies the bytes read to
  * the active recording writer.
  */
-public final class ContentTypeSniffingSource implements UpstreamSource {
+public final class ContentTypeSniffingSource implements DataSource {
     public boolean isBinary;
-    public final UpstreamSource upstream;
+    public final DataSource upstream;
 
-    public ContentTypeSniffingSource(UpstreamSource upstream) {
+    public ContentTypeSniffingSource(DataSource upstream) {
         this.upstream = upstream;
     }
 
@@ -31,7 +34,7 @@ public final class ContentTypeSniffingSource implements UpstreamSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         this.upstream.addTransferListener(transferListener);
     }
 
@@ -46,8 +49,8 @@ public final class ContentTypeSniffingSource implements UpstreamSource {
     }
 
     @Override
-    public final long open(SourceSpec dataSpec) throws IOException {
-        UpstreamSource upstream = this.upstream;
+    public final long open(DataSpec dataSpec) throws IOException {
+        DataSource upstream = this.upstream;
         long opened = upstream.open(dataSpec);
         String path = dataSpec.uri.getPath();
         String empty = "";

@@ -63,6 +63,14 @@ public final class DvrManager {
         recordedFilesView = recordedFilesFlow;
     }
 
+    // The DVR screen's names (DvrUi.kt) for the flows above.
+
+    /** The schedules, or an empty list before loadSchedules has read them. */
+    public static final ScheduleListFlow scheduled = new ScheduleListFlow(scheduleFlow);
+
+    /** The recordings being written now, by id. */
+    public static final kotlinx.coroutines.flow.StateFlow<Map<String, ActiveRecording>> active = activeRecordings;
+
     public static MutableStateFlow getActiveRecordingsFlow() {
         return activeRecordingsFlow;
     }
@@ -551,5 +559,77 @@ public final class DvrManager {
 
     public static String makeId(int channelId, long start) {
         return buildScheduleKey(channelId, start);
+    }
+
+    // The DVR screen's names (DvrUi.kt).
+
+    /**
+     * The recorded files on this phone, read again now. The screen shows the schedules with them,
+     * so they are read here too (loadSchedules reads them only once).
+     */
+    public static kotlinx.coroutines.flow.StateFlow<List<CatalogEntry>> savedRecordings(Context context) {
+        loadSchedules(context);
+        refreshRecordedFiles(context);
+        return (kotlinx.coroutines.flow.StateFlow<List<CatalogEntry>>) recordedFilesFlow;
+    }
+
+    /** Bytes the files in the recordings folder take. */
+    public static long usedBytes(Context context) {
+        File[] files = getRecordingsDir(context).listFiles();
+        long total = 0L;
+        if (files != null) {
+            for (File file : files) {
+                total += file.length();
+            }
+        }
+        return total;
+    }
+
+    /** Bytes still free where the recordings folder is. */
+    public static long freeBytes(Context context) {
+        return getRecordingsDir(context).getUsableSpace();
+    }
+
+    /**
+     * Gives a recorded file a new name (the screen's rename field holds the whole file name), its
+     * metadata sidecar with it. A blank or unchanged name, or one another file has, changes nothing.
+     */
+    public static void rename(Context context, CatalogEntry recording, String newName) {
+        File file = recording.file;
+        String name = sanitizeFileName(newName);
+        // A name typed without an extension keeps the file's own, so the folder listing still finds it.
+        if (!name.contains(".")) {
+            name = name + "." + FilesKt.getExtension(file);
+        }
+        File target = new File(file.getParentFile(), name);
+        if (StringsKt.isBlank(newName) || target.equals(file) || target.exists() || getMetadataFile(target).exists()) {
+            return;
+        }
+        File metadata = getMetadataFile(file);
+        if (file.renameTo(target) && metadata.exists()) {
+            metadata.renameTo(getMetadataFile(target));
+        }
+        refreshRecordedFiles(context);
+    }
+
+    public static void delete(Context context, CatalogEntry recording) {
+        deleteRecording(context, recording);
+    }
+
+    public static String recordingId(int channelId, long start) {
+        return buildScheduleKey(channelId, start);
+    }
+
+    /** Saves the schedule (synced to the account's other devices) and sets its alarm. */
+    public static void schedule(Context context, ScheduledItem item) {
+        removeScheduleDefault(context, item, 12);
+    }
+
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
+        return isBatteryOptimizationIgnored(context);
+    }
+
+    public static boolean canScheduleExactAlarms(Context context) {
+        return canUseExactAlarms(context);
     }
 }

@@ -53,6 +53,11 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CatalogEntry as Recording
+import unnamed.ChannelInfo3 as DeviceInfo
+import unnamed.DvrChannel as ChannelEntity
+import unnamed.DvrPalette as ColorPalette
+import unnamed.SyncApi as CheeseSyncApi
 
 /**
  * SimpleDateFormat is not thread-safe. Here it is only used during composition, on one thread.

@@ -5,7 +5,7 @@ package unnamed;
  *
  * @property error The throwable that caused the error
  */
-public final class ErrorResult implements Result {
+public final class ErrorResult implements RequestFailure {
     /**
      * Null is not checked; equals and hashCode throw on a null error.
      */

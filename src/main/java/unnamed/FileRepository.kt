@@ -8,7 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 
 /**
  * The playlist repository implementation: the [UserCallable] that BackupWorker, RestoreWorker,
@@ -74,10 +76,22 @@ class FileRepository(@JvmField val context: Context, @JvmField val database: M3U
         throw UnsupportedOperationException("The Xtream catalogue import is not in this build")
     }
 
-    private companion object {
-        const val PLAYLIST_PREFIX = "P,"
+    companion object {
+        private const val PLAYLIST_PREFIX = "P,"
 
         @Suppress("UNCHECKED_CAST")
-        val playlistSerializer = PlaylistItemSerializer.INSTANCE as KSerializer<Playlist>
+        private val playlistSerializer = PlaylistItemSerializer.INSTANCE as KSerializer<Playlist>
+
+        /** A file-swap step (FileSwapContinuation): removes [file] when it is there. */
+        @JvmStatic
+        fun delete(repository: FileRepository, file: File) {
+            file.delete()
+        }
+
+        /** A file-swap step (FileSwapContinuation): moves [from] onto [to], which was deleted first. */
+        @JvmStatic
+        fun move(repository: FileRepository, from: File, to: File) {
+            if (!from.renameTo(to)) throw IOException("Unable to move $from to $to")
+        }
     }
 }

@@ -70,6 +70,11 @@ public final class FileSink implements StreamListener {
         }
     }
 
+    /** writeData under the name ContentTypeSniffingSource calls: the first length bytes of data. */
+    public final void write(int length, byte[] data) {
+        writeData(length, data);
+    }
+
     /** The bytes written so far, as RecordingSaveLoop publishes them. */
     public final long getTarget() {
         return bytesWritten;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,7 +37,7 @@ public final class HostBrokerReceiptSerializer implements GeneratedSerializer {
         int i = 1;
         String value = null;
         if (structure.decodeSequentially()) {
-            Receipt receipt = (Receipt) structure.decodeSerializableElement(serialDescriptor, 0, ProviderAuthenticationReceiptSerializer.INSTANCE, null);
+            ProviderAuthenticationReceipt receipt = (ProviderAuthenticationReceipt) structure.decodeSerializableElement(serialDescriptor, 0, ProviderAuthenticationReceiptSerializer.INSTANCE, null);
             if (receipt != null) {
                 value = receipt.value;
             }
@@ -51,7 +52,7 @@ public final class HostBrokerReceiptSerializer implements GeneratedSerializer {
                     if (index == 0) {
                         // An earlier value is rewrapped as the previous value when the key
                         // repeats.
-                        Receipt receipt2 = (Receipt) structure.decodeSerializableElement(serialDescriptor, 0, ProviderAuthenticationReceiptSerializer.INSTANCE, value != null ? new Receipt(value) : null);
+                        ProviderAuthenticationReceipt receipt2 = (ProviderAuthenticationReceipt) structure.decodeSerializableElement(serialDescriptor, 0, ProviderAuthenticationReceiptSerializer.INSTANCE, value != null ? new ProviderAuthenticationReceipt(value) : null);
                         // A null Receipt gives a null string.
                         value = receipt2 != null ? receipt2.value : null;
                         i = 1;
@@ -77,11 +78,11 @@ public final class HostBrokerReceiptSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         HostBrokerReceiptPayload payload = (HostBrokerReceiptPayload) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         ProviderAuthenticationReceiptSerializer receiptSerializer = ProviderAuthenticationReceiptSerializer.INSTANCE;
         String receipt = payload.receipt;
         // The receipt is always written; no check for default values is made.
-        structure.encodeSerializableElement(serialDescriptor, 0, receiptSerializer, new Receipt(receipt));
+        structure.encodeSerializableElement(serialDescriptor, 0, receiptSerializer, new ProviderAuthenticationReceipt(receipt));
         structure.endStructure(serialDescriptor);
     }
 }

@@ -306,9 +306,9 @@ public final class PluginDiagnosticsSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = PluginDiagnostics.CHILD_SERIALIZERS;
         // formatVersion is written only when the encoder asks for defaults or the value is not 3.
         // For example, 3 is usually omitted and 4 is always written.
-        if (output.c(serialDesc) || value.formatVersion != 3) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.formatVersion != 3) {
             // Argument order here is index, value, descriptor.
-            output.s(0, value.formatVersion, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.formatVersion);
         }
         // All other elements are written unconditionally, including null values at 7 and 22 to 24.
         output.encodeLongElement(serialDesc, 1, value.generatedAtEpochMillis);
@@ -331,9 +331,9 @@ public final class PluginDiagnosticsSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDesc, 17, (KSerializer) lazySerializers[17].getValue(), value.declaredHooks);
         // The int elements 18 to 20 use the same writer as formatVersion, but without the default
         // check.
-        output.s(18, value.consecutiveFailures, serialDesc);
-        output.s(19, value.storedValueCount, serialDesc);
-        output.s(20, value.storedCredentialHandleCount, serialDesc);
+        output.encodeIntElement(serialDesc, 18, value.consecutiveFailures);
+        output.encodeIntElement(serialDesc, 19, value.storedValueCount);
+        output.encodeIntElement(serialDesc, 20, value.storedCredentialHandleCount);
         output.encodeBooleanElement(serialDesc, 21, value.inspectionAvailable);
         output.encodeNullableSerializableElement(serialDesc, 22, stringSerializer, value.backgroundSchedulingError);
         output.encodeNullableSerializableElement(serialDesc, 23, stringSerializer, value.contributionCleanupError);

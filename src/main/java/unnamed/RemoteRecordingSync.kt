@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -523,4 +524,58 @@ object RemoteRecordingSync {
     /** The pairing key a deleted recording's remote entry is filed under when it has no own. */
     @JvmStatic
     fun defaultRemoteId(context: Context): String? = getDeviceKey(context)
+
+    // The DVR screen's calls (DvrUi.kt).
+
+    fun isPhone(context: Context): Boolean = !isTelevision(context)
+
+    fun deviceId(context: Context): String = getDeviceId(context)
+
+    /** The pairing key the screen cancels the account's remote jobs with; null when sync isn't set up. */
+    fun sessionToken(context: Context): String? = getDeviceKey(context)
+
+    /**
+     * Reads the account's TVs, its remote recording jobs and the recordings its devices keep (RPC
+     * sync_get_remote: "devices", "jobs", "dvr_entries") into [state]. Without a pairing key the
+     * state is signed out; a failed call keeps what was read before.
+     */
+    suspend fun refresh(context: Context) {
+        val key = getDeviceKey(context)
+        if (key == null) {
+            mutableState.value = RemoteRecordingState(emptyList(), emptyList(), emptyList(), false)
+            return
+        }
+        val response = withContext(Dispatchers.IO) {
+            CheeseSyncApi.callRpcData("sync_get_remote", JSONObject().put("p_key", key))
+        } ?: return
+        mutableState.value = RemoteRecordingState(
+            objects(response, "devices"), objects(response, "jobs"), objects(response, "dvr_entries"), true
+        )
+    }
+
+    /** Reads the TVs of the account [key] again (RPC sync_get_remote, "devices") into [state]. */
+    suspend fun refreshDevices(key: String?) {
+        if (key == null) return
+        val response = withContext(Dispatchers.IO) {
+            CheeseSyncApi.callRpcData("sync_get_remote", JSONObject().put("p_key", key))
+        } ?: return
+        mutableState.value = mutableState.value.copy(devices = objects(response, "devices"))
+    }
+
+    /** Cancels a remote recording job (RPC sync_update_remote, status "cancelled"), in the background. */
+    fun cancel(token: String, job: JSONObject) {
+        val jobId = job.optString("job_id")
+        scope.launch {
+            CheeseSyncApi.callRpcData(
+                "sync_update_remote",
+                JSONObject().put("p_key", token).put("p_job_id", jobId)
+                    .put("p_device_id", JSONObject.NULL).put("p_status", "cancelled")
+            )
+        }
+    }
+
+    private fun objects(response: JSONObject, name: String): List<JSONObject> {
+        val array = response.optJSONArray(name) ?: return emptyList()
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+    }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Always returns the shared PeriodSerializer.INSTANCE. No new object is made per call.
      */
-    public final o94 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PeriodSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.IOException
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
@@ -129,4 +130,71 @@ object SyncApi {
     @JvmStatic
     fun deleteDvrEntry(entryId: String): JSONObject? =
         callRpcData("sync_delete_dvr_entry", JSONObject().put("p_entry_id", entryId.take(160)))
+
+    // The DVR screen's calls (DvrUi.kt).
+
+    /** The pairing key of the account a channel's playlist address belongs to ([computeItemKey]). */
+    @JvmStatic
+    fun accountOf(url: String?): String? = computeItemKey(url)
+
+    /**
+     * The id this phone is enrolled under as a record receiver of the account, or null; the screen
+     * leaves it out of the TVs it offers.
+     */
+    @JvmStatic
+    fun registeredDeviceId(context: Context, account: String?): String? =
+        account?.let { RecordReceiverTools.getExistingCredential(context, it)?.deviceId }
+
+    /**
+     * The account's TVs that can record (RPC sync_get_remote, "devices"): with an id, kind "tv",
+     * record_protocol 2, receiver_build 51 or later, and online; each id once, in the server's
+     * order. Throws IOException when the server doesn't answer, so the screen can offer a retry.
+     */
+    @JvmStatic
+    fun devices(account: String?): List<ChannelInfo3> {
+        if (account == null) return emptyList()
+        val response = callRpcData("sync_get_remote", JSONObject().put("p_key", account))
+            ?: throw IOException("Couldn't load recording devices")
+        val server = parseIsoTime(response.optString("server_time"))
+        val list = response.optJSONArray("devices")
+        val result = ArrayList<ChannelInfo3>()
+        for (index in 0 until (list?.length() ?: 0)) {
+            val device = list?.optJSONObject(index) ?: continue
+            val id = device.optString("device_id").takeIf { it.isNotBlank() && it != "null" } ?: continue
+            if (device.optString("kind") != "tv" || device.optInt("record_protocol") != 2 ||
+                device.optInt("receiver_build") < 51 || !device.optBoolean("online")
+            ) continue
+            val name = device.optString("name").takeIf { it.isNotBlank() && it != "null" } ?: "Unnamed TV"
+            val lastSeen = parseIsoTime(device.optString("last_seen"))
+            val minutes = if (server > 0 && lastSeen > 0) maxOf(0L, (server - lastSeen) / 60_000L) else null
+            if (result.none { it.deviceId == id }) result.add(ChannelInfo3(id, name, true, minutes))
+        }
+        return result
+    }
+
+    /**
+     * Asks the TV [deviceId] to record (RPC sync_remote_record_to_device, with the parameters
+     * SendRecordToDeviceJob sends): "now" when [leadTime] is null (the show has started), else
+     * "scheduled". Returns the message the screen shows.
+     */
+    @JvmStatic
+    fun sendRecording(
+        account: String?, deviceId: String, requestId: String, channelName: String, title: String,
+        sourceId: String?, start: Long, end: Long, leadTime: Int?,
+    ): String {
+        // As SendRecordToDeviceJob: without the account's key nothing is sent.
+        if (account.isNullOrBlank()) return "Sign in with your Orbitview (Xtream) login first."
+        val response = callRpcData(
+            "sync_remote_record_to_device",
+            JSONObject().put("p_key", account).put("p_item_id", sourceId ?: JSONObject.NULL)
+                .put("p_channel_title", channelName.take(300)).put("p_title", title.take(300))
+                .put("p_kind", if (leadTime == null) "now" else "scheduled")
+                .put("p_start", formatIsoTime(start)).put("p_end", formatIsoTime(end))
+                .put("p_origin", "phone").put("p_target_device_id", deviceId).put("p_request_id", requestId)
+        ) ?: return "Couldn't confirm delivery. Check DVR before retrying; the request may have arrived."
+        if (!response.optBoolean("ok")) {
+            return response.optString("message", "Couldn't send to your TV. No other device was used.")
+        }
+        return "Sent to your TV. Waiting for that device to accept it \u2014 this does not mean recording has started."
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimedNode extends NodeBase {
+public class TimedNode extends androidx.media3.decoder.DecoderInputBuffer {
     public long timeMillis;
 
     /**

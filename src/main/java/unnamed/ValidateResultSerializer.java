@@ -31,18 +31,18 @@ public final class ValidateResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int mask;
-        Evidence evidence;
+        ProviderValidationEvidence evidence;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ValidateResult.serializers;
         // In sequential mode the single element is read directly, so the mask is 1.
         if (beginStructure.decodeSequentially()) {
-            evidence = (Evidence) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            evidence = (ProviderValidationEvidence) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
             mask = 1;
         } else {
             boolean decoding = true;
             int decodedMask = 0;
-            Evidence decodedEvidence = null;
+            ProviderValidationEvidence decodedEvidence = null;
             // Any index other than 0 or -1 throws. A repeated evidence element is decoded with the
             // previous value passed in.
             while (decoding) {
@@ -52,7 +52,7 @@ public final class ValidateResultSerializer implements GeneratedSerializer {
                         SerializationUtilsKt.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
-                    decodedEvidence = (Evidence) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), decodedEvidence);
+                    decodedEvidence = (ProviderValidationEvidence) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), decodedEvidence);
                     // Mask 1 means evidence was present. If it never arrives, the mask stays 0 and
                     // evidence stays null.
                     decodedMask = 1;

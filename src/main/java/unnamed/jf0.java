@@ -23,4 +23,9 @@ public final class jf0 {
     public static DataSourceType parseSource(String value) {
         return DataSourceType.of(value);
     }
+
+    /** kotlinx.serialization's BuiltinSerializersKt.getNullable (build/names/shared_names.md). */
+    public static kotlinx.serialization.KSerializer Q(kotlinx.serialization.KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -1,12 +1,20 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.workDataOf
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.m3u.data.worker.CheeseEpgWorker
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.file.Paths
@@ -82,6 +91,53 @@ class GuideProgrammeStoreTest {
         assertTrue(run(0) is ListenableWorker.Result.Retry)
         val failed = run(2) as ListenableWorker.Result.Failure
         assertEquals("EPG download failed: HTTP 401", failed.outputData.getString("error"))
+        server.stop()
+        database.close()
+    }
+
+    /**
+     * The refresh enqueued on the program's WorkManager (started from M3UApplication's configuration)
+     * with the request CompatUtils.enqueueEpgRefreshNow builds: unique name "cheesetv-epg-now",
+     * REPLACE for ignoreCache, input "ignore_cache", CheeseEpgWorker.CONSTRAINTS, tag "cheesetv-epg".
+     */
+    @Test
+    fun refreshEnqueuedAsTheProgramEnqueuesItRunsThroughTheWorkerFactory() = runBlocking {
+        val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
+        val app = RuntimeEnvironment.getApplication() as M3UApplication
+        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val dao = ProgrammeDaoImpl(database)
+        val playlists = database.playlistSource()
+        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to Provider<AssistedWorkerFactory> {
+            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())) }
+        }))
+        // WorkManager keeps its instance in static fields that outlive an earlier test's application.
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
+            Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
+                listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
+        val request = OneTimeWorkRequest.Builder(CheeseEpgWorker::class.java).setInputData(workDataOf("ignore_cache" to true))
+            .setConstraints(CheeseEpgWorker.CONSTRAINTS).addTag("cheesetv-epg").build()
+        // The platform's side of CONNECTED: a validated internet network, announced to WorkManager's callbacks.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueueUniqueWork("cheesetv-epg-now", ExistingWorkPolicy.REPLACE, request)
+        var info: WorkInfo? = null
+        for (i in 0 until 1000) {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+            shadowOf(Looper.getMainLooper()).idle()
+            info = workManager.getWorkInfoById(request.id).get()
+            if (info != null && info.state.isFinished) break
+            Thread.sleep(10)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
+        assertEquals("Guide updated (1 programmes).", info.outputData.getString("message"))
+        assertEquals(1, count(database))
         server.stop()
         database.close()
     }

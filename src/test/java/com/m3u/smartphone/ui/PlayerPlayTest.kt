@@ -44,6 +44,7 @@ import unnamed.TimeshiftManager
  * Job 1: PlayerManager plays a channel's stream, served on 127.0.0.1, with Media3's ExoPlayer until
  * the player is ready; a stream that answers 404 goes through the manager's own error handling
  * (no VLC for a load error, no further candidate URL, a message and one automatic reconnect).
+ * Job 3: a manifest ExoPlayer cannot read goes to the VLC fallback.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPlayTest {
@@ -53,9 +54,15 @@ class PlayerPlayTest {
     @Before
     fun serve() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/live.wav") { exchange ->
+        for (path in listOf("/live.wav", "/other.wav")) server.createContext(path) { exchange ->
             val body = wav()
             exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.createContext("/bad.m3u8") { exchange ->
+            val body = "#EXTM3U\n#EXT-X-TARGETDURATION:abc\n".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/vnd.apple.mpegurl")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -166,6 +173,29 @@ class PlayerPlayTest {
         manager.stopPlayback()
     }
 
+    /** Job 2: switchChannel moves the playing manager to another stored channel and its stream. */
+    @Test
+    fun switchesToAnotherChannel() {
+        val manager = manager(url("/live.wav"))
+        runBlocking {
+            (db.coroutineCalls() as RecordingService).collectList(arrayOf(ChannelEntity(
+                url = url("/other.wav"), category = "News", title = "Other News", cover = null,
+                playlistUrl = url("/list.m3u"), id = 8, favourite = false, hidden = false, seen = 0L, key = null
+            )))
+        }
+        manager.switchChannel(ChannelValue(7L), true)
+        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        assertEquals(url("/live.wav"), manager.playerFlow.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        manager.switchChannel(ChannelValue(8L), true)
+        val uri = { manager.playerFlow.value?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        runUntil { uri() == url("/other.wav") && manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        assertEquals(url("/other.wav"), uri())
+        assertEquals(Player.STATE_READY, manager.playerFlow.value!!.playbackState)
+        assertEquals(8L, NowPlaying.channelId)
+        manager.stopPlayback()
+    }
+
     @Test
     fun resumesTheSavedPositionOfTheStream() {
         val manager = manager(url("/live.wav"))
@@ -179,5 +209,35 @@ class PlayerPlayTest {
         assertEquals(600L, player.currentPosition)
         assertEquals(600L, runBlocking { manager.getSavedPosition(url("/live.wav")) })
         manager.stopPlayback()
+    }
+
+    /**
+     * Job 3: a malformed HLS manifest (error 3002) is handed to retryWithVlc, which releases ExoPlayer
+     * and starts libVLC. libVLC's native libraries don't load in the JVM (it calls System.exit, turned
+     * into an exception here), so the fallback gives up and the manager's own error handling reports it.
+     */
+    @Test
+    fun aManifestExoPlayerCannotReadGoesToTheVlcFallback() {
+        val manager = manager(url("/bad.m3u8"))
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(NoExit())
+        try {
+            manager.switchChannel(ChannelValue(7L), true)
+            runUntil { manager.errorFlow.value != null }
+        } finally {
+            System.setSecurityManager(previous)
+        }
+
+        assertEquals(3002, manager.errorFlow.value!!.errorCode)
+        assertEquals(url("/bad.m3u8"), manager.lastPlayedUrl)
+        assertNull(manager.playerFlow.value)
+        assertNull(manager.vlcPlayer)
+        manager.stopPlayback()
+    }
+
+    /** Refuses System.exit and allows everything else. */
+    private class NoExit : SecurityManager() {
+        override fun checkPermission(permission: java.security.Permission) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** DeferredCall's id-0 target. */
+public class ModuleHolder {
+    public ListenerModule module;
+}

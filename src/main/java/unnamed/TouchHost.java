@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view of DeferredCall's other target; holds the listener it dispatches to. */
+public class TouchHost {
+    public TokenListener listener;
+}
