@@ -65,7 +65,7 @@ public final class RecordingStarter implements Function0 {
                 String str3 = StringChecks.isNullOrBlank(programTitle) ? channelTitle : programTitle;
                 long j = programEntry2.start;
                 long j2 = programEntry2.end;
-                ServerConfig serverConfig = SyncApi.JSON_MEDIA_TYPE;
+                okhttp3.MediaType serverConfig = SyncApi.JSON_MEDIA_TYPE;
                 String syncKey = SyncApi.computeItemKey(channelEntity.key);
                 String str4 = channelEntity.itemId;
                 // A null or blank item id is stored as null.

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 
@@ -69,7 +70,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
         boolean done = true;
         boolean networkOrigin = false;
         List choiceValues = null;
-        Headers defaultValue = null;
+        JsonElement defaultValue = null;
         String key = null;
         SettingType type = null;
         boolean required = false;
@@ -92,7 +93,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
                     3,
                     (DeserializationStrategy) fieldSerializers[3].getValue(),
                     null);
-            defaultValue = (Headers) input.decodeNullableSerializableElement(
+            defaultValue = (JsonElement) input.decodeNullableSerializableElement(
                     descriptor,
                     4,
                     ElementSerializer.INSTANCE,
@@ -134,7 +135,7 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
                         flags |= 8;
                         break;
                     case 4:
-                        defaultValue = (Headers) input.decodeNullableSerializableElement(
+                        defaultValue = (JsonElement) input.decodeNullableSerializableElement(
                                 descriptor,
                                 4,
                                 ElementSerializer.INSTANCE,
@@ -186,15 +187,15 @@ public final class StableDynamicSchemaFieldSerializer implements GeneratedSerial
         // differs from the default: false for required, an empty list for choiceValues, null for
         // defaultValue. These defaults have to match the ones the constructor applies for a
         // missing bit.
-        if (output.shouldEncodeElementDefault(descriptor) || self.required) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.required) {
             output.encodeBooleanElement(descriptor, 2, self.required);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.choiceValues, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.choiceValues, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) fieldSerializers[3].getValue(), self.choiceValues);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || self.defaultValue != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.defaultValue != null) {
             output.encodeNullableSerializableElement(descriptor, 4, ElementSerializer.INSTANCE, self.defaultValue);
         }
 
