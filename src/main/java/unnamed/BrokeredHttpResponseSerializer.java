@@ -1,43 +1,55 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class BrokeredHttpResponseSerializer implements dj3 {
+public final class BrokeredHttpResponseSerializer implements GeneratedSerializer {
     public static final BrokeredHttpResponseSerializer INSTANCE;
-    private static final ek7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BrokeredHttpResponseSerializer serializer = new BrokeredHttpResponseSerializer();
         INSTANCE = serializer;
         // Declares three elements; their indices 0, 1 and 2 must match childSerializers and the
         // decode branches.
-        sf6 pluginDescriptor = new sf6("com.m3u.extension.api.security.BrokeredHttpResponse", serializer, 3);
-        pluginDescriptor.j("statusCode", false);
-        pluginDescriptor.j("headers", false);
-        pluginDescriptor.j("body", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.m3u.extension.api.security.BrokeredHttpResponse", serializer, 3);
+        pluginDescriptor.addElement("statusCode", false);
+        pluginDescriptor.addElement("headers", false);
+        pluginDescriptor.addElement("body", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final o94[] childSerializers() {
-        ke4[] serializers = BrokeredHttpResponse.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = BrokeredHttpResponse.$childSerializers;
         // Only headers takes its serializer from $childSerializers, at slot 1.
-        return new o94[]{z24.a, (o94) serializers[1].getValue(), t58.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(jv1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String body;
         Map headers;
         int statusCode;
         int seen;
-        ek7 serialDescriptor = descriptor;
-        he1 composite = decoder.beginStructure(serialDescriptor);
-        ke4[] serializers = BrokeredHttpResponse.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = BrokeredHttpResponse.$childSerializers;
         // Sequential decoding reads all three in order, so seen is 7 with bits 1, 2 and 4 all set.
         if (composite.decodeSequentially()) {
             statusCode = composite.decodeIntElement(serialDescriptor, 0);
-            headers = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (k42) serializers[1].getValue(), null);
+            headers = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             body = composite.decodeStringElement(serialDescriptor, 2);
             seen = 7;
         } else {
@@ -57,7 +69,7 @@ public final class BrokeredHttpResponseSerializer implements dj3 {
                     seen |= 1;
                 } else if (index == 1) {
                     // The earlier headers value is passed back in when the element repeats.
-                    headers = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (k42) serializers[1].getValue(), headers);
+                    headers = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), headers);
                     seen |= 2;
                 } else if (index == 2) {
                     body = composite.decodeStringElement(serialDescriptor, 2);
@@ -75,21 +87,21 @@ public final class BrokeredHttpResponseSerializer implements dj3 {
     }
 
     @Override
-    public final ek7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hh2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BrokeredHttpResponse response = (BrokeredHttpResponse) obj;
         response.getClass();
-        ek7 serialDescriptor = descriptor;
-        ie1 composite = encoder.beginStructure(serialDescriptor);
-        ke4[] serializers = BrokeredHttpResponse.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = BrokeredHttpResponse.$childSerializers;
         // All three fields are written unconditionally, in index order.
-        composite.s(0, response.statusCode, serialDescriptor);
-        composite.l(serialDescriptor, 1, (o94) serializers[1].getValue(), response.headers);
-        composite.t(serialDescriptor, 2, response.body);
+        composite.encodeIntElement(serialDescriptor, 0, response.statusCode);
+        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), response.headers);
+        composite.encodeStringElement(serialDescriptor, 2, response.body);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -60,6 +60,12 @@ data class ChannelEntity(
         )
     }
 
+    /** The title under the name StreamRepository matches by (a channel's name). */
+    val name: String get() = title
+
+    /** The row id under the name StreamRepository looks a channel up by (its number). */
+    val num: Int get() = id
+
     /** The relation id (streams.relation_id) under the name the EPG code reads: the EPG channel id. */
     val epgId: String? get() = key
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import android.graphics.Rect
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +38,10 @@ class ChannelPlayerListener(
 
     override fun onEvents(player: Player, events: Player.Events) {
         if (manager.playbackGuard.isCurrent(requestId)) manager.positionFlow.value = player.currentPosition
+    }
+
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        if (manager.playbackGuard.isCurrent(requestId)) manager.videoRectFlow.value = Rect(0, 0, videoSize.width, videoSize.height)
     }
 
     override fun onPlayerError(error: PlaybackException) {

@@ -1,6 +1,9 @@
 package unnamed
 
 public interface CoroutineCalls : CatalogClient {
+    /** The stream stored under [id] (StreamRepository's lookup by number), null when none. */
+    public suspend fun findById(id: Int): ChannelEntity? = (this as RecordingService).getChannel(id.toLong())
+
     /**
      * The entities are copied before the transaction, and the original array is then passed to
      * insertAll. The result of insertAll is returned.

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
+
+// The indicator's animated values (AnimationFactory.createFloatState). FloatState names other
+// types in other files, so the name is kept to this file.
+private typealias FloatState = Animatable<Float, AnimationVector1D>
 
 internal class AnimatedValueCollector(
     private val state: IndicatorState,

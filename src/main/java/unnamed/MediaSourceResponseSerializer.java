@@ -1,17 +1,28 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class MediaSourceResponseSerializer implements StructSerializer
+public final class MediaSourceResponseSerializer implements GeneratedSerializer
 {
     public static final MediaSourceResponseSerializer INSTANCE = new MediaSourceResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         // Element indices 0 to 5 follow the order of addElement calls. childSerializers,
         // deserialize and serialize must use the same order.
-        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.m3u.data.extension.emby.MediaSourceResponse", INSTANCE, 6);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.m3u.data.extension.emby.MediaSourceResponse", INSTANCE, 6);
         // The element names are the keys used in the encoded form.
         generatedDescriptor.addElement("Id", true);
         generatedDescriptor.addElement("Path", true);
@@ -23,19 +34,19 @@ public final class MediaSourceResponseSerializer implements StructSerializer
     }
     
     @Override
-    public final ValueSerializer[] childSerializers() {
-        final LazyRef[] children = MediaSourceResponse.CHILD_SERIALIZERS;
-        final StringValueSerializer string = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        final Lazy[] children = MediaSourceResponse.CHILD_SERIALIZERS;
+        final StringSerializer string = StringSerializer.INSTANCE;
         // All six values are nullable. The headers serializer is taken lazily from slot 5 of
         // CHILD_SERIALIZERS.
-        return new ValueSerializer[] { BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable((ValueSerializer)children[5].getValue()) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable((KSerializer)children[5].getValue()) };
     }
     
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = MediaSourceResponseSerializer.descriptor;
-        final StructDecoder structure = decoder.beginStructure(descriptor);
-        final LazyRef[] children = MediaSourceResponse.CHILD_SERIALIZERS;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = MediaSourceResponseSerializer.descriptor;
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
+        final Lazy[] children = MediaSourceResponse.CHILD_SERIALIZERS;
         String id = null;
         Map requiredHttpHeaders;
         String liveStreamId;
@@ -46,13 +57,13 @@ public final class MediaSourceResponseSerializer implements StructSerializer
         // In sequential mode the decoder supplies all six elements in order, so every presence bit
         // is set: 63 is binary 111111.
         if (structure.decodeSequentially()) {
-            final StringValueSerializer string = StringValueSerializer.INSTANCE;
+            final StringSerializer string = StringSerializer.INSTANCE;
             id = (String)structure.decodeNullableSerializableElement(descriptor, 0, string, null);
             path = (String)structure.decodeNullableSerializableElement(descriptor, 1, string, null);
             directStreamUrl = (String)structure.decodeNullableSerializableElement(descriptor, 2, string, null);
             transcodingUrl = (String)structure.decodeNullableSerializableElement(descriptor, 3, string, null);
             liveStreamId = (String)structure.decodeNullableSerializableElement(descriptor, 4, string, null);
-            requiredHttpHeaders = (Map)structure.decodeNullableSerializableElement(descriptor, 5, (ValueReader)children[5].getValue(), null);
+            requiredHttpHeaders = (Map)structure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)children[5].getValue(), null);
             mask = 63;
         }
         else {
@@ -74,29 +85,29 @@ public final class MediaSourceResponseSerializer implements StructSerializer
                     case 0:
                         // The current value is passed as the previous value in case the same index
                         // appears again.
-                        id = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+                        id = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         // Each index i sets bit 1 << i. Example: only Id and Path present gives
                         // mask 3.
                         mask |= 1;
                         continue;
                     case 1:
-                        path = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, path);
+                        path = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, path);
                         mask |= 2;
                         continue;
                     case 2:
-                        directStreamUrl = (String)structure.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, directStreamUrl);
+                        directStreamUrl = (String)structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, directStreamUrl);
                         mask |= 4;
                         continue;
                     case 3:
-                        transcodingUrl = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, transcodingUrl);
+                        transcodingUrl = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, transcodingUrl);
                         mask |= 8;
                         continue;
                     case 4:
-                        liveStreamId = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, liveStreamId);
+                        liveStreamId = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, liveStreamId);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        requiredHttpHeaders = (Map)structure.decodeNullableSerializableElement(descriptor, 5, (ValueReader)children[5].getValue(), requiredHttpHeaders);
+                        requiredHttpHeaders = (Map)structure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)children[5].getValue(), requiredHttpHeaders);
                         mask |= 0x20;
                         continue;
                     default:
@@ -116,12 +127,12 @@ public final class MediaSourceResponseSerializer implements StructSerializer
     }
     
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return MediaSourceResponseSerializer.descriptor;
     }
     
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final MediaSourceResponse instance = (MediaSourceResponse)o;
         // Throws a NullPointerException here if the value is null, before any output is started.
         instance.getClass();
@@ -131,28 +142,28 @@ public final class MediaSourceResponseSerializer implements StructSerializer
         final String directStreamUrl = instance.directStreamUrl;
         final String path = instance.path;
         final String id = instance.id;
-        final TypeDescriptor descriptor = MediaSourceResponseSerializer.descriptor;
-        final StructEncoder beginStructure = encoder.beginStructure(descriptor);
-        final LazyRef[] children = MediaSourceResponse.CHILD_SERIALIZERS;
+        final SerialDescriptor descriptor = MediaSourceResponseSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final Lazy[] children = MediaSourceResponse.CHILD_SERIALIZERS;
         // Each field is written only when it is non-null or the encoder asks for defaults, so null
         // fields are omitted by default.
-        if (beginStructure.shouldEncodeDefaults(descriptor) || id != null) {
-            beginStructure.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || path != null) {
-            beginStructure.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, path);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || path != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, path);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || directStreamUrl != null) {
-            beginStructure.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, directStreamUrl);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || directStreamUrl != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, directStreamUrl);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || transcodingUrl != null) {
-            beginStructure.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, transcodingUrl);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || transcodingUrl != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, transcodingUrl);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || liveStreamId != null) {
-            beginStructure.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, liveStreamId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || liveStreamId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, liveStreamId);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || requiredHttpHeaders != null) {
-            beginStructure.encodeNullableElement(descriptor, 5, (ValueSerializer)children[5].getValue(), requiredHttpHeaders);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || requiredHttpHeaders != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, (KSerializer)children[5].getValue(), requiredHttpHeaders);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -161,6 +161,16 @@ class PlayerManager(
     val bufferingFlow = MutableStateFlow(false)
 
     val tracksFlow = MutableStateFlow<List<Any>>(emptyList())
+    // The flows PlayerViewModel reads, under its names: the resume-position events, the current
+    // channel and its playlist, and the video geometry (videoSize follows the player's
+    // onVideoSizeChanged; scale mode, surface size and orientation are set by the screen).
+    val playerEvents get() = resumeEvents
+    val currentItem get() = channelFlow
+    val currentPlayback get() = playlistFlow
+    val videoSize get() = videoRectFlow
+    val scaleMode = MutableStateFlow(1)
+    val surfaceSize = MutableStateFlow<Rect?>(null)
+    val orientation = MutableStateFlow(0)
     val positionFlow = MutableStateFlow(-1L)
     val requestFlow = MutableStateFlow(PlaybackTicket(0L, 1))
 

@@ -20,11 +20,16 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+// The repository is the streams repository (PlayerViewModel's combiner, DispatchLambda case 8, reads its
+// streams DAO); MediaRepository elsewhere is the pictures-and-downloads repository.
+import unnamed.StreamRepository as MediaRepository
 
 // R8's names for kotlinx.coroutines flow types, as this file uses them.
 private typealias w38 = MutableStateFlow<Any?>
 private typealias ov6 = StateFlow<Any?>
 private typealias p73 = Flow<Any?>
+private typealias mv6 = Flow<Any?>
+private typealias on0 = Flow<Any?>
 
 class PlayerViewModel(
     val repository: MediaRepository,

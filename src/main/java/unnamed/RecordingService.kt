@@ -161,37 +161,38 @@ class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls, C
             }
         }
 
-    /** The row mapping of DatabaseQueryAction cases 17, 16 and 9: columns found by name once. */
-    private fun readChannels(statement: SQLiteStatement): List<ChannelEntity> {
-        val url = getColumnIndexOrThrow(statement, "url")
-        val group = getColumnIndexOrThrow(statement, "group")
-        val title = getColumnIndexOrThrow(statement, "title")
-        val cover = getColumnIndexOrThrow(statement, "cover")
-        val playlistUrl = getColumnIndexOrThrow(statement, "playlist_url")
-        val licenseType = getColumnIndexOrThrow(statement, "license_type")
-        val licenseKey = getColumnIndexOrThrow(statement, "license_key")
-        val id = getColumnIndexOrThrow(statement, "id")
-        val favourite = getColumnIndexOrThrow(statement, "favourite")
-        val hidden = getColumnIndexOrThrow(statement, "hidden")
-        val seen = getColumnIndexOrThrow(statement, "seen")
-        val relationId = getColumnIndexOrThrow(statement, "relation_id")
-        val result = ArrayList<ChannelEntity>()
-        while (statement.step()) {
-            result.add(ChannelEntity(
-                statement.getText(url), statement.getText(group), statement.getText(title),
-                if (statement.isNull(cover)) null else statement.getText(cover),
-                statement.getText(playlistUrl),
-                if (statement.isNull(licenseType)) null else statement.getText(licenseType),
-                if (statement.isNull(licenseKey)) null else statement.getText(licenseKey),
-                statement.getLong(id).toInt(), statement.getLong(favourite).toInt() != 0,
-                statement.getLong(hidden).toInt() != 0, statement.getLong(seen),
-                if (statement.isNull(relationId)) null else statement.getText(relationId),
-            ))
-        }
-        return result
-    }
-
     companion object {
+        /** The row mapping of DatabaseQueryAction cases 17, 16 and 9: columns found by name once. */
+        @JvmStatic
+        fun readChannels(statement: SQLiteStatement): List<ChannelEntity> {
+            val url = getColumnIndexOrThrow(statement, "url")
+            val group = getColumnIndexOrThrow(statement, "group")
+            val title = getColumnIndexOrThrow(statement, "title")
+            val cover = getColumnIndexOrThrow(statement, "cover")
+            val playlistUrl = getColumnIndexOrThrow(statement, "playlist_url")
+            val licenseType = getColumnIndexOrThrow(statement, "license_type")
+            val licenseKey = getColumnIndexOrThrow(statement, "license_key")
+            val id = getColumnIndexOrThrow(statement, "id")
+            val favourite = getColumnIndexOrThrow(statement, "favourite")
+            val hidden = getColumnIndexOrThrow(statement, "hidden")
+            val seen = getColumnIndexOrThrow(statement, "seen")
+            val relationId = getColumnIndexOrThrow(statement, "relation_id")
+            val result = ArrayList<ChannelEntity>()
+            while (statement.step()) {
+                result.add(ChannelEntity(
+                    statement.getText(url), statement.getText(group), statement.getText(title),
+                    if (statement.isNull(cover)) null else statement.getText(cover),
+                    statement.getText(playlistUrl),
+                    if (statement.isNull(licenseType)) null else statement.getText(licenseType),
+                    if (statement.isNull(licenseKey)) null else statement.getText(licenseKey),
+                    statement.getLong(id).toInt(), statement.getLong(favourite).toInt() != 0,
+                    statement.getLong(hidden).toInt() != 0, statement.getLong(seen),
+                    if (statement.isNull(relationId)) null else statement.getText(relationId),
+                ))
+            }
+            return result
+        }
+
         /** Room's DBUtil.performSuspending in the form compiled callers use (continuation first). */
         @JvmStatic
         fun lookup(

@@ -1,12 +1,21 @@
 package unnamed
 
-class RealStreamRepository(
+import android.content.SharedPreferences as Preferences
+import unnamed.ChannelEntity as Channel
+import unnamed.CoroutineCalls as Database
+import unnamed.PlaylistSource as RemoteFileSystem
+import unnamed.StreamMapFlow as MappedFlow
+
+class StreamRepository(
     @JvmField val database: Database,
     remoteFileSystem: RemoteFileSystem,
     preferencesStore: Preferences,
     @JvmField val scroll: VideoWatcher,
     @JvmField val api: PvSource
 ) {
+    /** The same streams DAO under the name other callers read (DispatchTask, StreamsViewModel). */
+    @JvmField val dao: Database = database
+
     suspend fun queryStreamById(id: Int) = database.findById(id)
 
     fun observeStream(id: Int): MappedFlow {
@@ -72,6 +81,10 @@ class RealStreamRepository(
             StreamPagingSource(query, dao, dao.db, arrayOf("streams"), 4)
         }
     }
+
+    /** queryStreamsSorted under the name DispatchTask calls it by. */
+    fun queryStreams(playlistUrl: String, group: String, filter: String, sortOrder: SortOrder) =
+        queryStreamsSorted(playlistUrl, group, filter, sortOrder)
 
     suspend fun updateSeenState(streamNum: Int, seen: Boolean) {
         // An unknown id returns without doing anything, so nothing runs under ScopedLock.

@@ -92,9 +92,9 @@ public final class TrustedDirectSerializer implements GeneratedSerializer {
         trustedDirect.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.l(serialDescriptor, 0, UserSessionSerializer.INSTANCE, trustedDirect.account);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, UserSessionSerializer.INSTANCE, trustedDirect.account);
         // credential is rewrapped in Credential so CredentialSerializer can encode it.
-        beginStructure.l(serialDescriptor, 1, CredentialSerializer.INSTANCE, new Credential(trustedDirect.credential));
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, CredentialSerializer.INSTANCE, new Credential(trustedDirect.credential));
         beginStructure.endStructure(serialDescriptor);
     }
 }

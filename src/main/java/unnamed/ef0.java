@@ -20,6 +20,11 @@ public final class ef0 {
     return ViewModelKt.getViewModelScope(viewModel);
   }
 
+  // Room's createFlow (CoroutineUtils.observeTables): `ef0.o(db, false, tables, block)`.
+  public static <R> kotlinx.coroutines.flow.Flow<R> o(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1<? super androidx.sqlite.SQLiteConnection, ? extends R> block) {
+    return CoroutineUtils.observeTables(db, inTransaction, tables, block);
+  }
+
   // MutableStateFlow(value).
   public static MutableStateFlow f(Object value) {
     return StateFlowKt.MutableStateFlow(value);

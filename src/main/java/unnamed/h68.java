@@ -49,6 +49,17 @@ public final class h68 {
     return FlowKt.flowOn(flow, context);
   }
 
+  // flow.mapLatest(transform); transform is a suspend (T) -> R (a Function2 with its continuation)
+  public static Flow l0(Flow flow, Object transform) {
+    return FlowKt.mapLatest(flow, (kotlin.jvm.functions.Function2) transform);
+  }
+
+  // flow.transformLatest(transform) (flatMapLatest compiles to it); transform is a
+  // suspend FlowCollector.(T) -> Unit (a Function3 with its continuation)
+  public static Flow E0(Flow flow, Object transform) {
+    return FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform);
+  }
+
   // flow.launchIn(scope)
   public static Job f0(Flow flow, CoroutineScope scope) {
     return FlowKt.launchIn(flow, scope);

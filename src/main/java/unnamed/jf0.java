@@ -24,6 +24,27 @@ public final class jf0 {
         return DataSourceType.of(value);
     }
 
+    /**
+     * Its flow member as PlayerViewModel calls it: the flows' latest values are combined into an
+     * array, transform (a suspend (Array) -> Flow) turns each array into a flow, and the latest of
+     * those flows is followed (flatMapLatest).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow G(List flows, Object transform) {
+        kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.map((kotlinx.coroutines.flow.Flow) flows.get(0),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (value, continuation) -> new Object[] {value});
+        for (int i = 1; i < flows.size(); i++) {
+            combined = kotlinx.coroutines.flow.FlowKt.combine(combined, (kotlinx.coroutines.flow.Flow) flows.get(i),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (values, value, continuation) -> {
+                        Object[] previous = (Object[]) values;
+                        Object[] next = java.util.Arrays.copyOf(previous, previous.length + 1);
+                        next[previous.length] = value;
+                        return next;
+                    });
+        }
+        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(combined, (kotlin.jvm.functions.Function2) transform);
+    }
+
     /** kotlinx.serialization's BuiltinSerializersKt.getNullable (build/names/shared_names.md). */
     public static kotlinx.serialization.KSerializer Q(kotlinx.serialization.KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
