@@ -1,6 +1,9 @@
 package unnamed
 
-private class NodeElement(val value: NodeValue) :
+import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ValueNodeElement as NodeElement
+
+private class ValueNodeElement(val value: NodeValue) :
     ModifierNodeElement<NodeBase>() {
     override fun create(): NodeBase = Node2(value)
 

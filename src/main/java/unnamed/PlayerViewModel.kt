@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 // The repository is the streams repository (PlayerViewModel's combiner, DispatchLambda case 8, reads its
 // streams DAO); MediaRepository elsewhere is the pictures-and-downloads repository.
 import unnamed.StreamRepository as MediaRepository
+// MappedFlow(flow, 2/3/4) is the playlist/reminder map; data's MappedFlow.kt holds another merged shape.
+import unnamed.PlayerMappedFlow as MappedFlow
 
 // R8's names for kotlinx.coroutines flow types, as this file uses them.
 private typealias w38 = MutableStateFlow<Any?>

@@ -5,6 +5,9 @@ import com.m3u.data.database.M3UDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import unnamed.ContributedChannel as ChannelItem
+import unnamed.ContributedPlaylistSnapshot as PlaylistSnapshot
+import unnamed.PlaylistRequest as Playlist
 
 // Every removal bumps a sequence number and remembers it per key, so items taken
 // under an older sequence are not written back for keys removed since then.
