@@ -46,6 +46,8 @@ public class StubExtensionService extends Service {
     /** What the manifest declares besides the hook. */
     public static final List<String> capabilities = new ArrayList<>();
     public static final List<String> networkOrigins = new ArrayList<>();
+    /** Playlist url to the snapshot the "playlist.snapshot" hook answers with; the hook is declared while this is not empty. */
+    public static final Map<String, JSONObject> snapshots = new LinkedHashMap<>();
     /** Every background task run: "taskId#attempt". */
     public static final List<String> runs = new ArrayList<>();
 
@@ -57,6 +59,7 @@ public class StubExtensionService extends Service {
         capabilities.clear();
         networkOrigins.clear();
         runs.clear();
+        snapshots.clear();
     }
 
     private final IExtensionService.Stub binder = new IExtensionService.Stub() {
@@ -79,6 +82,9 @@ public class StubExtensionService extends Service {
         public void openManifest(String requestId, IExtensionResultCallback callback) {
             try {
                 JSONArray hooks = new JSONArray().put(new JSONObject().put("hook", "background.task"));
+                if (!snapshots.isEmpty()) {
+                    hooks.put(new JSONObject().put("hook", "playlist.snapshot"));
+                }
                 JSONArray backgroundTasks = new JSONArray();
                 for (String task : tasks.keySet()) {
                     backgroundTasks.put(task);
@@ -96,6 +102,12 @@ public class StubExtensionService extends Service {
         public void invoke(String requestId, String method, String payloadJson, int timeoutMs, ParcelFileDescriptor requestPfd,
                 IExtensionHostBridge hostBridge, IExtensionResultCallback callback) {
             try {
+                if ("playlist.snapshot".equals(method) && !snapshots.isEmpty()) {
+                    JSONObject snapshot = snapshots.get(new JSONObject(payloadJson).getString("playlistUrl"));
+                    reply(callback, requestId, snapshot == null ? new JSONObject().put("status", "failure")
+                            : new JSONObject().put("status", "success").put("snapshot", snapshot));
+                    return;
+                }
                 if (!"background.task".equals(method)) {
                     fail(callback, requestId, "hook.not_declared", method);
                     return;

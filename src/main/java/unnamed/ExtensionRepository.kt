@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ComponentName
-import androidx.room.RoomDatabase
 import org.json.JSONObject
 
 /**
@@ -10,9 +9,9 @@ import org.json.JSONObject
  * through StreamSyncManager, after StreamSyncManager.validate accepted it.
  */
 class ExtensionRepository(
-    private val database: RoomDatabase,
     private val runtime: ExtensionRuntime,
     private val importer: StreamSyncManager,
+    private val accounts: CacheRepository,
 ) {
     suspend fun update(url: String) {
         val account = accountOf(url) ?: throw ExtensionException("No provider account feeds $url", null)
@@ -39,23 +38,8 @@ class ExtensionRepository(
         importer.syncPlaylist(account, snapshot)
     }
 
-    /** The provider_accounts row whose playlist is [url], null when none. */
-    private suspend fun accountOf(url: String): PlaylistRequest? =
-        RoundingUtils.perform(database, true, false) { connection ->
-            connection.prepare(
-                "SELECT id, provider_id, provider_kind, base_url, server_id, server_name, server_version, user_id, username, " +
-                    "playlist_url, requires_reauthentication, owner_package_name, owner_service_name, owner_certificate_sha256 " +
-                    "FROM provider_accounts WHERE playlist_url = ? LIMIT 1"
-            ).use { s ->
-                s.bindText(1, url)
-                if (!s.step()) null else PlaylistRequest(
-                    s.getText(0), s.getText(1), s.getText(2), s.getText(3), s.getText(4), s.getText(5), s.getText(6),
-                    s.getText(7), s.getText(8), s.getText(9), s.getLong(10) != 0L,
-                    if (s.isNull(11)) null else s.getText(11), if (s.isNull(12)) null else s.getText(12),
-                    if (s.isNull(13)) null else s.getText(13),
-                )
-            }
-        }
+    /** The provider account whose playlist is [url] (DatabaseAction case 27, the given query), null when none. */
+    private suspend fun accountOf(url: String): PlaylistRequest? = accounts.clearEntry(url) as PlaylistRequest?
 
     private fun parseSnapshot(json: JSONObject): ContributedPlaylistSnapshot {
         val header = json.getJSONObject("header")
@@ -79,7 +63,10 @@ class ExtensionRepository(
     }
 
     companion object {
-        /** The hook that gives a contributed playlist's snapshot. */
+        /**
+         * The hook that gives a contributed playlist's snapshot. A reading: the first commit names no
+         * hook for it, nor the snapshot's JSON shape that [parseSnapshot] reads.
+         */
         const val SNAPSHOT_HOOK = "playlist.snapshot"
     }
 }

@@ -2,21 +2,9 @@ package unnamed
 
 // The playback-reference writer (CacheRepository) under the names StreamSyncManager calls.
 
-/** The playlist's playback references (those of its streams). */
+/** The playlist's playback references, by channel id (WorkDatabaseOperation case 0, the given query). */
+@Suppress("UNCHECKED_CAST")
 suspend fun CacheRepository.getByPlaylistUrl(playlistUrl: String): List<ChannelRecord> =
-    RoundingUtils.perform(store, true, false) { connection ->
-        connection.prepare(
-            "SELECT r.channel_id, r.account_id, r.provider_id, r.item_id, r.media_source_id, r.source_type " +
-                "FROM channel_playback_references r JOIN streams s ON s.id = r.channel_id WHERE s.playlist_url = ?"
-        ).use { statement ->
-            statement.bindText(1, playlistUrl)
-            val rows = ArrayList<ChannelRecord>()
-            while (statement.step()) {
-                rows.add(ChannelRecord(statement.getLong(0).toInt(), statement.getText(1), statement.getText(2),
-                    statement.getText(3), if (statement.isNull(4)) null else statement.getText(4), statement.getText(5)))
-            }
-            rows
-        }
-    }
+    DatabaseRunner.perform(store, true, false, WorkDatabaseOperation(playlistUrl, 0)) as List<ChannelRecord>
 
 suspend fun CacheRepository.upsert(record: ChannelRecord) = flushBatch(record)

@@ -40,7 +40,10 @@ data class RevisionRequest(val value: Long)
 /** A stored channel's group, title and cover (StreamSyncManager.loadRows). */
 data class RowResult(val group: String, val title: String, val cover: String?)
 
-/** Text checks of a snapshot's fields: at most [max] characters; kind bit 2 no control characters, bit 4 not blank. */
+/**
+ * Text checks of a snapshot's fields: at most [max] characters; kind bit 2 no control characters, bit
+ * 4 not blank. A reading of StreamSyncManager's calls: the check's body is not in the first commit.
+ */
 object MultiKind {
     fun check(max: Int, kind: Int, text: String): Boolean =
         text.length <= max &&
