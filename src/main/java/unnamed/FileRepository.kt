@@ -27,6 +27,12 @@ import java.io.IOException
  */
 class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable, PlaylistLookup {
 
+    /** The streams DAO (ChannelRestorer, PlaybackBackupRestorer). */
+    val channelDao: RecordingService get() = database.coroutineCalls() as RecordingService
+
+    /** The provider DAO: channel playback references (PlaybackBackupRestorer's flushBatch). */
+    val recordStore: CacheRepository get() = database.w()
+
     /** The stored playlist of [url] (the player's lookup, PlayerManager's Repository), null when none. */
     override suspend fun getPlaylist(url: String): Playlist? =
         (database.playlistSource() as PlaylistRepository2).fetchByKey(url) as Playlist?

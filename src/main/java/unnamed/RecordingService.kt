@@ -161,6 +161,11 @@ class RecordingService(@JvmField val database: RoomDatabase) : CoroutineCalls, C
             }
         }
 
+    /** The playlist of stream [id], which PlaybackBackupRestorer reads as `category`; null when no such stream. */
+    suspend fun getById(id: Int): StreamPlaylist? = getChannel(id.toLong())?.let { StreamPlaylist(it.playlistUrl) }
+
+    class StreamPlaylist(@JvmField val category: String)
+
     companion object {
         /** The row mapping of DatabaseQueryAction cases 17, 16 and 9: columns found by name once. */
         @JvmStatic

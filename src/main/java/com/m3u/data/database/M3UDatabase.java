@@ -2,6 +2,7 @@ package com.m3u.data.database;
 
 import androidx.room.RoomDatabase;
 
+import unnamed.CacheRepository;
 import unnamed.CoroutineCalls;
 import unnamed.PlaylistSource;
 
@@ -17,4 +18,7 @@ public abstract class M3UDatabase extends RoomDatabase {
 
     /** The streams (channels) DAO (ServiceProvider slot 6). */
     public abstract CoroutineCalls coroutineCalls();
+
+    /** The watch DAO: provider accounts and channel playback references (AppModule.provideWatchDao). */
+    public abstract CacheRepository w();
 }

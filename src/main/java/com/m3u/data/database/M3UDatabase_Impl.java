@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import unnamed.CacheRepository;
 import unnamed.CoroutineCalls;
 import unnamed.PlaylistRepository2;
 import unnamed.PlaylistSource;
@@ -39,6 +40,8 @@ public final class M3UDatabase_Impl extends M3UDatabase {
 
     private final Lazy<RecordingService> streams = LazyKt.lazy(() -> new RecordingService(this));
 
+    private final Lazy<CacheRepository> watch = LazyKt.lazy(() -> new CacheRepository(this));
+
     @Override
     public PlaylistSource playlistSource() {
         return playlists.getValue();
@@ -47,6 +50,11 @@ public final class M3UDatabase_Impl extends M3UDatabase {
     @Override
     public CoroutineCalls coroutineCalls() {
         return streams.getValue();
+    }
+
+    @Override
+    public CacheRepository w() {
+        return watch.getValue();
     }
 
     @Override

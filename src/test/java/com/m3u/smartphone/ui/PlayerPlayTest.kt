@@ -1,9 +1,13 @@
 package com.m3u.smartphone.ui
 
+import android.media.AudioManager
 import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.room.Room
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.m3u.data.database.M3UDatabase
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -20,7 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import unnamed.AppPreferences
+import unnamed.ChannelRepository
 import unnamed.ChannelEntity
 import unnamed.FileRepository
 import unnamed.ChannelPreference
@@ -33,6 +41,10 @@ import unnamed.OpenedPlayback
 import unnamed.PlaybackLog
 import unnamed.PlaybackSessions
 import unnamed.PlayerManager
+import unnamed.PlayerViewModel
+import unnamed.PvSource
+import unnamed.StreamRepository
+import unnamed.VideoWatcher
 import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import unnamed.RecordingService
@@ -171,6 +183,41 @@ class PlayerPlayTest {
         assertTrue(gets > firstGets)
         assertTrue(manager.errorFlow.value!!.message.endsWith("Retrying\u2026"))
         manager.stopPlayback()
+    }
+
+    /** Job 1 through PlayerViewModel, built over the program's classes as its constructor takes them. */
+    @Test
+    fun playsAStoredChannelThroughThePlayerViewModel() {
+        val manager = manager(url("/live.wav"))
+        val app = RuntimeEnvironment.getApplication()
+        // WorkManager keeps its instance in static fields that outlive an earlier test's application.
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        // No program class implements these yet; PlayerViewModel only keeps them.
+        val unused = object : VideoWatcher, PvSource, ChannelRepository, AppPreferences {
+            override suspend fun recordSeen(stream: ChannelEntity, seen: Boolean) {}
+            override suspend fun cleanup(stream: ChannelEntity) {}
+            override suspend fun sync(stream: ChannelEntity) {}
+        }
+        val streams = StreamRepository(db.coroutineCalls(), db.playlistSource(), app.getSharedPreferences("settings", 0), unused, unused)
+        val viewModel = PlayerViewModel(streams, unused, manager, app.getSystemService(AudioManager::class.java), unused, WorkManager.getInstance(app))
+        val store = ViewModelStore().apply { put("player", viewModel) }
+
+        // As PlayerActivity opens a channel and then resumes: onResume's setMuted(true) starts playback.
+        // Not forced, the player waits paused once ready (a 1 s stream would otherwise end at once).
+        viewModel.player.switchChannel(ChannelValue(7L), false)
+        runUntil { viewModel.player.playerFlow.value?.playbackState == Player.STATE_READY }
+        val player = viewModel.player.playerFlow.value!!
+        assertEquals(Player.STATE_READY, player.playbackState)
+        viewModel.setMuted(true)
+        assertTrue(player.playWhenReady)
+        val shown = runBlocking { withTimeout(5000) { viewModel.currentItemDetails.first { it != null } } } as ChannelEntity
+        assertEquals("Local News", shown.title)
+
+        viewModel.stopPlayback()
+        manager.stopPlayback()
+        store.clear()
     }
 
     /** Job 2: switchChannel moves the playing manager to another stored channel and its stream. */
