@@ -13,7 +13,7 @@ class EpgUrlBuilder(
    * given.
    */
   suspend fun build(): Int {
-    val playlist = (repository.source as PlaylistRepository2).fetchByKey(playlistUrl) ?: return 0
+    val playlist = (repository.source as PlaylistRepository2).fetchByKey(playlistUrl) as Playlist? ?: return 0
     // This returns before clearing anything, so existing programmes survive an empty result.
     if (channels.isEmpty()) return 0
 

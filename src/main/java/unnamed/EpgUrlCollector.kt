@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PlaylistRepository2 as PlaylistRepository
+import unnamed.StreamSyncManager as AccountSyncer
+
 /**
  * Strips this provider's reference-prefixed EPG URLs from every playlist and returns how many were
  * removed in total. Their throttle entries are dropped first.
@@ -8,9 +11,9 @@ internal suspend fun collectEpgUrls(source: AccountSyncer, providerName: String)
     val referencePrefix = "m3u-extension-epg://$providerName/"
     var stripped = 0
     val playlistRepository = source.source as PlaylistRepository
-    val playlists = playlistRepository.fetchAll()
+    val playlists = playlistRepository.fetchAll() as List<Playlist>
     for (playlist in playlists) {
-        val epgUrls = playlist.epgUrls.filter { url ->
+        val epgUrls = (playlist.epgUrls as List<String>).filter { url ->
             url.startsWith(referencePrefix)
         }
         if (epgUrls.isEmpty()) {

@@ -13,10 +13,10 @@ import unnamed.PlaylistRequest as Playlist
 // under an older sequence are not written back for keys removed since then.
 class StreamSyncManager(
     private val database: M3UDatabase,
-    private val source: PlaylistSource,
-    private val store: CoroutineCalls,
+    val source: PlaylistSource,
+    val store: CoroutineCalls,
     private val channelWriter: CacheRepository,
-    private val throttle: Throttle,
+    val throttle: Throttle,
     private val options: SyncOptions,
 ) {
     /**
