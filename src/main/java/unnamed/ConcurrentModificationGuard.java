@@ -52,4 +52,9 @@ public final class ConcurrentModificationGuard {
     public static void verify() {
         throw new IllegalStateException();
     }
+
+    // A `when` over a Boolean? that matched none of TRUE, FALSE and null.
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

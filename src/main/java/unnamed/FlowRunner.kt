@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.ColorFilter
@@ -23,4 +24,9 @@ object FlowRunner {
             alpha = if (mask and 16 != 0) DefaultAlpha else alpha,
             colorFilter = colorFilter,
         )
+
+    /** Hilt's HiltViewModelFactory.createInternal: the activity's component builds its view models. */
+    @JvmStatic
+    fun activityFactory(activity: ComponentActivity, delegate: ViewModelFactory): ViewModelFactory =
+        ViewModelFactory((activity as ComponentProvider).generatedComponent() as ComponentManager, delegate.delegate)
 }

@@ -16,14 +16,14 @@ import kotlin.LazyKt;
  * are built lazily on first use.
  */
 public final class PipController {
-    public final HostActivity context;
+    public final BaseActivity context;
     public final Lazy stateOneLazy;
     public final Lazy stateTwoLazy;
     public final Lazy eventHandlerLazy;
     public Boolean primaryFlag;
     public Boolean secondaryFlag;
 
-    public PipController(HostActivity context) {
+    public PipController(BaseActivity context) {
         this.context = context;
         this.stateOneLazy = LazyKt.lazy(new ControllerInit(this, 0));
         this.stateTwoLazy = LazyKt.lazy(new ControllerInit(this, 1));
@@ -92,7 +92,7 @@ public final class PipController {
      */
     public final void enterPictureInPicture(Rect sourceRect) {
         sourceRect.getClass();
-        PictureInPictureParams params = new PictureInPictureParams.Builder().setAspectRatio(CheeseUtils.toClampedAspectRatio(sourceRect)).build();
+        PictureInPictureParams params = new PictureInPictureParams.Builder().setAspectRatio(PipAspectRatio.toClampedAspectRatio(sourceRect)).build();
         Activity activity = this.context;
         if (activity.isInPictureInPictureMode()) {
             activity.setPictureInPictureParams(params);

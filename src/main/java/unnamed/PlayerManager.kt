@@ -605,6 +605,11 @@ class PlayerManager(
     }
 
     companion object {
+        /** PipController.handleEvent's call (nothing calls handleEvent); no member in the given code has this shape. */
+        @JvmStatic
+        fun onChannelSwitch(manager: PlayerManager, event: CountProvider, continuation: ResumeHandle): Any =
+            throw UnsupportedOperationException("PlayerManager.onChannelSwitch(CountProvider) has no body in the given code")
+
         fun extractUserAgent(channelUrl: String, source: Playlist?): String? {
             val kvStartIndex = channelUrl.indexOf('|')
             if (kvStartIndex == -1) {

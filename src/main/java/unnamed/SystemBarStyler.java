@@ -11,4 +11,8 @@ public final class SystemBarStyler {
     public static void enableEdgeToEdge(ComponentActivity activity) {
         EdgeToEdge.enable(activity);
     }
+
+    public static void apply(ComponentActivity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
+        EdgeToEdge.enable(activity, statusBarStyle.style, navigationBarStyle.style);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.PlayerActivityContent;
 import unnamed.PipModeListener;
 import unnamed.SavedStateHolder;
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeViewInstaller;
 import unnamed.Builders;
 import unnamed.LazyViewModel;
@@ -84,7 +84,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentProvi
         // through onNewIntent.
         handleIntent(intent);
         PlayerActivityContent content = new PlayerActivityContent(this, 0);
-        ComposeViewInstaller.installContent(this, new ComposableLambda2(content, true, -804301424));
+        ComposeViewInstaller.installContent(this, ComposableLambdaKt.composableLambdaInstance(-804301424, true, content));
         PipModeListener listener = new PipModeListener(this);
         pipModeListeners.add(listener);
     }

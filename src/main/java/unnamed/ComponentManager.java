@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import androidx.activity.ComponentActivity;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.room.Room;
+import androidx.work.WorkManager;
+import com.m3u.data.database.M3UDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Hilt's ActivityComponentManager, with the component it builds: the program's real classes
+ * (M3UDatabase "m3u-database", its DAOs, FileRepository, StreamRepository, PlayerManager,
+ * PlayerViewModel), built as the tests build them. The application-wide ones are kept once per
+ * application, as the app component would keep them.
+ */
+public final class ComponentManager {
+    private static Application application;
+    private static M3UDatabase database;
+    private static PlayerManager playerManager;
+    private static StreamRepository streams;
+
+    public final ComponentActivity activity;
+    public SavedStateHolder savedStateHolder;
+
+    public ComponentManager(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Object generatedComponent() {
+        return this;
+    }
+
+    public void initSavedState() {
+        savedStateHolder = new SavedStateHolder(activity.getDefaultViewModelCreationExtras());
+    }
+
+    /** The program's database, opened once per application. */
+    public static synchronized M3UDatabase database(Application app) {
+        if (application != app) {
+            application = app;
+            database = Room.databaseBuilder(app, M3UDatabase.class, "m3u-database").build();
+            playerManager = null;
+            streams = null;
+        }
+        return database;
+    }
+
+    public FileRepository files() {
+        return new FileRepository(activity.getApplication(), database(activity.getApplication()));
+    }
+
+    public synchronized StreamRepository streams() {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        if (streams == null) {
+            streams = new StreamRepository(db.coroutineCalls(), db.playlistSource(), settings(), Unbound.INSTANCE, Unbound.INSTANCE);
+        }
+        return streams;
+    }
+
+    public synchronized PlayerManager playerManager() {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        if (playerManager == null) {
+            playerManager = new PlayerManager(app, new DefaultHttpDataSource.Factory(), new DefaultHttpDataSource.Factory(),
+                    files(), (RecordingService) db.coroutineCalls(), Unbound.INSTANCE, settings(), settings(),
+                    TimeshiftManager.INSTANCE, Unbound.INSTANCE);
+        }
+        return playerManager;
+    }
+
+    public PlayerViewModel playerViewModel() {
+        Application app = activity.getApplication();
+        return new PlayerViewModel(streams(), Unbound.INSTANCE, playerManager(), app.getSystemService(AudioManager.class),
+                Unbound.INSTANCE, WorkManager.getInstance(app));
+    }
+
+    private SharedPreferences settings() {
+        return activity.getApplication().getSharedPreferences("settings", 0);
+    }
+
+    /**
+     * Stand-in for the bindings no program class implements yet (as in PlayerPlayTest): no
+     * provider sessions, no watch log, nothing recorded or synced.
+     */
+    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog {
+        static final Unbound INSTANCE = new Unbound();
+
+        @Override public Object recordSeen(ChannelEntity stream, boolean seen, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object cleanup(ChannelEntity stream, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object sync(ChannelEntity stream, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object openSession(int channelId, Continuation<? super OpenedPlayback> c) { return null; }
+        @Override public Object closeSession(ProviderPlaybackSession session, StopReason reason, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public void endSession() { }
+        @Override public Object logProgress(ChannelEntity channel, Episode episode, long position, long duration, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object markWatched(ChannelSourceValue channel, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object loggedPositionOf(ChannelEntity channel, Episode episode, Continuation<? super Long> c) { return -1L; }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.SurfaceView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.m3u.smartphone.ui.business.channel.PlayerActivity
+
+/**
+ * PlayerActivity's content. A reading (no body in the given code): the channel's title over a
+ * surface the player draws on.
+ */
+class PlayerActivityContent(val activity: PlayerActivity, val variant: Int) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { PlayerScreen(activity.viewModel) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun PlayerScreen(viewModel: PlayerViewModel) {
+    val player by viewModel.player.playerFlow.collectAsState()
+    val channel by viewModel.currentItemDetails.collectAsState(null)
+    Column(Modifier.fillMaxSize()) {
+        Text((channel as? ChannelEntity)?.title ?: "")
+        AndroidView(
+            factory = { SurfaceView(it) },
+            modifier = Modifier.fillMaxSize(),
+            update = { player?.setVideoSurfaceView(it) }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Hilt's HiltViewModelFactory: the view models the component builds come from it, every other one
+ * from the activity's own default factory.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final ComponentManager component;
+    public final ViewModelProvider.Factory delegate;
+
+    public ViewModelFactory(ComponentManager component, ViewModelProvider.Factory delegate) {
+        this.component = component;
+        this.delegate = delegate;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (component != null && modelClass == PlayerViewModel.class) {
+            return (T) component.playerViewModel();
+        }
+        return delegate.create(modelClass, extras);
+    }
+}
