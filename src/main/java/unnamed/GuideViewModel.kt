@@ -179,7 +179,7 @@ class GuideViewModel(
                 return
             }
             // The background worker is queued before the in-process download, so both run.
-            CompatUtils.enqueueEpgRefreshNow(workManager, refresh)
+            CheeseEpgWorker.enqueue(workManager, refresh)
             var programmeCount = 0
             try {
                 programmeStore.download(*epgUrls.toTypedArray(), force = refresh)

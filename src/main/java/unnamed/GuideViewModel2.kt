@@ -219,7 +219,7 @@ class GuideViewModel2(
             }
 
             // The background worker is queued in addition to the direct refresh below.
-            CompatUtils.enqueueEpgRefreshNow(workManager, force)
+            CheeseEpgWorker.enqueue(workManager, force)
 
             var count = 0
             try {

@@ -8,13 +8,10 @@ import androidx.room.util.performSuspending
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
 import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.workDataOf
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.m3u.data.worker.CheeseEpgWorker
@@ -97,8 +94,8 @@ class GuideProgrammeStoreTest {
 
     /**
      * The refresh enqueued on the program's WorkManager (started from M3UApplication's configuration)
-     * with the request CompatUtils.enqueueEpgRefreshNow builds: unique name "cheesetv-epg-now",
-     * REPLACE for ignoreCache, input "ignore_cache", CheeseEpgWorker.CONSTRAINTS, tag "cheesetv-epg".
+     * through CheeseEpgWorker.enqueue, as the guide's view models call it: unique name
+     * "cheesetv-epg-now", REPLACE for ignoreCache, input "ignore_cache", CONSTRAINTS, tag "cheesetv-epg".
      */
     @Test
     fun refreshEnqueuedAsTheProgramEnqueuesItRunsThroughTheWorkerFactory() = runBlocking {
@@ -117,8 +114,6 @@ class GuideProgrammeStoreTest {
         performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
                 listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
-        val request = OneTimeWorkRequest.Builder(CheeseEpgWorker::class.java).setInputData(workDataOf("ignore_cache" to true))
-            .setConstraints(CheeseEpgWorker.CONSTRAINTS).addTag("cheesetv-epg").build()
         // The platform's side of CONNECTED: a validated internet network, announced to WorkManager's callbacks.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -126,12 +121,12 @@ class GuideProgrammeStoreTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val workManager = WorkManager.getInstance(app)
-        workManager.enqueueUniqueWork("cheesetv-epg-now", ExistingWorkPolicy.REPLACE, request)
+        CheeseEpgWorker.enqueue(workManager, true)
         var info: WorkInfo? = null
         for (i in 0 until 1000) {
             shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
             shadowOf(Looper.getMainLooper()).idle()
-            info = workManager.getWorkInfoById(request.id).get()
+            info = workManager.getWorkInfosForUniqueWork("cheesetv-epg-now").get().firstOrNull()
             if (info != null && info.state.isFinished) break
             Thread.sleep(10)
         }

@@ -3,8 +3,11 @@ package com.m3u.data.worker
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import timber.log.Timber
@@ -107,5 +110,20 @@ class CheeseEpgWorker(
         val CONSTRAINTS = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
+
+        /**
+         * Queues one refresh now, as unique work "cheesetv-epg-now": ignoreCache replaces a queued
+         * refresh, otherwise a queued one is kept.
+         */
+        @JvmStatic
+        fun enqueue(workManager: WorkManager, ignoreCache: Boolean) {
+            val request = OneTimeWorkRequest.Builder(CheeseEpgWorker::class.java)
+                .setInputData(workDataOf("ignore_cache" to ignoreCache))
+                .setConstraints(CONSTRAINTS)
+                .addTag("cheesetv-epg")
+                .build()
+            workManager.enqueueUniqueWork("cheesetv-epg-now",
+                if (ignoreCache) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request)
+        }
     }
 }
