@@ -63,21 +63,7 @@ class DaoCallLambda(private val kind: Int, private val dao: ProgrammeDaoImpl, pr
     (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         check(kind == 7) { "DaoCallLambda($kind): its body is not in the first commit" }
-        connection.prepare(
-            "INSERT INTO programmes (relation_id, epg_url, start, `end`, title, description, icon, categories) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
-        ).use { statement ->
-            statement.bindText(1, programme.relationId)
-            statement.bindText(2, programme.epgUrl)
-            statement.bindLong(3, programme.start)
-            statement.bindLong(4, programme.end)
-            statement.bindText(5, programme.title)
-            statement.bindText(6, programme.description)
-            val icon = programme.icon
-            if (icon == null) statement.bindNull(7) else statement.bindText(7, icon)
-            @Suppress("UNCHECKED_CAST")
-            statement.bindText(8, Json.encodeToString(ListSerializer(String.serializer()), programme.categories as List<String>))
-            statement.step()
-        }
+        ProgrammeDaoImpl.insertInto(connection, listOf(programme))
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -51,7 +52,12 @@ class ProgrammeDaoImpl(@JvmField val database: RoomDatabase) : Throttle {
 
     /** Stores [programmes] in one transaction; the database gives each its id. */
     suspend fun insertAll(programmes: List<ProgramEntry2>) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection -> insertInto(connection, programmes) }
+    }
+
+    companion object {
+        /** Inserts [programmes] on [connection] (also the extension guide's insert of one, DaoCallLambda kind 7). */
+        fun insertInto(connection: SQLiteConnection, programmes: List<ProgramEntry2>) {
             val statement = connection.prepare(
                 "INSERT INTO programmes (relation_id, epg_url, start, `end`, title, description, icon, categories) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
             )
