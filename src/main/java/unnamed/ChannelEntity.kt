@@ -68,4 +68,10 @@ data class ChannelEntity(
 
     /** The relation id (streams.relation_id) under the name the EPG code reads: the EPG channel id. */
     val epgId: String? get() = key
+
+    /** The row id under the name RecordingStarter reads as a field: the channel id schedules are keyed by. */
+    @JvmField val channelId: Int = id
+
+    /** The title under the name RecordingStarter reads as a field. */
+    @JvmField val channelTitle: String = title
 }
