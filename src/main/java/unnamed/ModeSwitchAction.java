@@ -33,7 +33,7 @@ public final class ModeSwitchAction implements Function0 {
           if (channelEntity != null) {
             owner.handleEvent(channelEntity);
           }
-          modeState2.setValue(ScreenMode.Player);
+          modeState2.setValue(MediaMode.Player);
           return obj;
         }
       case 1:
@@ -42,7 +42,7 @@ public final class ModeSwitchAction implements Function0 {
         return obj;
       default:
         owner.appConfig.release();
-        modeState2.setValue(ScreenMode.Browse);
+        modeState2.setValue(MediaMode.Browse);
         return obj;
     }
   }
