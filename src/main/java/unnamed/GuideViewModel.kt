@@ -20,6 +20,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.PlaylistRepository2 as PlaylistRepository
+import unnamed.ProgrammeRepository as FileRepository
+import unnamed.Catalog as Logger3
+import unnamed.ChannelEntity as Channel
+import unnamed.PlaybackPositionEntry as Programme
+import unnamed.ContinueWatching as PagesResult
+import unnamed.GuideHomeState as UiState
 
 /**
  * Backs the guide screen: channel listings, home and library rows, live channel state and the

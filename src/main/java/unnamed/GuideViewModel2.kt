@@ -23,6 +23,17 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import unnamed.PlaylistRepository2 as MediaRepository
+import unnamed.PlaylistRepository2 as PlaylistRepository
+import unnamed.ProgrammeRepository
+import unnamed.ProgrammeRepository as EpgRepository
+import unnamed.Catalog as GuideController
+import unnamed.ChannelType as ContentType
+import unnamed.ChannelEntity as GuideChannel
+import unnamed.PlaybackPositionEntry as GuideRow
+import unnamed.PlaybackPositionEntry as GuideRequest
+import unnamed.GuideHomeState as GuideUiState
+import unnamed.GuideSearchState as SearchState
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideViewModel2(
