@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State as ReadableState
+import androidx.compose.ui.focus.FocusRequester as ViewState2
 import kotlin.coroutines.coroutineContext
+
+// ViewState2 is compose-ui's FocusRequester (build/names/compose_names.md); request() is its requestFocus().
+private fun ViewState2.request() = requestFocus()
 
 internal class EmptyCheckCloser(
     private val retryEnabled: Boolean,

@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.ViewModel as nf9
+import kotlinx.coroutines.Job as a38
+
+// R8's names for the Compose and kotlinx.coroutines types this file uses (as PlayerViewModel.kt;
+// w38 and ov6 are private typealiases there, and a second private one is a redeclaration).
+private typealias cw5 = MutableState<Any?>
+private typealias xs1 = State<Any?>
+private typealias c23 = Flow<Any?>
+
 class RemoteControlViewModel(
     val context: ContextHolder,
     val remote: RemoteClient,

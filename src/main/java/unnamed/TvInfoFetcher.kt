@@ -2,6 +2,9 @@ package unnamed
 
 import com.m3u.data.tv.model.TvInfo
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TvFetchCalls as Durations
+import unnamed.TvFetchCalls as ListUtils
+import unnamed.TvFetchCalls as ResultKt
 
 internal class TvInfoFetcher(
     private val viewModel: TvViewModel,
