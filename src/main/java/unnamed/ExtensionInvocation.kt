@@ -4,6 +4,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.SerializationStrategy
+import unnamed.InvocationErrorCodes as ErrorCode
 
 class ExtensionInvocation(
     val broker: ExtensionBroker,

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.encodeToStream
+import unnamed.ExtensionResponseCodes as ExtensionErrorCodes
+import unnamed.NumberParser.matchesText
 
 /**
  * Sends one request to an extension and vets the reply. A reply that fails a check is replaced by

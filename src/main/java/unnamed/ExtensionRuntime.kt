@@ -2,17 +2,22 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import android.util.Log
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
-import org.json.JSONObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Connects to the extension services that bootstrap registered and calls their hooks. A call
- * connects through ExtensionConnector (the explicit component, its identity, the handshake and
- * openManifest), checks that the manifest carries the registered id and declares the hook, then
- * invokes the hook with a timeout and closes the connection.
+ * Connects to the extension services that bootstrap registered and calls their hooks. The program's
+ * ExtensionInvocation admits a call; it then connects through ExtensionConnector (the explicit
+ * component, its identity, the handshake and openManifest), checks that the manifest carries the
+ * registered id, and sendExtensionRequest sends the hook request with a timeout and vets the reply;
+ * the connection is closed after.
  */
 class ExtensionRuntime(
     private val context: Context,
@@ -21,8 +26,12 @@ class ExtensionRuntime(
     private val registered = ConcurrentHashMap<ExtensionId, BinderLogger>()
     private val connector = ExtensionConnector(context, Dispatchers.IO, Repository())
 
+    /** Admits hook calls (ExtensionInvocation); no extension settings are stored in this build. */
+    private val broker = ExtensionBroker(Json, { _, _ -> ExtensionSettings(emptyMap()) }, { HostBrokerScope(it) }, { dispatch(it) })
+
     fun register(binding: BinderLogger) {
         registered[ExtensionId(binding.id)] = binding
+        broker.register(ExtensionEntry(binding.id, binding))
     }
 
     fun registered(): Collection<BinderLogger> = registered.values
@@ -31,34 +40,43 @@ class ExtensionRuntime(
     suspend fun call(id: ExtensionId, method: String, request: BackgroundTaskRequest): ExtensionCallResult {
         val binding = registered[id]
             ?: throw ExtensionException("${ExtensionErrorCodes.EXTENSION_NOT_FOUND}: $id", null)
+        val registration = broker.registration(binding.id)
+            ?: throw ExtensionException("${ExtensionErrorCodes.EXTENSION_NOT_FOUND}: $id", null)
+        val result = ExtensionInvocation(
+            broker, InvocationRequest(method, JsonObject.serializer()), Json.parseToJsonElement(request.toJson()),
+            registration.entry, binding.id, registration.scope, null, LinkedHashSet(), INVOKE_TIMEOUT_MS.toLong(),
+            UUID.randomUUID().toString(), ExtensionWebSocket(method, JsonObject.serializer()),
+            CallOptions(null) { reply -> reply.jsonObject.getValue("status").jsonPrimitive.content },
+        )()
+        return when (val outcome = result.outcome) {
+            is ExtensionFailure -> throw ExtensionException("${outcome.error.code}: ${outcome.error.message}", null)
+            is ExtensionSuccess ->
+                ExtensionCallResult(outcome.value.jsonObject.getValue("status").jsonPrimitive.content, outcome.value.toString())
+        }
+    }
+
+    /**
+     * Sends a call the broker admitted: connects, checks that the service is still the registered
+     * extension, and sends the hook request through the host's checks (sendExtensionRequest): the
+     * hook must be declared, the timeout positive, the reply within the host limit and as the hook
+     * expects it.
+     */
+    private suspend fun dispatch(task: InvocationTask): InvocationResult {
+        val binding = requireNotNull(task.entry.hostBinding)
         return connect(ComponentName(binding.packageName, binding.className)) { session ->
-            // The service behind the registered component must still be the same extension.
             if (session.manifestId != binding.id) {
                 throw ExtensionException("Extension service identity changed since it was registered", null)
             }
-            if (method !in session.hooks) {
-                throw ExtensionException("${ExtensionErrorCodes.HOOK_NOT_DECLARED}: $method", null)
-            }
-            // The extension's HTTP requests during the call go through this bridge's checks.
-            val hostBridge = ExtensionHostBridge(context, session.capabilities, session.networkOrigins, httpClient)
-            var sentId: String? = null
-            val reply = withTimeoutOrNull(INVOKE_TIMEOUT_MS.toLong()) {
-                ExtensionIpc.request(session.tracker, MAX_REPLY_BYTES) { requestId, callback ->
-                    sentId = requestId
-                    session.service.invoke(requestId, method, request.toJson(), INVOKE_TIMEOUT_MS, null, hostBridge, callback)
-                }
-            }
-            if (reply == null) {
-                // The extension is told to drop the request before the timeout is reported.
-                sentId?.let { runCatching { session.service.cancel(it) } }
-                throw ExtensionException("${ExtensionErrorCodes.INVOCATION_TIMED_OUT}: $method", null)
-            }
-            val status = try {
-                JSONObject(reply).getString("status")
-            } catch (e: Exception) {
-                throw ExtensionException(ExtensionErrorCodes.INVOCATION_RESPONSE_INVALID, e)
-            }
-            ExtensionCallResult(status, reply)
+            // While the call holds a host broker scope, the extension's HTTP requests go through this bridge's checks.
+            val hostBridge = task.scopeHandle?.let { ExtensionHostBridge(context, session.capabilities, session.networkOrigins, httpClient) }
+            val host = ExtensionHost(session, broker.json, context.packageName, INVOKE_TIMEOUT_MS.toLong())
+            val attempt = sendExtensionRequest(
+                host, task.extensionKey, ExtensionPermission(task.request.method), task.timeout, task.callId,
+                task.keys.mapTo(LinkedHashSet()) { it.toString() }, task.arguments, OkHttpExtensionCaller(session),
+                task.descriptor, ExtensionCallContext(hostBridge), task.options.origin, null, task.options.validateResponse,
+                ExtensionLog { Log.d("ExtensionRuntime", it) },
+            )
+            InvocationResult(attempt.outcome, attempt.rejected, true)
         }
     }
 
