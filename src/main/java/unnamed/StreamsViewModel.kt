@@ -1,5 +1,13 @@
 package unnamed
 
+import android.content.SharedPreferences as PreferenceStore
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkInfo
+import androidx.work.WorkManager as WorkSpecStore
+import kotlinx.coroutines.Dispatchers.Default as WorkDispatcher
+import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed as WhileSubscribedPolicy
+import unnamed.SettingDurationFlow as WrappedFlow
+
 class StreamsViewModel(
     val context: UserCallable,
     streamRepository: StreamRepository,
