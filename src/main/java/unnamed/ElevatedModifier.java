@@ -17,4 +17,9 @@ public final class ElevatedModifier {
     public static void reportMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
         throwMissingField(seen, goldenMask, descriptor);
     }
+
+    /** The same call under the name PersistedDynamicSchemaRegistry and SubscriptionContentRefreshRequest use. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkInfo
+import androidx.work.WorkManager as WorkSpecStore
+import timber.log.Timber.Forest as LogWriter
+import unnamed.LoadedPlaylistFlow as MappedFlow
+import unnamed.ProducedFlow as WrappedFlow
+import unnamed.SavedStateFlows as Registry2
+
 class PlaylistConfigurationViewModel(
     val host: UserCallable,
     val subscriptionMetaService: PlayerStateHolder,

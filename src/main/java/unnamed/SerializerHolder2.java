@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
-     * Always returns the single shared ModelSerializer instance.
+     * Always returns the single shared SchemaSerializer instance (PersistedDynamicSchemaRegistry's).
      */
-    public final o94 serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SchemaSerializer.INSTANCE;
     }
 }

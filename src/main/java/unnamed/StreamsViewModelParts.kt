@@ -57,6 +57,13 @@ object FlowOps {
 object SharingPolicies {
     val lazily: SharingStarted get() = SharingStarted.Lazily
     val eagerly: SharingStarted get() = SharingStarted.Eagerly
+
+    /**
+     * WhileSubscribed with R8's arguments dropped (the same constants at every call). Reading: 5000 ms,
+     * the timeout that every explicit WhileSubscribed of the given code gives (StreamsViewModel's
+     * first state, PlayerManager, SortViewModel; 1000 ms once).
+     */
+    fun whileSubscribed(): SharingStarted = SharingStarted.WhileSubscribed(5000L)
 }
 
 /** viewModelScope, MutableStateFlow and Room's createFlow as the view models call them. */
