@@ -17,6 +17,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.content.SharedPreferences as SettingsRepository
+import com.m3u.data.database.M3UDatabase as SettingsStore
+import unnamed.BrowsedChannel as ChannelItem
+import unnamed.BrowsedChannels as ListHolder
+import unnamed.BrowsedGroup as ChannelGroup
+import unnamed.ChannelBrowseState as ChannelListState
+import unnamed.ChannelLoadingState as LoadingState
+import unnamed.FileRepository as WorkSpecStore
+import unnamed.PlaylistRepository2 as ResourceLoader
 
 /**
  * ViewModel for managing channel operations in the UI layer.

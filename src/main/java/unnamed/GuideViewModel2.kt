@@ -262,6 +262,14 @@ class GuideViewModel2(
     }
 
     /**
+     * Runs a guide update in the view model's scope, forced or not (the suspend lambda the first
+     * commit holds as DeferredRefresh: kind 0 plain, any other kind forced).
+     */
+    fun updateGuide(force: Boolean) {
+        viewModelScope.launch { refreshGuide(force) }
+    }
+
+    /**
      * Returns null when the channel can't be resolved or no row is built. The row is null when
      * programmes aren't requested.
      */
