@@ -1,5 +1,29 @@
 package unnamed
 
+import android.content.SharedPreferences as SettingsSource
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkInfo.State as WorkState
+import androidx.work.WorkManager as WorkSpecStore
+import kotlin.time.DurationUnit as TimeUnits
+import unnamed.Logs as LogTags
+import unnamed.PlaylistArrayCombiner as Combiner
+import unnamed.PlaylistChannelMapper as ChannelMapper
+import unnamed.PlaylistChannelsAction as ViewModelAction
+import unnamed.PlaylistSelection as SelectionState
+import unnamed.PlaylistSettingKeys as Utils
+import unnamed.PlaylistTripleCombiner as Transformer
+import unnamed.PlaylistViewModelCalls as Builders
+import unnamed.PlaylistViewModelCalls as FlowArrays
+import unnamed.PlaylistViewModelCalls as ListUtils
+import unnamed.PlaylistViewModelCalls as ResultKt
+import unnamed.PreferenceReader as SettingsFlows
+import unnamed.ProgrammeRepository as ProgramRepository
+import unnamed.ReadonlyState as Flow3
+import unnamed.SavedStateFlows as Registry2
+import unnamed.SharingPolicies as SortOrder
+import unnamed.SortOrder as DisplayMode
+import unnamed.WorkQuery as WorkFilter
+
 class PlaylistViewModel(
   na: Registry2,
   private val streamRepository: StreamRepository,
@@ -15,6 +39,10 @@ class PlaylistViewModel(
   init {
     LogTags.instance.tag("PlaylistViewModel")
   }
+
+  /** The streams and the chosen url, for the view model's lambdas in PlaylistViewModelParts.kt. */
+  internal val streamSource: StreamRepository get() = streamRepository
+  internal val urlSource: Flow3 get() = urlState
 
   /**
    * Starts as an empty string under the key "url"; each flatMapLatest below restarts when it

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences as SettingsStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,9 @@ class SortViewModel(
     library: LibraryRepository,
     settings: SettingsStore,
 ) : ViewModel() {
+    /** The repository under the name DispatchTask 10 reads (the favourites in the chosen order). */
+    @JvmField val repository: StreamRepository = accountRepo
+
     init {
         combine(preferenceFlow(settings, PreferenceKeys.LIST_OPTIONS), library.updates) { option, update ->
             option to update
