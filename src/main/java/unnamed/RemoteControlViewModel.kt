@@ -5,6 +5,19 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel as nf9
 import kotlinx.coroutines.Job as a38
+import androidx.lifecycle.SavedStateHandle as StateStore
+import android.content.SharedPreferences as SettingsStore
+import timber.log.Timber.Forest as TaggedLogger
+import unnamed.RemoteLogs as Dispatcher2
+import unnamed.RemoteControlCalls as h68
+import unnamed.RemoteControlCalls as nr7
+import unnamed.RemoteControlCalls as rd0
+import unnamed.RemoteControlCalls as tk6
+import unnamed.RemoteControlCalls as kv
+import unnamed.combinePair as n93
+import unnamed.onEachFlow as m83
+import unnamed.MutableStateBox as w38
+import unnamed.ReadonlyState as ov6
 
 // R8's names for the Compose and kotlinx.coroutines types this file uses (as PlayerViewModel.kt;
 // w38 and ov6 are private typealiases there, and a second private one is a redeclaration).
