@@ -4,6 +4,26 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.BuiltInHookHandler as RequestRecord
+import unnamed.CallerErrorCodes as ErrorCodes
+import unnamed.CallDispatchListener as DispatchListener
+import unnamed.CallTimeoutSource as Pointer
+import unnamed.ExtensionBindingChannel as MessageHandler
+import unnamed.ExtensionFailure as CallFailure
+import unnamed.ExtensionState as State
+import unnamed.ExtensionSuccess as CallSuccess
+import unnamed.HookCallListener as MiscUtils
+import unnamed.HookCallScheduler as SchedulerTimeout
+import unnamed.HookCallerIdentity as CallerInfo
+import unnamed.HookMethod as RequestMethod
+import unnamed.HookPayloadCodec as PayloadCodec
+import unnamed.HookRequestContext as SettingsStore
+import unnamed.HookTimeoutPolicy as TimeoutPolicy
+import unnamed.InvocationPayload as ExtensionMessage
+import unnamed.InvocationResult as CallOutcome
+import unnamed.SharedFailureCounter as RecordingService
+import unnamed.TimeoutPolicyException as InvalidTimeoutException
+import unnamed.retryableHookErrorCodes as retryableErrorCodes
 
 class ExtensionCaller(
     val extension: ExtensionManifest,
@@ -183,4 +203,21 @@ class ExtensionCaller(
             failureCount = failure
         )
     }
+}
+
+// The manifest's hooks are ExtensionHookDeclarations (a raw Set in the Java class).
+private val Any?.name: String
+    get() = (this as ExtensionHookDeclaration).hook
+
+/** RegisteredExtension is a Java class, so the named call above goes through this. */
+private fun RegisteredExtension(
+    extension: ExtensionManifest,
+    subscribedHooks: Set<HookId>,
+    executionKind: ExecutionKind,
+    state: State,
+    failureCount: Int,
+): RegisteredExtension {
+    // Set<*> fits only the Java constructor, so this does not call itself.
+    val hooks: Set<*> = subscribedHooks
+    return unnamed.RegisteredExtension(extension, hooks, executionKind, state, failureCount)
 }
