@@ -7,11 +7,11 @@ public final class ServiceNameAccessor extends PropertyReference1 {
     /**
      * The string names the JVM getter signature that matches the property.
      */
-    public static final ServiceNameAccessor INSTANCE = new ServiceNameAccessor(ContentSlot.class, "serviceName", "getServiceName()Ljava/lang/String;", 0);
+    public static final ServiceNameAccessor INSTANCE = new ServiceNameAccessor(ExtensionDescriptor.class, "serviceName", "getServiceName()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((ContentSlot) obj).serviceName;
+        return ((ExtensionDescriptor) obj).serviceName;
     }
 
     public ServiceNameAccessor(Class cls, String str, String str2, int i) {
