@@ -74,4 +74,10 @@ data class ChannelEntity(
 
     /** The title under the name RecordingStarter reads as a field. */
     @JvmField val channelTitle: String = title
+
+    /**
+     * The relation id under the name RecordingStarter reads as a field: the item id a schedule
+     * carries (ScheduledItem.itemId), by which CatalogClient.findChannel finds the channel again.
+     */
+    @JvmField val itemId: String? = key
 }

@@ -41,4 +41,7 @@ class PlaybackGuard(firstId: Int) {
     fun sessionOf(requestId: Long): ProviderPlaybackSession? = synchronized(lock) {
         if (requestId == currentId) session else null
     }
+
+    /** [sessionOf] under the name PlayerActionTask (kind 0) calls: the session held for a request. */
+    fun lookup(requestId: Long): ProviderPlaybackSession? = sessionOf(requestId)
 }

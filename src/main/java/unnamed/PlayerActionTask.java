@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,10 +33,10 @@ public final class PlayerActionTask implements Function0 {
             case 1: {
                 ExoPlayer exoPlayer = playerManager.getPlayerFor(l);
                 if (exoPlayer != null) {
-                    PlayerReleaser playerReleaser = (PlayerReleaser)exoPlayer;
+                    ExoPlayer playerReleaser = exoPlayer;
                     // State 2 is buffering; buffering while set to play counts as a stall, and
                     // only a current timeshift source is reconnected.
-                    if (playerReleaser.playbackState() == 2 && playerReleaser.playWhenReady()) {
+                    if (playerReleaser.getPlaybackState() == 2 && playerReleaser.getPlayWhenReady()) {
                         TimeshiftManager timeshiftManager = TimeshiftManager.INSTANCE;
                         if (TimeshiftManager.isCurrent((String)playerManager.currentSource.value)) {
                             playerManager.reconnectStream(l, "timeshift stalled for 10 s");
@@ -49,14 +50,14 @@ public final class PlayerActionTask implements Function0 {
                 if (exoPlayer != null) {
                     // The duration tested below is ExoPlayer's C.TIME_UNSET, reported while the
                     // length is unknown.
-                    PlayerBase playerBase = (PlayerBase)exoPlayer;
+                    BasePlayer playerBase = (BasePlayer)exoPlayer;
                     // live or unknown-length media restarts from its default position
-                    if (playerBase.isLive() || ((PlayerReleaser)exoPlayer).getDuration() == -9223372036854775807L) {
+                    if (playerBase.isCurrentMediaItemLive() || exoPlayer.getDuration() == -9223372036854775807L) {
                         playerBase.seekToDefaultPosition();
                     }
                     // Play is requested before prepare, so playback starts as soon as the player
                     // is ready.
-                    PlayerReleaser playerReleaser = (PlayerReleaser)exoPlayer;
+                    ExoPlayer playerReleaser = exoPlayer;
                     playerReleaser.setPlayWhenReady(true);
                     playerReleaser.prepare();
                 }

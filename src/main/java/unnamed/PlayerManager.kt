@@ -112,6 +112,9 @@ class PlayerManager(
     val sessionMutex = SessionMutex()
     @JvmField
     val playbackGuard = PlaybackGuard(1)
+    /** playbackGuard under the name PlayerActionTask reads: the registry of requests and their sessions. */
+    @JvmField
+    val registry = playbackGuard
     val sourceResolver = AppEnvironment(ioScope)
     val playerLock = Any()
 
