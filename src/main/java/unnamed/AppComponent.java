@@ -67,8 +67,8 @@ public final class AppComponent {
     public final Provider remoteClient;
     public final Provider apiBuilder;
     // Read by WorkerCreator. ServiceProvider has no slot that builds these, so all but the user
-    // callable, the notification manager, the stream sync manager and the programmes DAO stay null
-    // until the slots that build them are added.
+    // callable, the notification manager, the stream sync manager, the programmes DAO and the
+    // extension runtime stay null until the slots that build them are added.
     public Provider repositoryHolderProvider;
     public Provider providerSupportProvider;
     public Provider userCallableProvider;
@@ -140,11 +140,14 @@ public final class AppComponent {
         // Slot 2 builds the playlist repository that the backup, restore, subscription and Xtream
         // catalog workers take as their UserCallable.
         this.userCallableProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
-        this.notificationManagerProvider = () -> AppModule.provideNotificationManager(appFontLoader.context);
+        // Slot 73 calls AppModule.provideNotificationManager.
+        this.notificationManagerProvider = DoubleCheck.provider(new ServiceProvider(this, 73));
         // Slot 26 builds the StreamSyncManager and slot 9 the programmes DAO (ServiceProvider's
         // ContentIndexer and EntryDao; build/names/data_names.md gives the evidence).
         this.streamSyncManagerProvider = this.contentIndexer;
         this.throttleProvider = this.entryDao;
+        // Slot 74 builds the ExtensionRuntime that the extension background task worker takes.
+        this.extensionRegistryProvider = DoubleCheck.provider(new ServiceProvider(this, 74));
         // Keyed by worker class name, as WorkManager passes it to the worker factory.
         workerFactories.put("com.m3u.data.worker.ProviderCredentialRecoveryWorker", SafeLazy.create(new ServiceProvider(this, 51)));
         workerFactories.put("com.m3u.data.worker.ProviderRefreshWorker", SafeLazy.create(new ServiceProvider(this, 52)));

@@ -15,6 +15,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Each provider builds a new object per call, except the ones returned by the database or by the
@@ -39,9 +48,11 @@ public abstract class AppModule implements np6 {
         return audioManager;
     }
 
-    public static ChannelStore provideChannelDao(M3UDatabase m3UDatabase) {
+    // The provider DAO (ServiceProvider slot 7): the first wave's ChannelStore through db.t(); the
+    // database has one such DAO, CacheRepository, through w() (build/names/data_names.md).
+    public static CacheRepository provideChannelDao(M3UDatabase m3UDatabase) {
         m3UDatabase.getClass();
-        ChannelStore channelStore = m3UDatabase.t();
+        CacheRepository channelStore = m3UDatabase.w();
         fk5.d(channelStore);
         return channelStore;
     }
@@ -54,19 +65,20 @@ public abstract class AppModule implements np6 {
      * Registration checks run in order, and the first failure decides the outcome. Even on success
      * the extension is added to host.j only after every check passes.
      */
+    // ServiceProvider slot 15. The classes it reads and builds are in AppModuleParts.kt.
     public static tx2 provideExtensionHost(LiveTvConstants liveTvConstants, PluginPrefs pluginPrefs, xy2 services, qp2 policy, j54 registry) {
         pluginPrefs.getClass();
         services.getClass();
         policy.getClass();
         registry.getClass();
         Object obj = tx2.n;
-        SettingsStore settings = ComposeUiUtils.defaultTokens;
+        Object settings = tx2.defaultSettings();
         InputPair inputPair = new InputPair(pluginPrefs);
         tx2 host = new tx2(settings, inputPair, services, policy, registry);
         ExtensionManifest extensionManifest = liveTvConstants.f;
         Object outcome;
         // A manifest error skips all binding checks.
-        xo2 validationError = host.s(extensionManifest);
+        ExtensionError validationError = host.s(extensionManifest);
         if (validationError != null) {
             outcome = new lw2(validationError);
         } else {
@@ -88,7 +100,7 @@ public abstract class AppModule implements np6 {
             while (it2.hasNext()) {
                 Map.Entry entry = (Map.Entry) it2.next();
                 entry.getClass();
-                if ((entry instanceof q84) && !(entry instanceof t84)) {
+                if ((entry instanceof KMappedMarker) && !(entry instanceof KMutableMap.Entry)) {
                     j59.S(entry, "kotlin.collections.MutableMap.MutableEntry");
                     throw null;
                 }
@@ -108,10 +120,10 @@ public abstract class AppModule implements np6 {
             Set keySet = linkedHashMap2.keySet();
             String str2;
             if (!((Collection) keySet).isEmpty()) {
-                xo2.Companion.getClass();
+                ExtensionError.Companion.getClass();
                 String str3 = ExtensionErrorCodes.REGISTRATION_INVALID;
-                Map details = cu4.Y(new du5[]{new du5("extensionId", extensionManifest.a), new du5("hooks", p71.I0(keySet, null, null, null, gx2.c, 31))});
-                outcome = new lw2(new xo2(str3, "Extension binds a hook more than once", false, details));
+                Map details = MapsKt.mapOf(new Pair("extensionId", extensionManifest.id), new Pair("hooks", p71.I0(keySet, null, null, null, gx2.c, 31)));
+                outcome = new lw2(new ExtensionError(str3, "Extension binds a hook more than once", false, details));
             } else {
                 List linkedList = new ArrayList();
                 for (Object next : iterable) {
@@ -130,14 +142,14 @@ public abstract class AppModule implements np6 {
                     linkedHashSet.add(new HookId(((ue2) it4.next()).a.a));
                 }
                 if (!linkedHashSet.isEmpty()) {
-                    xo2.Companion.getClass();
+                    ExtensionError.Companion.getClass();
                     str2 = ExtensionErrorCodes.HOOK_SCHEMA_INCOMPATIBLE;
                     Map singletonMap = Collections.singletonMap(
-                            "hooks", p71.I0(linkedHashSet, null, null, null, IdProperty2.c, 31));
+                            "hooks", p71.I0(linkedHashSet, null, null, null, IdProperty2.INSTANCE, 31));
                     singletonMap.getClass();
-                    outcome = new lw2(new xo2(str2, "Extension binds a non-canonical Hook contract", false, singletonMap));
+                    outcome = new lw2(new ExtensionError(str2, "Extension binds a non-canonical Hook contract", false, singletonMap));
                 } else {
-                    Iterable iterable2 = (Iterable) extensionManifest.e;
+                    Iterable iterable2 = (Iterable) extensionManifest.hooks;
                     int defaultCapacity = 16;
                     // Capacity is never below 16, even for an empty declaration list.
                     int capacity = cu4.X(r71.h0(10, iterable2));
@@ -146,7 +158,7 @@ public abstract class AppModule implements np6 {
                     }
                     Map linkedHashMap3 = new LinkedHashMap(capacity);
                     for (Object next2 : iterable2) {
-                        String str4 = ((up2) next2).a;
+                        String str4 = ((ExtensionHookDeclaration) next2).hook;
                         linkedHashMap3.put(new HookId(str4), next2);
                     }
                     Set linkedHashSet2 = new LinkedHashSet();
@@ -157,10 +169,10 @@ public abstract class AppModule implements np6 {
                     Set undeclared = tp5.t(linkedHashSet2, (Iterable) linkedHashMap3.keySet());
                     List arrayList = new ArrayList();
                     for (Object next3 : iterable) {
-                        up2 declaration = (up2) linkedHashMap3.get(new HookId(((ue2) next3).a.a));
+                        ExtensionHookDeclaration declaration = (ExtensionHookDeclaration) linkedHashMap3.get(new HookId(((ue2) next3).a.a));
                         // A binding whose id has no declaration lands here as well as in the
                         // undeclared set.
-                        if (declaration == null || declaration.b != ((ue2) next3).a.b) {
+                        if (declaration == null || declaration.schemaVersion != ((ue2) next3).a.b) {
                             arrayList.add(next3);
                         }
                     }
@@ -180,18 +192,18 @@ public abstract class AppModule implements np6 {
                             linkedHashMap4.put(new HookId(binding.a.a), new ExtensionRequestProcessor(binding));
                         }
                         fj7 options = new fj7(4);
-                        ExtensionCaller extensionCaller = new ExtensionCaller(extensionManifest, linkedHashMap4, null, options, null, null, null, 2016);
+                        ExtensionCaller extensionCaller = new ExtensionCaller(extensionManifest, linkedHashMap4, null, options, 3, null, null, new AtomicInteger(0), new AtomicReference(HealthState.HEALTHY));
                         Object failure = null;
                         // The check and the put happen together under host.l. Two concurrent
                         // registrations of one id cannot both succeed, and the loser gets
                         // EXTENSION_ALREADY_REGISTERED.
                         synchronized (host.l) {
-                            if (host.j.containsKey(new ExtensionId(extensionManifest.a))) {
-                                xo2.Companion.getClass();
-                                failure = new lw2(new xo2(ExtensionErrorCodes.EXTENSION_ALREADY_REGISTERED,
-                                        "Extension " + extensionManifest.a + " is already registered", false));
+                            if (host.j.containsKey(new ExtensionId(extensionManifest.id))) {
+                                ExtensionError.Companion.getClass();
+                                failure = new lw2(new ExtensionError(ExtensionErrorCodes.EXTENSION_ALREADY_REGISTERED,
+                                        "Extension " + extensionManifest.id + " is already registered", false, Collections.emptyMap()));
                             } else {
-                                host.j.put(new ExtensionId(extensionManifest.a), extensionCaller);
+                                host.j.put(new ExtensionId(extensionManifest.id), extensionCaller);
                             }
                         }
                         // On success the outcome carries the caller's current state, captured
@@ -209,7 +221,7 @@ public abstract class AppModule implements np6 {
                         if (!linkedHashSet3.isEmpty()) {
                             details.put("schemaMismatch", p71.I0(linkedHashSet3, null, null, null, IdPropertyAccessor.ID, 31));
                         }
-                        outcome = new lw2(new xo2(str5, "Extension hook bindings do not match its manifest", false,
+                        outcome = new lw2(new ExtensionError(str5, "Extension hook bindings do not match its manifest", false,
                                 details.b()));
                     }
                 }
@@ -244,7 +256,7 @@ public abstract class AppModule implements np6 {
     }
 
     public static HttpClientHolder provideHttpClientHolder() {
-        rl5 options = new rl5();
+        OkHttpClient.Builder options = new OkHttpClient.Builder();
         return new HttpClientHolder(options);
     }
 }

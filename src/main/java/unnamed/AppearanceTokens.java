@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,4 +18,11 @@ public final class AppearanceTokens {
 
     /** MonotonicFrameClock.Key, the key ProcessingStep (the MonotonicFrameClock copy) reports. */
     public static final CoroutineContext.Key PROCESSING_STEP_KEY = MonotonicFrameClock.Key;
+
+    /**
+     * HomeScreen's background brush and vertical padding (dp). Their values were R8 constants that
+     * the tree does not hold: here no background (SolidColor(Color.Transparent), packed 0) and 0 dp.
+     */
+    public static final Brush screenBackground = ColorUtil.solid(0L);
+    public static final float screenPadding = 0.0F;
 }

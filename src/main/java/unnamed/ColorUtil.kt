@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * R8's merged helpers of Compose's Color under their generated name: Java holds a Color as its
@@ -28,4 +30,8 @@ object ColorUtil {
     /** ColorFilter.tint(color) with its default blend mode SrcIn, as material3's Icon builds it. */
     @JvmStatic
     fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+    /** SolidColor(color), the one-color Brush, for a packed color. */
+    @JvmStatic
+    fun solid(packed: Long): Brush = SolidColor(Color(packed.toULong()))
 }

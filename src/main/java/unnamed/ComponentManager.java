@@ -9,12 +9,16 @@ import androidx.room.Room;
 import androidx.work.WorkManager;
 import com.m3u.data.database.M3UDatabase;
 import kotlin.Unit;
+import java.util.List;
+import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Hilt's ActivityComponentManager, with the component it builds: the program's real classes
  * (M3UDatabase "m3u-database", its DAOs, FileRepository, StreamRepository, PlayerManager,
- * PlayerViewModel), built as the tests build them. The application-wide ones are kept once per
+ * PlayerViewModel, GuideViewModel2), built as the tests build them. The application-wide ones are kept once per
  * application, as the app component would keep them.
  */
 public final class ComponentManager {
@@ -79,15 +83,28 @@ public final class ComponentManager {
                 Unbound.INSTANCE, WorkManager.getInstance(app));
     }
 
+    /**
+     * The home screen's view model over the program's playlists DAO and programme guide (as
+     * GuideProgrammeStoreTest builds it); no class implements the continue-watching Catalog yet.
+     */
+    public GuideViewModel2 guideViewModel2() {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        PlaylistRepository2 playlists = (PlaylistRepository2) db.playlistSource();
+        ProgrammeRepositoryImpl programmes = new ProgrammeRepositoryImpl(playlists, new ProgrammeDaoImpl(db), new HttpClientHolder());
+        return new GuideViewModel2(playlists, playlists, programmes, programmes, playerManager(), WorkManager.getInstance(app),
+                Unbound.INSTANCE);
+    }
+
     private SharedPreferences settings() {
         return activity.getApplication().getSharedPreferences("settings", 0);
     }
 
     /**
      * Stand-in for the bindings no program class implements yet (as in PlayerPlayTest): no
-     * provider sessions, no watch log, nothing recorded or synced.
+     * provider sessions, no watch log, nothing recorded or synced, no continue-watching catalog.
      */
-    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog {
+    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog, Catalog {
         static final Unbound INSTANCE = new Unbound();
 
         @Override public Object recordSeen(ChannelEntity stream, boolean seen, Continuation<? super Unit> c) { return Unit.INSTANCE; }
@@ -99,5 +116,11 @@ public final class ComponentManager {
         @Override public Object logProgress(ChannelEntity channel, Episode episode, long position, long duration, Continuation<? super Unit> c) { return Unit.INSTANCE; }
         @Override public Object markWatched(ChannelSourceValue channel, Continuation<? super Unit> c) { return Unit.INSTANCE; }
         @Override public Object loggedPositionOf(ChannelEntity channel, Episode episode, Continuation<? super Long> c) { return -1L; }
+        @Override public Flow<Set<String>> getHidden() { return FlowKt.emptyFlow(); }
+        @Override public Flow<List<PlaybackPositionEntry>> getEntries() { return FlowKt.emptyFlow(); }
+        @Override public void setVisible(boolean visible) { }
+        @Override public Object favorite(ChannelEntity channel, Continuation<? super Unit> c) { return Unit.INSTANCE; }
+        @Override public Object findEntry(PlaybackPositionEntry entry, Continuation<? super ChannelEntity> c) { return null; }
+        @Override public Object nextCandidate(PlaybackPositionEntry entry, List<PlaybackPositionEntry> positions, Continuation<? super PlaybackPositionEntry> c) { return null; }
     }
 }

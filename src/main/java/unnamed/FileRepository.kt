@@ -27,6 +27,22 @@ import java.io.IOException
  */
 class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable, PlaylistLookup {
 
+    /**
+     * ServiceProvider slot 2's shape (the first wave's PlaylistManager): the playlists and streams
+     * DAOs, the provider DAO, the database, the provider repository, the programmes DAO, the
+     * configured HTTP client, the parse strategy and converter, WorkManager, the context, the
+     * settings, the media sync service, the work coordinator, the event dispatcher and the backup
+     * helper. The members written so far use only the context and the database; the others are
+     * for members that are not in the first commit.
+     */
+    constructor(
+        playlistSource: PlaylistSource, coroutineCalls: CoroutineCalls, channelDao: CacheRepository, database: M3UDatabase,
+        providerRepository: ProviderRepository, programmes: Throttle, httpClient: HttpClientHolder, parseStrategy: ParseStrategy,
+        converter: ConverterAdapter, workManager: androidx.work.WorkManager, context: Context, settings: android.content.SharedPreferences,
+        mediaSyncService: MediaSyncService, workCoordinator: WorkCoordinator, eventDispatcher: ServiceEventDispatcher,
+        backupHelper: BackupHelper,
+    ) : this(context, database)
+
     /** The streams DAO (ChannelRestorer, PlaybackBackupRestorer). */
     val channelDao: RecordingService get() = database.coroutineCalls() as RecordingService
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -30,14 +31,14 @@ public final class HomeScreen implements Function2 {
     public final MutableState countState;
     public final MutableState pageState;
     public final MutableState menuState;
-    public final ViewState2 viewState;
+    public final FocusRequester viewState;
     public final Function3 onAction;
     public final Function0 onBack;
     public final Function2 contentFn;
     public final Function1 onSelect;
     public final Integer fallbackCount;
     public final Function0 onDismiss;
-    public final t38 channelIdState;
+    public final MutableState channelIdState;
 
     public HomeScreen(final boolean enabled,
                final GuideViewModel2 viewModel,
@@ -50,7 +51,7 @@ public final class HomeScreen implements Function2 {
                final MutableState countState,
                final MutableState pageState,
                final MutableState menuState,
-               final ViewState2 viewState,
+               final FocusRequester viewState,
                final Function3 onAction,
                final Function0 onBack,
                final Function2 contentFn,
@@ -131,7 +132,7 @@ public final class HomeScreen implements Function2 {
             // group right away with its own. The tab branch closes it last, after its two nested
             // nodes.
             composer.startReplaceGroup(-2095481294);
-            t38 channelState = this.channelState;
+            MutableState channelState = this.channelState;
             ChannelEntity selected = (ChannelEntity) channelState.getValue();
             GuideViewModel2 viewModel = this.viewModel;
             Function1 onItemClick = this.onItemClick;
@@ -170,7 +171,7 @@ public final class HomeScreen implements Function2 {
                 NodeUpdater.set(composer, setLocals, columnLocals);
                 zo5.n(columnHash, composer, setHash, composer, hashSetter);
                 NodeUpdater.set(composer, setModifier, columnModifier);
-                t38 tabState = this.tabState;
+                MutableState tabState = this.tabState;
                 HomeTab tab = (HomeTab) tabState.getValue();
                 String title;
                 // Title for each tab ordinal. Ordinal 0 shows the channel count with grouping,
@@ -179,7 +180,7 @@ public final class HomeScreen implements Function2 {
                 switch (((HomeTab) tabState.getValue()).ordinal()) {
                     case 0:
                         {
-                            t38 countState = this.countState;
+                            MutableState countState = this.countState;
                             title = ((ChannelCount) countState.getValue()).count > 0
                                     ? String.format("%,d channels & titles",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(((ChannelCount) countState.getValue()).count)}, 1))
@@ -241,7 +242,7 @@ public final class HomeScreen implements Function2 {
                     composer.updateRememberedValue(menuCallback);
                 }
                 Function1 onMenuEvent = (Function1) menuCallback;
-                w45 modifierCompanion = w45.c;
+                Modifier modifierCompanion = w45.c;
                 Modifier topBarModifier = i67.O(modifierCompanion, onMenuEvent);
                 // Flags 3456 go with these arguments. Keep them in step if the argument list
                 // changes.
@@ -265,7 +266,7 @@ public final class HomeScreen implements Function2 {
                 Function3 onAction = this.onAction;
                 Function0 onBack = this.onBack;
                 Function1 onSelect = this.onSelect;
-                t38 channelIdState = this.channelIdState;
+                MutableState channelIdState = this.channelIdState;
                 // Content for each tab, in the same ordinal order as the titles. Each case opens
                 // its own keyed group, so switching tabs does not reuse another tab's slots.
                 switch (tabOrdinal) {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE") // epgLoader: XtreamEpgProvider is internal
+
 package unnamed
 
 import androidx.room.coroutines.createFlow
@@ -8,6 +10,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import unnamed.ChannelEntity as Channel
+import unnamed.CoroutineCalls as Backend
+import unnamed.PlaylistRepository2 as RemoteSourceImpl
+import unnamed.PlaylistSource as RemoteSource
+import unnamed.ProgramEntry2 as EpgInfo
+import unnamed.ProgrammeDaoImpl as CacheHolderImpl
+import unnamed.RecordingService as BackendImpl
+import unnamed.Throttle as CacheHolder
 
 class PlaylistRepository(
     val api: RemoteSource,

@@ -50,7 +50,7 @@ public final class PlaylistRepository2 implements PlaylistSource {
      * The query of fetchAll: ActionDispatcher kind 13 (the same as kind 10) holds it as R8 left it;
      * that merged class stays out, so the DAO runs the same SQL and mapping here.
      */
-    private static List<Playlist> selectAll(SQLiteConnection connection) {
+    static List<Playlist> selectAll(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY title");
         try {
             int title = CursorUtil.getColumnIndexOrThrow(statement, "title");

@@ -6,6 +6,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request as HttpRequest
+import okhttp3.Request.Builder as RequestBuilder
+import unnamed.OpenedPlayback as PlaybackResult
+import unnamed.PlaylistRequest as ProviderAccount
+import unnamed.ProviderPlaybackSession as PlaybackSession
+import unnamed.ProviderPlaybackSource as PlaybackSource
+import unnamed.ProviderResponse as HttpResponse
 
 class ProviderClient(
     context: Context,
@@ -35,11 +44,11 @@ class ProviderClient(
 
         val builder = httpClient.newBuilder()
         // Redirects are not followed, so 3xx responses reach the caller as they are.
-        builder.followRedirects = false
-        builder.followSslRedirects = false
-        builder.interceptors.add(ProviderInterceptor)
+        builder.followRedirects(false)
+        builder.followSslRedirects(false)
+        builder.interceptors().add(ProviderInterceptor)
         // The 25-second limit covers the whole call, not a single read.
-        builder.callTimeoutMillis = checkDuration(25_000L, TimeUnit.MILLISECONDS)
+        builder.callTimeout(25_000L, TimeUnit.MILLISECONDS)
         this.httpClient = HttpClientHolder(builder)
     }
 
@@ -94,7 +103,7 @@ class ProviderClient(
         data: String? = null,
     ): RequestBuilder {
         val request = RequestBuilder()
-        request.url = buildUrl(baseUrl, path)
+        request.url(buildUrl(baseUrl, path))
         for ((name, value) in buildHeaders(method, accessToken, data)) {
             request.header(name, value)
         }
@@ -145,7 +154,7 @@ class ProviderClient(
     }
 
     companion object {
-        val JSON_MEDIA_TYPE = MediaType.get("application/json")
+        val JSON_MEDIA_TYPE = "application/json".toMediaType()
         /**
          * Names are stored lowercase, so a header name must be lowercased before lookup.
          */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.net.nsd.NsdManager;
 import android.net.wifi.WifiManager;
 
@@ -13,10 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import timber.log.Timber;
 
 /**
  * Builds the dependency assigned to one slot number. Each case reads its dependencies through the
@@ -45,7 +50,9 @@ public final class ServiceProvider implements Provider {
         // an AssertionError carrying that number.
         switch (index) {
             case 0:
-                return new EmptyHolder();
+                // EmptyHolder, the first wave's name here, is the timber copy; the tree it can build
+                // with no arguments is DebugTree (a reading: nothing reads this slot).
+                return new Timber.DebugTree();
 
             case 1:
                 // WorkerCreator variants 0 to 13 are spread over cases 1, 31, 33–35, 45, 47–49 and
@@ -53,17 +60,18 @@ public final class ServiceProvider implements Provider {
                 return new WorkerCreator(this, 5);
 
             case 2:
+                // The playlist repository: FileRepository (PlaylistManager in the first wave).
                 // The configured HTTP client is passed twice, once as is and once wrapped in a
                 // ConverterAdapter. The ParseStrategy is new on every call.
-                return new PlaylistManager((PlaylistSource) component.playlistSource.get(),
-                        (CoroutineCalls) component.coroutineCalls.get(), (ChannelDao) component.channelDao.get(),
+                return new FileRepository((PlaylistSource) component.playlistSource.get(),
+                        (CoroutineCalls) component.coroutineCalls.get(), (CacheRepository) component.channelDao.get(),
                         (M3UDatabase) component.database.get(), (ProviderRepository) component.providerRepository.get(),
-                        (EntryDao) component.entryDao.get(), (HttpClientHolder) component.configuredHttpClient.get(),
+                        (Throttle) component.entryDao.get(), (HttpClientHolder) component.configuredHttpClient.get(),
                         new ParseStrategy(14), new ConverterAdapter((HttpClientHolder) component.configuredHttpClient.get()),
                         (WorkManager) component.workScheduler.get(), component.appFontLoader.context,
-                        (SettingsStore) component.settingsStore.get(), (MediaSyncService) component.mediaSyncService.get(),
+                        (SharedPreferences) component.settingsStore.get(), (MediaSyncService) component.mediaSyncService.get(),
                         (WorkCoordinator) component.workCoordinator.get(),
-                        (EventDispatcher) component.eventDispatcher.get(), (BackupHelper) component.backupHelper.get());
+                        (ServiceEventDispatcher) component.eventDispatcher.get(), (BackupHelper) component.backupHelper.get());
 
             case 3:
                 {
@@ -121,16 +129,19 @@ public final class ServiceProvider implements Provider {
                 }
 
             case 7:
+                // The provider DAO, CacheRepository (ChannelDao in the first wave; slot 26 takes it as such).
                 return AppModule.provideChannelDao((M3UDatabase) component.database.get());
 
             case 8:
                 return new ProviderRepository();
 
             case 9:
+                // The programmes DAO (EntryDao in the first wave): M3UDatabase has no accessor for it, so
+                // the DAO is made over the database here, once for the component.
                 {
                     M3UDatabase database = (M3UDatabase) component.database.get();
                     database.getClass();
-                    EntryDao entryDao = database.entryDao();
+                    Throttle entryDao = new ProgrammeDaoImpl(database);
                     ProvisionChecks.checkNotNull(entryDao);
                     return entryDao;
                 }
@@ -144,7 +155,7 @@ public final class ServiceProvider implements Provider {
                     // carry over. It then adds RequestInterceptor(1) and the same SSL setup as
                     // case 11.
                     OkHttpClient.Builder builder = httpClient.newBuilder();
-                    RequestInterceptor interceptor = new RequestInterceptor(1);
+                    HttpInterceptor interceptor = new HttpInterceptor(1);
                     builder.interceptors().add(interceptor);
                     // The SSL context and trust manager come from shared lazy values, so both
                     // clients built here use the same socket factory and trust manager. getClass
@@ -180,7 +191,7 @@ public final class ServiceProvider implements Provider {
                     FactoryLambda authenticator = HttpDefaults.authenticator;
                     authenticator.getClass();
                     builder.authenticator(authenticator);
-                    RequestInterceptor interceptor = new RequestInterceptor(0);
+                    HttpInterceptor interceptor = new HttpInterceptor(0);
                     builder.interceptors().add(interceptor);
                     Object value = SslContexts.sslContext.getValue();
                     value.getClass();
@@ -203,25 +214,30 @@ public final class ServiceProvider implements Provider {
                 return SettingsStores.create(component.appFontLoader.context);
 
             case 14:
-                return new MediaSyncServiceImpl(component.appFontLoader.context, (PlayerManager) component.playerManager.get(),
-                        (ChannelDao) component.channelDao.get(), (PlaylistSource) component.playlistSource.get(),
+                return new MediaSyncServiceImpl(component.appFontLoader.context, (tx2) component.playerManager.get(),
+                        (CacheRepository) component.channelDao.get(), (PlaylistSource) component.playlistSource.get(),
                         (StreamSyncManager) component.contentIndexer.get(), (SyncOptions) component.syncOptions.get(),
-                        (WorkCoordinator) component.workCoordinator.get(), (EventDispatcher) component.eventDispatcher.get(),
+                        (WorkCoordinator) component.workCoordinator.get(), (ServiceEventDispatcher) component.eventDispatcher.get(),
                         (SessionRegistry) component.sessionRegistry.get(), (SessionStore) component.sessionStore.get(),
                         (ProviderRepository) component.providerRepository.get());
 
             case 15:
+                // AppModule.provideExtensionHost, which slot 15 calls with its five dependencies in
+                // the same order (the first wave read them as the player manager's): the built-in
+                // provider (LiveTvConstants), the plugin preferences (21), the host's services (22),
+                // its policy (23) and the contract registry (20). Every slot that read a PlayerManager
+                // here takes this extension host (tx2).
                 {
                     // getClass here only checks that the component is present.
                     component.getClass();
                     // PlayerFactory and its ChannelPreferences are new on every call. BufferPolicy
                     // is fetched twice, once for the factory and once for the manager.
-                    return AppModule.providePlayerManager(new PlayerFactory(component.appFontLoader.context,
+                    return AppModule.provideExtensionHost(new LiveTvConstants(component.appFontLoader.context,
                             (StreamLoader) component.streamLoader.get(),
-                            new ChannelPreferences((ChannelDao) component.channelDao.get(), (SyncOptions) component.syncOptions.get()),
-                            (BufferPolicy) component.bufferPolicy.get(), (CacheRegistry) component.cacheRegistry.get()),
-                            (PlaybackConfig) component.playbackConfig.get(), (PlaybackPreferences) component.playbackPreferences.get(),
-                            (PlaybackCoordinator) component.playbackCoordinator.get(), (BufferPolicy) component.bufferPolicy.get());
+                            new ChannelPreferences((CacheRepository) component.channelDao.get(), (SyncOptions) component.syncOptions.get()),
+                            (j54) component.bufferPolicy.get(), (CacheRegistry) component.cacheRegistry.get()),
+                            (PluginPrefs) component.playbackConfig.get(), (xy2) component.playbackPreferences.get(),
+                            (qp2) component.playbackCoordinator.get(), (j54) component.bufferPolicy.get());
                 }
 
             case 16:
@@ -232,24 +248,27 @@ public final class ServiceProvider implements Provider {
                 return new DeviceInfo(UiHelpers.toApplication(component.appFontLoader.context));
 
             case 18:
-                return AppModule.provideDefaultHttpClient();
+                // AppModule's one provider with no arguments that gives an HTTP client.
+                return AppModule.provideHttpClientHolder();
 
             case 19:
                 return new CacheRegistry();
 
             case 20:
-                return AppModule.provideBufferPolicy();
+                // AppModule.createRegistry (the first wave's provideBufferPolicy).
+                return AppModule.createRegistry();
 
             case 21:
-                return AppModule.providePlaybackConfig(component.appFontLoader.context);
+                // AppModule.providePluginPrefs (the first wave's providePlaybackConfig).
+                return AppModule.providePluginPrefs(component.appFontLoader.context);
 
             case 22:
-                return new PlaybackPreferences(component.appFontLoader.context, (SyncOptions) component.syncOptions.get());
+                return new xy2(component.appFontLoader.context, (SyncOptions) component.syncOptions.get());
 
             case 23:
-                return new PlaybackCoordinator((SessionRegistry) component.sessionRegistry.get(),
-                        (ChannelDao) component.channelDao.get(), (SessionStore) component.sessionStore.get(),
-                        (PlaybackPreferences) component.playbackPreferences.get(), (PlaybackConfig) component.playbackConfig.get());
+                return new qp2((SessionRegistry) component.sessionRegistry.get(),
+                        (CacheRepository) component.channelDao.get(), (SessionStore) component.sessionStore.get(),
+                        (xy2) component.playbackPreferences.get(), (PluginPrefs) component.playbackConfig.get());
 
             case 24:
                 return new SessionRegistry();
@@ -264,23 +283,25 @@ public final class ServiceProvider implements Provider {
 
             case 27:
                 return new WorkCoordinator((WorkManager) component.workScheduler.get(),
-                        (PlayerManager) component.playerManager.get(), (PlaybackConfig) component.playbackConfig.get());
+                        (tx2) component.playerManager.get(), (PluginPrefs) component.playbackConfig.get());
 
             case 28:
-                return new EventDispatcher();
+                return new ServiceEventDispatcher();
 
             case 29:
                 return new BackupHelper(component.appFontLoader.context, (CoroutineCalls) component.coroutineCalls.get());
 
             case 30:
-                return AppModule.provideImageCache(component.appFontLoader.context);
+                // AppModule.provideSharedPrefs (the first wave's provideImageCache): the one context
+                // provider left once the others are matched (a reading).
+                return AppModule.provideSharedPrefs(component.appFontLoader.context);
 
             case 31:
                 return new WorkerCreator(this, 6);
 
             case 32:
                 return new ImportManager((M3UDatabase) component.database.get(), (PlaylistSource) component.playlistSource.get(),
-                        (CoroutineCalls) component.coroutineCalls.get(), (EntryDao) component.entryDao.get(),
+                        (CoroutineCalls) component.coroutineCalls.get(), (Throttle) component.entryDao.get(),
                         new FactoryLambda(19, (byte) 0), (HttpClientHolder) component.configuredHttpClient.get(),
                         component.appFontLoader.context);
 
@@ -295,37 +316,38 @@ public final class ServiceProvider implements Provider {
 
             case 36:
                 return new PlayerController((AudioFocusController) component.audioFocusController.get(),
-                        (PlaybackConfig) component.playbackConfig.get(), (ExtensionHost) component.extensionHost.get(),
-                        (PlayerManager) component.playerManager.get(), (ChannelSearch) component.channelSearch.get(),
-                        (PlaybackPreferences) component.playbackPreferences.get(), (StreamSyncManager) component.contentIndexer.get(),
+                        (PluginPrefs) component.playbackConfig.get(), (ExtensionHostManager) component.extensionHost.get(),
+                        (tx2) component.playerManager.get(), (ChannelSearch) component.channelSearch.get(),
+                        (xy2) component.playbackPreferences.get(), (StreamSyncManager) component.contentIndexer.get(),
                         (SessionRegistry) component.sessionRegistry.get(), (ProviderLinker) component.providerLinker.get(),
-                        (SessionStore) component.sessionStore.get(), (SettingsStore) component.settingsStore.get(),
+                        (SessionStore) component.sessionStore.get(), (SharedPreferences) component.settingsStore.get(),
                         (DownloadScheduler) component.downloadScheduler.get(), (PlaylistSource) component.playlistSource.get(),
                         (WorkCoordinator) component.workCoordinator.get(), component.appFontLoader.context);
 
             case 37:
-                return new AudioFocusController((SystemAudio) component.systemAudio.get());
+                return new AudioFocusController((AudioManager) component.systemAudio.get());
 
             case 38:
-                return AppModule.provideSystemAudio(component.appFontLoader.context);
+                // AppModule.provideAudioManager: the system audio service.
+                return AppModule.provideAudioManager(component.appFontLoader.context);
 
             case 39:
-                return new ExtensionHost(component.appFontLoader.context,
+                return new ExtensionHostManager(component.appFontLoader.context,
                         (ExtensionDownloader) component.extensionDownloader.get(), (ExtensionPolicy) component.extensionPolicy.get());
 
             case 40:
                 return new ExtensionDownloader((HttpClientHolder) component.playerHttpClient.get(), (SessionStore) component.sessionStore.get());
 
             case 41:
-                return new ExtensionPolicy((SettingsStore) component.settingsStore.get(),
-                        (PlaybackConfig) component.playbackConfig.get(), (SessionRegistry) component.sessionRegistry.get());
+                return new ExtensionPolicy((SharedPreferences) component.settingsStore.get(),
+                        (PluginPrefs) component.playbackConfig.get(), (SessionRegistry) component.sessionRegistry.get());
 
             case 42:
-                return new ChannelSearchImpl((PlayerManager) component.playerManager.get(),
-                        (PlaybackPreferences) component.playbackPreferences.get(), (SyncOptions) component.syncOptions.get());
+                return new ChannelSearchImpl((tx2) component.playerManager.get(),
+                        (xy2) component.playbackPreferences.get(), (SyncOptions) component.syncOptions.get());
 
             case 43:
-                return new ProviderLinker((M3UDatabase) component.database.get(), (ChannelDao) component.channelDao.get());
+                return new ProviderLinker((M3UDatabase) component.database.get(), (CacheRepository) component.channelDao.get());
 
             case 44:
                 return new DownloadScheduler((WorkManager) component.workScheduler.get());
@@ -334,8 +356,8 @@ public final class ServiceProvider implements Provider {
                 return new WorkerCreator(this, 10);
 
             case 46:
-                return new ChannelNavigator((PlayerManager) component.playerManager.get(),
-                        (ChannelDao) component.channelDao.get(), (CoroutineCalls) component.coroutineCalls.get());
+                return new ChannelNavigator((tx2) component.playerManager.get(),
+                        (CacheRepository) component.channelDao.get(), (CoroutineCalls) component.coroutineCalls.get());
 
             case 47:
                 return new WorkerCreator(this, 11);
@@ -366,7 +388,7 @@ public final class ServiceProvider implements Provider {
 
             case 56:
                 return new CatalogRepository((CoroutineCalls) component.coroutineCalls.get(),
-                        (PlaylistSource) component.playlistSource.get(), (SettingsStore) component.settingsStore.get(),
+                        (PlaylistSource) component.playlistSource.get(), (SharedPreferences) component.settingsStore.get(),
                         (BackupHelper) component.backupHelper.get(), (CatalogCache) component.catalogCache.get());
 
             case 57:
@@ -375,9 +397,9 @@ public final class ServiceProvider implements Provider {
 
             case 58:
                 return new OfflineManager(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get(),
-                        (HttpClientHolder) component.playerHttpClient.get(), (ImageCache) component.imageCache.get(),
+                        (HttpClientHolder) component.playerHttpClient.get(), (ye) component.imageCache.get(),
                         (CatalogRepository) component.catalogRepository.get(), (MediaSyncService) component.mediaSyncService.get(),
-                        (DownloadCache) component.downloadCache.get(), (SettingsStore) component.settingsStore.get(),
+                        (DownloadCache) component.downloadCache.get(), (SharedPreferences) component.settingsStore.get(),
                         (DeviceInfo) component.deviceInfo.get(), (CatalogCache) component.catalogCache.get());
 
             case 59:
@@ -439,7 +461,7 @@ public final class ServiceProvider implements Provider {
                 return new DeviceIdentity((DeviceInfo) component.deviceInfo.get());
 
             case 67:
-                return new RemoteCommandHandler((WorkManager) component.workScheduler.get(), (ImageCache) component.imageCache.get());
+                return new RemoteCommandHandler((WorkManager) component.workScheduler.get(), (ye) component.imageCache.get());
 
             case 68:
                 return new PairingManager((PairingCodes) component.pairingCodes.get());
@@ -448,7 +470,7 @@ public final class ServiceProvider implements Provider {
                 return new PairingCodes();
 
             case 70:
-                return new RemoteClient((ApiBuilder) component.apiBuilder.get(),
+                return new RemoteClientImpl((ApiBuilder) component.apiBuilder.get(),
                         (HttpClientHolder) component.configuredHttpClient.get(), (DeviceInfo) component.deviceInfo.get());
 
             case 71:
@@ -457,8 +479,8 @@ public final class ServiceProvider implements Provider {
                     httpClient.getClass();
                     // The JSON format comes from JsonConfig(2), and the converter uses it for
                     // bodies typed "application/json".
-                    JsonFormat json = AppUtils.buildJson(new JsonConfig(2));
-                    MediaTypeCompanion companion = MediaType.Companion;
+                    Json json = AppUtils.buildJson(new JsonSetup(2));
+                    MediaType.Companion companion = MediaType.Companion;
                     MediaType mediaType = MediaTypeParser.parse("application/json");
                     ApiBuilder apiBuilder = new ApiBuilder();
                     JsonConverterFactory converterFactory = new JsonConverterFactory(mediaType, new ConverterAdapter(json, 5));
@@ -471,17 +493,21 @@ public final class ServiceProvider implements Provider {
 
             case 72:
                 return new PlaylistRepository((PlaylistSource) component.playlistSource.get(),
-                        (CoroutineCalls) component.coroutineCalls.get(), (EntryDao) component.entryDao.get(),
+                        (CoroutineCalls) component.coroutineCalls.get(), (Throttle) component.entryDao.get(),
                         (HttpClientHolder) component.httpClient.get());
 
             case 73:
-                return AppModule.provideContextService(component.appFontLoader.context);
+                // AppModule.provideNotificationManager (the first wave's provideContextService).
+                return AppModule.provideNotificationManager(component.appFontLoader.context);
 
             case 74:
-                return new NetworkHelper(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get());
+                // ExtensionRuntime(Context, OkHttpClient) (the first wave's NetworkHelper): the same shape;
+                // WorkerCreator variant 9 takes it.
+                return new ExtensionRuntime(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get());
 
             case 75:
-                return AppModule.provideDatabaseHelper((M3UDatabase) component.database.get());
+                // AppModule.provideWatchDao, AppModule's one provider over the database left unmatched.
+                return AppModule.provideWatchDao((M3UDatabase) component.database.get());
 
             default:
                 // Reaching here means the slot number was never given a case.

@@ -23,6 +23,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (component != null && modelClass == PlayerViewModel.class) {
             return (T) component.playerViewModel();
         }
+        if (component != null && modelClass == GuideViewModel2.class) {
+            return (T) component.guideViewModel2();
+        }
         return delegate.create(modelClass, extras);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,6 +22,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class h68 {
   private h68() {
   }
+
+  // Arrangement.Top: a Column's default vertical arrangement (`d91.a(h68.i, fj2.H, composer, 0)`).
+  public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
 
   // ComposedModifierKt.materializeModifier: `Modifier m = h68.n0(composer, modifier)` before the node's setters.
   public static Modifier n0(Composer composer, Modifier modifier) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 
 /**
@@ -16,6 +20,18 @@ object kv {
     @JvmStatic
     fun defaultPadding(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** modifier.background(brush) (rectangle shape, full alpha). */
+    @JvmStatic
+    fun C(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** modifier.padding(horizontal, vertical) as R8 calls it: bit 1 of mask leaves horizontal at 0.dp, bit 2 vertical. */
+    @JvmStatic
+    fun P0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * R8-merged helper class under its R8 name; here its outlined last steps of generated toString.
  */
@@ -25,5 +28,15 @@ public final class wc3 {
     public static void appendColorThen(StringBuilder sb, String then, long color) {
         sb.append(ColorUtil.colorToString(color));
         sb.append(then);
+    }
+
+    /**
+     * A composable `when` with no matching branch, outlined: its empty replace group (key), then the
+     * exception the caller throws (`throw wc3.d(composer, key, false)`; the flag is false at every call).
+     */
+    public static RuntimeException d(Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
     }
 }

@@ -2,24 +2,37 @@ package com.m3u.smartphone;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComponentManager;
+import unnamed.DataSourceType;
 import unnamed.MapWorkerFactory;
+import unnamed.Playlist;
+import unnamed.PlaylistRepository2;
 
 /**
  * Starts the program as Android does: the Application from the manifest, then the activity that
@@ -27,6 +40,16 @@ import unnamed.MapWorkerFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
+    /** WorkManager keeps its instance in static fields that outlive an earlier test's application. */
+    @Before
+    public void resetWorkManager() throws Exception {
+        for (String field : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field f = WorkManagerImpl.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     @Test
     public void startsTheApplicationAndTheLauncherActivity() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -48,6 +71,27 @@ public class ProgramStartTest {
         assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
     }
 
+    /** Job 1 of issue 6: the launcher's main screen lists a playlist stored in the database. */
+    @Test
+    public void theMainScreenListsTheStoredPlaylists() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PlaylistRepository2 playlists = (PlaylistRepository2) ComponentManager.database(RuntimeEnvironment.getApplication()).playlistSource();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> playlists.update(new Playlist("Evening News", "http://127.0.0.1/evening.m3u", DataSourceType.M3U), c));
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+                .setup().get();
+        StringBuilder screen = new StringBuilder();
+        for (int i = 0; i < 300 && screen.indexOf("Evening News") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            screen.setLength(0);
+            describe(activity.getWindow().getDecorView(), 0, screen);
+        }
+        assertTrue(screen.toString(), screen.indexOf("Text \"Welcome\"") >= 0);
+        assertTrue(screen.toString(), screen.indexOf("Text \"Evening News\"") >= 0);
+    }
+
     private static void describe(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -57,11 +101,27 @@ public class ProgramStartTest {
             out.append(" \"").append(((TextView) view).getText()).append('"');
         }
         out.append('\n');
+        if (view instanceof RootForTest) {
+            // A Compose view: its texts, from the semantics tree.
+            describe(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth + 1, out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 describe(group.getChildAt(i), depth + 1, out);
             }
+        }
+    }
+
+    private static void describe(SemanticsNode node, int depth, StringBuilder out) {
+        java.util.List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (Object line : text) {
+                out.append("  ".repeat(depth)).append("Text \"").append(line).append("\"\n");
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            describe(child, depth + 1, out);
         }
     }
 }
