@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.app.Notification
@@ -7,6 +9,31 @@ import android.content.Context
 import com.m3u.data.worker.CheeseEpgWorker
 import com.m3u.data.worker.SubscriptionWorker
 import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.Result.Failure as ResultFailure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.LongRef
+import kotlinx.serialization.json.Json as JsonFormat
+import androidx.work.ListenableWorker.Result.Success as WorkSuccess
+import androidx.work.ListenableWorker.Result.Failure as WorkFailure
+import unnamed.ChannelSyncCalls as ResultKt
+import unnamed.ChannelSyncCalls as CoroutineScopeKt
+import unnamed.ChannelSyncCalls as FlowBuilders
+import unnamed.ChannelSyncCalls as CompatUtils
+import unnamed.FileRepository as PlaylistRepositoryImpl
+import unnamed.FileRepository as PlaylistImporterImpl
+import unnamed.PlaylistRepository2 as PlaylistDao
+import unnamed.XtreamAccount as XtreamInput
+import unnamed.CatalogRuns.StoppedRun as PartialLoad
+import unnamed.XtreamServerException as NotXtreamServerException
+import unnamed.TransformedFlow as TransformingFlow
+import unnamed.ProviderChannelEntry as IndexedChannel
+import unnamed.ProbeConnectedState as StateValue
 
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -746,3 +773,27 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/**
+ * create passes its Continuation<*> to the constructors, which take a Continuation<Any?>; these
+ * hand it on (the same object), one for each mode's constructor.
+ */
+fun ChannelSyncLambda(worker: SubscriptionWorker, completion: Continuation<*>?): ChannelSyncLambda =
+    ChannelSyncLambda(worker, completion as Continuation<Any?>?)
+
+fun ChannelSyncLambda(
+    json: JsonFormat, allowedPlaylists: Set<*>, channelIds: LinkedHashSet<Int>,
+    referencesByPlaylist: LinkedHashMap<String, MutableSet<String>>, countsByPlaylist: LinkedHashMap<String, Int>,
+    totalCount: IntRef, batch: ArrayList<IndexedChannel>, repository: PlaylistRepositoryImpl,
+    restoredIds: LinkedHashMap<*, *>, completion: Continuation<*>?,
+): ChannelSyncLambda = ChannelSyncLambda(
+    json, allowedPlaylists, channelIds, referencesByPlaylist, countsByPlaylist, totalCount, batch, repository,
+    restoredIds, completion as Continuation<Any?>?
+)
+
+fun ChannelSyncLambda(
+    probe: ConnectivityProbe, current: LongHolder, lastChecked: LongRef, connected: StateValue, context: Context,
+    config: ProbeConfig, events: EventSink, pending: EventHolder, scope: CoroutineScope, completion: Continuation<*>?,
+): ChannelSyncLambda = ChannelSyncLambda(
+    probe, current, lastChecked, connected, context, config, events, pending, scope, completion as Continuation<Any?>?
+)

@@ -1,9 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.String as Headers
+import unnamed.ExtensionError as ErrorInfo
+import unnamed.ExtensionFailure as FailureResult
+import unnamed.ExtensionSuccess as SuccessResult
+import unnamed.HookPayloadCodec as PayloadDecoder
+import unnamed.HookRequestContext as RequestContext
+import unnamed.ResponseEnvelope as ResponseResult
+import unnamed.gr3 as ExtensionConfig
+import unnamed.ue2 as ExtensionService
 
-class ExtensionRequestProcessor(val service: ExtensionService) {
+class ExtensionRequestProcessor(val service: ExtensionService) : BuiltInHookHandler {
     val config: ExtensionConfig = service.config
+
+    override suspend fun handle(request: RequestContext, payload: Headers, codec: PayloadDecoder) = process(request, payload, codec)
 
     /**
      * Error responses carry a null payload and only the error set.

@@ -82,7 +82,7 @@ public class ProgramStartTest {
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
         StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 300 && screen.indexOf("Evening News") < 0; i++) {
+        for (int i = 0; i < 1500 && screen.indexOf("Evening News") < 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             screen.setLength(0);

@@ -1,0 +1,201 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import com.m3u.data.worker.SubscriptionWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.IntRef
+
+/*
+ * The program's names ChannelSyncLambda calls that no file of the tree holds
+ * (build/names/data_names.md, "ChannelSyncLambda"). The exception types, the provider channel
+ * entry and the channel's reference are written from their callers; the members whose bodies are
+ * not in the first commit throw NotInFirstCommit (ServiceProviderParts.kt), each saying what is
+ * missing. ChannelSyncParts.kt holds the names whose bodies are known.
+ */
+
+/** The Xtream server did not send the channel list in time; the subscription reports "timeout". */
+class ChannelListTimeoutException(message: String? = null) : Exception(message)
+
+/** The server's answer could not be read as an Xtream answer; the subscription reports "not_xtream". */
+class InvalidResponseException(message: String? = null) : Exception(message)
+
+/**
+ * A provider channel read from a backup line, with its id in the backup (mode 0's IndexedChannel;
+ * ChannelRestorer's ProviderChannelEntry, whose restoreProviderChannels maps [backupId] to the
+ * inserted row id).
+ */
+class ProviderChannelEntry(@JvmField val backupId: Int, @JvmField val channel: ChannelEntity)
+
+/**
+ * A provider channel's reference, unique within its playlist: the relation id (streams.relation_id,
+ * ChannelEntity.key) by which the provider finds the item again. A reading: mode 0 takes it from
+ * the channel it restores, and the key is the only per-playlist identifier a channel row carries.
+ */
+val ChannelEntity.reference: String?
+    get() = key
+
+// --- mode 0 (the provider channels' restore): not in the first commit -----------------------
+
+/**
+ * A provider channel's backup record (an "S," line of the backup, read by mode 0 of
+ * ChannelSyncLambda). Not in the first commit: its fields and its serializer.
+ */
+class ProviderChannelBackup private constructor() {
+    val playlistUrl: String
+        get() = throw NotInFirstCommit("ProviderChannelBackup.playlistUrl")
+
+    companion object {
+        @JvmStatic
+        fun serializer(): KSerializer<ProviderChannelBackup> =
+            throw NotInFirstCommit("ProviderChannelBackup: its fields and serializer")
+    }
+}
+
+/** Turns a provider channel's backup record into the channel row to restore, null to skip it. Not in the first commit. */
+object BackupSanitizer {
+    @JvmStatic
+    fun sanitize(backup: ProviderChannelBackup): ChannelEntity? = throw NotInFirstCommit("BackupSanitizer.sanitize")
+}
+
+/**
+ * Writes a batch of provider channels and records their new ids (ChannelRestorer's
+ * restoreProviderChannels, which stays out with ChannelRestorer). Not in the first commit: the
+ * streams DAO it writes through (ChannelDaoImpl, ChannelDaoBlock).
+ */
+object BackupRestorer {
+    @JvmStatic
+    fun flushChannels(
+        batch: ArrayList<ProviderChannelEntry>,
+        repository: FileRepository,
+        restoredIds: LinkedHashMap<*, *>,
+        continuation: Continuation<Any?>,
+    ): Any? = throw NotInFirstCommit("BackupRestorer.flushChannels (the streams DAO: ChannelDaoImpl, ChannelDaoBlock)")
+}
+
+// --- mode 1 (the connection events): not in the first commit --------------------------------
+
+/** A connection event; mode 1 reads only its ordinal. Not in the first commit (its constants). */
+class ConnectionEvent private constructor() {
+    val ordinal: Int
+        get() = throw NotInFirstCommit("ConnectionEvent")
+}
+
+/** Checks whether the server can be reached. Not in the first commit. */
+class ConnectivityProbe private constructor() {
+    fun check(context: Context, request: ProbeRequest, continuation: Continuation<Any?>): Any? =
+        throw NotInFirstCommit("ConnectivityProbe.check")
+}
+
+/** The probe's settings; the probe gets a copy. Not in the first commit. */
+class ProbeConfig private constructor() {
+    fun copy(): ProbeRequest = throw NotInFirstCommit("ProbeConfig.copy")
+}
+
+/** The request the probe takes (a copy of ProbeConfig). Not in the first commit. */
+class ProbeRequest private constructor()
+
+/** The time of the newest connection change. Not in the first commit. */
+class LongHolder private constructor() {
+    val value: Long
+        get() = throw NotInFirstCommit("LongHolder.value")
+}
+
+/** Whether the connection is up (mode 1's StateValue, an import alias there). Not in the first commit. */
+class ProbeConnectedState private constructor() {
+    val value: Boolean
+        get() = throw NotInFirstCommit("ProbeConnectedState.value")
+
+    fun emit(value: Boolean, continuation: Continuation<Any?>): Any? = throw NotInFirstCommit("ProbeConnectedState.emit")
+}
+
+/** Where mode 1 sends the pending event. Not in the first commit. */
+class EventSink private constructor() {
+    fun send(event: Any?): Unit = throw NotInFirstCommit("EventSink.send")
+}
+
+/** Holds the event mode 1 sends once the connection is back. Not in the first commit. */
+class EventHolder private constructor() {
+    val event: Any?
+        get() = throw NotInFirstCommit("EventHolder.event")
+}
+
+// --- mode 2 (the subscription): not in the first commit -------------------------------------
+
+/** What runs when the subscription's job completes (WorkerCallback kind 23). Not in the first commit. */
+class WorkerCallback(private val worker: SubscriptionWorker, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?): Unit = throw NotInFirstCommit("WorkerCallback($kind)")
+}
+
+/**
+ * The remote subscription (WorkerTaskLambda kind 15): WorkerCoroutine's refreshSubscription, which
+ * stays out with WorkerCoroutine. Not in the first commit: the download and parse it hands to
+ * (SubscribeTask, ProgressReporter, SerialExecutor).
+ */
+class WorkerTaskLambda(
+    private val kind: Int,
+    private val completion: Continuation<*>?,
+    private val worker: SubscriptionWorker,
+    private val url: String,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = throw NotInFirstCommit("WorkerTaskLambda($kind): SubscribeTask, ProgressReporter, SerialExecutor")
+}
+
+/** Runs the remote subscription's block (in its compiled form, the caller's continuation last). Not in the first commit. */
+object SubscriptionRunner {
+    @JvmStatic
+    fun run(block: Any, continuation: Continuation<Any?>): Any? = throw NotInFirstCommit("SubscriptionRunner.run")
+}
+
+/** Limits how often import progress is shown. Not in the first commit (what it keeps and its default interval). */
+class ProgressThrottle() {
+    constructor(intervalMillis: Long) : this()
+}
+
+/** The M3U file import's flow: the channels read from [uris] through the importer. Not in the first commit. */
+class ImportFlowLambda(
+    private val uris: Array<Uri>,
+    private val importer: FileRepository,
+    private val overwrite: Boolean,
+    private val completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>): Unit = throw NotInFirstCommit("ImportFlowLambda (the M3U file import)")
+}
+
+/** Shows the file import's progress on the worker's notification (ProgressLambda kind 11). Not in the first commit. */
+class ProgressLambda(
+    private val kind: Int,
+    private val completion: Continuation<*>?,
+    private val throttle: ProgressThrottle,
+    private val worker: SubscriptionWorker,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(item: Any?): Unit = throw NotInFirstCommit("ProgressLambda($kind)")
+}
+
+/** One phase (live, movies or series) of the Xtream import, counting channels. Not in the first commit. */
+class PhaseImportLambda(
+    private val worker: SubscriptionWorker,
+    private val title: String,
+    private val type: String?,
+    private val channelCount: IntRef,
+    private val throttle: ProgressThrottle,
+    private val phase: String,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw NotInFirstCommit("PhaseImportLambda (the Xtream import of one phase)")
+}
+
+/**
+ * Refreshes the stored Xtream playlist after the live phase (in its compiled form, the caller's
+ * continuation last). Not in the first commit.
+ */
+fun FileRepository.refreshXtreamPlaylist(
+    title: String,
+    basicUrl: String?,
+    username: String?,
+    password: String?,
+    continuation: Continuation<Any?>,
+): Any? = throw NotInFirstCommit("PlaylistRepositoryImpl.refreshXtreamPlaylist")
