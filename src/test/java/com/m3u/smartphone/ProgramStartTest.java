@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -27,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComponentManager;
 import unnamed.DataSourceType;
+import unnamed.GuideViewModel2;
 import unnamed.MapWorkerFactory;
 import unnamed.Playlist;
 import unnamed.PlaylistRepository2;
@@ -79,15 +83,19 @@ public class ProgramStartTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> playlists.update(new Playlist("Evening News", "http://127.0.0.1/evening.m3u", DataSourceType.M3U), c));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
-        StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 1500 && screen.indexOf("Evening News") < 0; i++) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).create();
+        // The screen's view model reads the playlists in the background; the screen is shown once
+        // they are in (Robolectric's Compose does not recompose an activity of a later test).
+        GuideViewModel2 viewModel = new ViewModelProvider((ComponentActivity) controller.get()).get(GuideViewModel2.class);
+        for (int i = 0; i < 1500 && viewModel.getUiState().getValue().getPlaylists().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
-            screen.setLength(0);
-            describe(activity.getWindow().getDecorView(), 0, screen);
         }
+        Activity activity = controller.start().resume().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder screen = new StringBuilder();
+        describe(activity.getWindow().getDecorView(), 0, screen);
         assertTrue(screen.toString(), screen.indexOf("Text \"Welcome\"") >= 0);
         assertTrue(screen.toString(), screen.indexOf("Text \"Evening News\"") >= 0);
     }
