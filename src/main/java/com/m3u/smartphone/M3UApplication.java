@@ -7,6 +7,8 @@ import androidx.work.Configuration;
 import java.util.Collections;
 
 import unnamed.ActivityLifecycleTracker;
+import unnamed.AppComponent;
+import unnamed.ContextHolder;
 import unnamed.MapWorkerFactory;
 
 /**
@@ -16,16 +18,14 @@ import unnamed.MapWorkerFactory;
 public class M3UApplication extends Application implements Configuration.Provider {
     /** Read by LambdaDispatcher's crash-report setup. */
     public static int zero;
-    /**
-     * AppComponent.injectM3UApplication sets it over the component's map of worker factories; until
-     * that component compiles, the map is empty and WorkManager falls back to its default factory.
-     */
+    /** AppComponent.injectM3UApplication sets it over the component's map of worker factories. */
     public MapWorkerFactory workerFactory = new MapWorkerFactory(Collections.emptyMap());
 
     @Override
     public void onCreate() {
         super.onCreate();
         new ActivityLifecycleTracker(this);
+        new AppComponent(new ContextHolder(this)).injectM3UApplication(this);
     }
 
     @Override

@@ -8,6 +8,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.m3u.data.cheese.dvr.CheeseScheduleSyncWorker;
+
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +23,17 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +85,22 @@ public class ProgramStartTest {
         // WorkManager starts on demand with the program's own worker factory.
         WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
         assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
+    }
+
+    /**
+     * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so a program worker (one the
+     * default factory could not build: it takes the database's DAOs) comes from WorkerCreator.
+     */
+    @Test
+    public void workManagerBuildsAProgramWorkerThroughTheStartsMap() {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkerFactory factory = WorkManager.getInstance(context).getConfiguration().getWorkerFactory();
+        Executor executor = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(executor), factory, (c, id, data) -> null, (c, id, info) -> null);
+        ListenableWorker worker = factory.createWorkerWithDefaultFallback(context, CheeseScheduleSyncWorker.class.getName(), params);
+        assertTrue(String.valueOf(worker), worker instanceof CheeseScheduleSyncWorker);
     }
 
     /** Job 1 of issue 6: the launcher's main screen lists a playlist stored in the database. */
