@@ -66,9 +66,8 @@ public final class AppComponent {
     public final Provider pairingCodes;
     public final Provider remoteClient;
     public final Provider apiBuilder;
-    // Read by WorkerCreator. ServiceProvider has no slot that builds these, so all but the user
-    // callable, the notification manager, the stream sync manager, the programmes DAO and the
-    // extension runtime stay null until the slots that build them are added.
+    // Read by WorkerCreator. The repository holder and the reminder scheduler have no class in
+    // the tree and stay null; the others are set below.
     public Provider repositoryHolderProvider;
     public Provider providerSupportProvider;
     public Provider userCallableProvider;
@@ -148,6 +147,16 @@ public final class AppComponent {
         this.throttleProvider = this.entryDao;
         // Slot 74 builds the ExtensionRuntime that the extension background task worker takes.
         this.extensionRegistryProvider = DoubleCheck.provider(new ServiceProvider(this, 74));
+        // The four below have no slot; each is the tree's class, built as its tests build it
+        // (build/names/data_names.md): the programme guide, the plugins, the contributed
+        // playlists and the stream locks.
+        this.workerNotifierProvider = DoubleCheck.provider((Provider<Object>) () -> new ProgrammeRepositoryImpl(
+                (PlaylistSource) playlistSource.get(), (ProgrammeDaoImpl) entryDao.get(), new HttpClientHolder()));
+        this.providerSupportProvider = DoubleCheck.provider((Provider<Object>) () -> new PluginManager(
+                appFontLoader.context, (ExtensionRuntime) extensionRegistryProvider.get()));
+        this.extensionRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> new ExtensionRepository(
+                (ExtensionRuntime) extensionRegistryProvider.get(), (StreamSyncManager) contentIndexer.get(), (CacheRepository) channelDao.get()));
+        this.streamLockManagerProvider = DoubleCheck.provider((Provider<Object>) StreamLockManager::new);
         // Keyed by worker class name, as WorkManager passes it to the worker factory.
         workerFactories.put("com.m3u.data.worker.ProviderCredentialRecoveryWorker", SafeLazy.create(new ServiceProvider(this, 51)));
         workerFactories.put("com.m3u.data.worker.ProviderRefreshWorker", SafeLazy.create(new ServiceProvider(this, 52)));

@@ -20,6 +20,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Color overloads have mangled JVM names Java cannot call.
  */
 object Builders {
+  // Read only by FlagMapBuilder, to initialise the class (R8 kept a Dagger LazyClassKey provider read); the value is not used.
+  @JvmField val KEY: Int = 0
+
   // padding(horizontal, vertical); a defaulted side (mask bit) is passed as 0, its default.
   @JvmStatic
   fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Holds thirteen FeatureParts over one container, numbered 0 to 12 in field order, each pointing
  * back at this bundle.
  */
 public final class FeatureBundle implements FeatureSource, FeatureSink {
-    public final Registry2 scope;
+    public final SavedStateHandle scope;
     public final FeaturePart part0;
     public final FeaturePart part1;
     public final FeaturePart part2;
@@ -20,7 +22,7 @@ public final class FeatureBundle implements FeatureSource, FeatureSink {
     public final FeaturePart part11;
     public final FeaturePart part12;
 
-    public FeatureBundle(FeatureContainer featureContainer, SharedStateHolder sharedStateHolder, Registry2 scope) {
+    public FeatureBundle(AppComponent featureContainer, SharedStateHolder sharedStateHolder, SavedStateHandle scope) {
         super();
         this.scope = scope;
         // Each part receives this before the later part fields are assigned, so while a part is

@@ -171,14 +171,26 @@ object HttpDefaults {
     @JvmField val authenticator = FactoryLambda(0)
 }
 
-/** The SSL context that slots 10 and 11 share (a lazy). How it is made is not in the first commit. */
+/**
+ * The SSL context that slots 10 and 11 share (a lazy). How it is made is not in the first commit.
+ * Reading: a TLS context over the shared trust manager below.
+ */
 object SslContexts {
-    @JvmField val sslContext: Lazy<SSLContext> = lazy { throw NotInFirstCommit("SslContexts.sslContext") }
+    @JvmField val sslContext: Lazy<SSLContext> = lazy {
+        SSLContext.getInstance("TLS").apply { init(null, arrayOf(TrustManagers.trustManager.value), null) }
+    }
 }
 
-/** The trust manager that slots 10 and 11 share (a lazy). How it is made is not in the first commit. */
+/**
+ * The trust manager that slots 10 and 11 share (a lazy). How it is made is not in the first commit.
+ * Reading: the platform's own X509 trust manager (its default trust store), the plainest one.
+ */
 object TrustManagers {
-    @JvmField val trustManager: Lazy<X509TrustManager> = lazy { throw NotInFirstCommit("TrustManagers.trustManager") }
+    @JvmField val trustManager: Lazy<X509TrustManager> = lazy {
+        val factory = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as java.security.KeyStore?)
+        factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+    }
 }
 
 /** The hostname check that slots 10 and 11 install in place of okhttp's; not in the first commit. */

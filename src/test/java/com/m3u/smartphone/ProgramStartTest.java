@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.m3u.data.cheese.dvr.CheeseScheduleSyncWorker;
+import com.m3u.data.worker.CheeseEpgWorker;
+import com.m3u.data.worker.ExtensionBackgroundTaskWorker;
+import com.m3u.data.worker.ExtensionContributionRefreshWorker;
+import com.m3u.data.worker.ExtensionPluginBootstrapWorker;
+import com.m3u.data.worker.PersistedUriPermissionCleanupWorker;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -88,19 +93,24 @@ public class ProgramStartTest {
     }
 
     /**
-     * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so a program worker (one the
-     * default factory could not build: it takes the database's DAOs) comes from WorkerCreator.
+     * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so the program's workers (which
+     * the default factory could not build: they take the component's DAOs and services) come from
+     * WorkerCreator. The others still reach a slot whose body is not in the first commit.
      */
     @Test
-    public void workManagerBuildsAProgramWorkerThroughTheStartsMap() {
+    public void workManagerBuildsTheProgramWorkersThroughTheStartsMap() {
         Context context = RuntimeEnvironment.getApplication();
         WorkerFactory factory = WorkManager.getInstance(context).getConfiguration().getWorkerFactory();
         Executor executor = Runnable::run;
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.getDefault(),
                 new WorkManagerTaskExecutor(executor), factory, (c, id, data) -> null, (c, id, info) -> null);
-        ListenableWorker worker = factory.createWorkerWithDefaultFallback(context, CheeseScheduleSyncWorker.class.getName(), params);
-        assertTrue(String.valueOf(worker), worker instanceof CheeseScheduleSyncWorker);
+        for (Class<?> type : new Class<?>[]{CheeseScheduleSyncWorker.class, CheeseEpgWorker.class,
+                PersistedUriPermissionCleanupWorker.class, ExtensionPluginBootstrapWorker.class,
+                ExtensionBackgroundTaskWorker.class, ExtensionContributionRefreshWorker.class}) {
+            ListenableWorker worker = factory.createWorkerWithDefaultFallback(context, type.getName(), params);
+            assertTrue(type.getName() + ": " + worker, type.isInstance(worker));
+        }
     }
 
     /** Job 1 of issue 6: the launcher's main screen lists a playlist stored in the database. */
