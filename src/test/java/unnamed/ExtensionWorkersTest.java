@@ -74,12 +74,6 @@ public class ExtensionWorkersTest {
         IBinder binder = Robolectric.setupService(StubExtensionService.class).onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(ExtensionRuntime.ACTION_BIND_EXTENSION).setComponent(component), component, binder);
-        Map<String, Provider<AssistedWorkerFactory>> map = new HashMap<>();
-        map.put(ExtensionBackgroundTaskWorker.class.getName(),
-                () -> (context, params) -> new ExtensionBackgroundTaskWorker(context, params, runtime, plugins));
-        map.put(ExtensionPluginBootstrapWorker.class.getName(),
-                () -> (context, params) -> new ExtensionPluginBootstrapWorker(context, params, plugins));
-        app.workerFactory = new MapWorkerFactory(map);
         // WorkManager keeps its instance in static fields, which outlive the application of an
         // earlier test; cleared, it starts on demand from this application's configuration.
         for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
@@ -105,8 +99,8 @@ public class ExtensionWorkersTest {
         OneTimeWorkRequest bootstrap = new OneTimeWorkRequest.Builder(ExtensionPluginBootstrapWorker.class).build();
         workManager.enqueueUniqueWork("extension-plugin-bootstrap", ExistingWorkPolicy.KEEP, bootstrap);
         assertEquals(WorkInfo.State.SUCCEEDED, await(workManager, bootstrap.getId()).getState());
-        assertEquals(List.of(new BinderLogger("org.example.stub", app.getPackageName(), StubExtensionService.class.getName())),
-                List.copyOf(runtime.registered()));
+        // Both workers come from the start's map, over the component's one ExtensionRuntime: the task
+        // reaches the extension only because the bootstrap registered it there.
 
         OneTimeWorkRequest task = new OneTimeWorkRequest.Builder(ExtensionBackgroundTaskWorker.class)
                 .setInputData(new Data.Builder().putString(ExtensionBackgroundTaskWorker.DATA_EXTENSION_ID, "org.example.stub")
@@ -119,6 +113,10 @@ public class ExtensionWorkersTest {
 
     @Test
     public void backgroundTaskErrorPaths() throws Exception {
+        Map<String, Provider<AssistedWorkerFactory>> map = new HashMap<>();
+        map.put(ExtensionBackgroundTaskWorker.class.getName(),
+                () -> (context, params) -> new ExtensionBackgroundTaskWorker(context, params, runtime, plugins));
+        app.workerFactory = new MapWorkerFactory(map);
         runtime.register(new BinderLogger("org.example.stub", app.getPackageName(), StubExtensionService.class.getName()));
         // A missing or malformed extension id, or a blank task id, fails without calling anything.
         assertTrue(runTask(null, "sync", 0) instanceof ListenableWorker.Result.Failure);

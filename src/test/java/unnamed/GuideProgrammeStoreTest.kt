@@ -103,12 +103,8 @@ class GuideProgrammeStoreTest {
     fun refreshEnqueuedAsTheProgramEnqueuesItRunsThroughTheWorkerFactory() = runBlocking {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
-        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
-        val dao = ProgrammeDaoImpl(database)
-        val playlists = database.playlistSource()
-        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to Provider<AssistedWorkerFactory> {
-            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())) }
-        }))
+        // The start's worker reads the component's database: the same "m3u-database" file.
+        val database = ComponentManager.database(app)
         // WorkManager keeps its instance in static fields that outlive an earlier test's application.
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
@@ -148,13 +144,10 @@ class GuideProgrammeStoreTest {
     fun guideViewModelRefreshRunsThroughTheWorkerFactory() = runBlocking {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
-        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val database = ComponentManager.database(app)
         val dao = ProgrammeDaoImpl(database)
         val playlists = database.playlistSource()
         val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
-        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to Provider<AssistedWorkerFactory> {
-            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, programmes) }
-        }))
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
@@ -197,13 +190,10 @@ class GuideProgrammeStoreTest {
     fun guideViewModel2FirstContentStartsTheGuideUpdate() = runBlocking {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
-        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val database = ComponentManager.database(app)
         val dao = ProgrammeDaoImpl(database)
         val playlists = database.playlistSource()
         val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
-        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to Provider<AssistedWorkerFactory> {
-            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, programmes) }
-        }))
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
