@@ -6,22 +6,18 @@ import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
-import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.m3u.data.database.M3UDatabase
 import com.m3u.data.worker.ExtensionContributionRefreshWorker
 import com.m3u.smartphone.M3UApplication
 import java.util.UUID
 import java.util.concurrent.Executors
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,30 +28,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AssistedWorkerFactory
 import unnamed.BindingResolver
 import unnamed.CacheRepository
 import unnamed.ChannelRecord
+import unnamed.ComponentManager
 import unnamed.DataSourceType
-import unnamed.ExtensionRepository
 import unnamed.ExtensionRuntime
-import unnamed.MapWorkerFactory
 import unnamed.Playlist
 import unnamed.PlaylistKeys
 import unnamed.PlaylistRepository2
 import unnamed.PlaylistRequest
-import unnamed.PluginManager
-import unnamed.ProgrammeDaoImpl
 import unnamed.RoundingUtils
-import unnamed.StreamLockManager
-import unnamed.StreamSyncManager
 import unnamed.StubExtensionService
-import unnamed.SyncOptions
 import unnamed.getByPlaylistUrl
 
 /**
- * Issue 7, job 4: ExtensionContributionRefreshWorker, built through the program's worker factory
- * with what WorkerCreator case 10 hands it, asks the extension that owns a plugin playlist's
+ * Issue 7, job 4: ExtensionContributionRefreshWorker, built by the worker factory the start gives
+ * WorkManager (WorkerCreator case 10), asks the extension that owns a plugin playlist's
  * provider account (StubExtensionService) for the playlist's snapshot and stores its channels and
  * their playback references through StreamSyncManager.
  */
@@ -79,7 +68,8 @@ class ExtensionContributionRefreshTest {
             Intent(ExtensionRuntime.ACTION_BIND_EXTENSION).setComponent(component), component,
             Robolectric.setupService(StubExtensionService::class.java).onBind(null))
 
-        val db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        // The start's worker reads the component's database: the same "m3u-database" file.
+        val db = ComponentManager.database(app)
         val url = "m3u-plugin://org.example.stub/news"
         val references = CacheRepository(db)
         runBlocking {
@@ -97,16 +87,7 @@ class ExtensionContributionRefreshTest {
             .put("items", listOf(item("n1", "One", "http://127.0.0.1/one.png", "item-1", "src-1"), item("n2", "Two", null, "item-2", null))
                 .fold(org.json.JSONArray()) { array, it -> array.put(it) })
 
-        // WorkerCreator case 10's five dependencies (the worker map wiring itself stays out with AppComponent).
-        val runtime = ExtensionRuntime(app, OkHttpClient())
-        val importer = StreamSyncManager(db, db.playlistSource(), db.coroutineCalls(), references, ProgrammeDaoImpl(db), SyncOptions(app))
-        app.workerFactory = MapWorkerFactory(mapOf(ExtensionContributionRefreshWorker::class.java.name to Provider {
-            AssistedWorkerFactory { context, params ->
-                ExtensionContributionRefreshWorker(context, params, PluginManager(app, runtime),
-                    ExtensionRepository(runtime, importer, references), importer, StreamLockManager(), db.playlistSource())
-            }
-        }))
-
+        // The start's factory (WorkerCreator case 10) gives the worker the component's ExtensionRepository (slots 74, 26, 7).
         val input = Data.Builder().putString(ExtensionContributionRefreshWorker.DATA_PLAYLIST_KEY, PlaylistKeys.keyOf(url)).build()
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), input, listOf(), WorkerParameters.RuntimeExtras(), 0, 0, executor,

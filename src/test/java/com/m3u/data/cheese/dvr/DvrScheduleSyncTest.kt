@@ -10,8 +10,6 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.room.Room
-import com.m3u.data.database.M3UDatabase
 import com.m3u.smartphone.M3UApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,11 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AssistedWorkerFactory
 import unnamed.ChannelEntity
+import unnamed.ComponentManager
 import unnamed.DataSourceType
 import unnamed.DvrManager
-import unnamed.MapWorkerFactory
 import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import unnamed.ScheduledItem
@@ -37,10 +34,9 @@ import unnamed.SyncApi
 import unnamed.SyncServerStandIn
 import java.util.UUID
 import java.util.concurrent.Executors
-import javax.inject.Provider
 
 /**
- * Job 2: CheeseScheduleSyncWorker, built by MapWorkerFactory as WorkerCreator (case 7) builds it,
+ * Job 2: CheeseScheduleSyncWorker, built by the worker factory the start gives WorkManager (WorkerCreator case 7),
  * mirrors the sync server's schedules and takes this device's remote recording jobs; a failing
  * step does not stop the other.
  */
@@ -51,8 +47,8 @@ class DvrScheduleSyncTest {
     private val playlistUrl = "http://127.0.0.1:9/get.php?username=viewer&password=secret"
     private val key = SyncApi.computeItemKey(playlistUrl)!!
     private val start = System.currentTimeMillis() + 3_600_000L
-    /** The program's database, in memory: the playlist and its channel 7 carrying the item id. */
-    private val db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+    /** The component's database file "m3u-database", which the start's worker reads: the playlist and its channel 7. */
+    private val db = ComponentManager.database(app)
 
     @Before
     fun setUp() {
@@ -77,11 +73,7 @@ class DvrScheduleSyncTest {
     }
 
     private fun runWorker(context: Context): ListenableWorker.Result {
-        // WorkerCreator case 7: the worker gets the playlists and streams DAOs of M3UDatabase.
-        val builder = Provider<AssistedWorkerFactory> {
-            AssistedWorkerFactory { ctx, params -> CheeseScheduleSyncWorker(ctx, params, db.playlistSource(), db.coroutineCalls()) }
-        }
-        app.workerFactory = MapWorkerFactory(mapOf(CheeseScheduleSyncWorker::class.java.name to builder))
+        // The start's factory (WorkerCreator case 7) gives the worker the component's playlists and streams DAOs.
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
             Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
