@@ -66,8 +66,7 @@ public final class AppComponent {
     public final Provider pairingCodes;
     public final Provider remoteClient;
     public final Provider apiBuilder;
-    // Read by WorkerCreator. The repository holder and the reminder scheduler have no class in
-    // the tree and stay null; the others are set below.
+    // Read by WorkerCreator; set below.
     public Provider repositoryHolderProvider;
     public Provider providerSupportProvider;
     public Provider userCallableProvider;
@@ -157,6 +156,10 @@ public final class AppComponent {
         this.extensionRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> new ExtensionRepository(
                 (ExtensionRuntime) extensionRegistryProvider.get(), (StreamSyncManager) contentIndexer.get(), (CacheRepository) channelDao.get()));
         this.streamLockManagerProvider = DoubleCheck.provider((Provider<Object>) StreamLockManager::new);
+        // No slot builds these two either: the provider accounts over the provider DAO (slot 7) and
+        // the reminder scheduler, which has no members.
+        this.repositoryHolderProvider = DoubleCheck.provider((Provider<Object>) () -> new RepositoryHolderImpl((CacheRepository) channelDao.get()));
+        this.reminderSchedulerProvider = DoubleCheck.provider((Provider<Object>) ReminderSchedulerImpl::new);
         // Keyed by worker class name, as WorkManager passes it to the worker factory.
         workerFactories.put("com.m3u.data.worker.ProviderCredentialRecoveryWorker", SafeLazy.create(new ServiceProvider(this, 51)));
         workerFactories.put("com.m3u.data.worker.ProviderRefreshWorker", SafeLazy.create(new ServiceProvider(this, 52)));

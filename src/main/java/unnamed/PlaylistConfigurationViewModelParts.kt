@@ -102,14 +102,8 @@ class ProducedFlow(private val producer: suspend (FlowCollector<Any?>) -> Unit, 
 }
 
 /**
- * The view model casts its RepositoryHolder to this name. Reading: no implementation of
- * RepositoryHolder is in the tree, so the cast is read as one to the interface.
- */
-typealias RepositoryHolderImpl = RepositoryHolder
-
-/**
- * Reading: what variant 10 produces from the holder is not in the first commit and the holder has
- * no implementation in the tree; it gives nothing, so the state it feeds keeps its initial null.
+ * Reading: what variant 10 produces from the holder (RepositoryHolderImpl) is not in the first
+ * commit; it gives nothing, so the state it feeds keeps its initial null.
  */
 class ProducerLambda(private val holder: RepositoryHolder, continuation: Any?, private val variant: Int) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {}

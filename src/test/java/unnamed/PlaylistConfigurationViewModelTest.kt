@@ -21,13 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistConfigurationViewModelTest {
-    private val noAccounts = object : RepositoryHolder {
-        override suspend fun recoverCredentials() = 0
-        override suspend fun refreshAccount(accountId: String) {}
-        override suspend fun refreshableAccountIds() = emptyList<String>()
-        override suspend fun cleanupSessions(createdBefore: Long) = 0
-    }
-
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -45,7 +38,7 @@ class PlaylistConfigurationViewModelTest {
         playlists.update(Playlist("List", url, DataSourceType.M3U))
         val handle = SavedStateHandle()
         val viewModel = PlaylistConfigurationViewModel(FileRepository(app, db), PlayerStateHolderImpl(), null,
-            WorkManager.getInstance(app), noAccounts, SavedStateFlows(handle))
+            WorkManager.getInstance(app), RepositoryHolderImpl(db.w()), SavedStateFlows(handle))
         waitFor { viewModel.playlistState.value is PlaylistLoaded }
         assertNull(viewModel.currentPlaylist())
 

@@ -15,6 +15,10 @@ import com.m3u.data.worker.ExtensionBackgroundTaskWorker;
 import com.m3u.data.worker.ExtensionContributionRefreshWorker;
 import com.m3u.data.worker.ExtensionPluginBootstrapWorker;
 import com.m3u.data.worker.PersistedUriPermissionCleanupWorker;
+import com.m3u.data.worker.ProgrammeReminder;
+import com.m3u.data.worker.ProviderCredentialRecoveryWorker;
+import com.m3u.data.worker.ProviderRefreshWorker;
+import com.m3u.data.worker.ProviderSessionCleanupWorker;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -95,7 +99,8 @@ public class ProgramStartTest {
     /**
      * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so the program's workers (which
      * the default factory could not build: they take the component's DAOs and services) come from
-     * WorkerCreator. The others still reach a slot whose body is not in the first commit.
+     * WorkerCreator. The others (backup, restore, subscription, Xtream catalogue) still reach slot 15's
+     * built-in provider, whose manifest is not in the first commit.
      */
     @Test
     public void workManagerBuildsTheProgramWorkersThroughTheStartsMap() {
@@ -107,7 +112,9 @@ public class ProgramStartTest {
                 new WorkManagerTaskExecutor(executor), factory, (c, id, data) -> null, (c, id, info) -> null);
         for (Class<?> type : new Class<?>[]{CheeseScheduleSyncWorker.class, CheeseEpgWorker.class,
                 PersistedUriPermissionCleanupWorker.class, ExtensionPluginBootstrapWorker.class,
-                ExtensionBackgroundTaskWorker.class, ExtensionContributionRefreshWorker.class}) {
+                ExtensionBackgroundTaskWorker.class, ExtensionContributionRefreshWorker.class,
+                ProviderCredentialRecoveryWorker.class, ProviderRefreshWorker.class, ProviderSessionCleanupWorker.class,
+                ProgrammeReminder.class}) {
             ListenableWorker worker = factory.createWorkerWithDefaultFallback(context, type.getName(), params);
             assertTrue(type.getName() + ": " + worker, type.isInstance(worker));
         }
