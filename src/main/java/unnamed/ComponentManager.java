@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import androidx.activity.ComponentActivity;
 import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import androidx.work.WorkManager;
 import com.m3u.data.database.M3UDatabase;
@@ -96,15 +97,24 @@ public final class ComponentManager {
                 Unbound.INSTANCE);
     }
 
+    /** The playlist screen's view model, over the saved state its navigation entry gives ("url"). */
+    public PlaylistViewModel playlistViewModel(SavedStateHandle handle) {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        ProgrammeRepositoryImpl programmes = new ProgrammeRepositoryImpl(db.playlistSource(), new ProgrammeDaoImpl(db), new HttpClientHolder());
+        return new PlaylistViewModel(new SavedStateFlows(handle), streams(), files(), Unbound.INSTANCE, Unbound.INSTANCE, programmes,
+                playerManager(), settings(), WorkManager.getInstance(app));
+    }
+
     private SharedPreferences settings() {
         return activity.getApplication().getSharedPreferences("settings", 0);
     }
 
     /**
      * Stand-in for the bindings no program class implements yet (as in PlayerPlayTest): no
-     * provider sessions, no watch log, nothing recorded or synced, no continue-watching catalog.
+     * provider sessions, no watch log, nothing recorded or synced, no continue-watching catalog, no favourites.
      */
-    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog, Catalog {
+    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog, Catalog, FavouriteRepository {
         static final Unbound INSTANCE = new Unbound();
 
         @Override public Object recordSeen(ChannelEntity stream, boolean seen, Continuation<? super Unit> c) { return Unit.INSTANCE; }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ fun HomeTopBar(
     Text(title, modifier)
 }
 
-/** The overview tab: the playlists GuideViewModel2's state holds (read from the database). */
+/** The overview tab: the playlists GuideViewModel2's state holds (read from the database); a click gives the playlist to [onItemClick]. */
 @Composable
 fun HomeOverview(
     viewModel: GuideViewModel2,
@@ -41,7 +42,7 @@ fun HomeOverview(
     val state by viewModel.uiState.collectAsState()
     Column {
         for (playlist in state.playlists) {
-            Text(playlist.title)
+            Text(playlist.title, Modifier.clickable { onItemClick(playlist) })
         }
     }
 }

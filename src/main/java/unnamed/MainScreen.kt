@@ -1,8 +1,11 @@
 package unnamed
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -10,14 +13,37 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 
 /**
  * The launcher's root composable, in its plainest form (the program's own root, which creates
- * HomeScreen, is not in the tree): the states HomeScreen reads, the overview tab first, no channel
- * selected, and HomeScreen's body drawn in a full-size Box.
+ * HomeScreen, is not in the tree): a NavHost whose start route draws HomeScreen (the states it
+ * reads, the overview tab first, no channel selected, in a full-size Box) and whose
+ * "playlist_route/{url}" draws the playlist screen.
  */
 @Composable
 fun MainScreen(viewModel: GuideViewModel2) {
+    val navController = rememberNavController()
+    NavHost(navController, "main") {
+        composable("main") { HomeRoute(viewModel) { navController.navigate("playlist_route/" + Uri.encode(it.url)) } }
+        // The program's playlist route (NavGraphBuilder kind 0): its "url" argument is the saved
+        // state PlaylistViewModel reads; the view model comes from the activity's component.
+        composable("playlist_route/{url}", listOf(navArgument("url") { type = NavType.StringType })) { entry ->
+            val component = (LocalActivity.current as ComponentProvider).generatedComponent() as ComponentManager
+            val playlistViewModel = viewModel<PlaylistViewModel>(entry, factory = ViewModelFactory(component, entry.defaultViewModelProviderFactory))
+            PlaylistScreen(PlaylistScreenArgs(), Modifier, playlistViewModel, PaddingValues())
+        }
+    }
+}
+
+/** The main route: HomeScreen; a playlist clicked on its overview goes to [onPlaylist]. */
+@Composable
+private fun HomeRoute(viewModel: GuideViewModel2, onPlaylist: (Playlist) -> Unit) {
     val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
     val tabState = remember { mutableStateOf(HomeTab.Home) }
     val destinationState = remember { mutableStateOf(Destination.Main) }
@@ -28,7 +54,7 @@ fun MainScreen(viewModel: GuideViewModel2) {
     val focusRequester = remember { FocusRequester() }
     Box(Modifier.fillMaxSize()) {
         HomeScreen(
-            true, viewModel, {}, { _: Any? -> }, channelState, emptyList<Any>(), tabState, destinationState, countState,
+            true, viewModel, {}, { item: Any? -> if (item is Playlist) onPlaylist(item) }, channelState, emptyList<Any>(), tabState, destinationState, countState,
             pageState, menuState, focusRequester, { _: Any?, _: Any?, _: Any? -> }, {}, { _: Any?, _: Any? -> },
             { _: Any? -> }, null, {}, channelIdState,
         ).invoke(currentComposer, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,6 +26,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (component != null && modelClass == GuideViewModel2.class) {
             return (T) component.guideViewModel2();
+        }
+        if (component != null && modelClass == PlaylistViewModel.class) {
+            return (T) component.playlistViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         return delegate.create(modelClass, extras);
     }
