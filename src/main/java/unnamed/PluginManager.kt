@@ -36,6 +36,14 @@ class PluginManager(
         }
     }
 
+    // The given frames ListIterationContinuation, ResumableContinuation, SuspendContinuation22 and
+    // SuspendContinuation5 re-enter these suspend funs; their bodies are not in the first commit.
+    suspend fun process(): Any? = throw NotInFirstCommit("PluginManager.process (the plugin list walk)")
+    suspend fun process(state: StateHolder?, sourceUrl: String?, cacheKey: String?): Any? =
+        throw NotInFirstCommit("PluginManager.process(state, sourceUrl, cacheKey)")
+    suspend fun install(manifest: ExtensionManifest?, source: Any?): Any? = throw NotInFirstCommit("PluginManager.install")
+    suspend fun load(name: String?, tag: String?): Any? = throw NotInFirstCommit("PluginManager.load")
+
     private companion object {
         const val TAG = "PluginManager"
     }
