@@ -30,6 +30,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher2
+import unnamed.ActionGate as ActionDispatcher
+import unnamed.GroupItemKey as ItemKey
+import unnamed.GroupSelection as PlaylistSelection
+import unnamed.GroupsServerException as ServerException
+import unnamed.HolderItemsSource as RepositoryHolder
+import unnamed.ClientNameSource as HttpRequest
+import unnamed.PlaylistAction as Action
+import unnamed.PlaylistAction.Refresh as RefreshAction
+import unnamed.PlaylistFormState as UiState
+import unnamed.PlaylistRepository2 as ResourceLoader
+import unnamed.PlaylistStateObserver as ObserveStateTask
+import unnamed.SelectionSummary as PairedItem
+import unnamed.StateHolder2 as RemoteControlState
+import unnamed.SubscriptionFilter as FilterState
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlaylistViewModel2(
@@ -62,6 +77,8 @@ class PlaylistViewModel2(
     companion object {
         val SUPPORTED_SOURCE_TYPES: Set<DataSourceType> = setOf(DataSourceType.M3U, DataSourceType.EPG, DataSourceType.XTREAM, DataSourceType.PROVIDER)
         val STREAM_KINDS = setOf("live", "series", "vod")
+        /** The Xtream content types a pasted URL's type may take (UrlInputHandler). */
+        @JvmField val contentTypes: Set<String> = STREAM_KINDS
     }
 
     private val _deviceInfo = MutableStateFlow(ComposeDeviceInfo(resourceProvider.clientName, Build.SUPPORTED_ABIS.first()))
@@ -154,6 +171,8 @@ class PlaylistViewModel2(
     val versionName = "1.1.47"
     val versionCode = 54
     private val _remoteControl = RemoteControlState()
+    /** The add-playlist form (StateHolder2), as UrlInputHandler fills it from a pasted URL. */
+    @JvmField val searchState: RemoteControlState = _remoteControl
 
     // Waits for the running refresh, and for any refresh that replaced it meanwhile
     private suspend fun awaitRefresh(force: Boolean) {
@@ -385,7 +404,7 @@ class PlaylistViewModel2(
                     // matches but the refs changed. A null details with a matching null version
                     // counts as empty refs.
                     if (current.version == details?.version) {
-                        if (refs != (details?.refs ?: emptyList())) {
+                        if (refs != (details?.refs ?: emptyList<SelectionRef>())) {
                             value = current.withEntryPoint(entryPoint)
                         }
                     } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ public final class UrlInputHandler implements Function1 {
                 int intValue = (Integer) obj;
                 // The job starts only when the current channel list holds a channel with this id;
                 // an unknown id does nothing.
-                Iterator it = ((Iterable) viewModel.channels.flow.getValue()).iterator();
+                Iterator it = ((Iterable) viewModel.getStreams().getValue()).iterator();
                 Object found;
                 while (true) {
                     found = null;
@@ -60,12 +61,12 @@ public final class UrlInputHandler implements Function1 {
                 String text = (String) obj;
                 DataSourceType m3u = DataSourceType.M3U;
                 StateHolder2 form = viewModel.searchState;
-                t38 selectedType = form.dataSourceType;
+                MutableState selectedType = form.dataSourceType;
                 MutableState typeState = form.type;
                 MutableState passwordState = form.password;
                 MutableState usernameState = form.username;
                 MutableState basicUrlState = form.basicUrl;
-                SourceKind value = (SourceKind) selectedType.getValue();
+                DataSourceType value = (DataSourceType) selectedType.getValue();
                 String url = InputSanitizer.sanitize(text, InputField.URL);
                 String path = v58.A0(v58.A0(url, '#'), '?');
                 int schemeIndex = v58.Y(path, "://", 0, false, 6);
@@ -134,7 +135,7 @@ public final class UrlInputHandler implements Function1 {
                                                 scan += 3;
                                             }
                                             if (!bytes.isEmpty()) {
-                                                builder.append(c68.x(p71.g1(bytes)));
+                                                builder.append(c68.x(CollectionsKt.toByteArray(bytes)));
                                                 pos = scan;
                                                 continue;
                                             }
@@ -195,14 +196,14 @@ public final class UrlInputHandler implements Function1 {
                     String sourceUrl = value.equals(m3u) ? url : null;
                     input = new SourceInput(10, title, sourceUrl, null);
                 } else {
-                    XtreamInput parsed = XtreamParser.parse(url);
+                    XtreamAccount parsed = XtreamParser.parse(url);
                     // Each parsed Xtream field is sanitized separately. A URL that does not parse
                     // leaves the Xtream part null.
                     input = new SourceInput(10, "", null,
                             parsed != null
-                            ? XtreamInput.copy(parsed, InputSanitizer.sanitize(parsed.basicUrl, InputField.BASE_URL),
+                            ? new XtreamAccount(InputSanitizer.sanitize(parsed.serverUrl, InputField.BASE_URL),
                             InputSanitizer.sanitize(parsed.username, InputField.USERNAME),
-                            InputSanitizer.sanitize(parsed.password, InputField.PASSWORD), null, 8) : null);
+                            InputSanitizer.sanitize(parsed.password, InputField.PASSWORD), parsed.type) : null);
                 }
                 form.title.setValue((String) input.title);
                 MutableState urlState = form.url;
@@ -215,9 +216,9 @@ public final class UrlInputHandler implements Function1 {
                 passwordState.setValue("");
                 typeState.setValue(null);
                 if (!value.equals(m3u) && value.equals(xtream)) {
-                    XtreamInput xtreamInput = (XtreamInput) input.xtream;
+                    XtreamAccount xtreamInput = (XtreamAccount) input.xtream;
                     if (xtreamInput != null) {
-                        basicUrlState.setValue(xtreamInput.basicUrl);
+                        basicUrlState.setValue(xtreamInput.serverUrl);
                         usernameState.setValue(xtreamInput.username);
                         passwordState.setValue(xtreamInput.password);
                         String contentType = xtreamInput.type;

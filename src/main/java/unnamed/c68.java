@@ -15,6 +15,11 @@ public final class c68 {
         return StringsKt.encodeToByteArray(text);
     }
 
+    /** decodeToString (UTF-8): the percent-decoded bytes of a URL's file name (UrlInputHandler). */
+    public static String x(byte[] bytes) {
+        return StringsKt.decodeToString(bytes);
+    }
+
     /** startsWith(s, prefix, ignoreCase): `c68.J(url, "https://", true)`. */
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

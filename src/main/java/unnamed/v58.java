@@ -65,6 +65,21 @@ public final class v58 {
         return StringsKt.contains(text, c, false);
     }
 
+    /** indexOf(s, string) (R8's mask 6: startIndex 0, ignoreCase false): `Y(path, "://", 0, false, 6)`. */
+    public static int Y(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** indexOf(s, c, startIndex) (R8's mask 4: ignoreCase false): `X(path, '/', schemeIndex, 4)`. */
+    public static int X(String text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** lastIndexOf(s, c) (R8's mask 6: from the end, ignoreCase false): `d0(fileName, '.', 0, 6)`. */
+    public static int d0(String text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+
     /** toBooleanStrictOrNull: `Boolean parsed = v58.F0(value)` of a boolean setting. */
     public static Boolean F0(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
