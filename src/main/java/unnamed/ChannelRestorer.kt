@@ -2,6 +2,11 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import androidx.sqlite.db.SimpleSQLiteQuery as SimpleQuery
+import kotlin.jvm.internal.Ref.IntRef as Counter
+import kotlinx.serialization.json.Json as ProviderDao2
+import unnamed.ChannelSyncLambda as ProviderChannelReader
+import unnamed.RecordingService as ChannelDaoImpl
 
 /**
  * Restores channels from the backup file in three passes: ordinary channels, provider channels,

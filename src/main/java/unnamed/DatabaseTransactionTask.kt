@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TimeoutRunner as PlaylistMergerScope
+import unnamed.TransactionSteps as UtilHelpers
+
 internal class DatabaseTransactionTask(
     private val playlistId: Int,
     private val scope: PlaylistMergerScope,

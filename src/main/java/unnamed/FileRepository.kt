@@ -98,6 +98,10 @@ class FileRepository(@JvmField val context: Context, @JvmField val database: M3U
         throw UnsupportedOperationException("The Xtream catalogue import is not in this build")
     }
 
+    /** Moves a cached file through [parser] (FileCacheContinuation re-enters it); not in the first commit. */
+    suspend fun transferFile(input: File?, output: File?, parser: Any?): Any? =
+        throw NotInFirstCommit("FileRepository.transferFile")
+
     companion object {
         private const val PLAYLIST_PREFIX = "P,"
 

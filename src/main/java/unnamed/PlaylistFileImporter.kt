@@ -2,6 +2,8 @@ package unnamed
 
 import com.m3u.data.database.M3UDatabase
 import java.io.File
+import kotlinx.serialization.json.Json as ImportSettings
+import unnamed.TransactionSteps as UtilHelpers
 
 class PlaylistFileImporter(
   private val kind: Int,

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.MergeSourceTypes as DataSourceType
+import unnamed.Playlist as EpgInfo
+import unnamed.PlaylistRepository2 as EpgInfoDao
+
 class PlaylistMerger(private val flag: Int, private val timeoutRunner: TimeoutRunner, private val pageService: PageService, private val playlistState: PlaylistState, private val playlistUrl: String, private val excludedUrl: String, private val playlistName: String, private val urls: Array<String>) {
   suspend fun invokeSuspend() {
     val source = DataSourceType.PLAYLIST

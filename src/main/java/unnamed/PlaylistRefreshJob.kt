@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m3u.data.database.M3UDatabase
+import unnamed.StreamRepository as StreamStore
 
 class PlaylistRefreshJob(
     private val host: PageService,

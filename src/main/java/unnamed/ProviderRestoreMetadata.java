@@ -10,10 +10,10 @@ public final class ProviderRestoreMetadata
     /**
      * Must not be null, since equals, hashCode and toString all use it.
      */
-    public final LinkedHashMap accountsByPlaylistUrl;
+    public final LinkedHashMap<String, PlaylistRequest> accountsByPlaylistUrl;
     public final int maximumOrdinaryChannelId;
 
-    public ProviderRestoreMetadata(final LinkedHashMap accountsByPlaylistUrl, final int maximumOrdinaryChannelId) {
+    public ProviderRestoreMetadata(final LinkedHashMap<String, PlaylistRequest> accountsByPlaylistUrl, final int maximumOrdinaryChannelId) {
         this.accountsByPlaylistUrl = accountsByPlaylistUrl;
         this.maximumOrdinaryChannelId = maximumOrdinaryChannelId;
     }

@@ -1,9 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.app.Notification
 import android.content.Context
 import android.util.Log
 import androidx.glance.session.SessionWorker
+import androidx.glance.session.Session
+import androidx.glance.session.TimerScope
+import androidx.glance.session.runSession
+import androidx.compose.foundation.MutatePriority as InputMode
+import androidx.work.ListenableWorker.Result as WorkOutcomes
+import androidx.work.ListenableWorker.Result.Failure as FailureOutcome
+import androidx.work.WorkManager as WorkScheduler
+import unnamed.FileRepository as PlaylistRepositoryImpl
+import unnamed.PlaylistRequest as ProviderAccount
+import unnamed.WorkerCoroutineCalls as CoroutineCalls
+import unnamed.WorkerErrors as Errors
 import com.m3u.data.database.M3UDatabase
 import com.m3u.data.worker.SubscriptionWorker
 import net.watchcheesetv.player.R
@@ -136,10 +149,10 @@ class WorkerCoroutine(
 
     private suspend fun runSessionWorker(): Any? {
         val worker = receiver as SessionWorker
-        val session = (worker.h_2 as SessionAccessImpl).withLock(GetSession(worker, null, 0)) as Session?
+        val session = worker.sessionManager.runWithLock(GetSession(worker, null, 0)) as Session?
         if (session == null) {
-            val attempt = worker.g.c
-            val key = worker.k
+            val attempt = worker.runAttemptCount
+            val key = worker.key
             // A restart with no session logs and reports success, so the work is not retried; only
             // the first attempt reaches the illegal-state path.
             if (attempt != 0) {
@@ -153,7 +166,7 @@ class WorkerCoroutine(
             return null
         }
         try {
-            SessionRunner.run(secondArg as ScopeHolder, worker.a, session, worker.i, SessionCallback(worker))
+            (secondArg as TimerScope).runSession(worker.applicationContext, session, worker.timeouts, SessionCallback(worker))
         } finally {
             // Cleanup runs in finally, so it happens even when the session run throws.
             CoroutineCalls.runInContext(CleanupContext.INSTANCE, SessionCleanup(23, null, worker, session))

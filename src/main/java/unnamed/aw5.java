@@ -14,4 +14,9 @@ public final class aw5 {
         builder.append(c);
         builder.append(d);
     }
+
+    /** String concatenation of two strings (Intrinsics.stringPlus, outlined). */
+    public static String f(String a, String b) {
+        return a + b;
+    }
 }
