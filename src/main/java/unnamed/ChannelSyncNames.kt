@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.IntRef
 
 /*
@@ -130,24 +131,23 @@ class WorkerCallback(private val worker: SubscriptionWorker, private val kind: I
     override fun invoke(cause: Throwable?): Unit = throw NotInFirstCommit("WorkerCallback($kind)")
 }
 
-/**
- * The remote subscription (WorkerTaskLambda kind 15): WorkerCoroutine's refreshSubscription, which
- * stays out with WorkerCoroutine. Not in the first commit: the download and parse it hands to
- * (SubscribeTask, ProgressReporter, SerialExecutor).
- */
+/** The remote subscription (WorkerTaskLambda kind 15): WorkerCoroutine's refreshSubscription (case 15, the same capture). */
 class WorkerTaskLambda(
     private val kind: Int,
     private val completion: Continuation<*>?,
     private val worker: SubscriptionWorker,
     private val url: String,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = throw NotInFirstCommit("WorkerTaskLambda($kind): SubscribeTask, ProgressReporter, SerialExecutor")
+    override suspend fun invoke(): Any? =
+        if (kind == 15) WorkerCoroutine(15, worker, url).invoke() else throw NotInFirstCommit("WorkerTaskLambda($kind)")
 }
 
-/** Runs the remote subscription's block (in its compiled form, the caller's continuation last). Not in the first commit. */
+/** Runs the remote subscription's block in the caller's coroutine (in its compiled form, the caller's continuation last): its WorkResult, or COROUTINE_SUSPENDED. */
 object SubscriptionRunner {
     @JvmStatic
-    fun run(block: Any, continuation: Continuation<Any?>): Any? = throw NotInFirstCommit("SubscriptionRunner.run")
+    @Suppress("UNCHECKED_CAST")
+    fun run(block: Any, continuation: Continuation<Any?>): Any? =
+        (block as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Limits how often import progress is shown. Not in the first commit (what it keeps and its default interval). */

@@ -89,7 +89,7 @@ class SetEntryFlag(private val flag: Boolean, private val id: Long, private val 
     override fun invoke(connection: SQLiteConnection): Any? = throw NotInFirstCommit("SetEntryFlag($kind)")
 }
 
-class NotifyEntryChanged(notifier: EntryNotifier, id: Long, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class NotifyEntryChanged(notifier: EntryNotifier, id: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw NotInFirstCommit("NotifyEntryChanged")
 }
 
@@ -138,7 +138,7 @@ class DownloadResult private constructor() {
     val payload: Any? get() = throw NotInFirstCommit("DownloadResult.payload")
 }
 
-class DownloadSnapshot(downloader: SnapshotDownloader, target: SnapshotTarget, token: String, completion: Continuation<*>?) : suspend CoroutineScope.() -> Any? {
+class DownloadSnapshot(downloader: SnapshotDownloader, target: SnapshotTarget, token: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = throw NotInFirstCommit("DownloadSnapshot")
 }
 
@@ -265,7 +265,7 @@ class SessionCallback(private val worker: SessionWorker) : () -> Job {
 }
 
 /** glance's closing of the session in SessionWorker.doWork's finally. Its body is glance's own (not copied here). */
-class SessionCleanup(private val kind: Int, completion: Continuation<*>?, worker: SessionWorker, session: Session) : suspend CoroutineScope.() -> Any? {
+class SessionCleanup(private val kind: Int, completion: Continuation<*>?, worker: SessionWorker, session: Session) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = throw NotInFirstCommit("SessionCleanup($kind) (glance's SessionWorker.doWork lambda)")
 }
 
@@ -285,6 +285,6 @@ class InputLock private constructor() {
     fun release(): Unit = throw NotInFirstCommit("InputLock.release")
 }
 
-class TimedAction(target: ScrollTarget, completion: Continuation<*>?, private val kind: Int) : suspend CoroutineScope.() -> Any? {
+class TimedAction(target: ScrollTarget, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = throw NotInFirstCommit("TimedAction($kind)")
 }

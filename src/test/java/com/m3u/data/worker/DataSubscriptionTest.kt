@@ -1,0 +1,127 @@
+package com.m3u.data.worker
+
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.room.Room
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.m3u.data.database.M3UDatabase
+import com.m3u.smartphone.M3UApplication
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AssistedWorkerFactory
+import unnamed.ChannelEntity
+import unnamed.FileRepository
+import unnamed.HttpClientHolder
+import unnamed.MapWorkerFactory
+import unnamed.ProgrammeDaoImpl
+import unnamed.ProgrammeRepositoryImpl
+import unnamed.PvSource
+import unnamed.SortOrder
+import unnamed.StreamRepository
+import unnamed.VideoWatcher
+import java.net.InetSocketAddress
+import javax.inject.Provider
+
+/**
+ * Issue 5, job 2: SubscriptionWorker, enqueued through the program's WorkManager and
+ * MapWorkerFactory as WorkerCreator (case 4) builds it, subscribes to a remote M3U playlist
+ * (data_source "remote") served on 127.0.0.1; its channels read back grouped through StreamRepository.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataSubscriptionTest {
+    private lateinit var app: M3UApplication
+    private lateinit var db: M3UDatabase
+    private lateinit var server: HttpServer
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as M3UApplication
+        db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val repository = FileRepository(app, db)
+        val programmes = ProgrammeRepositoryImpl(db.playlistSource(), ProgrammeDaoImpl(db), HttpClientHolder())
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        app.workerFactory = MapWorkerFactory(mapOf(
+            SubscriptionWorker::class.java.name to Provider {
+                AssistedWorkerFactory { c, p -> SubscriptionWorker(c, p, repository, programmes, notifications, WorkManager.getInstance(c)) }
+            },
+        ))
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/list.m3u") { exchange ->
+            val body = """
+                #EXTM3U
+                #EXTINF:-1 tvg-id="one.tv" tvg-name="One" tvg-logo="http://127.0.0.1/one.png" group-title="News",One HD
+                http://127.0.0.1/live/one
+                #EXTINF:-1 tvg-id="two.tv" group-title="Sport",Two
+                http://127.0.0.1/live/two
+                #EXTINF:-1 tvg-name="Three" group-title="News",
+                http://127.0.0.1/live/three
+            """.trimIndent().toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        db.close()
+    }
+
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    @Test
+    fun aRemotePlaylistIsStoredAndItsChannelsReadBackGrouped() = runBlocking {
+        val url = "$base/list.m3u"
+        assertEquals(WorkInfo.State.SUCCEEDED, subscribe(url))
+
+        assertEquals(url, db.playlistSource().fetchAll().single().url)
+        val unused = object : VideoWatcher, PvSource {
+            override suspend fun recordSeen(stream: ChannelEntity, seen: Boolean) {}
+            override suspend fun cleanup(stream: ChannelEntity) {}
+            override suspend fun sync(stream: ChannelEntity) {}
+        }
+        val streams = StreamRepository(db.coroutineCalls(), db.playlistSource(), app.getSharedPreferences("settings", 0), unused, unused)
+        suspend fun group(name: String) = streams.queryStreamsSorted(url, name, "", SortOrder.TitleAscending).loadPage(50, 0)
+        val news = group("News")
+        assertEquals(listOf("One HD", "Three"), news.map { it.title })
+        assertEquals(listOf("one.tv", null), news.map { it.key })
+        assertEquals("http://127.0.0.1/one.png", news[0].cover)
+        assertEquals(listOf("http://127.0.0.1/live/two"), group("Sport").map { it.url })
+    }
+
+    @Test
+    fun aPlaylistUrlAnswering404FailsAndStoresNothing() = runBlocking {
+        assertEquals(WorkInfo.State.FAILED, subscribe("$base/missing.m3u"))
+        assertEquals(0, db.playlistSource().fetchAll().size)
+    }
+
+    private fun subscribe(url: String): WorkInfo.State {
+        val workManager = WorkManager.getInstance(app)
+        val input = Data.Builder().putString("url", url).putString("data_source", "remote").build()
+        val request = OneTimeWorkRequest.Builder(SubscriptionWorker::class.java).setInputData(input).build()
+        workManager.enqueue(request)
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val info = workManager.getWorkInfoById(request.id).get()
+            if (info != null && info.state.isFinished) return info.state
+            Thread.sleep(10)
+        }
+        throw AssertionError("work ${request.id} did not finish")
+    }
+}
