@@ -36,7 +36,7 @@ public final class ReadStreamContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resume, so read carries on from the saved state; the
         // placeholder arguments stand in for the real ones.
