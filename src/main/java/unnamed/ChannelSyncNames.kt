@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.SystemClock
 import com.m3u.data.worker.SubscriptionWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.IntRef
@@ -126,9 +130,12 @@ class EventHolder private constructor() {
 
 // --- mode 2 (the subscription): not in the first commit -------------------------------------
 
-/** What runs when the subscription's job completes (WorkerCallback kind 23). Not in the first commit. */
+/**
+ * What runs when the subscription's job completes (WorkerCallback kind 23). Its body is not in the
+ * first commit; it does nothing here, since a completion handler that throws would end the process.
+ */
 class WorkerCallback(private val worker: SubscriptionWorker, private val kind: Int) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?): Unit = throw NotInFirstCommit("WorkerCallback($kind)")
+    override fun invoke(cause: Throwable?) = Unit
 }
 
 /** The remote subscription (WorkerTaskLambda kind 15): WorkerCoroutine's refreshSubscription (case 15, the same capture). */
@@ -150,29 +157,92 @@ object SubscriptionRunner {
         (block as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Limits how often import progress is shown. Not in the first commit (what it keeps and its default interval). */
-class ProgressThrottle() {
-    constructor(intervalMillis: Long) : this()
+/**
+ * Limits how often import progress is shown: the first time, then once [intervalMillis] has passed
+ * since it was last shown. The M3U import passes 1000 ms; the no-argument form (the Xtream phases)
+ * takes the same, a reading: its own default is not in the first commit.
+ */
+class ProgressThrottle(private val intervalMillis: Long) {
+    constructor() : this(1000L)
+
+    private var shownAt = 0L
+    private var shown = false
+
+    /** Whether progress may be shown now (and, if so, it counts as shown). */
+    @Synchronized
+    fun allow(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (shown && now - shownAt < intervalMillis) return false
+        shown = true
+        shownAt = now
+        return true
+    }
 }
 
-/** The M3U file import's flow: the channels read from [uris] through the importer. Not in the first commit. */
+/**
+ * The M3U file import's flow: each of [uris] is read through the context's ContentResolver and
+ * parsed as the remote subscription parses (M3uParser); its channels are stored into the playlist
+ * of that file (the Uri string as its url, stored with the url as title when it is not stored yet,
+ * as SubscribeTask stores a remote one) and then emitted, one by one. With [overwrite] the file
+ * playlist's old channels are deleted first, keeping the favourite and hidden ones (SubscribeTask's
+ * step); without it the new channels are added to the stored ones. A Uri that cannot be opened
+ * throws before anything of it is stored.
+ */
 class ImportFlowLambda(
     private val uris: Array<Uri>,
     private val importer: FileRepository,
     private val overwrite: Boolean,
     private val completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>): Unit = throw NotInFirstCommit("ImportFlowLambda (the M3U file import)")
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val database = importer.database
+        val playlists = database.playlistSource() as PlaylistRepository2
+        for (uri in uris) {
+            val playlistUrl = uri.toString()
+            val text = withContext(Dispatchers.IO) {
+                val stream = importer.context.contentResolver.openInputStream(uri)
+                    ?: throw FileNotFoundException("Unable to open $uri")
+                stream.bufferedReader().use { it.readText() }
+            }
+            val channels = M3uParser.parse(text, playlistUrl)
+            if (playlists.fetchByKey(playlistUrl) == null) {
+                playlists.update(Playlist(playlistUrl, playlistUrl, DataSourceType.M3U))
+            }
+            if (overwrite) {
+                DatabaseCalls.perform(database, false, true) { connection ->
+                    connection.prepare("DELETE FROM streams WHERE playlist_url = ? AND (favourite = 0 AND hidden = 0)").use { statement ->
+                        statement.bindText(1, playlistUrl)
+                        statement.step()
+                    }
+                }
+            }
+            database.coroutineCalls().invokeChain(M3uParser.notStored(database, playlistUrl, channels).toTypedArray())
+            for (channel in channels) collector.emit(channel)
+        }
+    }
 }
 
-/** Shows the file import's progress on the worker's notification (ProgressLambda kind 11). Not in the first commit. */
+/**
+ * Shows the file import's progress on the worker's notification (kind 11): the number of channels
+ * imported so far, with the cancel action, as often as [throttle] allows (as the Xtream import's
+ * progress, UiActionLambda case 18, shows it; that case's text format, ProgressFormats, has no body,
+ * so the count is shown as it is). Other kinds are not in the first commit.
+ */
 class ProgressLambda(
     private val kind: Int,
     private val completion: Continuation<*>?,
     private val throttle: ProgressThrottle,
     private val worker: SubscriptionWorker,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(item: Any?): Unit = throw NotInFirstCommit("ProgressLambda($kind)")
+    private var count = 0
+
+    override suspend fun invoke(item: Any?) {
+        if (kind != 11) throw NotInFirstCommit("ProgressLambda($kind)")
+        count++
+        if (throttle.allow()) {
+            worker.notify(worker.notificationBuilder().setContentText(count.toString()).setActions(worker.notificationAction.value))
+        }
+    }
 }
 
 /** One phase (live, movies or series) of the Xtream import, counting channels. Not in the first commit. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.WorkManager
+import com.m3u.data.database.M3UDatabase
 import com.m3u.data.worker.CheeseEpgWorker
 import com.m3u.data.worker.SubscriptionWorker
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +72,7 @@ class SubscribeTask(
                 statement.step()
             }
         }
-        database.coroutineCalls().invokeChain(channels.toTypedArray())
+        database.coroutineCalls().invokeChain(M3uParser.notStored(database, playlistUrl, channels).toTypedArray())
         reporter(channels.size)
     }
 }
@@ -95,6 +96,17 @@ object M3uParser {
             info = null
         }
         return channels
+    }
+
+    /** [channels] less those whose url the playlist still holds (kept favourite or hidden, or imported before). */
+    suspend fun notStored(database: M3UDatabase, playlistUrl: String, channels: List<ChannelEntity>): List<ChannelEntity> {
+        val stored = DatabaseCalls.perform(database, true, false) { connection ->
+            connection.prepare("SELECT url FROM streams WHERE playlist_url = ?").use { statement ->
+                statement.bindText(1, playlistUrl)
+                HashSet<String>().apply { while (statement.step()) add(statement.getText(0)) }
+            }
+        } as Set<*>
+        return channels.filter { it.url !in stored }
     }
 
     private fun entry(info: String?, url: String, playlistUrl: String): ChannelEntity {

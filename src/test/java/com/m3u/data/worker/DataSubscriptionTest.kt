@@ -1,6 +1,7 @@
 package com.m3u.data.worker
 
 import android.app.NotificationManager
+import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
 import androidx.work.Data
@@ -31,6 +32,7 @@ import unnamed.PvSource
 import unnamed.SortOrder
 import unnamed.StreamRepository
 import unnamed.VideoWatcher
+import java.io.File
 import java.net.InetSocketAddress
 import javax.inject.Provider
 
@@ -111,9 +113,33 @@ class DataSubscriptionTest {
         assertEquals(0, db.playlistSource().fetchAll().size)
     }
 
-    private fun subscribe(url: String): WorkInfo.State {
+    /** Job 3: a playlist file (a file Uri) imported through the M3U source is stored under its Uri, read back by group. */
+    @Test
+    fun aPlaylistFileIsImportedIntoItsStoredPlaylist() = runBlocking {
+        val file = File.createTempFile("list", ".m3u", app.cacheDir)
+        file.writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/live/one\n#EXTINF:-1 group-title=\"Kids\",Two\nhttp://127.0.0.1/live/two\n")
+        val uri = Uri.fromFile(file).toString()
+        fun input(overwrite: Boolean) = Data.Builder().putString("uri", uri).putString("data_source", "m3u").putBoolean("overwrite", overwrite).build()
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(input(true)))
+        // Imported again without overwrite, the channels the playlist holds already are not added twice.
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(input(false)))
+
+        assertEquals(uri, db.playlistSource().fetchAll().single().url)
+        val unused = object : VideoWatcher, PvSource {
+            override suspend fun recordSeen(stream: ChannelEntity, seen: Boolean) {}
+            override suspend fun cleanup(stream: ChannelEntity) {}
+            override suspend fun sync(stream: ChannelEntity) {}
+        }
+        val streams = StreamRepository(db.coroutineCalls(), db.playlistSource(), app.getSharedPreferences("settings", 0), unused, unused)
+        assertEquals(listOf("One"), streams.queryStreamsSorted(uri, "News", "", SortOrder.TitleAscending).loadPage(50, 0).map { it.title })
+        assertEquals(listOf("http://127.0.0.1/live/two"), streams.queryStreamsSorted(uri, "Kids", "", SortOrder.TitleAscending).loadPage(50, 0).map { it.url })
+    }
+
+    private fun subscribe(url: String): WorkInfo.State =
+        runWork(Data.Builder().putString("url", url).putString("data_source", "remote").build())
+
+    private fun runWork(input: Data): WorkInfo.State {
         val workManager = WorkManager.getInstance(app)
-        val input = Data.Builder().putString("url", url).putString("data_source", "remote").build()
         val request = OneTimeWorkRequest.Builder(SubscriptionWorker::class.java).setInputData(input).build()
         workManager.enqueue(request)
         for (i in 0 until 1000) {
