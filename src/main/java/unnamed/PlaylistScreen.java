@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen key that holds an optional channel.
  */
 public final class PlaylistScreen extends FlowRunner {
-    public final Channel channel;
+    public final ChannelEntity channel;
 
-    public final Channel getChannel() {
+    public final ChannelEntity getChannel() {
         return this.channel;
     }
 
-    public PlaylistScreen(Channel channel) {
+    public PlaylistScreen(ChannelEntity channel) {
         this.channel = channel;
     }
 
@@ -39,7 +39,7 @@ public final class PlaylistScreen extends FlowRunner {
      */
     @Override
     public final int hashCode() {
-        Channel channel = this.channel;
+        ChannelEntity channel = this.channel;
         return channel == null ? 0 : channel.hashCode();
     }
 
