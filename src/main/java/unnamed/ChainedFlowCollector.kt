@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChainedFlowCalls as CollectionUtils2
+import unnamed.ChainedFlowCalls as NumberParser
 
 class ChainedFlowCollector(
     private val downstream: FlowCollector<Any?>,
