@@ -33,10 +33,10 @@ import unnamed.GuideHomeState as UiState
  * guide download status.
  */
 class GuideViewModel(
-    private val playlistRepository: PlaylistRepository,
-    private val subscriptionRepository: StreamRepository,
+    @JvmField val playlistRepository: PlaylistRepository,
+    val subscriptionRepository: StreamRepository,
     private val xmltvSource: UserCallable,
-    private val programmeStore: FileRepository,
+    @JvmField val programmeStore: FileRepository,
     private val settings: WatchHistoryStore,
     private val workManager: WorkManager,
     private val catalog: Logger3

@@ -22,7 +22,7 @@ public final class LoadItemAction implements Function0 {
 
     public LoadItemAction(final boolean retry,
                           final GuideViewModel2 vm,
-                          final PlaylistHolder pl,
+                          final PlaylistSummary pl,
                           final MutableState state) {
         this.kind = 0;
         this.retry = retry;
@@ -54,16 +54,16 @@ public final class LoadItemAction implements Function0 {
             case 0:
                 {
                     MutableState selection = (MutableState) state;
-                    PlaylistItem item = ((PlaylistHolder) source).item;
+                    Playlist item = ((PlaylistSummary) source).playlist;
                     // On retry, a ChannelLoadJob for the item id is launched and the selection is
                     // cleared. Otherwise the item id becomes the selection.
                     if (retry) {
                         GuideViewModel2 vm = (GuideViewModel2) target;
-                        String id = item.id;
+                        String id = PlaylistRepositoryPartsKt.getId(item);
                         BuildersKt.launch(ef0.D(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadJob(vm, id, null, 0));
                         selection.setValue(null);
                     } else {
-                        selection.setValue(item.id);
+                        selection.setValue(PlaylistRepositoryPartsKt.getId(item));
                     }
                     return unit;
                 }
