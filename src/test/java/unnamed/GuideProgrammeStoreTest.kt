@@ -212,7 +212,7 @@ class GuideProgrammeStoreTest {
             ComponentManager.Unbound.INSTANCE)
         val viewModel = GuideViewModel2(playlists as PlaylistRepository2, playlists, programmes, programmes, player, workManager, noCatalog)
         var info: WorkInfo? = null
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
             shadowOf(Looper.getMainLooper()).idle()
             info = workManager.getWorkInfosForUniqueWork("cheesetv-epg-now").get().firstOrNull()

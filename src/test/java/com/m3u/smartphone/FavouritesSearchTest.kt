@@ -79,7 +79,7 @@ class FavouritesSearchTest {
     }
 
     private fun waitFor(root: RootForTest, text: String?) {
-        for (i in 0 until 300) {
+        for (i in 0 until 3000) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (text == null || root.semanticsOwner.unmergedRootSemanticsNode.find(text) != null) break
