@@ -63,8 +63,16 @@ class PlayerActivityTest {
         }
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<PlayerActivity>? = null
+
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        // Close the activity and let the main looper finish its Compose work, so the next test's
+        // composition is not left waiting on a dispatch this one scheduled.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        server.stop(0)
+    }
 
     /** The shortcut's Intent (ShortcutPusher): ACTION_VIEW to PlayerActivity with the channel id. */
     private fun open(channelId: Int): PlayerActivity {
@@ -73,7 +81,8 @@ class PlayerActivityTest {
             component = ComponentName.createRelative(app, "com.m3u.smartphone.ui.business.channel.PlayerActivity")
             putExtra("shortcut:channel-id", channelId)
         }
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        return controller!!.get()
     }
 
     private fun runUntil(done: () -> Boolean) {
