@@ -72,6 +72,24 @@ class ChannelViewModel(
     val playbackStatus = appConfig.playbackStatus
     val snapshotProvider = cacheStore.batchesFlow
 
+    /** The player held for the Java callers (ModeSwitchAction releases it on leaving the player). */
+    @JvmField
+    val appConfig: AppConfig = appConfig
+
+    /** The player's state on this screen: the channel chosen to play (ModeSwitchAction reads it). */
+    @JvmField
+    val playerController = ChannelPlayerController()
+
+    /**
+     * Plays [channel], the row chosen on this screen (ComposeBlock, InvokeDispatcher,
+     * ModeSwitchAction): it becomes the selected channel, and the player switches to it as
+     * PlayerActivity's channel switch does.
+     */
+    fun handleEvent(channel: ChannelEntity) {
+        playerController.state.value = PlayerUiState(channel)
+        playerManager.switchChannel(ChannelValue(channel.id.toLong()), false)
+    }
+
     @Volatile
     private var locale: Locale = Locale.getDefault()
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -112,6 +113,21 @@ data class ChannelLoadingState(val message: String? = null, val isIdle: Boolean 
 /** The player's status: its Player.STATE_* value; ended is [PlaybackCompleted]. */
 open class PlaybackStatus(val state: Int)
 object PlaybackCompleted : PlaybackStatus(Player.STATE_ENDED)
+
+/**
+ * The player's state on the channels screen (ModeSwitchAction's PlayerUiState): the channel chosen
+ * to play, null before any. DispatchedAction reads the same value as currentChannel.
+ */
+class PlayerUiState(@JvmField val selectedChannel: ChannelEntity?) {
+    @JvmField
+    val currentChannel: ChannelEntity? = selectedChannel
+}
+
+/** ChannelViewModel's `playerController`: its [PlayerUiState], set by ChannelViewModel.handleEvent. */
+class ChannelPlayerController {
+    @JvmField
+    val state: MutableStateFlow<PlayerUiState> = MutableStateFlow(PlayerUiState(null))
+}
 
 /** The view model's `appConfig`: the player, whose status it follows (ModeSwitchAction releases it on leaving the player). */
 typealias AppConfig = PlayerManager

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import unnamed.MoviesFlow as MappedFlow
+import unnamed.MoviesFlow as WrappedFlow
 
 internal class DataFlowLoader(
     private val kind: Int,

@@ -8,6 +8,7 @@ import androidx.work.WorkQuery
 import com.m3u.data.worker.CheeseEpgWorker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -173,6 +174,10 @@ class GuideViewModel(
     )
 
     val cache = HashMap<String, Any>()
+
+    /** The first of the three flows ScopeLauncherAction's other kind combines; not in the first commit. */
+    @JvmField
+    val dataSharer: Flow<Any?> = notInFirstCommitFlow("GuideViewModel.dataSharer")
 
     suspend fun downloadGuide(refresh: Boolean) {
         // A plain update is skipped while another download runs; a refresh always goes ahead.

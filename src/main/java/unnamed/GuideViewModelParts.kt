@@ -177,3 +177,6 @@ data class GuideHomeState(
 fun HomeContent.toUiState(work: WorkInfo?): GuideHomeState = GuideHomeState(playlists, home, library, work != null)
 
 data class LiveUiState(val channels: List<ChannelEntity> = emptyList(), val category: String? = null, val index: Int = 0)
+
+/** A flow whose source is not in the first commit: collecting it throws NotInFirstCommit([what]). */
+fun notInFirstCommitFlow(what: String): Flow<Any?> = flow { throw NotInFirstCommit(what) }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,6 +24,9 @@ object ModifierOps {
 
   @JvmStatic
   fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+  @JvmStatic
+  fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
   @JvmStatic
   fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

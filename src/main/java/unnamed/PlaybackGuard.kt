@@ -42,6 +42,9 @@ class PlaybackGuard(firstId: Int) {
         if (requestId == currentId) session else null
     }
 
+    /** [isCurrent] under the name ReportingSuspendLambda calls (PlayerManager.tokenStore). */
+    fun matches(requestId: Long): Boolean = isCurrent(requestId)
+
     /** [sessionOf] under the name PlayerActionTask (kind 0) calls: the session held for a request. */
     fun lookup(requestId: Long): ProviderPlaybackSession? = sessionOf(requestId)
 }

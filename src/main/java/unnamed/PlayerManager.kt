@@ -115,6 +115,9 @@ class PlayerManager(
     /** playbackGuard under the name PlayerActionTask reads: the registry of requests and their sessions. */
     @JvmField
     val registry = playbackGuard
+    /** playbackGuard under the name ReportingSuspendLambda (kind 1) reads: matches(id) = isCurrent(id). */
+    @JvmField
+    val tokenStore = playbackGuard
     val sourceResolver = AppEnvironment(ioScope)
     val playerLock = Any()
 
@@ -410,6 +413,9 @@ class PlayerManager(
         resetPlayerState(false)
     }
 
+    /** stopPlayback under the name ModeSwitchAction calls on leaving the player (ChannelViewModel.appConfig). */
+    fun release() = stopPlayback()
+
     fun resetPlayerState(keepChannel: Boolean) {
         // The relay is stopped before the lock is taken, and the reset always ends with no
         // ExoPlayer or VLC player held.
@@ -612,6 +618,15 @@ class PlayerManager(
         @JvmStatic
         fun onChannelSwitch(manager: PlayerManager, event: CountProvider, continuation: ResumeHandle): Any =
             throw UnsupportedOperationException("PlayerManager.onChannelSwitch(CountProvider) has no body in the given code")
+
+        /**
+         * The suspend fun that the given frame OwnerContinuation re-enters (R8 made it static, the
+         * manager first; the frame keeps an extension's stream request). Its body is not in the first
+         * commit.
+         */
+        @JvmStatic
+        suspend fun resolveStreamDuration(manager: PlayerManager, request: Any?, argument: Any?): Any? =
+            throw NotInFirstCommit("PlayerManager.resolveStreamDuration")
 
         fun extractUserAgent(channelUrl: String, source: Playlist?): String? {
             val kvStartIndex = channelUrl.indexOf('|')
@@ -824,6 +839,13 @@ class PlayerManager(
             startPlayback(request.id, channel, force)
         }
     }
+
+    /**
+     * onChannelSwitch under the name and shape ReportingSuspendLambda (kind 1) calls: it hands the
+     * channel as the type the Java code names CountProvider, which is PlayerManager's channel value.
+     */
+    fun updateState(channel: Any, force: Boolean, reason: StopReason) =
+        onChannelSwitch(channel as ChannelSourceValue, force, reason)
 
     fun playNextUrl(channelId: Long, error: PlaybackException): Boolean {
         val urls = playlistUrls

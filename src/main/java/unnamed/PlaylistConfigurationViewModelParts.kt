@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
@@ -138,20 +139,16 @@ class PlaylistPairLambda(arity: Int, private val variant: Int, continuation: Any
 
 /**
  * The flatMapLatest transforms over the current playlist; DataFlowLoader (kind, view model) is their
- * inlined body, out of the build. 0: no playlist or not an Xtream one gives NoXtreamInfo, an url
- * that names no account XtreamInfoError(null); reading, the account's info request (ViewModelJob 25)
- * is not built, so an account gives nothing yet. 1: no playlist gives null; reading, the playlist's
- * movies (MoviesRepository) are not in the tree, so a playlist gives nothing yet.
+ * inlined body. 0 runs it: no playlist or not an Xtream one gives NoXtreamInfo, an url that names
+ * no account XtreamInfoError(null), an account its sign-in (XtreamSignIn.kt). 1: no playlist gives
+ * null; reading, the playlist's movies (MoviesRepository) are not in the tree, so a playlist gives
+ * nothing yet (DataFlowLoader's kind 1 would throw NotInFirstCommit).
  */
 class PlaylistLatestLambda(continuation: Any?, private val owner: PlaylistConfigurationViewModel, private val variant: Int) : suspend (Any?) -> Flow<Any?> {
     override suspend fun invoke(value: Any?): Flow<Any?> {
         val playlist = value as Playlist?
         return when (variant) {
-            0 -> when {
-                playlist?.source != DataSourceType.XTREAM -> flowOf(NoXtreamInfo)
-                parseXtreamAccount(playlist.url) == null -> flowOf(XtreamInfoError(null))
-                else -> emptyFlow()
-            }
+            0 -> flow { DataFlowLoader(0, owner).invoke(this, playlist) }
             else -> if (playlist == null) flowOf(null) else emptyFlow()
         }
     }

@@ -14,6 +14,12 @@ public final class PlaylistRepository2 implements PlaylistSource {
     public final RoomDatabase database;
     public final EntityAdapter lock;
     public final UpsertAdapter cache;
+    /** ScopeLauncherAction's other kind reads catalogSource.catalog; neither is in the first commit. */
+    public final CatalogSource catalogSource = new CatalogSource();
+
+    public static final class CatalogSource {
+        public final Flow catalog = GuideViewModelPartsKt.notInFirstCommitFlow("PlaylistRepository2.catalogSource.catalog");
+    }
 
     public PlaylistRepository2(RoomDatabase database) {
         this.database = database;

@@ -24,6 +24,9 @@ class ProgrammeRepositoryImpl(
     override val dao: ProgrammeDaoImpl,
     private val client: HttpClientHolder,
 ) : ProgrammeRepository {
+    /** The hidden ids that ScopeLauncherAction's other kind combines (read as `ProgrammeStoreImpl`); not in the first commit. */
+    @JvmField
+    val hiddenIds: Flow<Any?> = notInFirstCommitFlow("ProgrammeStoreImpl.hiddenIds")
 
     override fun refresh(playlistUrl: String, ignoreCache: Boolean): Flow<ProgramEntry2> = flow {
         val playlist = playlistDao.fetchAll().firstOrNull { it.url == playlistUrl } ?: return@flow

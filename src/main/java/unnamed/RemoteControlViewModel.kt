@@ -81,4 +81,9 @@ class RemoteControlViewModel(
         kv.H0(ef0.D(this), null, null, StartupTask(this, null, 0), 3)
         h68.f0(m83(searchRepo.updates, SearchResultHandler(this, null, 0), 3), ef0.D(this))
     }
+
+    /** DelegatingFunction kind 7 refers to it (and holds its body, which launches kind 12). */
+    fun onRemoteDirection(direction: RemoteDirection) {
+        kv.H0(ef0.D(this), null, null, RemoteDirectionAction(12, null, this, direction), 3)
+    }
 }

@@ -94,9 +94,13 @@ object RemoteLogs {
 /**
  * Reading: the phone's connection to a TV. discover() looks for one and emits what TvInfoFetcher
  * emits: Loading, then Empty (no TV answered in time), or Found and the Connected TV, or an Error.
+ * sendDirection sends a key press to the connected TV (RemoteDirectionAction). TvRemoteClient is
+ * the implementation.
  */
 interface RemoteClient {
     fun discover(): Flow<TvResult>
+
+    suspend fun sendDirection(tv: HostPort, direction: RemoteDirection): Boolean
 }
 
 /** Reading: a local source of the view model; the file reads nothing from it. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ implements Function2<Object, Object, Object> {
     public final Object subject;
     public final long amount;
 
-    public ReportingSuspendLambda(int kind, long amount, CoroutineContinuation completion, Object target, Object subject) {
+    public ReportingSuspendLambda(int kind, long amount, Continuation completion, Object target, Object subject) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -26,7 +28,7 @@ implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation completion) {
+    public final Continuation create(Object object, Continuation completion) {
         int kind = this.kind;
         Object subject = this.subject;
         Object target = this.target;
@@ -48,8 +50,8 @@ implements Function2<Object, Object, Object> {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeRef scope = (CoroutineScopeRef) object;
-        CoroutineContinuation completion = (CoroutineContinuation) object2;
+        CoroutineScope scope = (CoroutineScope) object;
+        Continuation completion = (Continuation) object2;
         switch (kind) {
             case 0: {
                 ((ReportingSuspendLambda) this.create(scope, completion)).invokeSuspend(unit);
@@ -76,7 +78,7 @@ implements Function2<Object, Object, Object> {
                 Function1 callback = (Function1) target;
                 // Multiplies before dividing so integer truncation loses less. For example,
                 // completed 37 and amount 200 give 18. An amount of 0 throws ArithmeticException.
-                int percent = (int) (((BackoffState) subject).completed * 100L / amount);
+                int percent = (int) (((BackoffState) subject).value * 100L / amount);
                 callback.invoke(new Integer(percent));
                 return unit;
             }
@@ -87,7 +89,7 @@ implements Function2<Object, Object, Object> {
                 // Does nothing for a null provider. The player is stopped only when its token
                 // store matches amount.
                 if (provider != null && player.tokenStore.matches(amount)) {
-                    player.updateState(provider, false, PlaybackState.STOPPED);
+                    player.updateState(provider, false, StopReason.STOPPED);
                 }
                 return unit;
             }

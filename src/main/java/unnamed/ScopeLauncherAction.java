@@ -31,7 +31,7 @@ public final class ScopeLauncherAction implements Function0 {
                 BuildersKt.launch(ef0.D(guideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(1, guideViewModel, null));
                 break;
             default:
-                return h68.F(guideViewModel.dataSharer, ((ProgrammeStoreImpl) guideViewModel.programmeStore).hiddenIds, guideViewModel.playlistRepository.catalogSource.catalog, new GuideCombineTransform(4, 0, null));
+                return h68.F(guideViewModel.dataSharer, ((ProgrammeRepositoryImpl) guideViewModel.programmeStore).hiddenIds, guideViewModel.playlistRepository.catalogSource.catalog, new GuideCombineTransform(4, 0, null));
         }
         return unit;
     }

@@ -321,9 +321,6 @@ class OfflineManager(
  */
 class RemoteDeviceManager(discovery: NetworkDiscovery, server: RemoteServer, client: RemoteClient, context: Context)
 
-/** Built only by ServiceProvider's slot 62; its body is not in the first commit. */
-class NetworkDiscovery(nsdManager: NsdManager, wifiManager: WifiManager)
-
 /** The type of ServiceProvider's slot 65; nothing calls a member of it in the first commit. */
 interface RemoteServer
 
@@ -342,9 +339,3 @@ class PairingManager(codes: PairingCodes)
 /** Built only by ServiceProvider's slot 69 (no arguments); its body is not in the first commit. */
 class PairingCodes
 
-/**
- * Built only by ServiceProvider's slot 70, where the first wave called it RemoteClient; that name
- * is RemoteControlViewModelParts' interface (discover()), whose body here is not in the first
- * commit, so this class does not implement it yet and has a name of its own.
- */
-class RemoteClientImpl(apiBuilder: ApiBuilder, httpClient: HttpClientHolder, deviceInfo: DeviceInfo)

@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
 /*
- * The names TvInfoFetcher.kt uses that no built class holds. The fetcher's own bodies are elsewhere
- * and left out: TvLookup's matching is ChainedFlowCollector kind 2 (the discovered NsdServiceInfo
- * list's service whose "pin" is the TV's id, as host and port), fed by ServerDiscovery /
- * NetworkDiscovery, which has no body; TvInfoRequest is RemoteSyncTask type 2 (opens
+ * The names TvInfoFetcher.kt uses that no built class holds. TvLookup's matching is
+ * ChainedFlowCollector kind 2 (the discovered NsdServiceInfo list's service whose "pin" is the TV's
+ * id, as host and port), fed by ServerDiscovery; TvInfoRequest is RemoteSyncTask type 2 (opens
  * ws://host:port/say_hello?model=... and waits until its producer closes). So the two hand on to
- * the view model and its connector below, which say only what the fetcher needs of them.
+ * the view model and its connector below; TvRemoteClient and RemoteClientImpl implement them.
  */
 
 /**

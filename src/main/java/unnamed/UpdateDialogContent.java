@@ -54,7 +54,7 @@ public final class UpdateDialogContent implements Function2 {
         Composer composeNode = (Composer) o;
         // When r0 reports nothing to redraw, the else branch skips the whole group.
         if (composeNode.shouldExecute((num & 3) != 2, num & 1)) {
-            w45 modifierNodes = w45.c;
+            Modifier modifierNodes = w45.c;
             Modifier dialogModifier = kv.N0(kv.D(yu1.x(qv7.p(modifierNodes, 320.0f, 520.0f), x67.a(12.0f)), mq1.c, l44.W), 20.0f);
 
             // Column with the title and the status text.

@@ -15,4 +15,7 @@ public final class fj2 {
 
     /** Alignment.Start (a Column's default horizontal alignment). */
     public static final Alignment.Horizontal H = Alignment.Companion.getStart();
+
+    /** Alignment.Top (a Row's default vertical alignment, passed with $changed 6 as defaults are). */
+    public static final Alignment.Vertical E = Alignment.Companion.getTop();
 }

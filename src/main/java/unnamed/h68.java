@@ -64,6 +64,11 @@ public final class h68 {
     return FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform);
   }
 
+  // combine(flow1, flow2, flow3, transform); transform is a suspend (T1, T2, T3) -> R (a Function4 with its continuation)
+  public static Flow F(Flow flow1, Flow flow2, Flow flow3, Object transform) {
+    return FlowKt.combine(flow1, flow2, flow3, (kotlin.jvm.functions.Function4) transform);
+  }
+
   // flow.launchIn(scope)
   public static Job f0(Flow flow, CoroutineScope scope) {
     return FlowKt.launchIn(flow, scope);

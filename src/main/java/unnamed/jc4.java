@@ -17,6 +17,11 @@ public final class jc4 {
         return builder;
     }
 
+    /** a + b + c, an outlined string concatenation. */
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String r(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);

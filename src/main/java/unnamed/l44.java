@@ -9,6 +9,9 @@ public final class l44 {
     private l44() {
     }
 
+    /** RectangleShape: background's default shape (`kv.D(modifier, color, l44.W)`). */
+    public static final androidx.compose.ui.graphics.Shape W = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /** Null-safe equality of a Kotlin {@code ==}: Intrinsics.areEqual. */
     public static boolean w(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -18,4 +18,14 @@ public final class qv7 {
     public static z45 c(Modifier modifier, float fraction) {
         return new z33(SizeKt.fillMaxWidth(modifier, fraction));
     }
+
+    /** modifier.width(width) (the Dp as its float). */
+    public static Modifier o(Modifier modifier, float width) {
+        return ModifierOps.width(modifier, width);
+    }
+
+    /** modifier.widthIn(min, max) (the Dps as their floats). */
+    public static Modifier p(Modifier modifier, float min, float max) {
+        return ModifierOps.widthIn(modifier, min, max);
+    }
 }
