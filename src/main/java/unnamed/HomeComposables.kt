@@ -2,30 +2,38 @@
 
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /*
  * The home screen's composables with the signatures HomeScreen calls (their bodies are not in the
  * tree), each in its plainest working form: the top bar shows its title and the tabs' names (a name
  * clicked selects that tab), the overview lists the stored playlists' titles, the favourites tab
  * the favourite channels, the search tab a query field and what GuideViewModel2 finds for it,
- * every other screen shows its name.
+ * the guide tab the stored programmes of each live channel, the settings tab the playback settings
+ * (PlaybackPreferences) and the player's tunneling switch (the "settings" store), every other
+ * screen shows its name.
  */
 
 @Composable
@@ -70,9 +78,37 @@ fun ChannelDetailScreen(channel: ChannelEntity, viewModel: GuideViewModel2, onCh
     Text("ChannelDetailScreen")
 }
 
+/**
+ * The guide tab: each live channel of GuideViewModel2 by title, then the programmes stored for it
+ * (its relation id, from its playlist's EPG urls) that have not ended, by start: times and title.
+ * GuideViewModel2 keeps its programme store private, so the programmes are read from the program's
+ * database (the one ComponentManager gives the view model), again when a guide update ends.
+ */
 @Composable
 fun TvGuideScreen(viewModel: GuideViewModel2, channelId: Int?, content: (Any?, Any?) -> Unit, onBack: () -> Unit) {
-    Text("TvGuideScreen")
+    val state by viewModel.uiState.collectAsState()
+    val live by viewModel.liveChannels.collectAsState()
+    val updating by viewModel.guideUpdating.collectAsState()
+    val app = LocalContext.current.applicationContext as Application
+    val epgUrls = state.playlists.associate { playlist -> playlist.url to playlist.epgUrls.map { it as String } }
+    val programmes by produceState(emptyList<ProgramEntry2>(), epgUrls, live.channels, updating) {
+        value = ProgrammeDaoImpl(ComponentManager.database(app))
+            .getPrograms(epgUrls.values.flatten().distinct(), live.channels.mapNotNull { it.key }.distinct(), System.currentTimeMillis(), Long.MAX_VALUE)
+    }
+    val time = remember { SimpleDateFormat("HH:mm") }
+    Column {
+        for (channel in live.channels) {
+            Text(channel.title)
+            val urls = epgUrls[channel.playlistUrl].orEmpty()
+            for (programme in programmes) {
+                if (programme.relationId != channel.key || programme.epgUrl !in urls) continue
+                Row {
+                    Text(time.format(Date(programme.start)) + "\u2013" + time.format(Date(programme.end)), Modifier.padding(end = 8.dp))
+                    Text(programme.title)
+                }
+            }
+        }
+    }
 }
 
 @Composable
@@ -131,5 +167,36 @@ fun SettingsScreen(
     onOpenFirst: () -> Unit,
     onOpenSecond: () -> Unit,
 ) {
-    Text("SettingsScreen")
+    val context = LocalContext.current
+    val timeshift by PlaybackPreferences.timeshiftMinutes(context).collectAsState()
+    val buffer by PlaybackPreferences.bufferProfile(context).collectAsState()
+    val liveFormat by PlaybackPreferences.liveFormatState.collectAsState()
+    val store = remember { context.getSharedPreferences("settings", 0) }
+    var tunneling by remember { mutableStateOf(PreferenceReader.read(store, PreferenceKeys.tunneling())) }
+    Column {
+        // A click steps to the next of timeshiftOptions, as the TV menu does (TvMenuAction 2).
+        Column(Modifier.clickable {
+            val options = PlaybackPreferences.timeshiftOptions
+            PlaybackPreferences.setTimeshiftMinutes(context, options[(options.indexOf((timeshift as Number).toInt()) + 1) % options.size])
+        }.padding(8.dp)) {
+            Text("Timeshift (pause & rewind live TV)")
+            val minutes = (timeshift as Number).toInt()
+            Text(if (minutes <= 0) "Off" else "Up to $minutes minutes")
+        }
+        Column(Modifier.padding(8.dp)) {
+            Text("Buffer size")
+            Text((buffer as BufferProfile).label + if (buffer == PlaybackPreferences.defaultBufferProfile) " (default)" else "")
+        }
+        Column(Modifier.padding(8.dp)) {
+            Text("Live stream format (Xtream)")
+            Text((liveFormat as LiveFormat).name)
+        }
+        Row(Modifier.padding(8.dp)) {
+            Text(PreferenceKeys.tunneling().name, Modifier.padding(end = 8.dp))
+            Switch(tunneling, { checked ->
+                tunneling = checked
+                store.edit().putBoolean(PreferenceKeys.tunneling().name, checked).apply()
+            })
+        }
+    }
 }
