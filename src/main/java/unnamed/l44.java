@@ -29,4 +29,12 @@ public final class l44 {
     public static kotlinx.coroutines.flow.MutableSharedFlow p(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow);
     }
+
+    /**
+     * CoroutineContext.monotonicFrameClock (RepeatedTaskCoroutine's frame wait, as BatchSender's
+     * frameClock()); `.L(callback)` on the result is withFrameNanos (RepeatedTaskParts.kt).
+     */
+    public static androidx.compose.runtime.MonotonicFrameClock L(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }
