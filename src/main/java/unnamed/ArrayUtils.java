@@ -12,6 +12,11 @@ public final class ArrayUtils {
         return left.plus(right);
     }
 
+    /** SetsKt.setOf(vararg): the elements as a read-only set, in their order. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** ArraysKt.toSet: the array's elements as a set, in their order. */
     public static java.util.Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);

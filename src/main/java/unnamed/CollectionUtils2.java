@@ -31,4 +31,19 @@ public final class CollectionUtils2 {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
+
+    /** CollectionsKt.listOf(vararg): the elements as a read-only list. */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.plus(Collection, flatten(Iterable of Iterables)): the collection, then each group's elements. */
+    public static List merge(Collection collection, Iterable groups) {
+        return CollectionsKt.plus(collection, CollectionsKt.flatten(groups));
+    }
+
+    /** CollectionsKt.toSet(Iterable): a read-only set of the elements, in their order. */
+    public static java.util.Set unmodifiable(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

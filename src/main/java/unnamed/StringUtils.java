@@ -13,4 +13,9 @@ public final class StringUtils {
     public static Boolean toBooleanOrNull(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
     }
+
+    /** StringsKt.trim(CharSequence): the text without leading and trailing whitespace. */
+    public static CharSequence trimWhitespace(String text) {
+        return StringsKt.trim(text);
+    }
 }
