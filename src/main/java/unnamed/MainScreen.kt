@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,31 +12,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavType
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 
 /**
  * The launcher's root composable, in its plainest form (the program's own root, which creates
- * HomeScreen, is not in the tree): a NavHost whose start route draws HomeScreen (the states it
- * reads, the overview tab first, no channel selected, in a full-size Box) and whose
- * "playlist_route/{url}" draws the playlist screen.
+ * HomeScreen and NavGraphBuilder, is not in the tree): a NavHost whose start route "main" draws
+ * HomeScreen (the states it reads, the overview tab first, no channel selected, in a full-size Box)
+ * and whose other routes are the first commit's (NavGraphBuilder kind 0: the tabs, the playlist
+ * route "playlist_route/{url}" and the playlist configuration), with no content padding and no-op
+ * callbacks.
  */
 @Composable
 fun MainScreen(viewModel: GuideViewModel2) {
     val navController = rememberNavController()
+    val context = LocalContext.current
+    val rootState = remember { mutableStateOf<Any?>(null) }
     NavHost(navController, "main") {
         composable("main") { HomeRoute(viewModel) { navController.navigate("playlist_route/" + Uri.encode(it.url)) } }
-        // The program's playlist route (NavGraphBuilder kind 0): its "url" argument is the saved
-        // state PlaylistViewModel reads; the view model comes from the activity's component.
-        composable("playlist_route/{url}", listOf(navArgument("url") { type = NavType.StringType })) { entry ->
-            val component = (LocalActivity.current as ComponentProvider).generatedComponent() as ComponentManager
-            val playlistViewModel = viewModel<PlaylistViewModel>(entry, factory = ViewModelFactory(component, entry.defaultViewModelProviderFactory))
-            PlaylistScreen(PlaylistScreenArgs(), Modifier, playlistViewModel, PaddingValues())
-        }
+        NavGraphBuilder(PaddingValues(), {}, false, { _: Any? -> }, navController, { _: Any? -> }, context, rootState).invoke(this)
     }
 }
 

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function1 with two behaviours picked by kind. Kind 0 registers navigation routes; kind 1 adds
@@ -30,7 +33,7 @@ public final class NavGraphBuilder implements Function1 {
      * Kind 0. Fields are not in parameter order: second gets backCallback and third gets
      * navController. context goes to fourth and mutableState to fifth.
      */
-    public NavGraphBuilder(ConstraintsScope constraintsScope, Function0 clickCallback, boolean z, Function1 callback, AppNavController navController, Function1 backCallback, Context context, MutableState mutableState) {
+    public NavGraphBuilder(PaddingValues constraintsScope, Function0 clickCallback, boolean z, Function1 callback, NavHostController navController, Function1 backCallback, Context context, MutableState mutableState) {
         this.kind = 0;
         this.first = constraintsScope;
         this.action = clickCallback;
@@ -71,9 +74,9 @@ public final class NavGraphBuilder implements Function1 {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                NavRoutes navHost = (NavRoutes) arg;
+                androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) arg;
                 navHost.getClass();
-                AppNavController navController = (AppNavController) thirdValue;
+                NavHostController navController = (NavHostController) thirdValue;
                 NavControllerAction onNavigateToPlaylists = new NavControllerAction(navController, 2);
                 Function1 onNavigateBack = (Function1) secondValue;
                 // The back callback is wrapped once and shared by several screens as
@@ -81,7 +84,7 @@ public final class NavGraphBuilder implements Function1 {
                 CallbackAction onLogoutClicked = new CallbackAction(0, onNavigateBack);
                 NavControllerAction onNavigateToGuide = new NavControllerAction(navController, 3);
                 NavigateAction onNavigateToDvr = new NavigateAction(navController, 1);
-                ConstraintsScope home = (ConstraintsScope) firstValue;
+                PaddingValues home = (PaddingValues) firstValue;
                 home.getClass();
                 Context context = (Context) fourthValue;
                 Function0 action = this.action;
@@ -89,7 +92,7 @@ public final class NavGraphBuilder implements Function1 {
                 action.getClass();
                 Function1 onPinChanged = this.callback;
                 onPinChanged.getClass();
-                ObservableState uiState = (ObservableState) fifthValue;
+                MutableState uiState = (MutableState) fifthValue;
                 TransitionLambda forYouEnter = new TransitionLambda(10);
                 TransitionLambda forYouExit = new TransitionLambda(12);
                 ForYouScreenContent forYouContent = new ForYouScreenContent(action, onLogoutClicked, home, onNavigateToDvr, 0);
@@ -163,7 +166,7 @@ public final class NavGraphBuilder implements Function1 {
                 List favoriteNames = (List) thirdValue;
                 ProviderState airPlaySender = (ProviderState) fourthValue;
                 Function2 onRemoveProvider = (Function2) fifthValue;
-                ListScope receiver = (ListScope) arg;
+                LazyListScope receiver = (LazyListScope) arg;
                 receiver.getClass();
                 // The description, both headings and the built-in sources are always added, in
                 // this order.

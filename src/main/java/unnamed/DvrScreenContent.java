@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "Dvr" route's content (NavGraphBuilder kind 0).
+ * The first commit has no body for it; it draws RouteScreens' plainest form.
+ */
+public final class DvrScreenContent implements Function4 {
+    public final PaddingValues padding;
+    public final int kind;
+
+    public DvrScreenContent(PaddingValues padding, int kind) {
+        this.padding = padding;
+        this.kind = kind;
+    }
+
+    /** (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        RouteScreens.DvrRoute(padding, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
