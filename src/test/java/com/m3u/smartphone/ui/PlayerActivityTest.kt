@@ -3,6 +3,12 @@ package com.m3u.smartphone.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
 import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.ui.business.channel.PlayerActivity
@@ -15,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +92,12 @@ class PlayerActivityTest {
         return controller!!.get()
     }
 
+    private fun rootOf(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+
+    private fun SemanticsNode.hasText(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.hasText(text) }
+
     private fun runUntil(done: () -> Boolean) {
         for (i in 0 until 600) {
             if (done()) return
@@ -95,8 +108,13 @@ class PlayerActivityTest {
 
     @Test
     fun playsTheStoredChannelUntilReady() {
-        val manager = open(7).viewModel.player
+        val activity = open(7)
+        val manager = activity.viewModel.player
         runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        // The screen shows the channel.
+        val root = rootOf(activity.window.decorView)!!
+        runUntil { root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News") }
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News"))
         val player = manager.playerFlow.value!!
         assertEquals(Player.STATE_READY, player.playbackState)
         assertEquals("http://127.0.0.1:${server.address.port}/live.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
