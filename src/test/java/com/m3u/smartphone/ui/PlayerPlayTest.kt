@@ -149,7 +149,8 @@ class PlayerPlayTest {
     fun playsTheChannelUntilReady() {
         val manager = manager(url("/live.wav"))
         manager.switchChannel(ChannelValue(7L), true)
-        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        // The listener mirrors the player's state into statusFlow through the main looper.
+        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY && manager.statusFlow.value == Player.STATE_READY }
 
         val player = manager.playerFlow.value!!
         assertEquals(Player.STATE_READY, player.playbackState)
