@@ -73,7 +73,7 @@ public final class ComponentManager {
         if (playerManager == null) {
             playerManager = new PlayerManager(app, new DefaultHttpDataSource.Factory(), new DefaultHttpDataSource.Factory(),
                     files(), (RecordingService) db.coroutineCalls(), Unbound.INSTANCE, settings(), settings(),
-                    TimeshiftManager.INSTANCE, Unbound.INSTANCE);
+                    TimeshiftManager.INSTANCE, new WatchLog(app));
         }
         return playerManager;
     }
