@@ -46,4 +46,13 @@ public final class CollectionUtils2 {
     public static java.util.Set unmodifiable(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /**
+     * CollectionsKt.joinToString$default in R8's shape (limit and truncated dropped): mask bits 0
+     * separator, 1 prefix, 2 postfix, 5 transform take their defaults.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -3,11 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The upstream of channel lists (callers pass the guides' channel flows). */
+private typealias SourceFlow = Flow<Any?>
+
 class FilteredFlow(
     private val source: SourceFlow,
     private val category: ChannelType,
-    private val tags: List<String>,
-    private val query: String,
+    private val tags: List<*>,
+    private val query: String?,
     private val flagOne: Boolean,
     private val flagTwo: Boolean,
     private val kind: Int
