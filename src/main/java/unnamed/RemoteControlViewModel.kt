@@ -82,6 +82,11 @@ class RemoteControlViewModel(
         h68.f0(m83(searchRepo.updates, SearchResultHandler(this, null, 0), 3), ef0.D(this))
     }
 
+    /** DeferredAction2's names (reading): the page it raises by one, the error it clears, the query text. */
+    @JvmField val countFlow = StateCell(page)
+    @JvmField val statusFlow = error
+    @JvmField val queryText = query
+
     /** DelegatingFunction kind 7 refers to it (and holds its body, which launches kind 12). */
     fun onRemoteDirection(direction: RemoteDirection) {
         kv.H0(ef0.D(this), null, null, RemoteDirectionAction(12, null, this, direction), 3)

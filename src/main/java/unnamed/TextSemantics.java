@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Binds values into a work statement. Mode 0 binds nothing unless flag is set, and never resets.
@@ -27,10 +28,10 @@ public final class TextSemantics implements Function1 {
       String first = this.first;
       boolean flag = this.flag;
 
-      WorkStatement stmt;
+      SemanticsPropertyReceiver stmt;
       switch(mode) {
          case 0:
-            stmt = (WorkStatement)input;
+            stmt = (SemanticsPropertyReceiver)input;
             if (flag) {
                WorkStatementBinder.bindFirstValue(stmt, first);
                WorkStatementBinder.bindValue(stmt, second);
@@ -38,7 +39,7 @@ public final class TextSemantics implements Function1 {
             }
             break;
          case 1:
-            stmt = (WorkStatement)input;
+            stmt = (SemanticsPropertyReceiver)input;
             // The reset must come before the value binding, or it would clear it.
             WorkStatementBinder.bindReset(stmt, 0);
             if (flag) {
@@ -50,7 +51,7 @@ public final class TextSemantics implements Function1 {
             }
             break;
          default:
-            stmt = (WorkStatement)input;
+            stmt = (SemanticsPropertyReceiver)input;
             WorkStatementBinder.bindReset(stmt, 0);
             if (flag) {
                WorkStatementBinder.bindValue(stmt, first);

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Variant 0 sets level to 1.0, binds the text and binds an ActionLambda built with 9. Any other
@@ -25,15 +29,15 @@ public final class TextStyleBuilder implements Function1 {
         Unit unit = Unit.INSTANCE;
         Function0 onClick = this.$onClick;
         String line = this.$line1;
-        WorkStatement workStatement = (WorkStatement) obj;
+        SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) obj;
         switch (variant) {
             case 0:
-                PropertyRef[] properties = WorkStatementBinder.properties;
-                StatementKey levelKey = StatementKeys.level;
-                PropertyRef property = WorkStatementBinder.properties[11];
+                KProperty[] properties = WorkStatementBinder.properties;
+                SemanticsPropertyKey levelKey = SemanticsProperties.INSTANCE.getTraversalIndex();
+                KProperty property = WorkStatementBinder.properties[11];
                 workStatement.set(levelKey, 1.0f);
                 WorkStatementBinder.bindText(workStatement, line);
-                WorkStatementBinder.bindAction(workStatement, null, new ActionLambda(onClick, 9));
+                WorkStatementBinder.bindAction(workStatement, null, new SemanticsClickAction(onClick, 9));
                 return unit;
             default:
                 workStatement.getClass();
@@ -42,7 +46,7 @@ public final class TextStyleBuilder implements Function1 {
                 if (line != null) {
                     WorkStatementBinder.bindText(workStatement, line);
                 }
-                WorkStatementBinder.bindAction(workStatement, null, new ActionLambda(onClick, 20));
+                WorkStatementBinder.bindAction(workStatement, null, new SemanticsClickAction(onClick, 20));
                 return unit;
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.contentDataType
+import androidx.compose.ui.semantics.onClick
 import kotlin.reflect.KProperty
 
 // Thin class for Compose's SemanticsPropertiesKt under the invented name the semantics lambdas
@@ -73,4 +74,34 @@ object WorkStatementBinder {
     /** heading(): the no-input semantics block of a settings section title (ActionDispatcher 7, 16). */
     @JvmStatic
     fun applyDefault(receiver: SemanticsPropertyReceiver) = receiver.heading()
+
+    // TextSemantics (the authorization confirm button's semantics, ExtensionAuthorizationContent):
+    // a string then liveRegion(0) as setDescription/setLevel above; the other int is role.
+    /** contentDescription = text (the button's label while a spinner replaces it). */
+    @JvmStatic
+    fun bindFirstValue(receiver: SemanticsPropertyReceiver, text: String) = setLabel(receiver, text)
+
+    /** stateDescription = text. */
+    @JvmStatic
+    fun bindValue(receiver: SemanticsPropertyReceiver, text: String) = setStateText(receiver, text)
+
+    /** liveRegion = mode (0 Polite). */
+    @JvmStatic
+    fun bindCount(receiver: SemanticsPropertyReceiver, mode: Int) = setLevel(receiver, mode)
+
+    /** role = Role(value) (0 Button). */
+    @JvmStatic
+    fun bindReset(receiver: SemanticsPropertyReceiver, value: Int) = setRole(receiver, value)
+
+    /** contentDescription = text (TextStyleBuilder: the card's description). */
+    @JvmStatic
+    fun bindText(receiver: SemanticsPropertyReceiver, text: String) = setLabel(receiver, text)
+
+    /** onClick(label, action) (TextStyleBuilder: the card's click, the action answers true). */
+    @JvmStatic
+    fun bindAction(receiver: SemanticsPropertyReceiver, label: String?, action: () -> Boolean) = receiver.onClick(label, action)
+
+    /** role = Role(value) (TextStyleBuilder: 0, Role.Button, before the description and click). */
+    @JvmStatic
+    fun bindInt(receiver: SemanticsPropertyReceiver, value: Int) = setRole(receiver, value)
 }
