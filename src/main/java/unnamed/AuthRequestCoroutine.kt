@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlaybackEndReason as ChannelSource
+
 /**
  * Builds a provider auth request from the task, account and credentials, executes it, and returns
  * the parsed response.

@@ -109,7 +109,7 @@ public final class BrokerAuthenticationRequestSerializer implements GeneratedSer
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(),
                 brokerAuthenticationRequest.primaryCredentialSource);
         // The optional element is written only when it differs from its default (an empty list)
-        if (beginStructure.c(serialDescriptor) || !Intrinsics.areEqual(
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(
                 brokerAuthenticationRequest.opaqueContexts, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(),
                     brokerAuthenticationRequest.opaqueContexts);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XtreamAccount as ProviderAccount
+
 /**
  * Yields the live, VOD and series catalogs of an account; a set content type
  * limits the output to that section.

@@ -106,11 +106,11 @@ public final class MetadataEnrichmentRequestSerializer implements GeneratedSeria
         output.encodeSerializableElement(serialDesc, 0, channelsSerializer, list);
         // A null account is left out unless output.c(serialDesc) is true. Leaving it out is
         // allowed because the element is declared optional.
-        if (output.c(serialDesc) || account != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || account != null) {
             SnapshotTitleSerializer accountSerializer = SnapshotTitleSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDesc, 1, accountSerializer, account);
         }
-        if (output.c(serialDesc) || credential != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || credential != null) {
             CredentialSerializer credentialSerializer = CredentialSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDesc, 2, credentialSerializer, credential);
         }

@@ -29,4 +29,9 @@ public final class NumberParser {
     public static String replaceAll(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** StringsKt.encodeToByteArray: the text's UTF-8 bytes (the size limits of the extension API models). */
+    public static byte[] toByteArray(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
 }

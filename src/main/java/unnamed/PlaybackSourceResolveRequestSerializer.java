@@ -156,7 +156,7 @@ public final class PlaybackSourceResolveRequestSerializer implements GeneratedSe
         output.encodeSerializableElement(descriptor, 2, PlaybackReferenceSerializer.INSTANCE, self.reference);
         // preferences is skipped when it equals a freshly built Preferences, unless the format
         // asks for defaults. A new instance is made on every call.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.preferences, new Preferences())) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.preferences, new Preferences())) {
             output.encodeSerializableElement(descriptor, 3, PreferencesSerializer.INSTANCE, self.preferences);
         }
 

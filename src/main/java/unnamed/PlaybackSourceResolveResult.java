@@ -20,7 +20,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
     public final String url;
     public final Map headers;
     public final String mediaSourceId;
-    public final PlaybackSession session;
+    public final ProviderPlaybackSession session;
 
     static {
         HeaderMapSerializer headerMapSerializer = new HeaderMapSerializer(4);
@@ -32,7 +32,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
      * Deserialization constructor. Bit 1 of seen (url) is required; bit 2 unset gives empty
      * headers; bits 4 and 8 unset leave mediaSourceId and session null.
      */
-    public PlaybackSourceResolveResult(int seen, String url, Map headers, String mediaSourceId, PlaybackSession session) {
+    public PlaybackSourceResolveResult(int seen, String url, Map headers, String mediaSourceId, ProviderPlaybackSession session) {
         if (1 != (seen & 1)) {
             Hosts.throwMissingFieldException(seen, 1, PlaybackSourceSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -66,7 +66,7 @@ public final class PlaybackSourceResolveResult implements DataModel {
      * Unlike the deserialization constructor, this stores headers as given, without an empty
      * default.
      */
-    public PlaybackSourceResolveResult(String url, LinkedHashMap headers, String mediaSourceId, PlaybackSession session) {
+    public PlaybackSourceResolveResult(String url, LinkedHashMap headers, String mediaSourceId, ProviderPlaybackSession session) {
         this.url = url;
         this.headers = headers;
         this.mediaSourceId = mediaSourceId;
@@ -111,12 +111,16 @@ public final class PlaybackSourceResolveResult implements DataModel {
         int combined = HashUtil.combine(this.url.hashCode() * 31, 31, this.headers);
         String str = this.mediaSourceId;
         int result = (combined + (str == null ? 0 : str.hashCode())) * 31;
-        PlaybackSession playbackSession = this.session;
+        ProviderPlaybackSession playbackSession = this.session;
         return result + (playbackSession == null ? 0 : playbackSession.hashCode());
     }
 
     @Override
     public final String toString() {
         return "PlaybackSourceResolveResult(url=" + this.url + ", headers=" + this.headers + ", mediaSourceId=" + this.mediaSourceId + ", session=" + this.session + ")";
+    }
+
+    /** The model's companion (no given code calls a member of it). */
+    public static final class Companion {
     }
 }

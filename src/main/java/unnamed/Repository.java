@@ -14,4 +14,10 @@ public class Repository {
     public Object fetch(Object key, Object argument, kotlin.coroutines.Continuation continuation) {
         throw new NotInFirstCommit("Repository.fetch");
     }
+
+    // SuspendContinuation2 re-enters this one as a static (the repository, two arguments, the
+    // frame); its frame keeps a provider playback session and source. Its body is not in the first commit.
+    public static Object resume(Repository repository, Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new NotInFirstCommit("Repository.resume");
+    }
 }

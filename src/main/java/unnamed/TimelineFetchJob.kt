@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChannelType as StreamKind
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
