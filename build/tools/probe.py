@@ -75,7 +75,14 @@ while True:
         break
     cand -= bad
 print('compiles:', len(cand), 'of', len(files))
-excluded = [f for f in files if f not in cand]
+# Library parts moved out of merged classes stay out even where they compile (README: their rows
+# in build/reasons/*.tsv begin with "copy of").
+copies = set()
+for t in glob.glob(ROOT + '/build/reasons/*.tsv'):
+    for l in open(t):
+        if '\t' in l and l.split('\t', 1)[1].startswith('copy of'):
+            copies.add(l.split('\t', 1)[0].strip())
+excluded = [f for f in files if f not in cand or f in copies]
 open(os.environ.get('PROBE_OUT', ROOT + '/target/probe/compiles.txt'), 'w').write('\n'.join(sorted(cand)) + '\n')
 if not dry:
     open(ROOT + '/build/excluded.txt', 'w').write('\n'.join(excluded) + '\n')

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Runs one of several small functions, selected by kind. */
 public final class ActionDispatcher implements Function1 {

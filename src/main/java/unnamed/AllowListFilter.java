@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.ktor.server.http.content.CompressedFileType;
-import io.ktor.server.http.content.PreCompressedKt;
-
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+// Issue 26: its Ktor kind 2 is in KtorPrivateLambdaCases.
 /**
  * One function type whose behaviour is chosen by kind; every kind except 1 answers whether obj
  * passes the allow list.
@@ -47,9 +45,6 @@ public final class AllowListFilter implements Function1 {
                     }
                 }
                 return itemEntry;
-            case 2:
-                matches = PreCompressedKt.i(this.allowed, (CompressedFileType) obj);
-                break;
             case 3:
                 ResourceEntry resourceEntry = (ResourceEntry) obj;
                 // Requires an allowed id and at least one of primary or secondary.

@@ -30,8 +30,8 @@ class j54 {
     fun c(schemaVersion: Int, hookId: String): rp2? = throw NotInFirstCommit("j54.c")
 }
 
-/** A registered hook contract ([a]), as j54.c gives it. */
-class rp2(@JvmField val a: gr3)
+/** A registered hook contract ([a]) and the capabilities it requires ([b]), as j54.c gives it. */
+class rp2(@JvmField val a: gr3, @JvmField val b: Set<Any?> = emptySet())
 
 /**
  * A hook contract: hook id [a], schema version [b], and the serializers of its request and reply
@@ -58,20 +58,28 @@ class InputPair(pluginPrefs: PluginPrefs)
 
 /**
  * The built-in Emby-compatible provider (slot 15's first argument, where the first wave called it
- * PlayerFactory): its manifest [f] and hook bindings [g]. DispatchingFunction reads its
- * PROVIDER_ID, INVALID_CONFIG and failure; not written here. Its body is not in the first commit.
+ * PlayerFactory): its manifest [f] and hook bindings [g], in their plainest form. Its hook ids (the
+ * requests DispatchingFunction 7-11 answer, which nothing constructs) are not in the first commit,
+ * so the manifest declares no hook and [g] binds none: the host registers the provider under its
+ * id ([PROVIDER_ID], the "emby" server kind, a reading), its name the Emby data source's label.
  */
 class LiveTvConstants(
-    context: Context, loader: StreamLoader, preferences: ChannelPreferences, registry: j54, cacheRegistry: CacheRegistry,
+    @JvmField val context: Context, loader: StreamLoader, preferences: ChannelPreferences, registry: j54, cacheRegistry: CacheRegistry,
 ) {
-    @JvmField val f: ExtensionManifest = throw NotInFirstCommit("LiveTvConstants: its manifest and bindings")
+    @JvmField val f: ExtensionManifest = ExtensionManifest(63, PROVIDER_ID,
+        context.getString(net.watchcheesetv.player.R.string.feat_setting_data_source_emby), ExtensionVersion(null, 7, 1, 0, 0),
+        ApiRange(ExtensionRuntime.API_VERSION, ExtensionRuntime.API_VERSION), emptySet<Any>(), emptySet<Any>(), null, null, null, null)
     @JvmField val g: List<ue2> = emptyList()
+
+    companion object {
+        @JvmField val PROVIDER_ID: String = ServerTypes.emby
+    }
 }
 
-/** The extension host's services (slot 22, where the first wave called it PlaybackPreferences); its body is not in the first commit. */
+/** The extension host's services (slot 22, where the first wave called it PlaybackPreferences): nothing reads a member of it. */
 class xy2(context: Context, syncOptions: SyncOptions)
 
-/** The extension host's policy (slot 23, where the first wave called it PlaybackCoordinator); its body is not in the first commit. */
+/** The extension host's policy (slot 23, where the first wave called it PlaybackCoordinator): nothing reads a member of it. */
 class qp2(
     sessionRegistry: SessionRegistry, channelDao: CacheRepository, sessionStore: SessionStore, services: xy2, pluginPrefs: PluginPrefs,
 )
@@ -80,22 +88,22 @@ class qp2(
  * The extension host that AppModule.provideExtensionHost builds and registers the built-in provider
  * in (slot 15, where the first wave called it PlayerManager): its contract registry [i], the
  * registered callers by extension id [j] and the lock [l] that guards them. [s] checks a manifest
- * before its bindings are checked. The checks of [s] and the host's settings are not in the first
- * commit.
+ * before its bindings are checked. The checks of [s] are not in the first commit (the tree has no
+ * manifest validation), so it finds none; nothing reads the host's settings.
  */
 class tx2(settings: Any, input: InputPair, services: xy2, policy: qp2, @JvmField val i: j54) {
     @JvmField val j: MutableMap<ExtensionId, ExtensionCaller> = LinkedHashMap()
     @JvmField val l: Any = Any()
 
-    fun s(manifest: ExtensionManifest): ExtensionError? = throw NotInFirstCommit("tx2.s")
+    fun s(manifest: ExtensionManifest): ExtensionError? = null
 
     companion object {
         /** A static R8 kept; provideExtensionHost reads it only to load the class. */
         @JvmField val n: Any = Any()
 
-        /** The settings provideExtensionHost gives the host (an R8 constant); not in the first commit. */
+        /** The settings provideExtensionHost gives the host (an R8 constant): empty extension settings, as ExtensionBroker's. */
         @JvmStatic
-        fun defaultSettings(): Any = throw NotInFirstCommit("tx2.defaultSettings")
+        fun defaultSettings(): Any = ExtensionSettings(emptyMap())
     }
 }
 

@@ -51,11 +51,6 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
         // Kinds 0 and 1 store the new scope in subject. Kinds 2 and 3 ignore the scope and carry
         // over the current subject.
         switch (this.kind) {
-            case 0:
-                BackgroundSyncCoroutine backgroundSyncCoroutine = new BackgroundSyncCoroutine((ConditionalRecordNode) this.first, (ImportTarget) this.second,
-                        (ImportCallback) this.third, (SwitchedTaskLambda) this.fourth, continuation, 0);
-                backgroundSyncCoroutine.subject = scope;
-                return backgroundSyncCoroutine;
             case 1:
                 BackgroundSyncCoroutine backgroundSyncCoroutine2 = new BackgroundSyncCoroutine((XtreamAccount) this.first, (String) this.second,
                         (XtreamEpgProvider) this.third, (ChannelEntity) this.fourth, continuation, 1);
@@ -74,8 +69,6 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
-            case 0:
-                return ((BackgroundSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((BackgroundSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // Kinds 2 and 3 always yield unit, whatever their body returns.
@@ -97,14 +90,6 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
         Object second = this.second;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                // Both children are launched in the same scope without waiting, so they run side
-                // by side; only the second one's handle is returned.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStep((ConditionalRecordNode) first,
-                        (ImportTarget) second, (ImportCallback) third, null, 9));
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAction(16, null, (ConditionalRecordNode) first, (SwitchedTaskLambda) fourth));
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                 ResultKt.throwOnFailure(result);

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.ktor.http.CookieKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+// Issue 26: its Ktor kind 1 is in KtorPrivateLambdaCases.
 /**
  * kind selects the action. Kind 2 builds a kind-3 instance with the same value.
  */
@@ -28,9 +28,6 @@ public final class BooleanActionLambda implements Function1 {
                 // Kind 0 sets alpha to 1.0 when value is true and 0.0 otherwise.
                 animation.setAlpha(z ? 1.0F : 0.0F);
                 return unit;
-            case 1:
-                Instance result = (Instance) obj;
-                return CookieKt.a(z, result);
             case 2:
                 Args pullToRefreshConfig = (Args) obj;
                 pullToRefreshConfig.getClass();

@@ -49,4 +49,16 @@ object Builders {
   @JvmStatic
   fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
     scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+  /** kotlin.collections' setOf(vararg elements). */
+  @JvmStatic
+  fun setOf(elements: Array<Int>): Set<Int> = kotlin.collections.setOf(*elements)
+
+  /**
+   * ByteArray.joinToString(separator, transform = transform), the other parameters defaulted
+   * (mask 30: prefix, postfix, limit and truncated).
+   */
+  @JvmStatic
+  fun joinBytes(bytes: ByteArray, separator: CharSequence, transform: (Byte) -> CharSequence, mask: Int): String =
+    bytes.joinToString(separator, transform = transform)
 }

@@ -61,7 +61,7 @@ data class ChannelEntity(
     }
 
     /** The title under the name StreamRepository matches by (a channel's name). */
-    val name: String get() = title
+    @JvmField val name: String = title
 
     /** The row id under the name StreamRepository looks a channel up by (its number). */
     val num: Int get() = id

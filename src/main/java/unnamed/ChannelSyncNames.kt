@@ -245,7 +245,11 @@ class ProgressLambda(
     }
 }
 
-/** One phase (live, movies or series) of the Xtream import, counting channels. Not in the first commit. */
+/**
+ * One phase (live, movies or series) of the Xtream import, counting channels: no body in the first
+ * commit; a reading, the account's catalogue part [type] (live when none) imported through the
+ * worker's playlist repository, as the catalogue worker imports the others.
+ */
 class PhaseImportLambda(
     private val worker: SubscriptionWorker,
     private val title: String,
@@ -255,7 +259,16 @@ class PhaseImportLambda(
     private val phase: String,
     private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = throw NotInFirstCommit("PhaseImportLambda (the Xtream import of one phase)")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val counter = ReadCounter()
+        try {
+            worker.playlistRepository.importXtreamCatalog(title, worker.basicUrl!!, worker.username!!, worker.password!!,
+                type ?: "live", counter, CatalogState(), phase, 1)
+        } finally {
+            channelCount.element = counter.value
+        }
+        return Unit
+    }
 }
 
 /**

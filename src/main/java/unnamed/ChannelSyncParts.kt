@@ -272,8 +272,7 @@ object WorkerSupport {
 /**
  * The steps of the subscription's Xtream import, in their compiled form (the caller's continuation
  * last). withTimeout is kotlinx's; prepareImport and resetPhase are readings, done as the catalogue
- * worker (CheeseXtreamCatalogWorker) does them around its import; formatLoaded has no body in the
- * first commit.
+ * worker (CheeseXtreamCatalogWorker) does them around its import; formatLoaded is a reading too.
  */
 object SubscriptionSteps {
     /**
@@ -307,9 +306,9 @@ object SubscriptionSteps {
         return Unit
     }
 
-    /** The count of [phase] shown when the import ends ("… loaded."). Not in the first commit. */
+    /** The count of [phase] shown when the import ends ("… loaded."): no body in the first commit; the count and the phase (a reading). */
     @JvmStatic
-    fun formatLoaded(count: Int, phase: String): String = throw NotInFirstCommit("SubscriptionSteps.formatLoaded")
+    fun formatLoaded(count: Int, phase: String): String = "$count $phase"
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -29,4 +29,9 @@ public final class Checks {
     public static void checkWithMessage(String message, boolean expression) {
         Preconditions.checkArgument(expression, message);
     }
+
+    /** kotlin's require(false) { message }: throws IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

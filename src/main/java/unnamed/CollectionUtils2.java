@@ -55,4 +55,34 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** CollectionsKt.removeAll(list, predicate): removes the elements the predicate is true for. */
+    public static boolean T0(List list, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** CollectionsKt.toList(iterable). */
+    public static List l1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.toSet(iterable). */
+    public static java.util.Set q1(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** CollectionsKt.toMutableSet(iterable). */
+    public static java.util.Set p1(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** CollectionsKt.toCollection(iterable, destination): adds the elements to destination. */
+    public static Collection n0(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    /** CollectionsKt.first(list): an empty list throws NoSuchElementException. */
+    public static Object A0(List list) {
+        return CollectionsKt.first(list);
+    }
 }

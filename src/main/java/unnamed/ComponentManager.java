@@ -106,15 +106,54 @@ public final class ComponentManager {
                 playerManager(), settings(), WorkManager.getInstance(app));
     }
 
+    /** The playlist configuration's view model, over the saved state its owner gives ("playlist_url"). */
+    public PlaylistConfigurationViewModel playlistConfigurationViewModel(SavedStateHandle handle) {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        return new PlaylistConfigurationViewModel(files(), new PlayerStateHolderImpl(), null, WorkManager.getInstance(app),
+                new RepositoryHolderImpl(db.w()), new SavedStateFlows(handle));
+    }
+
+    /** The channel browser's view model (StreamsViewModel). */
+    public StreamsViewModel streamsViewModel() {
+        Application app = activity.getApplication();
+        return new StreamsViewModel(files(), streams(), new PlayerStateHolderImpl(), playerManager(), settings(), WorkManager.getInstance(app));
+    }
+
+    /** The channel list's view model (ChannelViewModel). */
+    public ChannelViewModel channelViewModel() {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        FileRepository files = files();
+        return new ChannelViewModel(files, streams(), playerManager(), settings(), (PlaylistRepository2) db.playlistSource(),
+                new RepositoryHolderImpl(db.w()), new Logger2(3), files, playerManager(), db);
+    }
+
+    /** The sort view model (SortViewModel) over the streams repository. */
+    public SortViewModel sortViewModel() {
+        return new SortViewModel(streams(), playerManager(), Unbound.INSTANCE, Unbound.INSTANCE, settings());
+    }
+
+    /** The guide's view model (GuideViewModel) over the playlists DAO and programme guide. */
+    public GuideViewModel guideViewModel() {
+        Application app = activity.getApplication();
+        M3UDatabase db = database(app);
+        ProgrammeRepositoryImpl programmes = new ProgrammeRepositoryImpl(db.playlistSource(), new ProgrammeDaoImpl(db), new HttpClientHolder());
+        return new GuideViewModel((PlaylistRepository2) db.playlistSource(), streams(), files(), programmes, Unbound.INSTANCE,
+                WorkManager.getInstance(app), Unbound.INSTANCE);
+    }
+
     private SharedPreferences settings() {
         return activity.getApplication().getSharedPreferences("settings", 0);
     }
 
     /**
      * Stand-in for the bindings no program class implements yet (as in PlayerPlayTest): no
-     * provider sessions, no watch log, nothing recorded or synced, no continue-watching catalog, no favourites.
+     * provider sessions, no watch log, nothing recorded or synced, no continue-watching catalog, no favourites,
+     * no watch history, no library updates and no media catalog.
      */
-    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog, Catalog, FavouriteRepository {
+    static final class Unbound implements VideoWatcher, PvSource, ChannelRepository, AppPreferences, PlaybackSessions, PlaybackLog, Catalog, FavouriteRepository,
+            WatchHistoryStore, LibraryRepository, MediaCatalog {
         static final Unbound INSTANCE = new Unbound();
 
         @Override public Object recordSeen(ChannelEntity stream, boolean seen, Continuation<? super Unit> c) { return Unit.INSTANCE; }
@@ -131,6 +170,8 @@ public final class ComponentManager {
         @Override public void setVisible(boolean visible) { }
         @Override public Object favorite(ChannelEntity channel, Continuation<? super Unit> c) { return Unit.INSTANCE; }
         @Override public Object findEntry(PlaybackPositionEntry entry, Continuation<? super ChannelEntity> c) { return null; }
+        @Override public Flow<List<PlaybackPositionEntry>> getHistory() { return FlowKt.emptyFlow(); }
+        @Override public Flow<Object> getUpdates() { return FlowKt.emptyFlow(); }
         @Override public Object nextCandidate(PlaybackPositionEntry entry, List<PlaybackPositionEntry> positions, Continuation<? super PlaybackPositionEntry> c) { return null; }
     }
 }

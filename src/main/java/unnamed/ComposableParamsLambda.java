@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Replays CheeseUtils.renderSettingItem with the captured arguments. Both $r8$classId branches
+ * Replays CheeseComposables.renderSettingItem with the captured arguments. Both $r8$classId branches
  * make the same call.
  */
 public final class ComposableParamsLambda implements Function2 {
@@ -46,13 +46,13 @@ public final class ComposableParamsLambda implements Function2 {
                 Composer composeNode = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode, updateChangedFlags);
+                CheeseComposables.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode, updateChangedFlags);
                 return unit;
             default:
                 Composer composeNode2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CheeseUtils.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode2, updateChangedFlags2);
+                CheeseComposables.renderSettingItem(this.$state, this.$tag, this.onUpdate, this.$title, this.$subtitle, this.$visible, this.$style, composeNode2, updateChangedFlags2);
                 return unit;
         }
     }

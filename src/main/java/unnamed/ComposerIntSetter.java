@@ -25,4 +25,9 @@ public final class ComposerIntSetter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Outlined string concatenation of three parts: a + b + c. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

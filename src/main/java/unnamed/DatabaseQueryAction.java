@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.ktor.server.engine.ShutDownUrl;
-import io.ktor.server.engine.internal.ApplicationUtilsJvmKt;
-import io.ktor.server.plugins.cors.CORSConfig;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -34,7 +32,7 @@ public final class DatabaseQueryAction implements Function1 {
             // fail with ClassCastException.
             switch (kind) {
                 case 28: {
-                    final WorkStatement workStatement = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) obj;
                     // On a null obj this throws NullPointerException before anything is bound.
                     workStatement.getClass();
                     // Cases 28 and 26 do the same work. Keep them in step if either changes.
@@ -42,20 +40,20 @@ public final class DatabaseQueryAction implements Function1 {
                     return instance;
                 }
                 case 27: {
-                    final WorkStatement workStatement2 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement2 = (SemanticsPropertyReceiver) obj;
                     workStatement2.getClass();
                     // Cases 27, 24, 18 and the default branch all bind only the work spec id.
                     WorkStatementBinder.bindWorkSpecId(workStatement2, argument);
                     return instance;
                 }
                 case 26: {
-                    final WorkStatement workStatement3 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement3 = (SemanticsPropertyReceiver) obj;
                     workStatement3.getClass();
                     WorkStatementBinder.bindScheduleId(workStatement3, argument);
                     return instance;
                 }
                 case 25: {
-                    final WorkStatement workStatement4 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement4 = (SemanticsPropertyReceiver) obj;
                     workStatement4.getClass();
                     // A null argument leaves the schedule id unbound rather than passing null
                     // along.
@@ -65,13 +63,13 @@ public final class DatabaseQueryAction implements Function1 {
                     return instance;
                 }
                 case 24: {
-                    final WorkStatement workStatement5 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement5 = (SemanticsPropertyReceiver) obj;
                     workStatement5.getClass();
                     WorkStatementBinder.bindWorkSpecId(workStatement5, argument);
                     return instance;
                 }
                 case 23: {
-                    final WorkStatement workStatement6 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement6 = (SemanticsPropertyReceiver) obj;
                     workStatement6.getClass();
                     WorkStatementBinder.bindTag(workStatement6, argument);
                     // The tag is bound first, then state is fixed at 0. The constant does not
@@ -79,75 +77,14 @@ public final class DatabaseQueryAction implements Function1 {
                     WorkStatementBinder.bindState(workStatement6, 0);
                     return instance;
                 }
-                case 22: {
-                    final f97 sqliteConnection = (f97) obj;
-                    sqliteConnection.getClass();
-                    // COUNT(*)=0 yields 1 when no dependency of this work spec points at a
-                    // workspec whose state is not 2, and 0 otherwise.
-                    final h97 prepareStatement = sqliteConnection.c0("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
-                    try {
-                        prepareStatement.x(1, argument);
-                        final boolean step = prepareStatement.b0();
-                        // Stays false if no row comes back, so an empty result reads as not
-                        // satisfied.
-                        boolean b2 = false;
-                        if (step) {
-                            // b is always true here, so this is just the count test.
-                            b2 = (((int) prepareStatement.getLong(0)) != 0 && b);
-                        }
-                        return b2;
-                    }
-                    finally {
-                        // The finally block closes the statement on every path, including when
-                        // binding or reading throws.
-                        prepareStatement.close();
-                    }
-                }
-                case 21: {
-                    final f97 sqliteConnection2 = (f97) obj;
-                    sqliteConnection2.getClass();
-                    // Returns the ids of work specs that list the argument as a prerequisite. The
-                    // list is empty when none do.
-                    final h97 prepareStatement2 = sqliteConnection2.c0("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-                    try {
-                        prepareStatement2.x(1, argument);
-                        final ArrayList list = new ArrayList();
-                        while (prepareStatement2.b0()) {
-                            list.add(prepareStatement2.O(0));
-                        }
-                        return list;
-                    }
-                    finally {
-                        prepareStatement2.close();
-                    }
-                }
-                case 20: {
-                    final f97 sqliteConnection3 = (f97) obj;
-                    sqliteConnection3.getClass();
-                    // True when at least one dependency row names the argument as its
-                    // prerequisite, and false when there is no row.
-                    final h97 prepareStatement3 = sqliteConnection3.c0("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
-                    try {
-                        prepareStatement3.x(1, argument);
-                        final boolean step2 = prepareStatement3.b0();
-                        boolean b3 = false;
-                        if (step2) {
-                            b3 = (((int) prepareStatement3.getLong(0)) != 0);
-                        }
-                        return b3;
-                    }
-                    finally {
-                        prepareStatement3.close();
-                    }
-                }
                 case 19: {
                     // Unlike the cases nearby, there is no explicit null check on obj before
                     // binding.
-                    WorkStatementBinder.bindPrerequisiteId((WorkStatement) obj, argument);
+                    WorkStatementBinder.bindPrerequisiteId((SemanticsPropertyReceiver) obj, argument);
                     return instance;
                 }
                 case 18: {
-                    final WorkStatement workStatement7 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement7 = (SemanticsPropertyReceiver) obj;
                     workStatement7.getClass();
                     WorkStatementBinder.bindWorkSpecId(workStatement7, argument);
                     return instance;
@@ -514,38 +451,27 @@ public final class DatabaseQueryAction implements Function1 {
                         prepareStatement13.close();
                     }
                 }
-                case 5: {
-                    // obj comes first and the argument second, the reverse of case 4.
-                    return CORSConfig.b((CharSequence)obj, argument);
-                }
-                case 4: {
-                    // Here the argument comes first and obj, cast to String, second.
-                    return CORSConfig.a(argument, (String)obj);
-                }
                 case 3: {
-                    WorkStatementBinder.bindWorkSpecId((WorkStatement) obj, argument);
+                    WorkStatementBinder.bindWorkSpecId((SemanticsPropertyReceiver) obj, argument);
                     return instance;
                 }
                 case 2: {
-                    final WorkStatement workStatement8 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement8 = (SemanticsPropertyReceiver) obj;
                     // State 1 is bound before the prerequisite id. In case 23 state 0 follows the
                     // tag.
                     WorkStatementBinder.bindState(workStatement8, 1);
                     WorkStatementBinder.bindPrerequisiteId(workStatement8, argument);
                     return instance;
                 }
-                case 1: {
-                    return ApplicationUtilsJvmKt.a(argument, (ShutDownUrl.Config)obj);
-                }
                 case 0: {
-                    final ChannelRecord2 channelRecord2 = (ChannelRecord2)obj;
+                    final ChannelEntity channelRecord2 = (ChannelEntity)obj;
                     channelRecord2.getClass();
                     // obj must be a non-null ChannelRecord2. Its playlistUrl goes first and the
                     // argument second.
                     return l44.w(channelRecord2.playlistUrl, argument);
                 }
                 default: {
-                    final WorkStatement workStatement9 = (WorkStatement) obj;
+                    final SemanticsPropertyReceiver workStatement9 = (SemanticsPropertyReceiver) obj;
                     workStatement9.getClass();
                     WorkStatementBinder.bindWorkSpecId(workStatement9, argument);
                     return instance;

@@ -30,20 +30,6 @@ public final class DeferredAction3 implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.kind) {
-         case 0: {
-            final ChannelWriter channelWriter = (ChannelWriter) this.target;
-            final int position = this.position;
-            final long status = this.status;
-            try {
-               channelWriter.frameWriter.sendUpdate(position, status);
-            } catch (IOException ex) {
-               final ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-               // A failed write fails the channel, with PROTOCOL_ERROR passed for both error
-               // codes.
-               channelWriter.fail(protocolError, protocolError, ex);
-            }
-            return Unit.INSTANCE;
-         }
          case 1: {
             final ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.target;
             final int position = this.position;

@@ -35,57 +35,13 @@ public final class DeferredTask implements Function0 {
         Object first = this.first;
 
         switch (kind) {
-            case 0: {
-                // count must not exceed the number of element names, or the lookup fails.
-                String prefix = (String) first;
-                EnumDescriptor descriptor = (EnumDescriptor) second;
-                SerialDescriptor[] descriptors = new SerialDescriptor[count];
-
-                for (int i = 0; i < count; i++) {
-                    // Each element is named prefix, dot, element name; prefix "Color" with element
-                    // "Red" gives "Color.Red".
-                    descriptors[i] = ElevatedModifier.buildDescriptor(
-                        prefix + "." + descriptor.elementNames[i],
-                        DescriptorKinds.ELEMENT,
-                        new SerialDescriptor[0]
-                    );
-                }
-                return descriptors;
-            }
-
-            case 1: {
+            default: {
                 CoroutineScope scope = (CoroutineScope) first;
                 TaskBlock block = (TaskBlock) second;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(block, count, null, 0));
                 return unit;
             }
 
-            default: {
-                StreamConnection connection = (StreamConnection) first;
-                ErrorCode errorCode = (ErrorCode) second;
-                try {
-                    // Here count holds the stream id.
-                    connection.writer.writeReset(count, errorCode);
-                } catch (IOException e) {
-                    ErrorCode protoError = ErrorCode.PROTOCOL_ERROR;
-                    connection.failConnection(protoError, protoError, e);
-                }
-                return unit;
-            }
         }
-    }
-
-    public DeferredTask(int count, String prefix, EnumDescriptor descriptor) {
-        this.kind = 0;
-        this.count = count;
-        this.first = prefix;
-        this.second = descriptor;
-    }
-
-    public DeferredTask(StreamConnection connection, int streamId, ErrorCode errorCode) {
-        this.kind = 2;
-        this.first = connection;
-        this.count = streamId;
-        this.second = errorCode;
     }
 }

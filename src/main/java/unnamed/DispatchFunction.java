@@ -5,14 +5,6 @@ import android.database.SQLException;
 import android.os.Build;
 import android.os.Parcel;
 
-import io.ktor.http.Parameters;
-import io.ktor.server.application.Application;
-import io.ktor.server.engine.EmbeddedServer;
-import io.ktor.server.engine.ShutdownHookKt;
-import io.ktor.server.http.PushKt;
-import io.ktor.server.http.content.StaticContentConfig;
-import io.ktor.server.response.ResponsePushBuilder;
-
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -220,8 +212,6 @@ public final class DispatchFunction implements Function1 {
             repository.cache5.save(connection, account);
             return Unit.INSTANCE;
         }
-        case 13:
-            return PushKt.a((String)this.receiver, (Parameters)this.argument, (ResponsePushBuilder)input);
         case 14: {
             EngineController controller = (EngineController)this.receiver;
             Throwable cause = (Throwable)this.argument;
@@ -350,16 +340,12 @@ public final class DispatchFunction implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        case 23:
-            return ShutdownHookKt.a((EmbeddedServer)this.receiver, (Function0)this.argument, (Application)input);
         case 24: {
             Parcel parcel = (Parcel)this.receiver;
             ClassLoader loader = (ClassLoader)this.argument;
             ((Integer)input).intValue();
             return parcel.readValue(loader);
         }
-        case 25:
-            return StaticContentConfig.d((Function1)this.receiver, (StaticContentConfig)this.argument, input);
         case 26: {
             ResetTarget target = (ResetTarget)this.receiver;
             CompletionCallbacks callbacks = (CompletionCallbacks)this.argument;

@@ -3,15 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import io.ktor.http.CodecsKt;
-import io.ktor.server.application.ServerConfigBuilder;
-import io.ktor.server.application.hooks.MonitoringEvent;
-import io.ktor.server.engine.EmbeddedServerKt;
-import io.ktor.server.http.content.SinglePageApplicationKt;
-import io.ktor.server.http.content.StaticContentResolutionKt;
-
-import java.io.File;
-import java.net.URL;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
@@ -48,10 +39,6 @@ public final class DispatchFunction2 implements Function1 {
             case 0:
                 block.invoke(CacheCollector.round(((Float) p).floatValue()));
                 return unit;
-            case 1:
-                return CodecsKt.a(block, (Encoded) p);
-            case 2:
-                return EmbeddedServerKt.k(block, (ServerConfigBuilder) p);
             case 3:
                 // The Boolean reaches the block as the text "true" or "false".
                 block.invoke(String.valueOf(((Boolean) p).booleanValue()));
@@ -67,8 +54,6 @@ public final class DispatchFunction2 implements Function1 {
                     Logger2.warn("Node is not a GestureNode instance");
                 }
                 return result;
-            case 5:
-                return MonitoringEvent.a(block, p);
             case 6:
                 // This kind never returns; it always throws.
                 throw StringBuilderUtils.toException(p);
@@ -99,12 +84,6 @@ public final class DispatchFunction2 implements Function1 {
             case 9:
                 ((Token) p).getClass();
                 return new CallbackDisposable(1, block);
-            case 10:
-                return SinglePageApplicationKt.e(block, (URL) p);
-            case 11:
-                return SinglePageApplicationKt.d(block, (File) p);
-            case 12:
-                return StaticContentResolutionKt.b(block, (URL) p);
             default:
                 // Covers every kind above 12. A null string reaches the block as an empty string.
                 String s = (String) p;

@@ -5,8 +5,6 @@ import android.graphics.RectF;
 import com.m3u.extension.transport.android.ipc.IExtensionResultCallback;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -550,51 +548,6 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) p1).getClass();
                 renderable2.render(CursorUtil.flag(1), node);
                 return unit;
-            }
-            case 28: {
-                ModalSheetState modalSheetState = (ModalSheetState) this.captured;
-                PackedSize sheetSize = (PackedSize) p0;
-                float height = Constraints.getMaxHeight(((Constraints) p1).value);
-                // Anchors: hidden at full height, half-height unless skipped, expanded at the sheet's measured height
-                Map anchors = new LinkedHashMap();
-                SheetValue preferredAnchor = SheetValue.Hidden;
-                anchors.put(preferredAnchor, Float.valueOf(height));
-                // The sheet's measured height is the low 32 bits of the packed size.
-                float measured = (int) (sheetSize.value & 4294967295L);
-                float halfHeight = height / 2.0f;
-                // Example with a max height of 1000: an 800 sheet gets Hidden 1000,
-                // PartiallyExpanded 500, Expanded 200; a 300 sheet gets Hidden 1000 and Expanded
-                // 700; a 0 sheet keeps only Hidden.
-                if (measured > halfHeight && !modalSheetState.skipPartiallyExpanded) {
-                    anchors.put(SheetValue.PartiallyExpanded, Float.valueOf(halfHeight));
-                }
-                int sheetHeight = (int) (sheetSize.value & 4294967295L);
-                if (sheetHeight != 0) {
-                    // Clamped at 0, so a sheet taller than the available height expands to offset
-                    // 0.
-                    anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - sheetHeight)));
-                }
-                Anchors newAnchors = new Anchors(anchors);
-                // The preferred anchor follows the current target: ordinal 0 keeps Hidden; ordinal
-                // 1 takes Expanded if present; ordinal 2 takes PartiallyExpanded, then Expanded.
-                // Each falls back to Hidden, and any other ordinal fails.
-                int ordinal = ((SheetValue) modalSheetState.anchoredDraggableState.targetValue.getValue()).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            SerializationUtilsKt.fail();
-                            return null;
-                        }
-                        if (anchors.containsKey(SheetValue.PartiallyExpanded)) {
-                            preferredAnchor = SheetValue.PartiallyExpanded;
-                        } else if (anchors.containsKey(SheetValue.Expanded)) {
-                            preferredAnchor = SheetValue.Expanded;
-                        }
-                    } else if (anchors.containsKey(SheetValue.Expanded)) {
-                        preferredAnchor = SheetValue.Expanded;
-                    }
-                }
-                return new PairedItem(newAnchors, preferredAnchor);
             }
             default: {
                 LocalProvider provider = (LocalProvider) this.captured;

@@ -6,19 +6,9 @@ import android.widget.Toast;
 
 import com.m3u.data.worker.ProgrammeReminder;
 
-import io.ktor.server.application.ServerConfigBuilder;
-import io.ktor.server.config.ApplicationConfig;
-import io.ktor.server.engine.CommandLineKt;
-import io.ktor.util.BufferViewJvmKt;
-import io.ktor.util.ByteChannelsKt;
-import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.ByteWriteChannel;
 
-import java.nio.ByteBuffer;
-import java.nio.channels.WritableByteChannel;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
@@ -156,12 +146,6 @@ public final class DispatchLambda3 implements Function1 {
                 dl1 crashPopup = (dl1) second;
                 popupHost.a.j(crashPopup);
                 return unit;
-            case 12:
-                return BufferViewJvmKt.a((vy6) first, (WritableByteChannel) second, (ByteBuffer) arg);
-            case 13:
-                return ByteChannelsKt.a((ByteWriteChannel) first, (ByteWriteChannel) second, (Throwable) arg);
-            case 14:
-                return ByteChannelsKt.b((ByteChannel) first, (ByteChannel) second, (Throwable) arg);
             case 15:
                 RecordingService changeDao = (RecordingService) first;
                 ChannelMetadata[] changes = (ChannelMetadata[]) second;
@@ -340,8 +324,6 @@ public final class DispatchLambda3 implements Function1 {
                 f97 connection5 = (f97) arg;
                 recordDao.adapter.E(connection5, records);
                 return unit;
-            case 28:
-                return CommandLineKt.a((Map) first, (ApplicationConfig) second, (ServerConfigBuilder) arg);
             default:
                 qj4 swipeTrailDecoration = (qj4) first;
                 yd0 swipeTrailPaint = (yd0) second;

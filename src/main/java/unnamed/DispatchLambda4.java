@@ -1,13 +1,9 @@
 package unnamed;
 
-import io.ktor.http.CookieDateParser;
-import io.ktor.http.CookieKt;
-import io.ktor.http.cio.ConnectionOptions;
-import io.ktor.network.sockets.DatagramSendChannelKt;
-import io.ktor.serialization.Configuration;
-import io.ktor.serialization.ContentConverter;
-import io.ktor.server.application.RouteScopedPluginBuilder;
-import io.ktor.server.plugins.contentnegotiation.ContentNegotiationKt;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+// Issue 26: its Ktor kinds are in KtorPrivateLambdaCases, kinds 0, 3, 5 in DispatchLambda4OtherKinds.
 /**
  * The kind value picks the behaviour. Any throwable raised by a case leaves invoke unchanged and
  * unwrapped, including checked ones.
@@ -35,15 +32,6 @@ public final class DispatchLambda4 implements Function1 {
             int n = this.kind;
             Unit unit2 = Unit.INSTANCE;
             switch (n) {
-                case 0: {
-                    // getClass() throws NullPointerException for a null argument before any field
-                    // is written.
-                    OptionsBuilder optionsBuilder = (OptionsBuilder) object;
-                    optionsBuilder.getClass();
-                    optionsBuilder.flagC = true;
-                    optionsBuilder.flagD = true;
-                    return unit2;
-                }
                 case 1: {
                     // %x on a Byte prints its unsigned value as two zero-padded digits. For
                     // example, (byte) 10 gives "0a" and (byte) -1 gives "ff".
@@ -61,32 +49,15 @@ public final class DispatchLambda4 implements Function1 {
                     by.byteValue();
                     return String.format("%02x", Arrays.copyOf(args, 1));
                 }
-                case 3: {
-                    EntityBase entityBase = (EntityBase) object;
-                    entityBase.getClass();
-                    // The argument must be a MutableEntity, or the cast throws. It is deactivated
-                    // and marked dirty, and FALSE is always returned.
-                    MutableEntity mutableEntity = (MutableEntity) entityBase;
-                    mutableEntity.active = false;
-                    ResultKt.markDirty(mutableEntity);
-                    return Boolean.FALSE;
-                }
                 case 4:
-                    WorkStatementBinder.bindArg((WorkStatement) object, 1);
+                    WorkStatementBinder.bindArg((SemanticsPropertyReceiver) object, 1);
                     return unit2;
-                case 5: {
-                    OptionsBuilder optionsBuilder = (OptionsBuilder) object;
-                    optionsBuilder.getClass();
-                    optionsBuilder.flagC = true;
-                    optionsBuilder.flagE = true;
-                    return unit2;
-                }
                 case 6: {
-                    SqliteConnection sqliteConnection = (SqliteConnection) object;
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) object;
                     sqliteConnection.getClass();
                     // Makes one pass over every row of color_pack. A table with no rows gives an
                     // empty list.
-                    SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM color_pack");
+                    SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM color_pack");
                     ArrayList arrayList;
                     try {
                         // Column indexes are looked up once by name, so the table's column order
@@ -112,65 +83,47 @@ public final class DispatchLambda4 implements Function1 {
                     return arrayList;
                 }
                 case 7: {
-                    ((WorkStatement) object).getClass();
+                    ((SemanticsPropertyReceiver) object).getClass();
                     return unit2;
                 }
                 case 8: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.bindNull(workStatement, 0);
                     return unit2;
                 }
                 case 9: {
-                    ((WorkStatement) object).getClass();
+                    ((SemanticsPropertyReceiver) object).getClass();
                     return unit2;
                 }
                 case 10: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.bindNull(workStatement, 0);
                     return unit2;
                 }
                 case 11: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.bindNull(workStatement, 0);
                     return unit2;
                 }
                 case 12: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.bindNull(workStatement, 0);
                     return unit2;
                 }
                 case 13: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.bindNull(workStatement, 0);
                     return unit2;
                 }
                 case 14: {
-                    ((WorkStatement) object).getClass();
+                    ((SemanticsPropertyReceiver) object).getClass();
                     return unit2;
                 }
-                case 15:
-                    return Configuration.a((ContentConverter) object);
-                case 16:
-                    return ConnectionOptions.b((PairedItem) object);
-                case 17:
-                    return ContentNegotiationKt.a((RouteScopedPluginBuilder) object);
-                case 18:
-                    return CookieDateParser.e((Character) object);
-                case 19:
-                    return CookieDateParser.c((Character) object);
-                case 20:
-                    return CookieDateParser.i((Character) object);
-                case 21:
-                    return CookieDateParser.h((Character) object);
-                case 22:
-                    return CookieKt.b((CookieHeader) object);
-                case 23:
-                    return CookieKt.c((PairedItem) object);
                 case 24: {
                     Throwable throwable = (Throwable) object;
                     throwable.getClass();
@@ -178,7 +131,7 @@ public final class DispatchLambda4 implements Function1 {
                     return throwable.getCause();
                 }
                 case 25: {
-                    WorkStatement workStatement = (WorkStatement) object;
+                    SemanticsPropertyReceiver workStatement = (SemanticsPropertyReceiver) object;
                     workStatement.getClass();
                     WorkStatementBinder.clear(workStatement);
                     return unit2;
@@ -198,12 +151,8 @@ public final class DispatchLambda4 implements Function1 {
                     }
                     return builder.append(value).toString();
                 }
-                case 27:
-                    return DatagramSendChannelKt.b((Throwable) object);
-                case 28:
-                    return DatagramSendChannelKt.a((Throwable) object);
                 default:
-                    WorkStatementBinder.release((WorkStatement) object);
+                    WorkStatementBinder.release((SemanticsPropertyReceiver) object);
                     return unit2;
             }
         } catch (Throwable throwable) {

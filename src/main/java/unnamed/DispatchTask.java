@@ -31,17 +31,6 @@ public final class DispatchTask implements Function0 {
         this.second = second;
     }
 
-    /**
-     * This builds the frame-reading task (kind 11). The reader goes in first and the connection in
-     * second, the reverse of the parameter order.
-     */
-    public DispatchTask(ConnectionHandle connectionHandle, FrameReader frameReader) {
-        super();
-        this.kind = 11;
-        this.second = connectionHandle;
-        this.first = frameReader;
-    }
-
     @Override
     public final Object invoke() {
         try {
@@ -153,37 +142,6 @@ public final class DispatchTask implements Function0 {
                     DatabaseHandle database = streamDao.database;
                     String[] tables = {"streams"};
                     return new QueryFlow(sqlQuery, streamDao, database, tables, flowKind);
-                }
-                case 11: {
-                    ConnectionHandle connection = (ConnectionHandle) second;
-                    FrameReader reader = (FrameReader) first;
-                    ConnectionErrorCode connectionErrorCode = ConnectionErrorCode.INTERNAL_ERROR;
-                    ConnectionErrorCode streamErrorCode = ConnectionErrorCode.INTERNAL_ERROR;
-                    IOException errorException = null;
-                    try {
-                        // The first frame must be read in preface mode. If it is absent, the
-                        // connection is closed as a protocol error.
-                        if (!reader.readFrame(true, this)) {
-                            throw new IOException("Required SETTINGS preface not received");
-                        }
-                        // Reads frames until readFrame returns false, which counts as a clean end.
-                        while (reader.readFrame(false, this)) {
-                        }
-                        // A clean end closes the connection with NO_ERROR and cancels its streams.
-                        // An IOException uses PROTOCOL_ERROR for both, and any other throwable
-                        // keeps INTERNAL_ERROR.
-                        connectionErrorCode = ConnectionErrorCode.NO_ERROR;
-                        streamErrorCode = ConnectionErrorCode.CANCEL;
-                    } catch (IOException e) {
-                        errorException = e;
-                        connectionErrorCode = ConnectionErrorCode.PROTOCOL_ERROR;
-                        streamErrorCode = ConnectionErrorCode.PROTOCOL_ERROR;
-                    } finally {
-                        // Runs on every exit, closing the connection before the reader.
-                        connection.close(connectionErrorCode, streamErrorCode, errorException);
-                        kq9.c(reader);
-                    }
-                    return unit;
                 }
                 // The action runs before the flag is set, so if it throws the flag stays
                 // unchanged.

@@ -354,7 +354,7 @@ public final class DispatchedAction implements Function0 {
                     HintDisplay.showHint(showHint, hintKey, favMsg);
                     return Unit.INSTANCE;
                 }
-                case 16: {
+                default: {
                     Function0 contextualDismiss = (Function0) this.capturedA;
                     MutableState showRenameDialog = (MutableState) this.capturedB;
                     MutableState showCategoryDialog = (MutableState) this.capturedC;
@@ -371,47 +371,6 @@ public final class DispatchedAction implements Function0 {
                         contextualDismiss.invoke();
                     }
                     return Unit.INSTANCE;
-                }
-                default: {
-                    // Any caseId outside 0 to 16 lands here.
-                    ForegroundUpdater updater = (ForegroundUpdater) this.capturedA;
-                    UUID id = (UUID) this.capturedB;
-                    ForegroundDetails notification = (ForegroundDetails) this.capturedC;
-                    Context context = (Context) this.capturedD;
-                    String string = id.toString();
-                    WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(string);
-                    // A missing or finished work spec fails through invalidState.
-                    if (workSpec != null && !workSpec.state.isFinished()) {
-                        WorkProcessor tracker = updater.processor;
-                        synchronized (tracker.lock) {
-                            WorkLog.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + string + ") to the foreground");
-                            // The worker moves to the foreground only if it is still enqueued. The
-                            // notify intent below is sent either way.
-                            WorkerEntry info = (WorkerEntry) tracker.enqueuedWorkers.remove(string);
-                            if (info != null) {
-                                if (tracker.wakeLock == null) {
-                                    (tracker.wakeLock = WakeLocks.newWakeLock(tracker.appContext)).acquire();
-                                }
-                                tracker.foregroundWorkers.put(string, info);
-                                Intent startIntent = ForegroundIntents.startForeground(tracker.appContext, WorkIds.generationalId(info.workSpec), notification);
-                                tracker.appContext.startForegroundService(startIntent);
-                            }
-                        }
-                        WorkGenerationId generationId = WorkIds.generationalId(workSpec);
-                        String varAction = ForegroundIntents.TAG;
-                        Intent intent = new Intent(context, SystemForegroundService.class);
-                        intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", notification.notificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.serviceType);
-                        intent.putExtra("KEY_NOTIFICATION", notification.notification);
-                        intent.putExtra("KEY_WORKSPEC_ID", generationId.workSpecId);
-                        intent.putExtra("KEY_GENERATION", generationId.generation);
-                        context.startService(intent);
-                    } else {
-                        ConcurrentModificationGuard.invalidState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    // Unlike the other cases, this one returns null.
-                    return null;
                 }
             }
         } catch (Throwable thrown) {

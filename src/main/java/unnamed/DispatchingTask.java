@@ -8,8 +8,6 @@ import android.util.Log;
 
 import androidx.work.Worker;
 
-import io.ktor.server.request.RequestCookies;
-import io.ktor.server.routing.RoutingPipelineCall;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
+// Issue 26: its Ktor kinds 1, 5 are in KtorPrivateLambdaCases.
 /**
  * Runs one of several fixed actions chosen by id on the held value. Each branch casts value to its
  * own type, so id and value type must match.
@@ -60,8 +59,6 @@ public final class DispatchingTask implements Function0 {
                         call.cancel();
                         return unit;
                     }
-                case 1:
-                    return RequestCookies.b((RequestCookies) value);
                 case 2:
                     {
                         // Collects resource roots from plain directories and from jar files that carry a manifest.
@@ -368,8 +365,6 @@ public final class DispatchingTask implements Function0 {
                 case 4:
                     ((Runnable) value).run();
                     return unit;
-                case 5:
-                    return RoutingPipelineCall.a((RoutingPipelineCall) value);
                 case 6:
                     return ((ValueProvider) value).provide();
                 case 7:

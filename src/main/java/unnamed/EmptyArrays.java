@@ -18,4 +18,9 @@ public final class EmptyArrays {
     public static int compareValuesWith(Object a, Object b, Comparator comparator, Function1 selector) {
         return comparator.compare(selector.invoke(a), selector.invoke(b));
     }
+
+    /** kotlinx.coroutines' CoroutineScopeKt.cancel(scope, cause). */
+    public static void s(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

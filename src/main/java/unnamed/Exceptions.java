@@ -23,4 +23,9 @@ public final class Exceptions {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(...) { prefix + value }: the message is the prefix followed by the value. */
+    public static void u(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

@@ -8,6 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -90,13 +96,62 @@ class FileRepository(@JvmField val context: Context, @JvmField val database: M3U
         }
     }
 
-    /** The Xtream catalogue import is not in the first commit (no code of it to build from). */
+    /**
+     * One part of an Xtream account's catalogue ([type] "live", "vod" or "series"; no body in the
+     * first commit, written from its callers): a sign-in with the account (a wrong password fails
+     * with XtreamAuthException), then the part's categories and entries from player_api.php,
+     * stored as the playlist `{baseUrl}/get.php?username=..&password=..&type={type}` (the form
+     * XtreamAccount reads, titled [title]) with one channel an entry, grouped by its category, at the
+     * Xtream Codes API's stream URL: `{server}/live/{user}/{pass}/{stream_id}.ts`,
+     * `{server}/movie/{user}/{pass}/{stream_id}.{container_extension}`; a series under its
+     * `get_series_info` link, where the player picks an episode (SeriesLinks). [counter] counts the
+     * entries read; the playlist's channels are replaced, favourite and hidden ones kept.
+     */
     override suspend fun importXtreamCatalog(
         title: String, baseUrl: String, username: String, password: String, type: String,
         counter: ReadCounter, state: CatalogState, profile: String, attempt: Int
     ) {
-        throw UnsupportedOperationException("The Xtream catalogue import is not in this build")
+        val account = XtreamAccount(baseUrl.trimEnd('/'), username, password, type)
+        signInXtream(xtreamClient, account.playerApiUrl(), xtreamJson)
+        val part = when (type) { "vod" -> "vod"; "series" -> "series"; else -> "live" }
+        val categories = xtreamAction(account, "get_${part}_categories").associate {
+            it.text("category_id") to it.text("category_name")
+        }
+        val playlistUrl = "${account.serverUrl}/get.php?username=$username&password=$password&type=$type"
+        val channels = xtreamAction(account, if (part == "series") "get_series" else "get_${part}_streams").map { entry ->
+            counter.value++
+            val url = when (part) {
+                "live" -> "${account.serverUrl}/live/$username/$password/${entry.text("stream_id")}.ts"
+                "vod" -> "${account.serverUrl}/movie/$username/$password/${entry.text("stream_id")}.${entry.text("container_extension") ?: "mp4"}"
+                else -> "${account.playerApiUrl()}&action=get_series_info&series_id=${entry.text("series_id")}"
+            }
+            ChannelEntity(url, categories[entry.text("category_id")].orEmpty(), entry.text("name").orEmpty(),
+                entry.text(if (part == "series") "cover" else "stream_icon"), playlistUrl,
+                null, null, 0, false, false, 0L, entry.text("epg_channel_id"))
+        }
+        val playlists = database.playlistSource() as PlaylistRepository2
+        if (playlists.fetchByKey(playlistUrl) == null) {
+            playlists.update(Playlist(title, playlistUrl, DataSourceType.XTREAM))
+        }
+        DatabaseCalls.perform(database, false, true) { connection ->
+            connection.prepare("DELETE FROM streams WHERE playlist_url = ? AND (favourite = 0 AND hidden = 0)").use { statement ->
+                statement.bindText(1, playlistUrl)
+                statement.step()
+            }
+        }
+        database.coroutineCalls().invokeChain(M3uParser.notStored(database, playlistUrl, channels).toTypedArray())
     }
+
+    /** The entries of a player_api.php [action] (a JSON array; anything else reads as none). */
+    private suspend fun xtreamAction(account: XtreamAccount, action: String): List<JsonObject> = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(account.playerApiUrl() + "&action=" + action).build()
+        xtreamClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw XtreamServerException("Server error HTTP ${response.code}")
+            (xtreamJson.parseToJsonElement(response.body!!.string()) as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        }
+    }
+
+    private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
 
     /** Moves a cached file through [parser] (FileCacheContinuation re-enters it); not in the first commit. */
     suspend fun transferFile(input: File?, output: File?, parser: Any?): Any? =
@@ -104,6 +159,10 @@ class FileRepository(@JvmField val context: Context, @JvmField val database: M3U
 
     companion object {
         private const val PLAYLIST_PREFIX = "P,"
+
+        /** The Xtream catalogue's client and JSON reader (plain, as the Xtream sign-in's: README). */
+        private val xtreamClient = OkHttpClient()
+        private val xtreamJson = Json { ignoreUnknownKeys = true }
 
         @Suppress("UNCHECKED_CAST")
         private val playlistSerializer = PlaylistItemSerializer.INSTANCE as KSerializer<Playlist>

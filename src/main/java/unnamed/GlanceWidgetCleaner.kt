@@ -1,36 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
-import java.util.concurrent.CancellationException
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
 
-class GlanceWidgetCleaner {
-  @JvmField
-  val sessionRunner: SessionRunner = DefaultSessionRunner.instance
-
-  @JvmField
-  val stateDefinition: StateDefinition? = StateDefinition.instance
-
-  @JvmField
-  val sizeMode: WidgetSizeMode = WidgetSizeMode.instance
-
-  suspend fun onDeleted(context: Context, appWidgetId: Int) {
-    sessionRunner.runLocked(SessionTask(WidgetId(appWidgetId), null, 13))
-    try {
-      // The deletion callback does nothing.
-    } catch (e: CancellationException) {
-      // Cancellation is ignored.
-    } catch (e: Throwable) {
-      Log.e("GlanceAppWidget", "Error in user-provided deletion callback", e)
-    } finally {
-      // This runs even when the callback throws, so the widget's stored state is removed whenever
-      // a state definition exists.
-      val definition = stateDefinition
-      if (definition != null) {
-        StateStore.instance.delete(context, definition, WidgetNames.uniqueName(appWidgetId))
-      }
-    }
-  }
+// The program's widget. R8 merged glance-appwidget's GlanceAppWidget into it; those members are in
+// GlanceAppWidgetCopy.kt, and the widget extends the served GlanceAppWidget again. showContent is
+// its provideGlance (R8 dropped the unused GlanceId).
+class GlanceWidgetCleaner : GlanceAppWidget() {
+  override suspend fun provideGlance(context: Context, id: GlanceId) = showContent(context)
 
   suspend fun showContent(context: Context) {
     // Lazy, so the entry point is loaded once and shared by both lookups.

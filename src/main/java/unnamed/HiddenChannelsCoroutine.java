@@ -46,10 +46,6 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
         // Variants 1-5 and 7 carry target over and ignore value. Variants 0, 6 and 8 use value as
         // the new target.
         switch (variant) {
-            case 0:
-                HiddenChannelsCoroutine sessionCoroutine = new HiddenChannelsCoroutine((SessionWorker) captured, continuation, 0);
-                sessionCoroutine.target = value;
-                return sessionCoroutine;
             case 1:
                 return new HiddenChannelsCoroutine(1, continuation, (PlaylistViewModel2) this.target, (String) captured);
             case 2:
@@ -79,8 +75,6 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         // Only variants 0 and 6 return invokeSuspend's result; the others always return Unit.
         switch (variant) {
-            case 0:
-                return ((HiddenChannelsCoroutine) create((SessionRegistry) value, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
                 ((HiddenChannelsCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -114,10 +108,6 @@ public final class HiddenChannelsCoroutine extends SuspendLambda implements Func
         Object captured = this.captured;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
-            case 0:
-                // Rethrows if the resumed result is a failure.
-                ResultKt.throwOnFailure(result);
-                return (SessionHandle) ((SessionRegistry) this.target).sessions.get(((SessionWorker) captured).k);
             case 1:
                 ResultKt.throwOnFailure(result);
                 PlaylistViewModel2 playlistViewModel2 = (PlaylistViewModel2) this.target;

@@ -13,6 +13,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,10 +31,11 @@ import java.util.Date
  * The home screen's composables with the signatures HomeScreen calls (their bodies are not in the
  * tree), each in its plainest working form: the top bar shows its title and the tabs' names (a name
  * clicked selects that tab), the overview lists the stored playlists' titles, the favourites tab
- * the favourite channels, the search tab a query field and what GuideViewModel2 finds for it,
+ * the favourite channels, the search tab a query field and what GuideViewModel2 finds for it (or
+ * that it found nothing),
  * the guide tab the stored programmes of each live channel, the settings tab the playback settings
- * (PlaybackPreferences) and the player's tunneling switch (the "settings" store), every other
- * screen shows its name.
+ * (PlaybackPreferences), the player's tunneling switch (the "settings" store) and the stored
+ * playlists, a playlist clicked there showing its configuration; every other screen shows its name.
  */
 
 @Composable
@@ -150,6 +152,11 @@ fun SearchScreen(viewModel: GuideViewModel2, channelId: Int?, onAction: (Any?, A
         for (channel in state.live + state.movies + state.series) {
             Text(channel.title, Modifier.clickable { onItemClick(channel) })
         }
+        // A search that found nothing: the list's empty state in the first commit's words
+        // (ComposeLambda2 5, "No " + kind + " found").
+        if (state.query.isNotBlank() && !state.loading && state.live.isEmpty() && state.movies.isEmpty() && state.series.isEmpty()) {
+            Text("No channels found")
+        }
     }
 }
 
@@ -198,5 +205,31 @@ fun SettingsScreen(
                 store.edit().putBoolean(PreferenceKeys.tunneling().name, checked).apply()
             })
         }
+        // The playlists' section (DispatchLambda.2 1 and 2): a playlist clicked shows its
+        // configuration, its view model keyed "playlist-configuration:" and the playlist's id (url).
+        val state by viewModel.uiState.collectAsState()
+        var chosen by remember { mutableStateOf<String?>(null) }
+        for (playlist in state.playlists) {
+            Text(playlist.title, Modifier.clickable { chosen = playlist.url }.padding(8.dp))
+        }
+        chosen?.let { url -> PlaylistConfiguration(url, programViewModel("playlist-configuration:$url")) }
+    }
+}
+
+/**
+ * A playlist's configuration (PlaylistConfigurationScreen, whose body is not in the tree), in its
+ * plainest form: the playlist PlaylistConfigurationViewModel reads from the database, its title,
+ * url and user agent. As TaskLambda 24 does, the url is put in the view model's saved state under
+ * "playlist_url" (the configuration route's argument gives it already).
+ */
+@Composable
+fun PlaylistConfiguration(url: String, viewModel: PlaylistConfigurationViewModel) {
+    LaunchedEffect(url) { viewModel.cacheKvService.put(url, "playlist_url") }
+    val loaded by viewModel.playlistState.collectAsState()
+    val playlist = (loaded as? PlaylistLoaded)?.playlist ?: return
+    Column(Modifier.padding(8.dp)) {
+        Text(playlist.title)
+        Text(playlist.url)
+        Text("User agent: " + (playlist.userAgent ?: ""))
     }
 }

@@ -4,11 +4,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.provider.Settings;
 
-import io.ktor.http.CodecsKt;
-import io.ktor.http.cio.CIOHeaders;
-import io.ktor.server.engine.CommandLineConfig;
-import io.ktor.server.netty.EngineMain;
-import io.ktor.server.netty.NettyApplicationEngine;
 
 import java.io.IOException;
 import java.util.LinkedHashSet;
@@ -19,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
+// Issue 26: its Ktor kinds 11, 19, 27 are in KtorPrivateLambdaCases.
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts target and the argument to its
  * own types, so a kind paired with the wrong target type throws ClassCastException.
@@ -376,8 +372,6 @@ public final class InvokeDispatcher implements Function1 {
                 }
                 return result;
             }
-            case 11:
-                return CIOHeaders.a((CIOHeaders) this.target, (Integer) p1);
             case 12:
                 HttpRequest httpRequest = (HttpRequest) this.target;
                 Throwable cause = (Throwable) p1;
@@ -422,8 +416,6 @@ public final class InvokeDispatcher implements Function1 {
                     ((ExoPlayerImpl) player).seekTo(5, (long) floatValue);
                 }
                 return unit;
-            case 19:
-                return CodecsKt.b((StringBuilder) this.target, (Byte) p1);
             case 20:
                 JsonDecoder jsonDecoder = (JsonDecoder) this.target;
                 String str = (String) p1;
@@ -523,8 +515,6 @@ public final class InvokeDispatcher implements Function1 {
                 }
                 return str2.concat(format);
             }
-            case 27:
-                return EngineMain.a((CommandLineConfig) this.target, (NettyApplicationEngine.Configuration) p1);
             case 28:
                 ManifestOwner manifestOwner = (ManifestOwner) this.target;
                 ManifestEntry manifestEntry = (ManifestEntry) p1;

@@ -1,22 +1,17 @@
 package unnamed
 
-import io.ktor.http.FileContentTypeKt
-import io.ktor.http.HttpUrlEncodedKt
-import io.ktor.http.auth.HttpAuthHeaderKt
 import io.ktor.serialization.kotlinx.KotlinxWebsocketSerializationConverter
 import io.ktor.serialization.kotlinx.json.json
-import io.ktor.server.application.PluginBuilder
-import io.ktor.server.application.RouteScopedPluginBuilder
-import io.ktor.server.http.HttpRequestLifecycleKt
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.server.plugins.cors.CORSConfig
-import io.ktor.server.routing.IgnoreTrailingSlashKt
 import io.ktor.server.websocket.WebSockets
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyReceiver
 
+// Issue 26: its Ktor kinds 0, 1, 7, 15, 16, 22, 24, 25 are in KtorConfigLambdaKtorCases.
 /**
  * A single function object whose kind picks the body to run. A wrong argument type throws
  * ClassCastException.
@@ -26,14 +21,6 @@ class KtorConfigLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         // Every kind above 28, and any negative kind, takes the else branch.
         return when (kind) {
-            0 -> {
-                val entry = p0 as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = ValueDecoder.decode(entry.value as String)
-                // Entries whose value does not decode map to null.
-                if (value != null) KeyValue(key, value) else null
-            }
-            1 -> (p0 as KeyValue).value as String
             2 -> {
                 ReceiverProperties.mark(p0 as PropertyReceiver)
                 Unit
@@ -50,7 +37,6 @@ class KtorConfigLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             5 -> (p0 as String).startsWith(":certificate", ignoreCase = false)
             6 -> ((p0 as Map.Entry<*, *>).key as String).contains(":extension-id")
-            7 -> FileContentTypeKt.c(p0 as KeyValue)
             8 -> {
                 ReceiverProperties.setLevel(p0 as PropertyReceiver, 0)
                 Unit
@@ -77,8 +63,6 @@ class KtorConfigLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 (p0 as JsonBuilder).c = true
                 Unit
             }
-            15 -> HttpAuthHeaderKt.a(p0 as HeaderMatch)
-            16 -> HttpRequestLifecycleKt.a(p0 as RouteScopedPluginBuilder<*>)
             17 -> {
                 val options = p0 as WebSockets.WebSocketOptions
                 // The builder for this format is kind 21.
@@ -109,14 +93,8 @@ class KtorConfigLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 (p0 as JsonBuilder).c = true
                 Unit
             }
-            22 -> HttpUrlEncodedKt.a(p0 as KeyValue)
             23 -> {
                 ReceiverProperties.setLevel(p0 as PropertyReceiver, 0)
-                Unit
-            }
-            24 -> IgnoreTrailingSlashKt.a(p0 as PluginBuilder<*>)
-            25 -> {
-                (p0 as CancelHandle).cancel(null)
                 Unit
             }
             // Kinds 26 and 27 are the same test.

@@ -10,11 +10,6 @@ import android.net.Uri;
 import com.m3u.data.worker.PersistedUriPermissionCleanupWorker;
 import com.m3u.data.worker.SubscriptionWorker;
 
-import io.ktor.http.CookieEncoding;
-import io.ktor.server.netty.NettyApplicationCall;
-import io.ktor.server.netty.cio.NettyHttpResponsePipeline;
-import io.ktor.server.request.RequestCookies;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -167,12 +162,6 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                NettyHttpResponsePipeline pipeline = (NettyHttpResponsePipeline) capturedFirst;
-                NettyApplicationCall call = (NettyApplicationCall) capturedSecond;
-                return NettyHttpResponsePipeline.d(pipeline, call);
-            }
-
             case 8: {
                 vy6 digitRun = (vy6) capturedFirst;
                 vj5 field = (vj5) capturedSecond;
@@ -311,12 +300,6 @@ public final class LambdaDispatcher2 implements Function0 {
                 CharSequence input = (CharSequence) capturedSecond;
                 Matcher matcher = regex.c.matcher(input);
                 return cr5.c(matcher, 0, input);
-            }
-
-            case 21: {
-                String str = (String) capturedFirst;
-                CookieEncoding encoding = (CookieEncoding) capturedSecond;
-                return RequestCookies.a(str, encoding);
             }
 
             case 22: {

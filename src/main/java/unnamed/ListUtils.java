@@ -25,4 +25,9 @@ public final class ListUtils {
     public static <T> java.util.List<T> of(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** kotlin.io's closeFinally (what `use` compiles to): closes, adding a close failure to cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -117,4 +117,14 @@ public final class Logger2
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The release build's shared throw helper (CompatUtils' checks): throws IllegalArgumentException(message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's require(false) { message } (WorkManager's beginUniqueWork check): throws IllegalArgumentException(message). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -34,6 +34,8 @@ fun MainScreen(viewModel: GuideViewModel2) {
         composable("main") { HomeRoute(viewModel) { navController.navigate("playlist_route/" + Uri.encode(it.url)) } }
         NavGraphBuilder(PaddingValues(), {}, false, { _: Any? -> }, navController, { _: Any? -> }, context, rootState).invoke(this)
     }
+    // The first commit's root runs the update prompt beside its screens (ComposeLambda3 0: PlayerUtils.c).
+    UpdateCheckPrompt()
 }
 
 /** The main route: HomeScreen; a playlist clicked on its overview goes to [onPlaylist]. */

@@ -80,24 +80,6 @@ public final class MiscUtils implements SpecFactory, ConfigDescriber, TokenSourc
     }
 
     /**
-     * Two hex characters per byte, high nibble first: "0aff" gives the bytes 0x0a and 0xff. An odd
-     * length is rejected through Exceptions.illegalArgument.
-     */
-    public static ByteSequence decodeHex(String str) {
-        int length = str.length();
-        if (length % 2 != 0) {
-            Exceptions.illegalArgument("Unexpected hex string: ".concat(str));
-            return null;
-        }
-        int byteCount = str.length() / 2;
-        byte[] bytes = new byte[byteCount];
-        for (int i = 0; i < byteCount; i++) {
-            bytes[i] = (byte) ((HtmlUtils.hexDigit(str.charAt(i * 2)) << 4) + HtmlUtils.hexDigit(str.charAt((i * 2) + 1)));
-        }
-        return new ByteSequence(bytes);
-    }
-
-    /**
      * Only exact lowercase "http" and "https" are known; any other scheme gives -1.
      */
     public static int defaultPort(String scheme) {
@@ -126,23 +108,6 @@ public final class MiscUtils implements SpecFactory, ConfigDescriber, TokenSourc
         byte[] marshalled = parcel.marshall();
         parcel.recycle();
         return marshalled;
-    }
-
-    public static ByteSequence copyOf(byte[] bArr) {
-        ByteSequence empty = ByteSequence.EMPTY;
-        int length = bArr.length;
-        // The bounds check covers the whole array: offset 0, length bArr.length.
-        SharedHelpers.checkBounds(bArr.length, 0L, length);
-        return new ByteSequence(SharedFunctions.copyRange(bArr, 0, length));
-    }
-
-    public static ByteSequence encodeUtf8(String str) {
-        byte[] bytes = str.getBytes(TextCharsets.UTF_8);
-        Objects.requireNonNull(bytes);
-        ByteSequence byteSequence = new ByteSequence(bytes);
-        // The source string is kept alongside its encoded bytes.
-        byteSequence.utf8 = str;
-        return byteSequence;
     }
 
     /**

@@ -13,7 +13,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.m3u.smartphone.ui.business.channel.PlayerActivity
 
 /**
- * PlayerActivity's content. A reading (no body in the given code): the channel's title over a
+ * PlayerActivity's content. A reading (no body in the given code): the channel's title, the
+ * player's error message if it has one (PlayerManager's, e.g. a channel that is not found), over a
  * surface the player draws on.
  */
 class PlayerActivityContent(val activity: PlayerActivity, val variant: Int) : (Composer, Int) -> Unit {
@@ -27,8 +28,10 @@ class PlayerActivityContent(val activity: PlayerActivity, val variant: Int) : (C
 private fun PlayerScreen(viewModel: PlayerViewModel) {
     val player by viewModel.player.playerFlow.collectAsState()
     val channel by viewModel.currentItemDetails.collectAsState(null)
+    val error by viewModel.player.errorFlow.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text((channel as? ChannelEntity)?.title ?: "")
+        error?.let { Text(it.message) }
         AndroidView(
             factory = { SurfaceView(it) },
             modifier = Modifier.fillMaxSize(),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "playlist_configuration_route" content (NavGraphBuilder kind 0); its screen is not in the tree, so it shows its name.
+ * The "playlist_configuration_route" content (NavGraphBuilder kind 0): the playlist's configuration.
  * The first commit has no body for it; it draws RouteScreens' plainest form.
  */
 public final class PlaylistConfigContent implements Function4 {
@@ -27,7 +27,7 @@ public final class PlaylistConfigContent implements Function4 {
     /** (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreens.NamedRoute("PlaylistConfiguration", padding, null, (Composer) composer, 0);
+        RouteScreens.PlaylistConfigRoute((androidx.navigation.NavBackStackEntry) entry, padding, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 
@@ -70,9 +73,29 @@ fun SettingsRoute(padding: PaddingValues) {
  */
 @Composable
 fun PlaylistRoute(entry: NavBackStackEntry, padding: PaddingValues) {
+    PlaylistScreen(PlaylistScreenArgs(), Modifier, programViewModel<PlaylistViewModel>(), padding)
+}
+
+/**
+ * "playlist_configuration_route?playlist_url={playlist_url}": the playlist's configuration over
+ * PlaylistConfigurationViewModel, whose saved state holds the entry's "playlist_url" argument.
+ */
+@Composable
+fun PlaylistConfigRoute(entry: NavBackStackEntry, padding: PaddingValues) {
+    val url = entry.arguments?.getString("playlist_url").orEmpty()
+    Box(Modifier.padding(padding)) { PlaylistConfiguration(url, programViewModel("playlist-configuration:$url")) }
+}
+
+/**
+ * The view model [key] of the current owner (the navigation entry), from the program's view-model
+ * factory (the activity's component), as the first commit's screens get theirs.
+ */
+@Composable
+inline fun <reified T : ViewModel> programViewModel(key: String? = null): T {
+    val owner = LocalViewModelStoreOwner.current!!
     val component = (LocalActivity.current as ComponentProvider).generatedComponent() as ComponentManager
-    val playlistViewModel = viewModel<PlaylistViewModel>(entry, factory = ViewModelFactory(component, entry.defaultViewModelProviderFactory))
-    PlaylistScreen(PlaylistScreenArgs(), Modifier, playlistViewModel, padding)
+    val delegate = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    return viewModel<T>(owner, key, ViewModelFactory(component, delegate))
 }
 
 /** A route or list item with no screen in the tree: its name (a click runs [onClick] if given). */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.ktor.http.content.BlockingBridgeKt;
-import io.ktor.server.application.ApplicationPluginKt;
-
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,11 +58,6 @@ public final class ServiceFactory implements Function0 {
                     return BaseLoader.of(Boolean.FALSE);
                 }
 
-                case 6:
-                {
-                    return ApplicationPluginKt.a();
-                }
-
                 case 7:
                 {
                     return new StringHolder(ComposeUtils.stringResource(1308617531));
@@ -92,11 +84,6 @@ public final class ServiceFactory implements Function0 {
                 case 11:
                 {
                     return UUID.randomUUID();
-                }
-
-                case 12:
-                {
-                    return BlockingBridgeKt.a();
                 }
 
                 case 13:

@@ -51,25 +51,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 public abstract class SettingsComposables {
     public static IconVector primaryIconCache;
     public static IconVector secondaryIconCache;
-    /**
-     * CAT02 chromatic adaptation matrix: it multiplies an XYZ column vector into cone-like
-     * responses. CAT02_TO_XYZ is its inverse, so edit both together.
-     */
-    public static final float[][] XYZ_TO_CAT02 = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
-            {-0.002079F, 0.048952F, 0.953127F}};
-    public static final float[][] CAT02_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
-            {-0.0158415F, -0.03412294F, 1.0499644F}};
-    /**
-     * D65 reference white in XYZ, scaled so Y = 100. Each row of SRGB_TO_XYZ sums to this value
-     * divided by 100. For example, 0.41233894 + 0.35762063 + 0.18051042 ≈ 0.95047.
-     */
-    public static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
-    /**
-     * Converts linear sRGB to XYZ with Y in 0..1. The middle row holds the Rec. 709 luminance
-     * weights, which sum to exactly 1.0, so white (1, 1, 1) gives Y = 1.
-     */
-    public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
-            {0.01932141F, 0.11916382F, 0.9503448F}};
     public static final ThemeToken FIRST_TOKEN;
     public static final ThemeToken SECOND_TOKEN;
     public static final ThemeToken THIRD_TOKEN;
@@ -208,196 +189,6 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * Passes resolved vertical positions from widget to the widgets anchored to its top, bottom
-     * and baseline. Each placed child is recursed into with level + 1. A widget already marked
-     * verticalSolved is left untouched.
-     */
-    public static void applyConstraintChains(int level, ConstraintWidget widget, LinearSystem measurer) {
-        if (!widget.verticalSolved) {
-            // Measuring comes first, so that getHeight and the anchor values read below reflect
-            // the current size.
-            if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionUnconstrained(widget)) {
-                WidgetContainer.measureWidget(widget, measurer, new WidgetMeasure());
-            }
-            Anchor topAnchor = widget.getAnchor(3);
-            Anchor bottomAnchor = widget.getAnchor(5);
-            int topOffset = topAnchor.getFinalValue();
-            int bottomOffset = bottomAnchor.getFinalValue();
-            HashSet topDependents = topAnchor.dependents;
-            // Only a resolved anchor has final values to pass on. An unresolved anchor is skipped
-            // along with all its dependents.
-            if (topDependents != null && topAnchor.resolved) {
-                for (Anchor dependent : (HashSet<Anchor>) topDependents) {
-                    ConstraintWidget child = dependent.owner;
-                    int nextLevel = level + 1;
-                    boolean unconstrained = isDimensionUnconstrained(child);
-                    Anchor childTop = child.topAnchor;
-                    Anchor childBottom = child.bottomAnchor;
-                    if (child.isMeasureRequested() && unconstrained) {
-                        WidgetContainer.measureWidget(child, measurer, new WidgetMeasure());
-                    }
-                    Anchor target;
-                    int bothSidesResolved;
-                    // bothSidesResolved is 1 when the child hangs from one vertical side and the
-                    // anchor targeted by its other side is already resolved. The child then sits
-                    // between two known positions.
-                    if (dependent != childTop || (target = childBottom.target) == null || !target.resolved) {
-                        if (dependent == childBottom) {
-                            Anchor oppositeTarget = childTop.target;
-                            if (oppositeTarget != null && oppositeTarget.resolved) {
-                                bothSidesResolved = 1;
-                            } else {
-                                bothSidesResolved = 0;
-                            }
-                        } else {
-                            bothSidesResolved = 0;
-                        }
-                    } else {
-                        bothSidesResolved = 1;
-                    }
-                    int behavior = child.dimensionBehaviors[1];
-                    // A child with vertical behavior 3 that is not unconstrained never takes the
-                    // offset paths below. It goes to layoutVerticalChainSpread only when every
-                    // listed condition holds; otherwise it is skipped.
-                    if (behavior == 3 && !unconstrained) {
-                        if (behavior == 3 && child.maxMatchHeight >= 0 && child.minMatchHeight >= 0
-                                && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
-                                && !child.isInVerticalChain() && bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                            layoutVerticalChainSpread(nextLevel, widget, measurer, child);
-                        }
-                        continue;
-                    }
-                    // A child still awaiting measurement is not placed, because its height is not
-                    // yet reliable.
-                    if (child.isMeasureRequested()) {
-                        continue;
-                    }
-                    // Hung only from its top: start = topOffset + margin. With topOffset 100,
-                    // margin 8 and height 40, the bounds are 108..148.
-                    if (dependent == childTop && childBottom.target == null) {
-                        int start = childTop.getMargin() + topOffset;
-                        child.setVerticalBounds(start, child.getHeight() + start);
-                        applyConstraintChains(nextLevel, child, measurer);
-                        continue;
-                    }
-                    // Hung only from its bottom: the child's bottom sits margin above the offset.
-                    // With topOffset 100, margin 8 and height 40, the bounds are 52..92.
-                    if (dependent == childBottom && childTop.target == null) {
-                        int end = topOffset - childBottom.getMargin();
-                        child.setVerticalBounds(end - child.getHeight(), end);
-                        applyConstraintChains(nextLevel, child, measurer);
-                        continue;
-                    }
-                    // Attached on both sides and not in a chain: the child is laid out between the
-                    // two resolved positions.
-                    if (bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                        layoutVerticalChain(nextLevel, child, measurer);
-                    }
-                }
-            }
-
-            // Guide widgets pass positions on only from their top anchor, and this method never
-            // marks them solved.
-            if (!(widget instanceof GuideWidget)) {
-                // Same rules as the top loop, but offsets are measured from this widget's bottom
-                // anchor value.
-                HashSet bottomDependents = bottomAnchor.dependents;
-                if (bottomDependents != null && bottomAnchor.resolved) {
-                    for (Anchor dependent : (HashSet<Anchor>) bottomDependents) {
-                        ConstraintWidget child = dependent.owner;
-                        int nextLevel = level + 1;
-                        boolean unconstrained = isDimensionUnconstrained(child);
-                        Anchor childTop = child.topAnchor;
-                        Anchor childBottom = child.bottomAnchor;
-                        if (child.isMeasureRequested() && unconstrained) {
-                            WidgetContainer.measureWidget(child, measurer, new WidgetMeasure());
-                        }
-                        Anchor target;
-                        int bothSidesResolved;
-                        if (dependent != childTop || (target = childBottom.target) == null || !target.resolved) {
-                            if (dependent == childBottom) {
-                                Anchor oppositeTarget = childTop.target;
-                                if (oppositeTarget != null && oppositeTarget.resolved) {
-                                    bothSidesResolved = 1;
-                                } else {
-                                    bothSidesResolved = 0;
-                                }
-                            } else {
-                                bothSidesResolved = 0;
-                            }
-                        } else {
-                            bothSidesResolved = 1;
-                        }
-                        int behavior = child.dimensionBehaviors[1];
-                        if (behavior == 3 && !unconstrained) {
-                            if (behavior == 3 && child.maxMatchHeight >= 0 && child.minMatchHeight >= 0
-                                    && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
-                                    && !child.isInVerticalChain() && bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                                layoutVerticalChainSpread(nextLevel, widget, measurer, child);
-                            }
-                            continue;
-                        }
-                        if (child.isMeasureRequested()) {
-                            continue;
-                        }
-                        if (dependent == childTop && childBottom.target == null) {
-                            int start = childTop.getMargin() + bottomOffset;
-                            child.setVerticalBounds(start, child.getHeight() + start);
-                            applyConstraintChains(nextLevel, child, measurer);
-                            continue;
-                        }
-                        if (dependent == childBottom && childTop.target == null) {
-                            int end = bottomOffset - childBottom.getMargin();
-                            child.setVerticalBounds(end - child.getHeight(), end);
-                            applyConstraintChains(nextLevel, child, measurer);
-                            continue;
-                        }
-                        if (bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                            layoutVerticalChain(nextLevel, child, measurer);
-                        }
-                    }
-                }
-                Anchor baselineAnchor = widget.getAnchor(6);
-                if (baselineAnchor.dependents != null && baselineAnchor.resolved) {
-                    int baselineOffset = baselineAnchor.getFinalValue();
-                    for (Anchor dependent : (HashSet<Anchor>) baselineAnchor.dependents) {
-                        ConstraintWidget child = dependent.owner;
-                        int nextLevel = level + 1;
-                        boolean unconstrained = isDimensionUnconstrained(child);
-                        Anchor childBaseline = child.baselineAnchor;
-                        if (child.isMeasureRequested() && unconstrained) {
-                            WidgetContainer.measureWidget(child, measurer, new WidgetMeasure());
-                        }
-                        // Only children attached by their own baseline and not awaiting
-                        // measurement are placed. Children with behavior 3 that are not
-                        // unconstrained are skipped.
-                        if (child.dimensionBehaviors[1] == 3 && !unconstrained || child.isMeasureRequested() || dependent != childBaseline) {
-                            continue;
-                        }
-                        int baselineValue = dependent.getMargin() + baselineOffset;
-                        // The child's top is the baseline value minus its baseline distance. With
-                        // baselineOffset 200, margin 0, baselineDistance 30 and height 50, top is
-                        // 170, bottom is 220 and the baseline is 200. A child without a baseline
-                        // keeps its bounds but is still recursed into.
-                        if (child.hasBaseline) {
-                            int top = baselineValue - child.baselineDistance;
-                            int bottom = child.height + top;
-                            child.y = top;
-                            child.topAnchor.setFinalValue(top);
-                            child.bottomAnchor.setFinalValue(bottom);
-                            childBaseline.setFinalValue(baselineValue);
-                            child.baselineResolved = true;
-                        }
-                        applyConstraintChains(nextLevel, child, measurer);
-                    }
-                }
-                widget.verticalSolved = true;
-                return;
-            }
-        }
-    }
-
-    /**
      * One playlist row: title, a supporting line with the channel count, and an icon chosen by
      * source kind.
      */
@@ -466,11 +257,6 @@ public abstract class SettingsComposables {
         if (scope != null) {
             scope.updateScope(new PlaylistRowRestarter(channelCount, changed, onClick, modifier, playlist, description, enabled));
         }
-    }
-
-    public static float getLabEpsilonScale() {
-        // Relative luminance Y for L* = 50: ((50 + 16) / 116)^3 * 100.
-        return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
     /**
@@ -851,35 +637,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    /**
-     * Each row of this matrix sums to 1.0, so (1, 1, 1) maps to itself. Multiplying its first row
-     * by the first column of lmsToLinearRgbMatrix gives 1.0, so the two matrices are kept as
-     * inverses; changing one means recomputing the other.
-     */
-    public static final float[][] linearRgbToLmsMatrix = {
-        { 0.401288F, 0.650173F, -0.051461F },
-        { -0.250268F, 1.204414F, 0.045854F },
-        { -0.002079F, 0.048952F, 0.953127F },
-    };
-    public static final float[][] lmsToLinearRgbMatrix = {
-        { 1.8620678F, -1.0112547F, 0.14918678F },
-        { 0.38752654F, 0.62144744F, -0.00897398F },
-        { -0.0158415F, -0.03412294F, 1.0499644F },
-    };
-    /**
-     * Y is scaled to 100, and the X and Z values must stay equal to 100 times the row sums of
-     * srgbToXyzMatrix.
-     */
-    public static final float[] d65WhitePoint = { 95.047F, 100.0F, 108.883F };
-    /**
-     * The row sums are 0.95047, 1.0 and 1.08883. Scaled by 100, sRGB white (1, 1, 1) gives exactly
-     * d65WhitePoint. The middle row is the luminance weighting, so Y of white is 100.
-     */
-    public static final float[][] srgbToXyzMatrix = {
-        { 0.41233894F, 0.35762063F, 0.18051042F },
-        { 0.2126F, 0.7152F, 0.0722F },
-        { 0.01932141F, 0.11916382F, 0.9503448F },
-    };
     public static final tb1 firstContent;
     public static final tb1 secondContent;
     public static final tb1 thirdContent;
@@ -1513,14 +1270,6 @@ public abstract class SettingsComposables {
     }
 
     public static SharedState sharedState;
-
-    // XYZ to cone response matrix
-    public static final float[][] XYZ_TO_CONE_MATRIX = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
-            {-0.002079F, 0.048952F, 0.953127F}};
-
-    // Cone response to XYZ matrix (inverse of the above)
-    public static final float[][] CONE_TO_XYZ_MATRIX = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
-            {-0.0158415F, -0.03412294F, 1.0499644F}};
 
     public static final ThemeToken firstToken;
     public static final ThemeToken secondToken;
@@ -3332,16 +3081,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    // Levels above INFO map to 5, INFO maps to 4, anything lower maps to 3.
-    public static final int toLogPriority(LogRecord logRecord) {
-        // Compares the numeric level: with INFO at 800, WARNING (900) and SEVERE (1000) give 5,
-        // while CONFIG (700) and FINE (500) give 3. A custom level of 850 also gives 5.
-        if (logRecord.getLevel().intValue() > Level.INFO.intValue()) {
-            return 5;
-        }
-        return logRecord.getLevel().intValue() == Level.INFO.intValue() ? 4 : 3;
-    }
-
     public static final void ItemColumn(List items, wg3 itemContent, wg3 onClick, hb3 listState, ae1 $composer, int i) {
         ii3 composer = (ii3) $composer;
         composer.startRestartGroup(-315668764);
@@ -3471,195 +3210,6 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * Translates a folded modifier chain into RemoteViews calls on viewInfo.mainViewId. Each
-     * modifier kind lands in its own holder, and the last one folded wins.
-     */
-    public static final void applyGlanceViews(ActionWidgetState state, RemoteViews views, WidgetModifier modifier,
-            InsertedViewInfo viewInfo) {
-        Context context = state.context;
-        ObjectHolder widthHolder = new ObjectHolder(0);
-        ObjectHolder heightHolder = new ObjectHolder(0);
-        ObjectHolder paddingHolder = new ObjectHolder(0);
-        ObjectHolder cornerRadiusHolder = new ObjectHolder(0);
-        ObjectHolder visibilityHolder = new ObjectHolder(0);
-        visibilityHolder.value = WidgetVisibility.Visible;
-        ObjectHolder actionHolder = new ObjectHolder(0);
-        ObjectHolder enabledHolder = new ObjectHolder(0);
-        ObjectHolder unhandledHolder = new ObjectHolder(0);
-        ObjectHolder semanticsHolder = new ObjectHolder(0);
-        ModifierCollector collector = new ModifierCollector(actionHolder, widthHolder, heightHolder, context, views, viewInfo,
-                paddingHolder, visibilityHolder, cornerRadiusHolder, state, unhandledHolder, enabledHolder, semanticsHolder);
-        modifier.foldIn(Unit.INSTANCE, collector);
-        WidthModifier widthModifier = (WidthModifier) widthHolder.value;
-        HeightModifier heightModifier = (HeightModifier) heightHolder.value;
-        Map layouts = GeneratedLayouts.layouts;
-        int complexViewId = viewInfo.complexViewId;
-        int mainViewId = viewInfo.mainViewId;
-        int visibility = 0;
-        // -1 means there is no complex wrapper, so width and height go straight onto the main
-        // view.
-        if (complexViewId == -1) {
-            if (widthModifier != null) {
-                applyWidthModifier(views, widthModifier, mainViewId);
-            }
-            if (heightModifier != null) {
-                applyHeightModifier(views, heightModifier, mainViewId);
-            }
-        } else {
-            // Complex views are rejected on API 31 and above. Returning here also skips the
-            // action, padding, visibility and semantics steps.
-            if (Build.VERSION.SDK_INT >= 31) {
-                SharedHelpers.reportError("There is currently no valid use case where a complex view is used on Android S");
-                return;
-            }
-            Dimension width;
-            if (widthModifier != null) {
-                width = widthModifier.width;
-            } else {
-                width = null;
-            }
-            Dimension height;
-            if (heightModifier != null) {
-                height = heightModifier.height;
-            } else {
-                height = null;
-            }
-            // A size stub is inflated only when at least one axis is fixed. The stub layout is
-            // chosen from whether each axis should match its parent.
-            if (isFixedDimension(width) || isFixedDimension(height)) {
-                boolean matchWidth = width instanceof FillDimension || width instanceof ExpandDimension;
-                boolean matchHeight = height instanceof FillDimension || height instanceof ExpandDimension;
-                int sizeViewId = RemoteViewsHelpers.inflateViewStub(views, state, net.watchcheesetv.player.R.id.sizeViewStub,
-                        matchWidth && matchHeight ? net.watchcheesetv.player.R.layout.size_match_match
-                        : matchWidth ? net.watchcheesetv.player.R.layout.size_match_wrap
-                        : matchHeight ? net.watchcheesetv.player.R.layout.size_wrap_match
-                        : net.watchcheesetv.player.R.layout.size_wrap_wrap, null);
-                boolean widthIsDp = width instanceof DpDimension;
-                WrapDimension wrap = WrapDimension.INSTANCE;
-                FillDimension fill = FillDimension.INSTANCE;
-                ExpandDimension expand = ExpandDimension.INSTANCE;
-                if (widthIsDp) {
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The float-to-int cast truncates:
-                    // 10.3dp at density 1.5 is 15.45px, which becomes 15.
-                    views.setInt(sizeViewId, "setWidth",
-                            (int) TypedValue.applyDimension(1, ((DpDimension) width).value, context.getResources().getDisplayMetrics()));
-                } else if (!(Equality.areEqual(width, expand) || Equality.areEqual(width, fill) || Equality.areEqual(width, wrap)
-                        || width == null)) {
-                    Failures.noWhenBranchMatched();
-                    return;
-                }
-                if (height instanceof DpDimension) {
-                    views.setInt(sizeViewId, "setHeight",
-                            (int) TypedValue.applyDimension(1, ((DpDimension) height).value, context.getResources().getDisplayMetrics()));
-                } else if (!(Equality.areEqual(height, expand) || Equality.areEqual(height, fill) || Equality.areEqual(height, wrap)
-                        || height == null)) {
-                    Failures.noWhenBranchMatched();
-                    return;
-                }
-            }
-        }
-        ActionModifier actionModifier = (ActionModifier) actionHolder.value;
-        if (actionModifier != null) {
-            WidgetAction action = actionModifier.action;
-            Integer actionTargetId = state.actionTargetId;
-            int targetId;
-            // An explicit actionTargetId takes precedence over the main view as the click target.
-            if (actionTargetId != null) {
-                targetId = actionTargetId;
-            } else {
-                targetId = mainViewId;
-            }
-            try {
-                // Inside a lazy collection, items get fill-in intents that merge into the
-                // collection's template intent. Outside one, a full PendingIntent is set.
-                if (state.isLazyCollectionDescendant) {
-                    views.setOnClickFillInIntent(targetId,
-                            UiHelpers.fillInIntentFor(action, state, targetId, IntentEditors.fillInEditor));
-                } else {
-                    views.setOnClickPendingIntent(targetId,
-                            UiHelpers.pendingIntentFor(action, state, targetId, IntentEditors.pendingEditor));
-                }
-            } catch (Throwable e) {
-                Log.e("GlanceAppWidget", "Unrecognized Action: " + action, e);
-            }
-        }
-        Dimension cornerRadius = (Dimension) cornerRadiusHolder.value;
-        if (cornerRadius != null) {
-            // Rounded corners are applied only on API 31+, and older platforms only log a warning.
-            if (Build.VERSION.SDK_INT >= 31) {
-                RemoteViewsApi31.INSTANCE.setCornerRadius(views, mainViewId, cornerRadius);
-            } else {
-                Log.w("GlanceAppWidget", "Cannot set the rounded corner of views before Api 31.");
-            }
-        }
-        PaddingModifier padding = (PaddingModifier) paddingHolder.value;
-        if (padding != null) {
-            Resources resources = context.getResources();
-            PaddingDimension left = padding.left;
-            float leftDp = left.dp;
-            // Each side is its dp value plus the sum of its dimension resources.
-            float leftTotal = DimensionResources.sumDimensions(left.resourceIds, resources) + leftDp;
-            PaddingDimension start = padding.start;
-            float startDp = start.dp;
-            float startTotal = DimensionResources.sumDimensions(start.resourceIds, resources) + startDp;
-            PaddingDimension top = padding.top;
-            float topDp = top.dp;
-            float topTotal = DimensionResources.sumDimensions(top.resourceIds, resources) + topDp;
-            PaddingDimension right = padding.right;
-            float rightDp = right.dp;
-            float rightTotal = DimensionResources.sumDimensions(right.resourceIds, resources) + rightDp;
-            PaddingDimension end = padding.end;
-            float endDp = end.dp;
-            float endTotal = DimensionResources.sumDimensions(end.resourceIds, resources) + endDp;
-            PaddingDimension bottom = padding.bottom;
-            float bottomDp = bottom.dp;
-            float bottomTotal = DimensionResources.sumDimensions(bottom.resourceIds, resources) + bottomDp;
-            boolean isRtl = state.isRtl;
-            // Start and end are mapped onto physical sides by direction. In LTR, left 4, start 8,
-            // end 2, right 0 gives leftEdge 12 and rightEdge 2; in RTL the start value goes to the
-            // right edge.
-            float leftEdge = leftTotal + (isRtl ? endTotal : startTotal);
-            float rightEdge = rightTotal + (!isRtl ? endTotal : startTotal);
-            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            views.setViewPadding(viewInfo.mainViewId, (int) TypedValue.applyDimension(1, leftEdge, displayMetrics),
-                    (int) TypedValue.applyDimension(1, topTotal, displayMetrics),
-                    (int) TypedValue.applyDimension(1, rightEdge, displayMetrics),
-                    (int) TypedValue.applyDimension(1, bottomTotal, displayMetrics));
-        }
-        // Semantics and visibility are applied only when no unhandled modifier was collected.
-        // Padding, action and corner radius have already been applied either way.
-        if (unhandledHolder.value == null) {
-            EnabledModifier enabledModifier = (EnabledModifier) enabledHolder.value;
-            SemanticsModifier semantics = (SemanticsModifier) semanticsHolder.value;
-            if (semantics != null) {
-                SemanticsConfiguration configuration = semantics.configuration;
-                SemanticsKey contentDescriptionKey = SemanticsProperties.contentDescription;
-                Object descriptionValue = configuration.properties.get(contentDescriptionKey);
-                List descriptions = (List) descriptionValue;
-                if (descriptions != null) {
-                    views.setContentDescription(mainViewId, JoinHelpers.joinToString(descriptions, null, null, null, null, 63));
-                }
-            }
-            // Ordinals 0, 1 and 2 map to View.VISIBLE (0), View.INVISIBLE (4) and View.GONE (8).
-            int ordinal = ((WidgetVisibility) visibilityHolder.value).ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        Failures.noWhenBranchMatched();
-                        return;
-                    }
-                    visibility = 8;
-                } else {
-                    visibility = 4;
-                }
-            }
-            views.setViewVisibility(mainViewId, visibility);
-            return;
-        }
-        SharedHelpers.failUnsupported();
-    }
-
-    /**
      * Empty-library screen: logo, titles, help text and a single add-playlist button in a centred
      * column.
      */
@@ -3771,29 +3321,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    /**
-     * Below API 31 only wrap, fill and expand are accepted, and anything else fails. On API 31 and
-     * 32, wrap and expand are left to the layout and other heights are set directly. From API 33
-     * every height is set directly.
-     */
-    public static final void applyHeightModifier(RemoteViews views, HeightModifier modifier, int viewId) {
-        Dimension height = modifier.height;
-        int sdkInt = Build.VERSION.SDK_INT;
-        ExpandDimension expand = ExpandDimension.INSTANCE;
-        WrapDimension wrap = WrapDimension.INSTANCE;
-        if (sdkInt < 31) {
-            List supported = ListFactory.listOf(new Dimension[]{wrap, FillDimension.INSTANCE, expand});
-            Map layouts = GeneratedLayouts.layouts;
-            if (!supported.contains(height)) {
-                MessageErrors.fail("Using a height of ", height, " requires a complex layout before API 31");
-                return;
-            }
-        } else if (sdkInt >= 33 || !ListFactory.listOf(new Dimension[]{wrap, expand}).contains(height)) {
-            RemoteViewsApi31.INSTANCE.setHeight(views, viewId, height);
-            return;
-        }
-    }
-
     public static final void drawNavIcon(NoArgFunction onBack, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-902996163);
@@ -3837,27 +3364,6 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NavIconRestartLambda(onBack, changed));
-        }
-    }
-
-    /**
-     * Same rules as applyHeightModifier, applied to width.
-     */
-    public static final void applyWidthModifier(RemoteViews views, WidthModifier modifier, int viewId) {
-        Dimension width = modifier.width;
-        int sdkInt = Build.VERSION.SDK_INT;
-        ExpandDimension expand = ExpandDimension.INSTANCE;
-        WrapDimension wrap = WrapDimension.INSTANCE;
-        if (sdkInt < 31) {
-            List supported = ListFactory.listOf(new Dimension[]{wrap, FillDimension.INSTANCE, expand});
-            Map layouts = GeneratedLayouts.layouts;
-            if (!supported.contains(width)) {
-                MessageErrors.fail("Using a width of ", width, " requires a complex layout before API 31");
-                return;
-            }
-        } else if (sdkInt >= 33 || !ListFactory.listOf(new Dimension[]{wrap, expand}).contains(width)) {
-            RemoteViewsApi31.INSTANCE.setWidth(views, viewId, width);
-            return;
         }
     }
 
@@ -3934,42 +3440,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    /**
-     * Returns true when both axes count as fixed, or when a positive dimension ratio exists and at
-     * least one axis is fixed.
-     */
-    public static boolean isDimensionUnconstrained(LayoutWidget widget) {
-        int[] behaviors = widget.dimensionBehaviors;
-        int horizontal = behaviors[0];
-        int vertical = behaviors[1];
-        LayoutWidget parent = widget.parent;
-        if (parent != null) {
-            int parentHorizontal = parent.dimensionBehaviors[0];
-        }
-        if (parent != null) {
-            int parentVertical = parent.dimensionBehaviors[1];
-        }
-        // Behaviour codes 1 and 2 always count as fixed. Code 3 counts only when its default is 0
-        // with no ratio and a dangling dimension, or its default is 1 with resolved targets for
-        // the current width.
-        boolean horizontalFixed = horizontal == 1 || widget.isResolvedHorizontally() || horizontal == 2
-                || (horizontal == 3 && widget.matchConstraintDefaultWidth == 0 && widget.dimensionRatio == 0.0F
-                        && widget.hasDanglingDimension(0))
-                || (horizontal == 3 && widget.matchConstraintDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.getWidth()));
-        boolean verticalFixed = vertical == 1 || widget.isResolvedVertically() || vertical == 2
-                || (vertical == 3 && widget.matchConstraintDefaultHeight == 0 && widget.dimensionRatio == 0.0F
-                        && widget.hasDanglingDimension(1))
-                || (vertical == 3 && widget.matchConstraintDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.getHeight()));
-        // With ratio > 0, one fixed axis is enough because the ratio determines the other.
-        return widget.dimensionRatio > 0.0F && (horizontalFixed || verticalFixed) || horizontalFixed && verticalFixed;
-    }
-
-    // Converts XYZ to the CAM16 cone response space.
-    public static final float[][] XYZ_TO_CAM16_RGB = {{0.401288F, 0.650173F, -0.051461F},
-            {-0.250268F, 1.204414F, 0.045854F}, {-0.002079F, 0.048952F, 0.953127F}};
-    // Inverse of XYZ_TO_CAM16_RGB.
-    public static final float[][] CAM16_RGB_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F},
-            {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
     public static final ComposableLambda ShapeLarge;
     public static final ComposableLambda accentStyle;
     public static final ComposableLambda bodyStyle2;
@@ -4399,28 +3869,6 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * Returns true only for AVC, HEVC and Dolby Vision streams; every other MIME type is rejected.
-     */
-    public static boolean isSupportedVideoMimeType(Format2 format2) {
-        String mimeType = format2.sampleMimeType;
-        // getClass() throws NullPointerException here when sampleMimeType is null.
-        mimeType.getClass();
-        switch (mimeType) {
-            case "video/dolby-vision":
-                Pair profileAndLevel = CodecProfiles.getProfileAndLevel(format2);
-                profileAndLevel.getClass();
-                // Dolby Vision is accepted for every profile value except 10. A null
-                // profile-and-level pair throws on the line above.
-                return ((Integer) profileAndLevel.first).intValue() != 10;
-            case "video/avc":
-            case "video/hevc":
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    /**
      * Shared confirm dialog behind the clear-data and forget wrappers. Header lines come from the
      * plugin's name and id, and body lines come from body.
      */
@@ -4602,111 +4050,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    /**
-     * Splits the remaining bytes into slices that lie between 00 00 00 or 00 00 01 delimiters,
-     * leaving the delimiters out.
-     */
-    public static NalUnitList splitNalUnits(ByteBuffer byteBuffer) {
-        // An empty buffer returns the shared empty list without any scan.
-        if (byteBuffer.remaining() == 0) {
-            TrackGroupHolder trackGroupHolder = ImmutableSequence.EMPTY_ITERATOR;
-            return NalUnitList.EMPTY;
-        }
-        // All reads below use absolute indices on this view, so the caller's buffer keeps its
-        // position and limit.
-        ByteBuffer data = byteBuffer.asReadOnlyBuffer();
-        // Units begin 3 bytes after the position findNalUnitStart returns, and bytes before that
-        // position belong to no unit.
-        int offset = findNalUnitStart(data.position(), data) + 3;
-        CacheCollector.checkNonNegative(4, "initialCapacity");
-        Object[] units = new Object[4];
-        int unitCount = 0;
-        boolean inUnit = true;
-        int unitStart = offset;
-        while (offset < data.limit()) {
-            if (inUnit) {
-                // Advance to the next 00 00 00 or 00 00 01 sequence, or to the end of the data.
-                while (true) {
-                    // Fewer than four bytes remain, so getInt would run past the limit. Exactly
-                    // three remaining bytes are checked once as a 3-byte pattern; otherwise the
-                    // unit runs to the end of the data.
-                    if (offset > data.limit() - 4) {
-                        if (offset == data.limit() - 3) {
-                            short firstTwoBytes = data.getShort(offset);
-                            byte thirdByte = data.get(offset + 2);
-                            if (firstTwoBytes == 0 && (thirdByte == 0 || thirdByte == 1)) {
-                                break;
-                            }
-                        }
-                        offset = data.limit();
-                        break;
-                    }
-                    int word = data.getInt(offset);
-                    // Reads a big-endian word b0 b1 b2 b3 (views from asReadOnlyBuffer are
-                    // BIG_ENDIAN). Masking off the low byte keeps b0 b1 b2, so 0 means 00 00 00
-                    // and 256 means 00 00 01 starting at offset itself.
-                    int leadingBytes = word & ~0xff;
-                    if (leadingBytes == 0 || leadingBytes == 256) {
-                        break;
-                    }
-                    // The low three bytes b1 b2 b3 hold a delimiter one byte later, and offset
-                    // moves to its first byte.
-                    int trailingBytes = 0xffffff & word;
-                    if (trailingBytes == 0 || trailingBytes == 1) {
-                        offset++;
-                        break;
-                    }
-                    // Only b2 and b3 are zero, so a delimiter can begin no earlier than offset +
-                    // 2, and the next word is read from there.
-                    if ((0xffff & word) == 0) {
-                        offset += 2;
-                        continue;
-                    }
-                    // Only b3 is zero, so the next candidate starts at offset + 3.
-                    if ((word & 0xff) == 0) {
-                        offset += 3;
-                        continue;
-                    }
-                    // No delimiter can start in these four bytes, so all four are skipped.
-                    offset += 4;
-                }
-                // The unit excludes its delimiter. Example: a start code at 0 to 2, payload at 3
-                // to 9 and 00 00 01 at 10 give unitStart 3, offset 10 and a 7-byte slice.
-                int unitLength = offset - unitStart;
-                // Each slice is cut from a duplicate, so the position and limit of data never
-                // move. Slices share bytes with the input and stay read-only.
-                ByteBuffer byteBufferDuplicate = data.duplicate();
-                ((Buffer) byteBufferDuplicate).position(unitStart);
-                ((Buffer) byteBufferDuplicate).limit(unitLength + unitStart);
-                ByteBuffer byteBufferSlice = byteBufferDuplicate.slice();
-                byteBufferSlice.getClass();
-                int length = units.length;
-                int newCount = unitCount + 1;
-                // The array starts with 4 slots and is copied only when expandedCapacity exceeds
-                // its current length.
-                int capacity = RoundingUtils.expandedCapacity(length, newCount);
-                if (capacity > units.length) {
-                    units = Arrays.copyOf(units, capacity);
-                }
-                units[unitCount] = byteBufferSlice;
-                inUnit = false;
-                unitCount = newCount;
-                continue;
-            }
-            // After a unit ends, offset sits on its delimiter. A return equal to data.limit()
-            // means no further start and ends the scan.
-            int nextStart = findNalUnitStart(offset, data);
-            if (nextStart == data.limit()) {
-                break;
-            }
-            unitStart = nextStart + 3;
-            offset = unitStart;
-            inUnit = true;
-        }
-        // Only the first unitCount slots hold units, and the rest of the array is unused.
-        return ImmutableSequence.create(units, unitCount);
-    }
-
     public static final void showForgetDialog(PluginInfo pluginInfo, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composeNode, int changedFlags) {
         Composer composer = (Composer) composeNode;
         composer.startRestartGroup(1243846485);
@@ -4751,13 +4094,6 @@ public abstract class SettingsComposables {
 
     public static VectorIcon cachedBlockIcon;
     public static VectorIcon cachedSecondaryIcon;
-    public static final float[][] XYZ_TO_CAT16 = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
-            {-0.002079F, 0.048952F, 0.953127F}};
-    /**
-     * This is the inverse of XYZ_TO_CAT16.
-     */
-    public static final float[][] CAT16_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
-            {-0.0158415F, -0.03412294F, 1.0499644F}};
     public static final StyleToken alphaToken;
     public static final StyleToken betaToken;
     public static final StyleToken gammaToken;
@@ -4962,126 +4298,6 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * This pushes resolved horizontal positions from a widget's left and right anchors to the
-     * widgets attached to them. It recurses with depth + 1 for each newly placed widget.
-     */
-    public static void solveHorizontalAnchors(final int depth, final LayoutWidget widget, final LayoutPass pass) {
-        // Widgets already solved are skipped; this stops the recursion below from walking the same
-        // widget twice.
-        if (widget.solved) return;
-
-        // A widget that still needs measuring and has an unconstrained dimension is measured
-        // before its anchors are read.
-        if (!(widget instanceof BarrierWidget)) {
-            if (widget.needsMeasure()) {
-                if (isDimensionUnconstrained(widget)) BarrierWidget.applyAll(widget, pass, new NoOpPass());
-            }
-        }
-
-        var leftAnchor = widget.anchor(2);
-        var rightAnchor = widget.anchor(4);
-
-        // These sizes act as the resolved positions of the two anchors in the offset arithmetic
-        // below, not as gaps.
-        var leftMargin = leftAnchor.size();
-        var rightMargin = rightAnchor.size();
-
-        HashSet leftItems = leftAnchor.items;
-        // Only a resolved anchor can pass a position on to the widgets attached to it.
-        if (leftItems != null && leftAnchor.resolved) {
-            for (var dependentAnchor : (HashSet<WidgetAnchor>) leftItems) {
-                var dependentWidget = dependentAnchor.widget;
-                var chain = depth + 1;
-
-                var isHorizontalOwner = isDimensionUnconstrained(dependentWidget);
-                var leftGrandParent = dependentWidget.leftAnchor;
-                var rightGrandParent = dependentWidget.rightAnchor;
-
-                if (dependentWidget.needsMeasure()) {
-                    if (isHorizontalOwner) BarrierWidget.applyAll(dependentWidget, pass, new NoOpPass());
-                }
-
-                var leftParentResolved = dependentAnchor == leftGrandParent && rightGrandParent.target != null && rightGrandParent.target.resolved;
-                var rightParentResolved = dependentAnchor == rightGrandParent && leftGrandParent.target != null && leftGrandParent.target.resolved;
-                // The opposite side of the dependent widget is already resolved
-                var connected = leftParentResolved || rightParentResolved;
-
-                // Behaviour 3 widgets are laid out as a chain only when both offsets are
-                // non-negative, the opposite side is resolved and the widget is not wrap-content.
-                if (dependentWidget.dimensionBehaviours[0] == 3 && !isHorizontalOwner) {
-                    if (dependentWidget.dimensionBehaviours[0] == 3 && dependentWidget.startOffset >= 0 && dependentWidget.topOffset >= 0 && (dependentWidget.visibility == 8 || (dependentWidget.matchConstraint == 0 && dependentWidget.bias == 0.0f)) && !dependentWidget.isWrapContent() && connected && !dependentWidget.isWrapContent()) {
-                        layoutHorizontalChain(chain, widget, pass, dependentWidget);
-                    }
-                } else {
-                    // A widget still awaiting measurement has no width yet, so no bounds can be
-                    // placed for it.
-                    if (dependentWidget.needsMeasure()) continue;
-                    if (dependentAnchor == leftGrandParent && rightGrandParent.target == null) {
-                        // A free right side places the widget after the anchor. For example, the
-                        // anchor at 100 with margin 8 gives left 108 and right 108 + width.
-                        var threshold = leftGrandParent.margin() + leftMargin;
-                        dependentWidget.setBounds(threshold, dependentWidget.getWidth() + threshold);
-                        solveHorizontalAnchors(chain, dependentWidget, pass);
-                    } else if (dependentAnchor == rightGrandParent && leftGrandParent.target == null) {
-                        // A free left side places the widget before the anchor. For example, the
-                        // anchor at 300 with margin 8 gives right 292 and left 292 - width.
-                        var threshold = leftMargin - rightGrandParent.margin();
-                        dependentWidget.setBounds(threshold - dependentWidget.getWidth(), threshold);
-                        solveHorizontalAnchors(chain, dependentWidget, pass);
-                    } else if (connected && !dependentWidget.isWrapContent()) {
-                        recenterConstraint(chain, dependentWidget, pass);
-                    }
-                }
-            }
-        }
-
-        // Guideline widgets never propagate from their right anchor and are never marked solved,
-        // so they can be entered again.
-        if (!(widget instanceof GuidelineWidget)) {
-            HashSet rightItems = rightAnchor.items;
-            if (rightItems != null && rightAnchor.resolved) {
-                for (var item : (HashSet<WidgetAnchor>) rightItems) {
-                    var parentWidget = item.widget;
-                    var chain = depth + 1;
-
-                    var isHorizontalOwner = isDimensionUnconstrained(parentWidget);
-                    var leftGrandParent = parentWidget.leftAnchor;
-                    var rightGrandParent = parentWidget.rightAnchor;
-
-                    if (parentWidget.needsMeasure()) {
-                        if (isHorizontalOwner) BarrierWidget.applyAll(parentWidget, pass, new NoOpPass());
-                    }
-
-                    var leftParentResolved = item == leftGrandParent && rightGrandParent.target != null && rightGrandParent.target.resolved;
-                    var rightParentResolved = item == rightGrandParent && leftGrandParent.target != null && leftGrandParent.target.resolved;
-                    var connected = leftParentResolved || rightParentResolved;
-
-                    // This mirrors the left-anchor loop, with the checks in the opposite order. It
-                    // also hands the current widget, not the dependent, to the chain layout.
-                    if ((parentWidget.dimensionBehaviours[0] != 3) || isHorizontalOwner) {
-                        if (parentWidget.needsMeasure()) continue;
-                        if (item == leftGrandParent && rightGrandParent.target == null) {
-                            var threshold = leftGrandParent.margin() + rightMargin;
-                            parentWidget.setBounds(threshold, parentWidget.getWidth() + threshold);
-                            solveHorizontalAnchors(chain, parentWidget, pass);
-                        } else if (item == rightGrandParent && leftGrandParent.target == null) {
-                            var threshold = rightMargin - rightGrandParent.margin();
-                            parentWidget.setBounds(threshold - parentWidget.getWidth(), threshold);
-                            solveHorizontalAnchors(chain, parentWidget, pass);
-                        } else if (connected && !parentWidget.isWrapContent()) {
-                            recenterConstraint(chain, parentWidget, pass);
-                        }
-                    } else if (parentWidget.dimensionBehaviours[0] == 3 && parentWidget.startOffset >= 0 && parentWidget.topOffset >= 0 && (parentWidget.visibility == 8 || (parentWidget.matchConstraint == 0 && parentWidget.bias == 0.0f)) && !parentWidget.isWrapContent() && connected && !parentWidget.isWrapContent()) {
-                        layoutHorizontalChain(chain, widget, pass, parentWidget);
-                    }
-                }
-            }
-            // The flag is set only after both anchor sets have been propagated.
-            widget.solved = true;
-        }
-    }
-
-    /**
      * The first call builds the icon and stores it; later calls return that same instance.
      */
     public static final VectorIcon createBlockIcon() {
@@ -5272,31 +4488,6 @@ public abstract class SettingsComposables {
         
         var endToken = composer.endRestartGroup();
         if (endToken != null) endToken.block = new ReloadLambda(section, defaultState, identity, format, changedFlags);
-    }
-
-    /** Converts an L* lightness to a grey ARGB color. */
-    public static int labToArgb(float lVal) {
-        // Out-of-range lightness clamps to opaque black, or to opaque white above 99.
-        if (lVal < 1f) return -16777216;
-        if (lVal > 99f) return -1;
-
-        var fy = (lVal + 16f) / 116f;
-        
-        // Below L* 8 the linear segment is used. For example, L* 50 gives fy 0.569 and Y ratio
-        // 0.184, which is 18.42 after scaling.
-        var yValue = lVal > 8f ? fy * fy * fy : lVal / 903.2963f;
-            
-        var cube = fy * fy * fy;
-        boolean aboveEpsilon = cube > 0.008856452F;
-        // Here fy * 116 - 16 equals lVal, so X and Z always take the same ratio as Y, and the
-        // result is a neutral grey.
-        var xValue = aboveEpsilon ? cube : (fy * 116f - 16f) / 903.2963f;
-        var zValue = !aboveEpsilon ? (fy * 116f - 16f) / 903.2963f : cube;
-
-        // Scaling equal ratios by the D65 white gives the grey at that lightness. For example, L*
-        // 50 gives X 17.51, Y 18.42 and Z 20.06.
-        float[] whitePoint = SettingsComposables.WHITE_POINT_D65;
-        return ColorConverter.argbFromXyz(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
     }
 
     public static final CachedValue FIRST_CACHED_VALUE;
@@ -5525,25 +4716,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    // sRGB channel (0..255) to linear value scaled to 0..100
-    public static float toLinearLuminance(int i) {
-
-        // Worked values: 255 gives 1.0 and then 100. 128 gives about 0.502 and then about 21.6. 10
-        // gives about 0.039 and takes the linear branch, giving about 0.30. Input is not clamped,
-        // so values above 255 exceed 100 and negatives stay negative.
-        float unpackedAlpha = (float) i / 255.0F;
-
-        // This is the sRGB decoding curve: a straight segment near black, with a 2.4 power curve
-        // above 0.04045.
-        if (unpackedAlpha <= 0.04045F) {
-            unpackedAlpha /= 12.92F;
-        } else {
-            unpackedAlpha = (float) Math.pow((unpackedAlpha + 0.055F) / 1.055F, (double) 2.4F);
-        }
-
-        return unpackedAlpha * 100.0F;
-    }
-
     public static final void drawHiddenCategoriesList(List list, BiCallback onToggle, boolean enabled, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null list or onToggle before any group is
         // started.
@@ -5618,38 +4790,6 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListUpdateRecord(list, onToggle, enabled, modifier, contentPadding, changed, 7));
-        }
-    }
-
-    public static final void fillAutofillValues(AutofillRequest request, SparseArray array) {
-        // Nothing happens when the request holds no values.
-        if (!((AutofillData) request.data).values.isEmpty()) {
-            int size = array.size();
-            for (int index = 0; index < size; index++) {
-                int keyAt = array.keyAt(index);
-                AutofillValue value = (AutofillValue) array.get(keyAt);
-                if (value.isText()) {
-                    AutofillData data = (AutofillData) request.data;
-                    value.getTextValue().toString();
-                    // The first text value whose id has a non-null entry logs and returns, so
-                    // later entries in the array are never visited.
-                    if (data.values.get(keyAt) != null) {
-                        Logger2.logNotSupported();
-                        return;
-                    }
-                } else {
-                    // Date, list and toggle values throw rather than being skipped.
-                    if (value.isDate()) {
-                        throw new UnsupportedFeatureException("An operation is not implemented: b/138604541: Add onFill() callback for date");
-                    }
-                    if (value.isList()) {
-                        throw new UnsupportedFeatureException("An operation is not implemented: b/138604541: Add onFill() callback for list");
-                    }
-                    if (value.isToggle()) {
-                        throw new UnsupportedFeatureException("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
-                    }
-                }
-            }
         }
     }
 
@@ -5753,30 +4893,6 @@ public abstract class SettingsComposables {
         if (scope != null) {
             // Arguments follow the slot order used above (onSelect, onFocus, onKey, onBack).
             scope.updateScope(new RowUpdate(state, onSelect, onFocus, onKey, onBack, changed));
-        }
-    }
-
-    public static final void populateAutofillStructure(AutofillRequest request, ViewStructure structure) {
-        AutofillData data = (AutofillData) request.data;
-        if (!data.values.isEmpty()) {
-            // addChildCount returns the index of the first added child, which newChild then uses.
-            int addChildCount = structure.addChildCount(data.values.size());
-            Iterator iterator = data.values.entrySet().iterator();
-            // Only the first entry is examined.
-            if (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                int intValue = ((Number) entry.getKey()).intValue();
-                if (entry.getValue() != null) {
-                    Logger2.logNotSupported();
-                    return;
-                }
-                ViewStructure child = structure.newChild(addChildCount);
-                child.setAutofillId((AutofillId) request.autofillId, intValue);
-                child.setId(intValue, ((AutofillView) request.view).getContext().getPackageName(), null, null);
-                // Type 1 is View.AUTOFILL_TYPE_TEXT.
-                child.setAutofillType(1);
-                throw null;
-            }
         }
     }
 
@@ -5992,13 +5108,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static void setEventContentSensitive(AccessibilityEvent event, boolean z) {
-        // Content sensitivity can only be set from API 34. Below that the flag is dropped.
-        if (Build.VERSION.SDK_INT >= 34) {
-            AccessibilityHelper.setContentSensitive(event, z);
-        }
-    }
-
     public static final void drawListPanel(String title, List lines, ItemIcon icon, NoArgFunction onClick, Modifier modifier, boolean selected, boolean enabled, Composer composeNode, int flags,
             int defaults) {
         Composer composer = (Composer) composeNode;
@@ -6113,48 +5222,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    // Scans for the next NAL start code (00 00 01 or 00 00 00 01), requiring zero padding in between.
-    public static int findNalUnitStart(int position, ByteBuffer buffer) {
-        while (true) {
-            int lastWordStart = buffer.limit() - 4;
-            // Fewer than four bytes remain. A trailing 00 00 01 still counts, otherwise the tail
-            // must be zeros and limit() means no start code was found.
-            if (position > lastWordStart) {
-                if (position <= buffer.limit() - 3) {
-                    ParserChecks.check("Invalid NAL units", buffer.getShort(position) == 0);
-                    byte third = buffer.get(position + 2);
-                    if (third == 1) {
-                        return position;
-                    }
-                    ParserChecks.check("Invalid NAL units", third == 0);
-                } else {
-                    for (; position < buffer.limit(); position++) {
-                        ParserChecks.check("Invalid NAL units", buffer.get(position) == 0);
-                    }
-                }
-                return buffer.limit();
-            }
-            int word = buffer.getInt(position);
-            // With the buffer's default big-endian order, the top three bytes are kept. 0x100 here
-            // means the bytes 00 00 01 begin at position.
-            int prefix = word & ~0xff;
-            if (prefix == 256) {
-                return position;
-            }
-            ParserChecks.check("Invalid Nal units", prefix == 0);
-            int lastByte = word & 0xff;
-            if (lastByte == 1) {
-                // 00 00 00 01 returns position + 1, so a result always points at the three-byte 00
-                // 00 01 form.
-                return position + 1;
-            }
-            ParserChecks.check("Invalid Nal units", lastByte == 0);
-            // Only an all-zero word advances the scan. Any other byte before a start code fails
-            // the check.
-            position++;
-        }
-    }
-
     public static final void drawSpinner(int flags, Composer composeNode, ItemIcon icon, Modifier modifier, String message) {
         Composer composer = (Composer) composeNode;
         composer.startReplaceableGroup(-797663551);
@@ -6227,35 +5294,5 @@ public abstract class SettingsComposables {
         if (scope != null) {
             scope.updateScope(new SpinnerRestarter(message, icon, usedModifier, flags));
         }
-    }
-
-    public static void solveHorizontalAnchors(int depth, ConstraintWidget widget, SolverState state) {
-        float horizontalBias = widget.horizontalBias;
-        ConstraintAnchor left = widget.left;
-        int startHorizontal = left.target.position();
-        ConstraintAnchor right = widget.right;
-        int endHorizontal = right.target.position();
-        int startWithMargin = left.margin() + startHorizontal;
-        int endWithMargin = endHorizontal - right.margin();
-        // Anchors resolving to the same point ignore margins and bias and centre the widget on
-        // that point.
-        if (startHorizontal == endHorizontal) {
-            horizontalBias = 0.5F;
-        } else {
-            startHorizontal = startWithMargin;
-            endHorizontal = endWithMargin;
-        }
-        int width = widget.getWidth();
-        int distance = endHorizontal - startHorizontal - width;
-        if (startHorizontal > endHorizontal) {
-            distance = startHorizontal - endHorizontal - width;
-        }
-        // Rounding applies only to positive free space, and the int cast truncates toward zero
-        // otherwise. With start 0, end 100, width 40 and bias 0.3, 0.3 * 60 + 0.5 = 18.5 gives 18,
-        // so the bounds are 18 to 58.
-        int position = (int) (distance > 0 ? horizontalBias * distance + 0.5F : horizontalBias * distance) + startHorizontal;
-        widget.setHorizontal(position, startHorizontal > endHorizontal ? position - width : position + width);
-        // Dependents are resolved only after this widget's bounds are set, one level deeper.
-        resolveHorizontalDependents(depth + 1, widget, state);
     }
 }

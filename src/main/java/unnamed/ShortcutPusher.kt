@@ -8,7 +8,7 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.m3u.smartphone.glance.GlanceReceiver
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -17,7 +17,23 @@ import net.watchcheesetv.player.R
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-class ShortcutPusher {
+class ShortcutPusher(
+    private val viewModel: PlaylistViewModel,
+    private val channelId: Int,
+    private val context: Context,
+    private val shortcutId: String,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The suspend lambda that DispatchFunction kind 4 launches in the playlist view model's scope
+     * (`new ShortcutPusher(viewModel, value, context, "channel_" + value, null)`): it pushes the
+     * channel's shortcut. The first commit keeps only its body, [pushShortcut]; the view model's
+     * channel lookup and cover loader it reads are in ChannelShortcuts.kt.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        pushShortcut(ChannelShortcuts(viewModel.streamSource, CoverLoader(context)), channelId, context, shortcutId)
+    }
 
     /**
      * Runs transform over items on at most limit concurrent workers and returns results in input
@@ -65,59 +81,6 @@ class ShortcutPusher {
         workers.awaitAll()
 
         return results.map { checkNotNull(it as? ValueHolder<R>).value }
-    }
-
-    suspend fun resizeWidget(
-        receiver: GlanceReceiver,
-        scope: CoroutineScope,
-        context: Context,
-        appWidgetId: Int,
-        options: Bundle
-    ) {
-        GlanceReceiver.updateManager(receiver, scope, context)
-        val widget = receiver.widget
-        val glanceId = WidgetId(appWidgetId)
-        // Holding the widget's session lock keeps session work for this widget from running
-        // concurrently.
-        widget.sessionLock.runWithLock {
-            widget.openSession(context, glanceId, options) { session ->
-                session.updateOptions(options)
-            }
-        }
-    }
-
-    suspend fun triggerWidgetAction(
-        receiver: GlanceReceiver,
-        scope: CoroutineScope,
-        context: Context,
-        appWidgetId: Int,
-        actionKey: String
-    ) {
-        GlanceReceiver.updateManager(receiver, scope, context)
-        val widget = receiver.widget
-        val glanceId = WidgetId(appWidgetId)
-        widget.sessionLock.runWithLock {
-            widget.openSession(context, glanceId, null) { session ->
-                session.runAction(actionKey)
-            }
-        }
-    }
-
-    suspend fun saveChannels(
-        importer: ChannelImporter,
-        filterKey: Int,
-        first: Set<Any?>,
-        second: Set<Any?>,
-        items: List<Any?>
-    ) {
-        val channels = items.asSequence()
-            .filterNot(ChannelFilter(filterKey, first, second, 2))
-            .map(ChannelConversions.toChannel)
-            .toList()
-        // When the filter drops every item, insertAll is not called.
-        if (channels.isNotEmpty()) {
-            importer.channelDao.insertAll(*channels.toTypedArray())
-        }
     }
 
     suspend fun pushShortcut(

@@ -18,40 +18,7 @@ class StateTransformFlow(
      */
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> {
-                val data = value as gt5
-                downstream.emit(gt5(c23(5, data.a, gs(2, 0, null)), data.b, data.c, e00.i))
-            }
             1 -> downstream.emit(((value as String).trim()))
-            2 -> {
-                val packed = (value as hv7).a
-                var height: i67 = o52.k
-                var size: Any? = null
-                // sentinel for an unspecified size
-                if (packed == 9205357640488583168L) {
-                    size = gv7.c
-                } else if (hv7.d(packed) >= 0.5f && hv7.b(packed) >= 0.5f) {
-                    val widthValue = hv7.d(packed)
-                    // A non-finite width falls back to o52.k, because height has not been
-                    // reassigned yet. A non-finite height likewise stays o52.k.
-                    val width: i67 = if (!widthValue.isInfinite() && !widthValue.isNaN()) n52(dw4.M(hv7.d(packed))) else height
-                    val heightValue = hv7.b(packed)
-                    if (!heightValue.isInfinite() && !heightValue.isNaN()) {
-                        height = n52(dw4.M(hv7.b(packed)))
-                    }
-                    size = gv7(width, height)
-                }
-                if (size != null) {
-                    downstream.emit(size)
-                }
-            }
-            3 -> {
-                val shared = value as u75
-                val started = m83(shared.b.y as xs1, u50(shared, null, 3))
-                val completed = k83(started, jd1(shared, null, 2))
-                val parent = shared.a
-                downstream.emit(gt5(completed, parent.b, parent.c, yd3(shared, 11)))
-            }
             4 -> {
                 val window = value as TimeWindow
                 val padding = 5.toDuration(DurationUnit.MINUTES)

@@ -18,6 +18,9 @@ class StreamRepository(
 
     suspend fun queryStreamById(id: Int) = database.findById(id)
 
+    /** The channel by id, under the name ShortcutPusher.pushShortcut calls. */
+    suspend fun getChannel(id: Int) = queryStreamById(id)
+
     fun observeStream(id: Int): MappedFlow {
         // Assumes database is a CacheDatabase; any other implementation throws ClassCastException
         // here and in the queries below.

@@ -18,4 +18,14 @@ public final class StringUtils {
     public static CharSequence trimWhitespace(String text) {
         return StringsKt.trim(text);
     }
+
+    /** StringsKt.take(text, n): the first n characters of text (all of it when shorter). */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.isBlank(CharSequence): true for empty or whitespace-only text. */
+    public static boolean isEmpty(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

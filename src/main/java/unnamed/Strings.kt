@@ -9,4 +9,8 @@ object Strings {
     /** The two strings joined (the + of Kotlin strings). */
     @JvmStatic
     fun concat(a: String, b: String): String = a + b
+
+    /** The three strings joined (a Kotlin string template; CompatUtils.extensionBackgroundKey). */
+    @JvmStatic
+    fun join3(a: String, b: String, c: String): String = a + b + c
 }

@@ -6,15 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.m3u.data.worker.CheeseEpgWorker;
 
-import io.ktor.http.content.MultipartJvmKt;
-import io.ktor.http.content.PartData;
-import io.ktor.server.application.ApplicationCall;
-import io.ktor.server.config.MapApplicationConfigValue;
-import io.ktor.server.http.content.PreCompressedResponse;
-import io.ktor.server.netty.NettyApplicationRequest;
-import io.ktor.server.netty.http1.NettyConnectionPoint;
-import io.ktor.server.netty.http2.NettyHttp2ApplicationRequest;
-import io.ktor.server.plugins.OriginConnectionPointKt;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -25,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 
+// Issue 26: its Ktor/Netty kinds 7, 12, 14, 15, 16, 18, 26 are in KtorPrivateLambdaCases.
 /**
  * Single no-argument function whose behaviour is selected by kind. The target is cast to the type
  * that case expects, so a mismatched kind and target fail with ClassCastException.
@@ -89,10 +81,6 @@ public final class SwitchFunction implements Function0 {
         Timestamped dispatcher2 = new Timestamped(p$iv$iv);
         return dispatcher2;
       }
-      case 7: {
-        Object p$iv$iv2 = target;
-        return MapApplicationConfigValue.a((MapApplicationConfigValue) p$iv$iv2);
-      }
       case 8: {
         Holder3 psp = (Holder3) target;
         MutableIntState mutableIntState = psp.countState;
@@ -126,37 +114,14 @@ public final class SwitchFunction implements Function0 {
         }
         return result;
       }
-      case 12: {
-        return MultipartJvmKt.a((PartData.FileItem) target);
-      }
       case 13: {
         Object p$iv$iv5 = target;
         ((LambdaDispatcher2) p$iv$iv5).invoke();
         return unit;
       }
-      case 14: {
-        Object p$iv$iv2 = target;
-        String str = NettyApplicationRequest.b((NettyApplicationRequest) p$iv$iv2);
-        return str;
-      }
-      case 15: {
-        Object p$iv$iv2 = target;
-        String str2 = NettyConnectionPoint.a((NettyConnectionPoint) p$iv$iv2);
-        return str2;
-      }
-      case 16: {
-        Object p$iv$iv2 = target;
-        Object str3 = NettyHttp2ApplicationRequest.c((NettyHttp2ApplicationRequest) p$iv$iv2);
-        return str3;
-      }
       case 17: {
         Object p$iv$iv5 = target;
         return "Unexpected end of input: yet to parse ".concat(((Holder9) p$iv$iv5).remainingInput());
-      }
-      case 18: {
-        Object p$iv$iv5 = target;
-        String str = OriginConnectionPointKt.a((ApplicationCall) p$iv$iv5);
-        return str;
       }
       case 19: {
         WorkSpecStore store = (WorkSpecStore) target;
@@ -204,11 +169,6 @@ public final class SwitchFunction implements Function0 {
         ClassReference baseClass = dp.baseClass;
         baseClass.getClass();
         return new Holder19(serialDescriptor$iv, baseClass);
-      }
-      case 26: {
-        Object p$iv$iv2 = target;
-        String str5 = PreCompressedResponse.a((PreCompressedResponse) p$iv$iv2);
-        return str5;
       }
       case 27: {
         Object p$iv$iv8 = target;

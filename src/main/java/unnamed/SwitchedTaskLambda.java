@@ -132,22 +132,6 @@ public final class SwitchedTaskLambda implements Function0 {
                 }
                 return localUnitObject;
             }
-            case 2: {
-                ConditionalRecordNode conditionalRecordNode = (ConditionalRecordNode) data;
-                PlacementResult alignedPlacement = ConditionalRecordNode.tryCreateRecord(conditionalRecordNode, (Measurable) outgoingError, (BoundsRequest) online);
-                if (alignedPlacement != null) {
-                    LayoutNode currentNode = conditionalRecordNode.scope;
-                    // -1 in ownLastPosition means the node has no recorded position yet; the code
-                    // only warns and still returns a translated placement.
-                    if (LongUtils.isEqual(currentNode.ownLastPosition, -1L)) {
-                        Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // Flipping the sign bits of both packed floats negates the offset.
-                    return alignedPlacement.translate(currentNode.toLocalOffset(alignedPlacement, currentNode.currentPosition(), 0L) ^ 0x8000000080000000L);
-                }
-                // A null result from tryCreateRecord means there is nothing to bring into view.
-                return null;
-            }
             case 3: {
                 ProgressMode getCurrent = (ProgressMode) data;
                 State submit = (MutableState) outgoingError;
@@ -212,44 +196,6 @@ public final class SwitchedTaskLambda implements Function0 {
                 CollectionUtils collectionUtils = collection.utils;
                 List localList = list.items();
                 return collectionUtils.search(request.request.id, localList);
-            }
-            case 7: {
-                LayoutNode layoutNode = (LayoutNode) data;
-                FloatAnimatable floatAnimatable = (FloatAnimatable) outgoingError;
-                DragContext dragContext = (DragContext) online;
-                ChildHolder node = layoutNode.requestQueue;
-                while (true) {
-                    MutableVector mutableVector = node.entries;
-                    int size = mutableVector.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        ErrorUtils.throwNoSuchElement("MutableVector is empty.");
-                        return null;
-                    }
-                    size--;
-                    PlacementResult alignedPlacement = (PlacementResult) ((PendingPointer) mutableVector.content[size]).block.invoke();
-                    // Requests are taken from the end of the queue. A null placement still counts
-                    // as done. The loop stops at the first request whose placement exists but for
-                    // which isNotZeroLength is false; that request and all earlier ones stay
-                    // queued.
-                    if ((alignedPlacement == null ? false : !LayoutNode.isNotZeroLength(layoutNode, alignedPlacement, 0L, 0L, 3))) {
-                        break;
-                    }
-                    MutableVector entries = node.entries;
-                    ((PendingPointer) entries.removeAt(entries.size - 1)).continuation.resumeWith(localUnitObject);
-                }
-                if (layoutNode.pendingRemoval) {
-                    PlacementResult alignedPlacement2 = (PlacementResult) layoutNode.pendingBlock.invoke();
-                    // pendingRemoval is cleared only when the pending block yields a non-null
-                    // placement that isNotZeroLength accepts.
-                    if (alignedPlacement2 != null ? LayoutNode.isNotZeroLength(layoutNode, alignedPlacement2, 0L, 0L, 3) : false) {
-                        layoutNode.pendingRemoval = false;
-                    }
-                }
-                floatAnimatable.value = LayoutNode.computeOffset(layoutNode, dragContext, 0L);
-                return localUnitObject;
             }
             case 8: {
                 FileSource fetcher = (FileSource) data;

@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
+// Issue 26: its library kinds 18, 19, 20 are in TaskLambdaLibraryParts (same numbers).
 /**
  * One class serving many coroutine bodies, chosen by kind. Each kind expects its own concrete
  * types in payload and extra, so pairing a kind with other types fails with ClassCastException.
@@ -824,105 +825,12 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
             case 17: {
                 Application application = (Application) payload;
                 ResultKt.throwOnFailure(object);
-                RoutingSetup setup = (RoutingSetup) extra;
+                ServerRoutes setup = (ServerRoutes) extra;
                 // All three plugins are installed before routing is set up.
-                ApplicationPluginKt.install(application, ContentNegotiationKt.getContentNegotiation(), new PluginSetupLambda(19));
-                ApplicationPluginKt.install(application, WebSockets.Plugin, new PluginSetupLambda(17));
-                ApplicationPluginKt.install(application, CORSKt.getCORS(), new PluginSetupLambda(18));
+                ApplicationPluginKt.install(application, ContentNegotiationKt.getContentNegotiation(), new KtorConfigLambda(19));
+                ApplicationPluginKt.install(application, WebSockets.Plugin, new KtorConfigLambda(17));
+                ApplicationPluginKt.install(application, CORSKt.getCORS(), new KtorConfigLambda(18));
                 RoutingRootKt.routing(application, new DispatchLambda2(setup, 7));
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                ResultKt.throwOnFailure(object);
-                wn1 scopeContext = ((CoroutineScope) payload).getCoroutineContext();
-                Function0 block = (Function0) extra;
-                try {
-                    // the block may throw InterruptedException without declaring it
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    mo8 state = new mo8();
-                    state.z = yu1.N(yu1.M(scopeContext), state);
-                    AtomicIntegerFieldUpdater updater = mo8.A;
-                    int state1;
-                    while (true) {
-                        state1 = updater.get(state);
-                        switch (state1) {
-                            case 0:
-                                if (!updater.compareAndSet(state, state1, 0)) continue;
-                                break;
-
-                            case 2:
-                            case 3:
-                                break;
-
-                            default: {
-                                mo8.j(state1);
-                                throw null;
-                            }
-                        }
-                        try {
-                            return block.invoke();
-                        } finally {
-                            // state.i() runs whether the block returns or throws.
-                            state.i();
-                        }
-                    }
-                } catch (InterruptedException ex) {
-                    // An interrupt of the blocking call becomes a CancellationException, with the
-                    // interrupt kept as its cause.
-                    throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                            .initCause(ex);
-                }
-            }
-
-            case 19: {
-                ResultKt.throwOnFailure(object);
-                SelectionMessage message = (SelectionMessage) payload;
-                xi3 builder = (xi3) message.b(5);
-                if (!builder.c.equals(message)) {
-                    builder.c();
-                    xi3.d(builder.f, message);
-                }
-                Selection selection = (Selection) extra;
-                xi3 builder4 = (MessageBuilder) builder;
-                // The existing count is carried over while the entries are cleared and rebuilt.
-                int count = ((SelectionMessage) builder4.f).count();
-                builder4.c();
-                SelectionMessage.setCount((SelectionMessage) builder4.f, count);
-                builder4.c();
-                SelectionMessage.clearEntries((SelectionMessage) builder4.f);
-                for (Map.Entry entry : (Set<Map.Entry>) selection.counts.entrySet()) {
-                    MessageKey key = (MessageKey) entry.getKey();
-                    int value = ((Number) entry.getValue()).intValue();
-                    // Only map entries whose value is in wanted are copied, in the map's iteration
-                    // order.
-                    if (selection.wanted.contains(Integer.valueOf(value))) {
-                        xi3 entryBuilder = MessageEntry.newBuilder();
-                        entryBuilder.c();
-                        MessageEntry.setKey((MessageEntry) entryBuilder.f, key);
-                        entryBuilder.c();
-                        MessageEntry.setValue((MessageEntry) entryBuilder.f, value);
-                        builder4.c();
-                        SelectionMessage.addEntry((SelectionMessage) builder4.f, (MessageEntry) entryBuilder.a());
-                    }
-                }
-                return builder4.a();
-            }
-
-            case 20: {
-                ResultKt.throwOnFailure(object);
-                CoroutineScope scope = (CoroutineScope) payload;
-                yj4 observer = (yj4) extra;
-                j35 lifecycle = observer.c;
-                // The observer is registered only for lifecycle states ordered at or after
-                // INITIALIZED. Otherwise yu1.r is applied to the scope's context instead.
-                if (lifecycle.d().compareTo(xj4.INITIALIZED) >= 0) {
-                    lifecycle.a(observer);
-                } else {
-                    yu1.r(scope.getCoroutineContext(), null);
-                }
                 return Unit.INSTANCE;
             }
 

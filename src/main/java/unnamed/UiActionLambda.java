@@ -5,16 +5,6 @@ import android.os.ParcelFileDescriptor;
 
 import com.m3u.data.worker.SubscriptionWorker;
 
-import io.ktor.server.application.ApplicationCall;
-import io.ktor.server.application.ServerConfigBuilder;
-import io.ktor.server.engine.EmbeddedServerKt;
-import io.ktor.server.http.content.CompressedFileType;
-import io.ktor.server.http.content.PreCompressedKt;
-import io.ktor.server.netty.cio.RequestBodyHandler;
-import io.ktor.server.netty.http1.NettyHttp1ApplicationResponse;
-import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.ByteReadChannel;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -47,25 +37,6 @@ public final class UiActionLambda implements Function1 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Fixed kind 12. The index argument is not stored.
-     */
-    public UiActionLambda(ArrayList arrayList, IntHolder intHolder, List list, int index, LazyMeasure lazyMeasure) {
-        this.kind = 12;
-        this.first = arrayList;
-        this.second = intHolder;
-        this.third = list;
-        this.fourth = lazyMeasure;
-    }
-
-    public UiActionLambda(MutableState writableState, AnimationGroup animationGroup, ElapsedHolder elapsedHolder, CoroutineScope coroutineScope) {
-        this.kind = 11;
-        this.second = writableState;
-        this.third = animationGroup;
-        this.fourth = elapsedHolder;
-        this.first = coroutineScope;
-    }
 
     public UiActionLambda(Function0 noArgFunction, Function0 noArgFunction2, ResponseHolder responseHolder, ResponseFinisher responseFinisher) {
         this.kind = 19;
@@ -278,10 +249,6 @@ public final class UiActionLambda implements Function1 {
                 lazyRow2.j0(size2, null, itemType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowItemContent));
                 hh4.i0(lazyRow2, null, SettingsComposables.footer, 3);
                 return Unit.INSTANCE;
-            case 8:
-                return EmbeddedServerKt.g((CoroutineScope) this.first, (ParentContext) this.second, (List) this.third, (Function1) this.fourth, (ServerConfigBuilder) arg);
-            case 9:
-                return EmbeddedServerKt.f((CoroutineScope) this.first, (ParentContext) this.second, (List) this.third, (Function2) this.fourth, (ServerConfigBuilder) arg);
             case 10:
                 FileStreamProvider provider = (FileStreamProvider) this.first;
                 String requestKey = (String) this.second;
@@ -310,127 +277,11 @@ public final class UiActionLambda implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
-            case 11:
-                long frameTimeNanos = ((Long) arg).longValue();
-                State timeOverride = (State) ((MutableState) this.second).getValue();
-                // A time override replaces the frame time for play-time math, while the start time
-                // below still comes from the real frame time.
-                long firstFrameParameterNs = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTimeNanos;
-                AnimationGroup group = (AnimationGroup) this.third;
-                ElapsedHolder durationScale = (ElapsedHolder) this.fourth;
-                CoroutineScope scope2 = (CoroutineScope) this.first;
-                CallbackList animations = group.animations;
-                // Restart all animations on the first frame or when the duration scale changed
-                if (group.startTimeNanos == Long.MIN_VALUE || durationScale.value != cr5.u(scope2.getCoroutineContext())) {
-                    group.startTimeNanos = frameTimeNanos;
-                    Object[] content = animations.content;
-                    int size3 = animations.size;
-                    for (int i = 0; i < size3; i++) {
-                        ((AnimationEntry) content[i]).needsRestart = true;
-                    }
-                    durationScale.value = cr5.u(scope2.getCoroutineContext());
-                }
-                float scale = durationScale.value;
-                // A zero scale makes every animation jump to its target and flags it for restart.
-                // This also avoids dividing by zero below.
-                if (scale == 0.0f) {
-                    Object[] content2 = animations.content;
-                    int size4 = animations.size;
-                    for (int i = 0; i < size4; i++) {
-                        AnimationEntry entry = (AnimationEntry) content2[i];
-                        Object targetValue = entry.animation.targetValue;
-                        entry.valueState.setValue(targetValue);
-                        entry.needsRestart = true;
-                    }
-                } else {
-                    // Elapsed time is divided by the scale: 200 ms elapsed at scale 2 gives 100 ms
-                    // of play time.
-                    long playTimeNanos = (long) ((firstFrameParameterNs - group.startTimeNanos) / scale);
-                    Object[] content3 = animations.content;
-                    int size5 = animations.size;
-                    boolean allFinished = true;
-                    for (int i = 0; i < size5; i++) {
-                        AnimationEntry entry2 = (AnimationEntry) content3[i];
-                        if (!entry2.finished) {
-                            entry2.parent.runningState.setValue(Boolean.FALSE);
-                            // A restarted entry takes the current play time as its zero, so its
-                            // own play time starts at 0.
-                            if (entry2.needsRestart) {
-                                entry2.needsRestart = false;
-                                entry2.startOffsetNanos = playTimeNanos;
-                            }
-                            long playTime = playTimeNanos - entry2.startOffsetNanos;
-                            Object nextValue = entry2.animation.valueAt(playTime);
-                            entry2.valueState.setValue(nextValue);
-                            entry2.finished = entry2.animation.isFinishedAt(playTime);
-                        }
-                        if (!entry2.finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // The group keeps running until every entry has finished.
-                    group.running.setValue(!allFinished);
-                }
-                return Unit.INSTANCE;
-            case 12:
-                List result = (List) this.first;
-                IntHolder captureCount = (IntHolder) this.second;
-                List items = (List) this.third;
-                LazyMeasure measure = (LazyMeasure) this.fourth;
-                LayoutSnapshot snapshot = (LayoutSnapshot) arg;
-                ChildList children = snapshot.children;
-                // A snapshot without children contributes a position of 0.
-                int childCount = children != null ? children.count() : 0;
-                int position = 0;
-                // Offsets are packed as (x << 32) | y
-                for (int i = 0; i < childCount; i++) {
-                    // Vertical layouts take the low 32 bits (y), others the arithmetic high 32
-                    // bits (x). For (3 << 32) | 7 that gives 7 vertically and 3 horizontally.
-                    position += (int) (measure.orientation == jp5.Vertical ? snapshot.offsetAt(i) & 0xFFFFFFFFL : snapshot.offsetAt(i) >> 32);
-                }
-                // The position is only recorded when a result list was supplied.
-                if (result != null) {
-                    result.add(Integer.valueOf(position));
-                }
-                // The count grows by one per call and stops once it equals the number of items.
-                if (captureCount.value != items.size()) {
-                    captureCount.value++;
-                }
-                return Unit.INSTANCE;
-            case 13:
-                ElapsedHolder state2 = (ElapsedHolder) this.first;
-                ScrollDispatcher scroller = (ScrollDispatcher) this.second;
-                ScrollReceiver target = (ScrollReceiver) this.third;
-                StopCondition predicate = (StopCondition) this.fourth;
-                FrameSync frame = (FrameSync) arg;
-                Unit unit2 = Unit.INSTANCE;
-                float currentValue = ((Number) frame.currentValue.getValue()).floatValue();
-                float delta = currentValue - state2.value;
-                if (!ja4.p(delta)) {
-                    // Stop when the receiver did not consume the whole delta
-                    if (!ja4.p(delta - scroller.dispatch(target, delta))) {
-                        frame.stop();
-                        return unit2;
-                    }
-                    // The tracked value advances only after the receiver consumed the delta, so a
-                    // stop leaves it at the last fully applied value.
-                    state2.value += delta;
-                }
-                // The stop condition is checked on every frame, including frames with no delta to
-                // apply.
-                if (((Boolean) predicate.invoke(state2.value)).booleanValue()) {
-                    frame.stop();
-                }
-                return unit2;
-            case 14:
-                return NettyHttp1ApplicationResponse.c((ByteChannel) this.first, (RequestBodyHandler) this.second, (ByteReadChannel) this.third, (NettyHttp1ApplicationResponse) this.fourth, (Throwable) arg);
             case 15:
                 CoroutineScope midDbScope = (CoroutineScope) this.first;
                 Candidate confirmWithMid = (Candidate) arg;
                 BuildersKt.launch(midDbScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2((MutableState) this.second, confirmWithMid, (PipController) this.third, (PlaybackHandle) this.fourth, null, 11));
                 return Unit.INSTANCE;
-            case 16:
-                return PreCompressedKt.g((String) this.first, (ApplicationCall) this.second, (String) this.third, (Function1) this.fourth, (CompressedFileType) arg);
             case 17:
                 String stateName = (String) this.first;
                 WorkStatementHolder holder = (WorkStatementHolder) this.second;

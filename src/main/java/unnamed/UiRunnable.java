@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.LongSparseArray;
 
-import io.netty.channel.DefaultChannelPipeline;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +20,7 @@ import java.util.UUID;
 
 import org.videolan.libvlc.MediaPlayer;
 
+// Issue 26: its Netty kind 13 is in KtorPrivateLambdaCases.
 /**
  * Each kind expects its own target and argument types, so a mismatched pair throws
  * ClassCastException when run.
@@ -226,9 +226,6 @@ public final class UiRunnable implements Runnable {
                 for (l30 entry : (Iterable<l30>) listeners) {
                     entry.a(sample.d);
                 }
-                break;
-            case 13:
-                DefaultChannelPipeline.a((DefaultChannelPipeline) this.target, (Throwable) this.argument);
                 break;
             case 14:
                 qx1 reference = (qx1) this.target;

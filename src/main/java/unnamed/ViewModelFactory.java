@@ -30,6 +30,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (component != null && modelClass == PlaylistViewModel.class) {
             return (T) component.playlistViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
         }
+        if (component != null && modelClass == PlaylistConfigurationViewModel.class) {
+            return (T) component.playlistConfigurationViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (component != null && modelClass == StreamsViewModel.class) {
+            return (T) component.streamsViewModel();
+        }
+        if (component != null && modelClass == ChannelViewModel.class) {
+            return (T) component.channelViewModel();
+        }
+        if (component != null && modelClass == SortViewModel.class) {
+            return (T) component.sortViewModel();
+        }
+        if (component != null && modelClass == GuideViewModel.class) {
+            return (T) component.guideViewModel();
+        }
         return delegate.create(modelClass, extras);
     }
 }

@@ -104,4 +104,42 @@ object WorkStatementBinder {
     /** role = Role(value) (TextStyleBuilder: 0, Role.Button, before the description and click). */
     @JvmStatic
     fun bindInt(receiver: SemanticsPropertyReceiver, value: Int) = setRole(receiver, value)
+
+    // DatabaseQueryAction's semantics kinds. Its two constructed kinds, 18 (ComposeBlock: the header
+    // row, with its title) and 29 (SettingsItemLambda: the progress indicator, with its text), call
+    // bindWorkSpecId: contentDescription = text. No program file constructs the kinds that call the
+    // other four, and which property each sets is not in the first commit.
+    /** contentDescription = text. */
+    @JvmStatic
+    fun bindWorkSpecId(receiver: SemanticsPropertyReceiver, text: String) = setLabel(receiver, text)
+
+    @JvmStatic
+    fun bindScheduleId(receiver: SemanticsPropertyReceiver, text: String): Unit = throw NotInFirstCommit("WorkStatementBinder.bindScheduleId")
+
+    @JvmStatic
+    fun bindTag(receiver: SemanticsPropertyReceiver, text: String): Unit = throw NotInFirstCommit("WorkStatementBinder.bindTag")
+
+    @JvmStatic
+    fun bindState(receiver: SemanticsPropertyReceiver, value: Int): Unit = throw NotInFirstCommit("WorkStatementBinder.bindState")
+
+    @JvmStatic
+    fun bindPrerequisiteId(receiver: SemanticsPropertyReceiver, text: String): Unit = throw NotInFirstCommit("WorkStatementBinder.bindPrerequisiteId")
+
+    // DispatchLambda4's semantics kinds. Its three constructed kinds, 11, 12 and 13
+    // (SettingsScreenLambda: the provider discovery's failed, empty and loading messages), call
+    // bindNull(receiver, 0): read as liveRegion = Polite (mode 0), as setLevel. No program file
+    // constructs the kinds that call bindArg, clear or release, and which property each sets is not
+    // in the first commit.
+    /** liveRegion = mode (0 Polite, 1 Assertive). */
+    @JvmStatic
+    fun bindNull(receiver: SemanticsPropertyReceiver, mode: Int) = setLevel(receiver, mode)
+
+    @JvmStatic
+    fun bindArg(receiver: SemanticsPropertyReceiver, value: Int): Unit = throw NotInFirstCommit("WorkStatementBinder.bindArg")
+
+    @JvmStatic
+    fun clear(receiver: SemanticsPropertyReceiver): Unit = throw NotInFirstCommit("WorkStatementBinder.clear")
+
+    @JvmStatic
+    fun release(receiver: SemanticsPropertyReceiver): Unit = throw NotInFirstCommit("WorkStatementBinder.release")
 }

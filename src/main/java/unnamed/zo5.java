@@ -23,4 +23,9 @@ public final class zo5 {
         NodeUpdater.set(composer, setHash, Integer.valueOf(hash));
         fk5.p(composer2, step);
     }
+
+    /** R8's outlined three-part string concatenation: a + b + c. */
+    public static String g(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,31 +1,26 @@
 package unnamed
 
 import android.os.Looper
-import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.room.Room
-import com.m3u.data.database.M3UDatabase
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5 (screens job 2): ChannelViewModel loads the stored playlist's channels by their group
+ * Issue 5 (screens job 2), from the start: the ChannelViewModel that MainActivity's view-model
+ * factory builds (no compiled screen opens it: its first-commit screens are out) loads the stored playlist's channels by their group
  * (hidden ones left out), loads them again when the stored channels change, and its search finds
  * a channel by title.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelViewModelBrowseTest {
-    private val noAccounts = object : RepositoryHolder {
-        override suspend fun recoverCredentials() = 0
-        override suspend fun refreshAccount(accountId: String) {}
-        override suspend fun refreshableAccountIds() = emptyList<String>()
-        override suspend fun cleanupSessions(createdBefore: Long) = 0
-    }
-
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -39,22 +34,21 @@ class ChannelViewModelBrowseTest {
 
     @Test
     fun aStoredPlaylistsChannelsAreBrowsedAndSearched() = runBlocking {
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val db = ComponentManager.database(app)
         val list = "http://127.0.0.1/list.m3u"
         (db.playlistSource() as PlaylistRepository2).update(Playlist("List", list, DataSourceType.M3U))
         fun channel(group: String, title: String, hidden: Boolean = false) =
             ChannelEntity("http://127.0.0.1/$title", group, title, null, list, null, null, 0, false, hidden, 0L, null)
         db.coroutineCalls().invokeChain(arrayOf(channel("News", "One"), channel("Sport", "Two"), channel("Sport", "Gone", true)))
 
-        val prefs = app.getSharedPreferences("settings", 0)
-        val files = FileRepository(app, db)
-        val streams = StreamRepository(db.coroutineCalls(), db.playlistSource(), prefs, ComponentManager.Unbound.INSTANCE, ComponentManager.Unbound.INSTANCE)
-        val player = PlayerManager(app, DefaultHttpDataSource.Factory(), DefaultHttpDataSource.Factory(), files,
-            db.coroutineCalls() as RecordingService, ComponentManager.Unbound.INSTANCE, prefs, prefs, TimeshiftManager,
-            ComponentManager.Unbound.INSTANCE)
-        val viewModel = ChannelViewModel(files, streams, player, prefs, db.playlistSource() as PlaylistRepository2, noAccounts,
-            Logger2(3), files, player, db)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(ComponentActivity::class.java), launch).create()
+        val main = controller.get()
+        val viewModel = ViewModelProvider(main)[ChannelViewModel::class.java]
 
         waitFor { viewModel.groups() == mapOf("News" to listOf("One"), "Sport" to listOf("Two")) }
         assertEquals(mapOf("News" to listOf("One"), "Sport" to listOf("Two")), viewModel.groups())
@@ -66,6 +60,7 @@ class ChannelViewModelBrowseTest {
         viewModel.search("three", null)
         waitFor { viewModel.state.value.searchResult != null }
         assertEquals(listOf("Three"), viewModel.state.value.searchResult?.channels?.map { it.title })
-        db.close()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 }

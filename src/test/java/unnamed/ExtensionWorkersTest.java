@@ -22,14 +22,10 @@ import com.m3u.data.worker.ExtensionBackgroundTaskWorker;
 import com.m3u.data.worker.ExtensionPluginBootstrapWorker;
 import com.m3u.smartphone.M3UApplication;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -51,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ExtensionWorkersTest {
     private M3UApplication app;
     private ExtensionRuntime runtime;
-    private PluginManager plugins;
     private ComponentName component;
 
     @Before
@@ -61,7 +56,6 @@ public class ExtensionWorkersTest {
         StubExtensionService.tasks.put("flaky", 1);
         app = (M3UApplication) RuntimeEnvironment.getApplication();
         runtime = new ExtensionRuntime(app, new okhttp3.OkHttpClient());
-        plugins = new PluginManager(app, runtime);
         component = new ComponentName(app, StubExtensionService.class);
         // The extension's id is in its service's meta-data, as BindingResolver reads it.
         android.content.pm.ServiceInfo info = new android.content.pm.ServiceInfo();
@@ -113,11 +107,11 @@ public class ExtensionWorkersTest {
 
     @Test
     public void backgroundTaskErrorPaths() throws Exception {
-        Map<String, Provider<AssistedWorkerFactory>> map = new HashMap<>();
-        map.put(ExtensionBackgroundTaskWorker.class.getName(),
-                () -> (context, params) -> new ExtensionBackgroundTaskWorker(context, params, runtime, plugins));
-        app.workerFactory = new MapWorkerFactory(map);
-        runtime.register(new BinderLogger("org.example.stub", app.getPackageName(), StubExtensionService.class.getName()));
+        // The start's bootstrap worker registers the extension in the component's runtime, which the
+        // task workers below (from the start's map too) call.
+        OneTimeWorkRequest bootstrap = new OneTimeWorkRequest.Builder(ExtensionPluginBootstrapWorker.class).build();
+        WorkManager.getInstance(app).enqueue(bootstrap);
+        assertEquals(WorkInfo.State.SUCCEEDED, await(WorkManager.getInstance(app), bootstrap.getId()).getState());
         // A missing or malformed extension id, or a blank task id, fails without calling anything.
         assertTrue(runTask(null, "sync", 0) instanceof ListenableWorker.Result.Failure);
         assertTrue(runTask("Not An Id", "sync", 0) instanceof ListenableWorker.Result.Failure);

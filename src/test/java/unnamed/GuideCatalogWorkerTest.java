@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.work.Data;
@@ -21,9 +20,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import javax.inject.Provider;
-
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
@@ -33,27 +29,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Issue 9, job 2: the rules of CheeseXtreamCatalogWorker that hold before any import runs. The
- * worker is built through the program's worker factory, as WorkerCreator builds it; the
- * repository is never reached on these paths.
+ * worker comes from the start's worker map (WorkerCreator case 8); the repository is never reached
+ * on these paths.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideCatalogWorkerTest {
     private final M3UApplication app = (M3UApplication) RuntimeEnvironment.getApplication();
 
-    private static final UserCallable NEVER_CALLED = new UserCallable() {
-        @Override public Object backup(Uri uri, Continuation c) { throw new AssertionError(); }
-        @Override public Object restore(Uri uri, Continuation c) { throw new AssertionError(); }
-        @Override public Object importXtreamCatalog(String title, String baseUrl, String username, String password, String type,
-                ReadCounter counter, CatalogState state, String profile, int attempt, Continuation c) { throw new AssertionError(); }
-    };
-
     private ListenableWorker.Result run(Data input, int attempt) throws Exception {
-        Provider<AssistedWorkerFactory> builder = () -> (context, params) -> new CheeseXtreamCatalogWorker(context, params, NEVER_CALLED);
-        app.workerFactory = new MapWorkerFactory(Map.of(CheeseXtreamCatalogWorker.class.getName(), builder));
         ExecutorService executor = Executors.newSingleThreadExecutor();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, List.of(), new WorkerParameters.RuntimeExtras(),
                 attempt, 0, executor, Dispatchers.getDefault(),
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), app.workerFactory, null, null);
+        // The start's worker map builds the worker (WorkerCreator case 8).
         ListenableWorker worker = app.getWorkManagerConfiguration().getWorkerFactory()
                 .createWorkerWithDefaultFallback(app, CheeseXtreamCatalogWorker.class.getName(), params);
         Future<ListenableWorker.Result> result = worker.startWork();

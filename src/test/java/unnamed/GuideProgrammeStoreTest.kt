@@ -35,7 +35,6 @@ import java.io.ByteArrayOutputStream
 import java.nio.file.Paths
 import java.util.UUID
 import java.util.concurrent.Executors
-import javax.inject.Provider
 import java.util.zip.GZIPOutputStream
 
 /**
@@ -53,20 +52,15 @@ class GuideProgrammeStoreTest {
 
     /**
      * A playlist stored in M3UDatabase carries the stand-in's XMLTV url; CheeseEpgWorker, built by
-     * MapWorkerFactory as WorkerCreator (case 6) builds it, stores the guide and reports it. A bad
+     * the start's worker map (WorkerCreator case 6), stores the guide and reports it. A bad
      * source (wrong password: HTTP 401) retries, and on the third attempt fails with the message.
      */
     @Test
     fun workerRefreshesTheStoredPlaylistsGuide() = runBlocking {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
-        val database = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
-        val dao = ProgrammeDaoImpl(database)
-        val playlists = database.playlistSource()
-        val builder = Provider<AssistedWorkerFactory> {
-            AssistedWorkerFactory { context, params -> CheeseEpgWorker(context, params, playlists, dao, ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())) }
-        }
-        app.workerFactory = MapWorkerFactory(mapOf(CheeseEpgWorker::class.java.name to builder))
+        // The start's map builds the worker (WorkerCreator case 6) over the program's "m3u-database".
+        val database = ComponentManager.database(app)
         fun run(attempt: Int): ListenableWorker.Result {
             val executor = Executors.newSingleThreadExecutor()
             val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(), WorkerParameters.RuntimeExtras(), attempt, 0, executor,

@@ -1,10 +1,9 @@
 package unnamed
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.work.WorkManager
-import com.m3u.data.database.M3UDatabase
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -12,13 +11,15 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * Issue 9, job 2: the Xtream sign-in, as the playlist configuration view model runs it for the
+ * Issue 9, job 2: the Xtream sign-in, as the playlist configuration view model (from MainActivity's
+ * view-model factory, keyed and given its playlist as the settings' configuration does) runs it for the
  * chosen Xtream playlist (its account info state, DataFlowLoader kind 0), against the Xtream
  * stand-in; a server that answers no account info and a wrong password give XtreamInfoError.
  */
@@ -27,11 +28,15 @@ class GuideXtreamSignInTest {
     private fun accountInfo(dataFile: String, password: String): Any? {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource(dataFile)!!.toURI()))
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).allowMainThreadQueries().build()
         val url = server.baseUrl() + "/get.php?username=viewer&password=$password&type=m3u_plus"
-        kotlinx.coroutines.runBlocking { (db.playlistSource() as PlaylistRepository2).update(Playlist("Account", url, DataSourceType.XTREAM)) }
-        val viewModel = PlaylistConfigurationViewModel(FileRepository(app, db), PlayerStateHolderImpl(), null,
-            WorkManager.getInstance(app), RepositoryHolderImpl(db.w()), SavedStateFlows(SavedStateHandle(mapOf("playlist_url" to url))))
+        kotlinx.coroutines.runBlocking { (ComponentManager.database(app).playlistSource() as PlaylistRepository2).update(Playlist("Account", url, DataSourceType.XTREAM)) }
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(ComponentActivity::class.java), launch).create()
+        val viewModel = ViewModelProvider(controller.get())["playlist-configuration:$url", PlaylistConfigurationViewModel::class.java]
+        viewModel.cacheKvService.put(url, "playlist_url")
         // The state is shared lazily: it starts with its first collector.
         val collector = CoroutineScope(Dispatchers.Unconfined)
         collector.launch { viewModel.playlistDetailState.collect {} }
@@ -43,7 +48,8 @@ class GuideXtreamSignInTest {
         }
         collector.cancel()
         server.stop()
-        db.close()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         return viewModel.playlistDetailState.value
     }
 

@@ -1,43 +1,44 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.room.Room
-import androidx.work.WorkManager
-import com.m3u.data.database.M3UDatabase
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6, job 2: a stored playlist's channels come back from StreamsViewModel, once the playlist's
- * url is chosen, by their group (hidden channels left out).
+ * Issue 6, job 2: from the start, the StreamsViewModel that MainActivity's view-model factory builds
+ * (no compiled screen opens it: its first-commit screens are out) gives a stored playlist's
+ * channels, once its url is chosen, by their group (hidden channels left out).
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreensStreamsViewModelTest {
     @Test
     fun choosingAPlaylistGivesItsChannelsByGroup() = runBlocking {
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
+        val db = ComponentManager.database(app)
         val list = "http://127.0.0.1/list.m3u"
         (db.playlistSource() as PlaylistRepository2).update(Playlist("List", list, DataSourceType.M3U))
         fun channel(group: String, title: String, hidden: Boolean = false) =
             ChannelEntity("http://127.0.0.1/$title", group, title, null, list, null, null, 0, false, hidden, 0L, null)
         db.coroutineCalls().invokeChain(arrayOf(channel("News", "One"), channel("Sport", "Two"), channel("News", "Three"), channel("Sport", "Gone", true)))
 
-        val prefs = app.getSharedPreferences("settings", 0)
-        val files = FileRepository(app, db)
-        val streams = StreamRepository(db.coroutineCalls(), db.playlistSource(), prefs, ComponentManager.Unbound.INSTANCE, ComponentManager.Unbound.INSTANCE)
-        val player = PlayerManager(app, DefaultHttpDataSource.Factory(), DefaultHttpDataSource.Factory(), files,
-            db.coroutineCalls() as RecordingService, ComponentManager.Unbound.INSTANCE, prefs, prefs, TimeshiftManager,
-            ComponentManager.Unbound.INSTANCE)
-        val viewModel = StreamsViewModel(files, streams, PlayerStateHolderImpl(), player, prefs, WorkManager.getInstance(app))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(ComponentActivity::class.java), launch).create()
+        val main = controller.get()
+        val viewModel = ViewModelProvider(main)[StreamsViewModel::class.java]
         viewModel.viewModelScope.launch { viewModel._uiState.collect {} }
         assertEquals(NoneState, viewModel._uiState.value)
 
@@ -49,6 +50,7 @@ class ScreensStreamsViewModelTest {
         }
         val groups = (viewModel._uiState.value as Map<*, *>).mapValues { (_, v) -> (v as List<*>).map { (it as ChannelEntity).title } }
         assertEquals(mapOf("News" to listOf("One", "Three"), "Sport" to listOf("Two")), groups)
-        db.close()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 }

@@ -3,11 +3,14 @@ package com.m3u.smartphone;
 import android.app.Application;
 
 import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import java.util.Collections;
 
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AppComponent;
+import unnamed.CheeseUtils;
+import unnamed.CompatUtils;
 import unnamed.ContextHolder;
 import unnamed.MapWorkerFactory;
 
@@ -24,8 +27,14 @@ public class M3UApplication extends Application implements Configuration.Provide
     @Override
     public void onCreate() {
         super.onCreate();
+        // The crash handler first, then the report of the last exit (issue 26, job 1).
+        CheeseUtils.installCrashHandler(this);
+        CheeseUtils.checkLastExitReason(this);
         new ActivityLifecycleTracker(this);
         new AppComponent(new ContextHolder(this)).injectM3UApplication(this);
+        // The start's schedules, over the program's WorkManager (issue 26, job 2).
+        CompatUtils.enqueueScheduleSync(this);
+        CompatUtils.enqueuePeriodicEpgRefresh(WorkManager.getInstance(this));
     }
 
     @Override

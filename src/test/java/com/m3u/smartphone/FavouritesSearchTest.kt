@@ -76,6 +76,11 @@ class FavouritesSearchTest {
         waitFor(root, "Match Day")
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.find("Match Day") != null)
         assertFalse(root.semanticsOwner.unmergedRootSemanticsNode.find("Night Bulletin") != null)
+
+        // Issue 29, job 2's error path: a search that matches nothing shows the empty state.
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("weather"))
+        waitFor(root, "No channels found")
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.find("No channels found") != null)
     }
 
     private fun waitFor(root: RootForTest, text: String?) {

@@ -1,5 +1,6 @@
 package com.m3u.smartphone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.m3u.data.cheese.dvr.CheeseScheduleSyncWorker;
+import com.m3u.data.worker.BackupWorker;
+import com.m3u.data.worker.CheeseXtreamCatalogWorker;
+import com.m3u.data.worker.RestoreWorker;
+import com.m3u.data.worker.SubscriptionWorker;
 import com.m3u.data.worker.CheeseEpgWorker;
 import com.m3u.data.worker.ExtensionBackgroundTaskWorker;
 import com.m3u.data.worker.ExtensionContributionRefreshWorker;
@@ -21,8 +26,10 @@ import com.m3u.data.worker.ProviderRefreshWorker;
 import com.m3u.data.worker.ProviderSessionCleanupWorker;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +41,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
@@ -65,9 +74,13 @@ import unnamed.PlaylistRepository2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
+    /** The WorkManager that the start enqueued its schedules on, before the reset below. */
+    private WorkManager startsWorkManager;
+
     /** WorkManager keeps its instance in static fields that outlive an earlier test's application. */
     @Before
     public void resetWorkManager() throws Exception {
+        startsWorkManager = WorkManagerImpl.getInstance();
         for (String field : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field f = WorkManagerImpl.class.getDeclaredField(field);
             f.setAccessible(true);
@@ -99,8 +112,8 @@ public class ProgramStartTest {
     /**
      * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so the program's workers (which
      * the default factory could not build: they take the component's DAOs and services) come from
-     * WorkerCreator. The others (backup, restore, subscription, Xtream catalogue) still reach slot 15's
-     * built-in provider, whose manifest is not in the first commit.
+     * WorkerCreator; so do backup, restore, subscription and the Xtream catalogue (issue 27), which reach
+     * slot 15's extension host.
      */
     @Test
     public void workManagerBuildsTheProgramWorkersThroughTheStartsMap() {
@@ -114,7 +127,8 @@ public class ProgramStartTest {
                 PersistedUriPermissionCleanupWorker.class, ExtensionPluginBootstrapWorker.class,
                 ExtensionBackgroundTaskWorker.class, ExtensionContributionRefreshWorker.class,
                 ProviderCredentialRecoveryWorker.class, ProviderRefreshWorker.class, ProviderSessionCleanupWorker.class,
-                ProgrammeReminder.class}) {
+                ProgrammeReminder.class, BackupWorker.class, RestoreWorker.class, SubscriptionWorker.class,
+                CheeseXtreamCatalogWorker.class}) {
             ListenableWorker worker = factory.createWorkerWithDefaultFallback(context, type.getName(), params);
             assertTrue(type.getName() + ": " + worker, type.isInstance(worker));
         }
@@ -143,6 +157,36 @@ public class ProgramStartTest {
         describe(activity.getWindow().getDecorView(), 0, screen);
         assertTrue(screen.toString(), screen.indexOf("Text \"Welcome\"") >= 0);
         assertTrue(screen.toString(), screen.indexOf("Text \"Evening News\"") >= 0);
+    }
+
+    /**
+     * Job 2 of issue 26: the start enqueues CompatUtils' two schedules over the program's
+     * WorkManager as unique periodic works: the DVR schedule sync every 15 minutes and the guide
+     * refresh every 12 hours (tagged cheesetv-epg), both on a connected network.
+     */
+    @Test
+    public void theStartEnqueuesItsSchedules() throws Exception {
+        WorkInfo sync = uniqueWork(startsWorkManager, "cheesetv_schedule_sync");
+        assertTrue(sync.getTags().contains(CheeseScheduleSyncWorker.class.getName()));
+        assertEquals(TimeUnit.MINUTES.toMillis(15), sync.getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(NetworkType.CONNECTED, sync.getConstraints().getRequiredNetworkType());
+        WorkInfo guide = uniqueWork(startsWorkManager, "cheesetv-epg-periodic");
+        assertTrue(guide.getTags().containsAll(List.of(CheeseEpgWorker.class.getName(), "cheesetv-epg")));
+        assertEquals(TimeUnit.HOURS.toMillis(12), guide.getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(NetworkType.CONNECTED, guide.getConstraints().getRequiredNetworkType());
+    }
+
+    /** The one work under a unique name; the start enqueues it on WorkManager's own executor. */
+    private static WorkInfo uniqueWork(WorkManager workManager, String name) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            List<WorkInfo> works = workManager.getWorkInfosForUniqueWork(name).get();
+            if (!works.isEmpty()) {
+                assertEquals(1, works.size());
+                return works.get(0);
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no unique work " + name);
     }
 
     private static void describe(View view, int depth, StringBuilder out) {

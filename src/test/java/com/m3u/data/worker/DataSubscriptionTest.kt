@@ -3,13 +3,11 @@ package com.m3u.data.worker
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.m3u.data.database.M3UDatabase
 import com.m3u.smartphone.M3UApplication
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -21,44 +19,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AssistedWorkerFactory
 import unnamed.ChannelEntity
-import unnamed.FileRepository
-import unnamed.HttpClientHolder
-import unnamed.MapWorkerFactory
-import unnamed.ProgrammeDaoImpl
-import unnamed.ProgrammeRepositoryImpl
+import unnamed.ComponentManager
 import unnamed.PvSource
 import unnamed.SortOrder
 import unnamed.StreamRepository
 import unnamed.VideoWatcher
 import java.io.File
 import java.net.InetSocketAddress
-import javax.inject.Provider
 
 /**
- * Issue 5, job 2: SubscriptionWorker, enqueued through the program's WorkManager and
- * MapWorkerFactory as WorkerCreator (case 4) builds it, subscribes to a remote M3U playlist
- * (data_source "remote") served on 127.0.0.1; its channels read back grouped through StreamRepository.
+ * Issue 27, jobs 1 and 2: SubscriptionWorker, enqueued on the program's WorkManager and built by the
+ * start's worker map (WorkerCreator case 4) over the program's database, subscribes to a remote M3U
+ * playlist (data_source "remote") served on 127.0.0.1; its channels read back grouped through
+ * StreamRepository.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataSubscriptionTest {
     private lateinit var app: M3UApplication
-    private lateinit var db: M3UDatabase
+    private val db get() = ComponentManager.database(app)
     private lateinit var server: HttpServer
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as M3UApplication
-        db = Room.inMemoryDatabaseBuilder(app, M3UDatabase::class.java).build()
-        val repository = FileRepository(app, db)
-        val programmes = ProgrammeRepositoryImpl(db.playlistSource(), ProgrammeDaoImpl(db), HttpClientHolder())
-        val notifications = app.getSystemService(NotificationManager::class.java)
-        app.workerFactory = MapWorkerFactory(mapOf(
-            SubscriptionWorker::class.java.name to Provider {
-                AssistedWorkerFactory { c, p -> SubscriptionWorker(c, p, repository, programmes, notifications, WorkManager.getInstance(c)) }
-            },
-        ))
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
@@ -82,7 +66,6 @@ class DataSubscriptionTest {
     @After
     fun tearDown() {
         server.stop(0)
-        db.close()
     }
 
     private val base get() = "http://127.0.0.1:${server.address.port}"
@@ -110,6 +93,15 @@ class DataSubscriptionTest {
     @Test
     fun aPlaylistUrlAnswering404FailsAndStoresNothing() = runBlocking {
         assertEquals(WorkInfo.State.FAILED, subscribe("$base/missing.m3u"))
+        assertEquals(0, db.playlistSource().fetchAll().size)
+    }
+
+    /** An empty URL field fails the work with the empty-title notification, as refreshSubscription handles it. */
+    @Test
+    fun anEmptyUrlFailsWithItsNotification() = runBlocking {
+        assertEquals(WorkInfo.State.FAILED, subscribe(""))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(net.watchcheesetv.player.R.string.data_error_empty_title), shown.extras.getString("android.text"))
         assertEquals(0, db.playlistSource().fetchAll().size)
     }
 

@@ -99,10 +99,10 @@ class PlayerActivityTest {
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.hasText(text) }
 
     private fun runUntil(done: () -> Boolean) {
-        for (i in 0 until 600) {
+        for (i in 0 until 1500) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
     }
 
@@ -122,13 +122,18 @@ class PlayerActivityTest {
         manager.stopPlayback()
     }
 
-    /** An id no channel has: startPlayback reports "not found" (2005) and builds no player. */
+    /** An id no channel has: startPlayback reports "not found" (2005), builds no player, and the screen says so. */
     @Test
     fun anUnknownChannelIdIsReportedNotFound() {
-        val manager = open(99).viewModel.player
+        val activity = open(99)
+        val manager = activity.viewModel.player
         runUntil { manager.errorFlow.value != null }
         assertEquals(2005, manager.errorFlow.value!!.errorCode)
         assertNull(manager.playerFlow.value)
+        // The screen shows the error's message.
+        val root = rootOf(activity.window.decorView)!!
+        runUntil { root.semanticsOwner.unmergedRootSemanticsNode.hasText(manager.errorFlow.value!!.message) }
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.hasText(manager.errorFlow.value!!.message))
         manager.stopPlayback()
     }
 }

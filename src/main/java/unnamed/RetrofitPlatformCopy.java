@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+
+import com.m3u.data.cheese.dvr.CheeseScheduleSyncWorker;
+import com.m3u.data.worker.CheeseEpgWorker;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.invoke.MethodHandles;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import net.watchcheesetv.player.R;
+
+import org.acra.data.StringFormat;
+import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * Retrofit's Platform.invokeDefaultMethod (private Lookup constructor), R8-merged into CompatUtils
+ * (its cached constructor stays CompatUtils' field).
+ */
+public final class RetrofitPlatformCopy {
+   /**
+    * Calls an interface default method on receiver through a Lookup built with the private (Class,
+    * int) constructor. The -1 grants every access mode, which unreflectSpecial needs. The
+    * constructor is looked up once and cached.
+    */
+   public static Object invokeDefaultMethod(Method method, Object receiver, Object[] args) throws Throwable {
+      Constructor constructor = CompatUtils.extensionCacheConstructor;
+      if (constructor == null) {
+         Class[] parameterTypes = {Class.class, int.class};
+         constructor = MethodHandles.Lookup.class.getDeclaredConstructor(parameterTypes);
+         constructor.setAccessible(true);
+         CompatUtils.extensionCacheConstructor = constructor;
+      }
+      return ((MethodHandles.Lookup) constructor.newInstance(DefaultMethodHost.class, -1))
+            .unreflectSpecial(method, DefaultMethodHost.class).bindTo(receiver)
+            .invokeWithArguments(args);
+   }
+}
