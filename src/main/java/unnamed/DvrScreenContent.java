@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "Dvr" route's content (NavGraphBuilder kind 0).
- * The first commit has no body for it; it draws RouteScreens' plainest form.
+ * It draws the first commit's DVR screen, DvrScreen (DvrUi.kt), inside the root's content padding.
  */
 public final class DvrScreenContent implements Function4 {
     public final PaddingValues padding;
@@ -23,7 +24,7 @@ public final class DvrScreenContent implements Function4 {
     /** (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreens.DvrRoute(padding, (Composer) composer, 0);
+        DvrUiKt.DvrScreen(Modifier.Companion, padding, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -36,6 +37,9 @@ import java.util.Date
  * the guide tab the stored programmes of each live channel, the settings tab the playback settings
  * (PlaybackPreferences), the player's tunneling switch (the "settings" store) and the stored
  * playlists, a playlist clicked there showing its configuration; every other screen shows its name.
+ * The recordings tab is the first commit's DvrScreen (RecordingsScreen hands on to it). The others
+ * stay in their plainest form: of the first commit's composables that compile (DvrUi.kt's, ContentKt's
+ * icons), none draws what they draw.
  */
 
 @Composable
@@ -138,9 +142,13 @@ fun FavoritesScreen(viewModel: GuideViewModel2, onAction: (Any?, Any?, Any?) -> 
     }
 }
 
+/**
+ * The recordings tab (HomeScreen calls it under this name) is the first commit's DVR screen,
+ * DvrScreen (DvrUi.kt): the scheduled and saved recordings "On this phone".
+ */
 @Composable
 fun RecordingsScreen(flag: Boolean = false) {
-    Text("RecordingsScreen")
+    DvrScreen(Modifier, PaddingValues())
 }
 
 @Composable

@@ -55,12 +55,6 @@ fun FavoritesRoute(padding: PaddingValues) {
     Box(Modifier.padding(padding)) { FavoritesScreen(homeViewModel(), { _, _, _ -> }, {}) }
 }
 
-/** "Dvr": the recordings. */
-@Composable
-fun DvrRoute(padding: PaddingValues) {
-    Box(Modifier.padding(padding)) { RecordingsScreen(false) }
-}
-
 /** "Setting": the settings. */
 @Composable
 fun SettingsRoute(padding: PaddingValues) {

@@ -1,9 +1,9 @@
 package unnamed
 
+import com.m3u.smartphone.StartWorkManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,9 +34,7 @@ class ChannelViewModelBrowseTest {
 
     @Test
     fun aStoredPlaylistsChannelsAreBrowsedAndSearched() = runBlocking {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val db = ComponentManager.database(app)
         val list = "http://127.0.0.1/list.m3u"

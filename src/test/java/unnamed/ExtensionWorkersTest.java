@@ -68,17 +68,7 @@ public class ExtensionWorkersTest {
         IBinder binder = Robolectric.setupService(StubExtensionService.class).onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(ExtensionRuntime.ACTION_BIND_EXTENSION).setComponent(component), component, binder);
-        // WorkManager keeps its instance in static fields, which outlive the application of an
-        // earlier test; cleared, it starts on demand from this application's configuration.
-        for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            try {
-                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.m3u.smartphone.StartWorkManager.forThisApplication();
     }
 
     @After

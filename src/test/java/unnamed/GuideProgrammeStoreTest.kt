@@ -1,5 +1,6 @@
 package unnamed
 
+import com.m3u.smartphone.StartWorkManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -12,7 +13,6 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.m3u.data.worker.CheeseEpgWorker
@@ -100,9 +100,7 @@ class GuideProgrammeStoreTest {
         // The start's worker reads the component's database: the same "m3u-database" file.
         val database = ComponentManager.database(app)
         // WorkManager keeps its instance in static fields that outlive an earlier test's application.
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
                 listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
@@ -142,9 +140,7 @@ class GuideProgrammeStoreTest {
         val dao = ProgrammeDaoImpl(database)
         val playlists = database.playlistSource()
         val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
                 listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
@@ -188,9 +184,7 @@ class GuideProgrammeStoreTest {
         val dao = ProgrammeDaoImpl(database)
         val playlists = database.playlistSource()
         val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
                 listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }

@@ -1,9 +1,9 @@
 package unnamed
 
+import com.m3u.smartphone.StartWorkManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -30,9 +30,7 @@ class GuideXtreamSignInTest {
         val app = RuntimeEnvironment.getApplication()
         val url = server.baseUrl() + "/get.php?username=viewer&password=$password&type=m3u_plus"
         kotlinx.coroutines.runBlocking { (ComponentManager.database(app).playlistSource() as PlaylistRepository2).update(Playlist("Account", url, DataSourceType.XTREAM)) }
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(ComponentActivity::class.java), launch).create()
         val viewModel = ViewModelProvider(controller.get())["playlist-configuration:$url", PlaylistConfigurationViewModel::class.java]

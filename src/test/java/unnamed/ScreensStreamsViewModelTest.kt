@@ -1,10 +1,10 @@
 package unnamed
 
+import com.m3u.smartphone.StartWorkManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,9 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class ScreensStreamsViewModelTest {
     @Test
     fun choosingAPlaylistGivesItsChannelsByGroup() = runBlocking {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val db = ComponentManager.database(app)
         val list = "http://127.0.0.1/list.m3u"

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.pm.ShortcutManagerCompat
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,9 +32,7 @@ import java.time.Duration
 class ChannelShortcutTest {
     @Test
     fun aLongPressedChannelPushesItsShortcutToThePlayer() {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val db = ComponentManager.database(app)
         val url = "http://127.0.0.1/evening.m3u"

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.ChannelEntity
 import unnamed.ComponentManager
 import unnamed.DataSourceType
+import unnamed.DvrManager
 import unnamed.GuideViewModel2
 import unnamed.PlaybackPreferences
 import unnamed.Playlist
@@ -37,20 +37,19 @@ import unnamed.PreferenceKeys
 import unnamed.PreferenceReader
 import unnamed.ProgramEntry2
 import unnamed.ProgrammeDaoImpl
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** Jobs 3 and 4 of issue 6: from the start, the main screen's guide tab and its settings tab. */
+/** Jobs 3 and 4 of issue 6: from the start, the main screen's guide tab and its settings tab; issue 29's recordings tab. */
 @RunWith(RobolectricTestRunner::class)
 class GuideSettingsTabsTest {
     private var controller: ActivityController<out Activity>? = null
 
     @Before
     fun reset() {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("cheesetv_playback", 0).edit().clear().commit()
         app.getSharedPreferences("settings", 0).edit().clear().commit()
@@ -110,6 +109,14 @@ class GuideSettingsTabsTest {
         assertTrue(PreferenceReader.read(app.getSharedPreferences("settings", 0), PreferenceKeys.tunneling()))
     }
 
+    /** The recordings tab is the first commit's DVR screen: it lists a file of the recordings folder under "On this phone". */
+    @Test
+    fun theRecordingsTabListsARecordedFile() {
+        File(DvrManager.getRecordingsDir(RuntimeEnvironment.getApplication()), "Evening Match.ts").writeBytes(ByteArray(188))
+        val texts = open("Recordings", "Evening Match.ts").semanticsOwner.unmergedRootSemanticsNode.texts()
+        assertTrue(texts.indexOf("On this phone") < texts.indexOf("Evening Match.ts"))
+    }
+
     /** Starts the launcher activity, waits for the stored playlists, clicks the tab's name and waits for [text]. */
     private fun open(tab: String, text: String): RootForTest {
         val app = RuntimeEnvironment.getApplication()
@@ -118,7 +125,7 @@ class GuideSettingsTabsTest {
         this.controller = controller
         val home = ViewModelProvider(controller.get() as ComponentActivity)[GuideViewModel2::class.java]
         for (i in 0 until 3000) {
-            if (home.uiState.value.playlists.isNotEmpty() || tab == "Settings") break
+            if (home.uiState.value.playlists.isNotEmpty() || tab != "Guide") break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -134,6 +141,7 @@ class GuideSettingsTabsTest {
         for (i in 0 until 3000) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
             if (done(root.semanticsOwner.unmergedRootSemanticsNode)) break
             Thread.sleep(10)
         }

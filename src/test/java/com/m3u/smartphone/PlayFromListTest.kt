@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.ui.business.channel.PlayerActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -49,9 +48,7 @@ class PlayFromListTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val base = "http://127.0.0.1:${server.address.port}"
         fun channel(id: Int, title: String) = ChannelEntity("$base/$title.wav", "News", title, null, "$base/list.m3u", null, null, id, false, false, 0L, null)

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -33,9 +32,7 @@ import unnamed.PlaylistRepository2
 class PlaylistConfigurationTest {
     @Test
     fun aPlaylistsSettingIsReadBackOnItsConfiguration() {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val playlists = ComponentManager.database(app).playlistSource() as PlaylistRepository2
         val url = "http://127.0.0.1/evening.m3u"

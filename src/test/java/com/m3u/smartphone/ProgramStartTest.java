@@ -81,11 +81,7 @@ public class ProgramStartTest {
     @Before
     public void resetWorkManager() throws Exception {
         startsWorkManager = WorkManagerImpl.getInstance();
-        for (String field : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = WorkManagerImpl.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        StartWorkManager.forThisApplication();
     }
 
     @Test

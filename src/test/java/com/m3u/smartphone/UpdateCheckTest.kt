@@ -9,7 +9,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +27,7 @@ import java.time.Duration
 class UpdateCheckTest {
     /** Starts the program with the update setting on [server]; true once the screen shows [text]. */
     private fun start(server: UpdateServerStandIn, text: String): Boolean {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("cheese_update", 0).edit().putString(UpdateCheck.SETTING, server.url()).commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

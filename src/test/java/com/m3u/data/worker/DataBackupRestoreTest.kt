@@ -1,12 +1,12 @@
 package com.m3u.data.worker
 
+import com.m3u.smartphone.StartWorkManager
 import android.net.Uri
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.M3UApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -38,9 +38,7 @@ class DataBackupRestoreTest {
     @Before
     fun resetWorkManager() {
         // WorkManager keeps its instance in static fields that outlive an earlier test's application.
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
     }
 
     @Test

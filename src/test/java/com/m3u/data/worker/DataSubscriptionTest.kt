@@ -1,5 +1,6 @@
 package com.m3u.data.worker
 
+import com.m3u.smartphone.StartWorkManager
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
@@ -7,7 +8,6 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.M3UApplication
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -43,9 +43,7 @@ class DataSubscriptionTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as M3UApplication
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/list.m3u") { exchange ->
             val body = """

@@ -1,5 +1,6 @@
 package com.m3u.data.worker
 
+import com.m3u.smartphone.StartWorkManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -7,7 +8,6 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.M3UApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +34,7 @@ class DataXtreamImportTest {
 
     @Before
     fun setUp() {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         // The catalogue works wait for a connected network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -1,5 +1,6 @@
 package com.m3u.smartphone.ui
 
+import com.m3u.smartphone.StartWorkManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -10,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.smartphone.ui.business.channel.PlayerActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -55,9 +55,7 @@ class PlayerActivityTest {
         }
         server.start()
         // WorkManager keeps its instance in static fields that outlive an earlier test's application.
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         val app = RuntimeEnvironment.getApplication()
         val playlistUrl = "http://127.0.0.1:${server.address.port}/list.m3u"
         val db = ComponentManager.database(app)

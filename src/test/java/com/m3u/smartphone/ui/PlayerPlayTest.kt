@@ -1,5 +1,6 @@
 package com.m3u.smartphone.ui
 
+import com.m3u.smartphone.StartWorkManager
 import android.media.AudioManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
@@ -7,7 +8,6 @@ import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.room.Room
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.m3u.data.database.M3UDatabase
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -192,9 +192,7 @@ class PlayerPlayTest {
         val manager = manager(url("/live.wav"))
         val app = RuntimeEnvironment.getApplication()
         // WorkManager keeps its instance in static fields that outlive an earlier test's application.
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        StartWorkManager.forThisApplication()
         // No program class implements these yet; PlayerViewModel only keeps them.
         val unused = object : VideoWatcher, PvSource, ChannelRepository, AppPreferences {
             override suspend fun recordSeen(stream: ChannelEntity, seen: Boolean) {}
