@@ -1,10 +1,13 @@
 package unnamed
 
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Robolectric
+import androidx.lifecycle.ViewModelProvider
+import androidx.activity.ComponentActivity
 import com.m3u.smartphone.StartWorkManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.work.Data
@@ -18,7 +21,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.m3u.data.worker.CheeseEpgWorker
 import com.m3u.smartphone.M3UApplication
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
 import com.m3u.data.database.M3UDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -128,89 +130,75 @@ class GuideProgrammeStoreTest {
     }
 
     /**
-     * GuideViewModel built over the program's database, repositories and WorkManager: its refresh
+     * GuideViewModel, got from MainActivity's view-model factory: its refresh
      * (downloadGuide(refresh = true)) reads the live playlists, enqueues CheeseEpgWorker, which runs
      * through the worker factory, and takes the guide in itself.
      */
     @Test
     fun guideViewModelRefreshRunsThroughTheWorkerFactory() = runBlocking {
-        val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
-        val app = RuntimeEnvironment.getApplication() as M3UApplication
-        val database = ComponentManager.database(app)
-        val dao = ProgrammeDaoImpl(database)
-        val playlists = database.playlistSource()
-        val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
-        StartWorkManager.forThisApplication()
-        performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
-            Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
-                listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val workManager = WorkManager.getInstance(app)
-        // No class of the tree implements the watch history yet.
-        val history = object : WatchHistoryStore { override val history = emptyFlow<List<PlaybackPositionEntry>>() }
-        val streams = StreamRepository(database.coroutineCalls(), playlists, app.getSharedPreferences("settings", 0),
-            ComponentManager.Unbound.INSTANCE, ComponentManager.Unbound.INSTANCE)
-        val viewModel = GuideViewModel(playlists as PlaylistRepository2, streams, FileRepository(app, database), programmes, history, workManager, noCatalog)
+        val (server, controller, connectivity, capabilities) = startWithAGuidePlaylist()
+        val workManager = WorkManager.getInstance(controller.get())
+        val viewModel = ViewModelProvider(controller.get())[GuideViewModel::class.java]
         viewModel.downloadGuide(true)
         assertEquals("Guide updated (1 programmes).", viewModel.guideStatus.value)
-        var info: WorkInfo? = null
-        for (i in 0 until 1000) {
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
-            shadowOf(Looper.getMainLooper()).idle()
-            info = workManager.getWorkInfosForUniqueWork("cheesetv-epg-now").get().firstOrNull()
-            if (info != null && info.state.isFinished) break
-            Thread.sleep(10)
-        }
+        val info = awaitGuideWork(workManager, connectivity, capabilities) { true }
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
         assertEquals("Guide updated (1 programmes).", info.outputData.getString("message"))
         assertTrue(viewModel.guideRefreshAttempted)
+        controller.destroy()
         server.stop()
-        database.close()
     }
 
     /**
-     * GuideViewModel2 (the home screen's view model): its first content starts the guide update,
-     * which enqueues CheeseEpgWorker through the program's WorkManager and worker factory.
+     * GuideViewModel2 (the home screen's view model, which MainActivity gets from its factory): its
+     * first content starts the guide update, which enqueues CheeseEpgWorker through the program's
+     * WorkManager and worker factory.
      */
     @Test
     fun guideViewModel2FirstContentStartsTheGuideUpdate() = runBlocking {
+        val (server, controller, connectivity, capabilities) = startWithAGuidePlaylist()
+        val workManager = WorkManager.getInstance(controller.get())
+        val viewModel = ViewModelProvider(controller.get())[GuideViewModel2::class.java]
+        val info = awaitGuideWork(workManager, connectivity, capabilities) { viewModel.guideRefreshed }
+        assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
+        assertEquals("Guide updated (1 programmes).", viewModel.guideMessage.value)
+        controller.destroy()
+        server.stop()
+    }
+
+    private data class Started(val server: XtreamStandInServer, val controller: ActivityController<out ComponentActivity>,
+        val connectivity: ConnectivityManager, val capabilities: NetworkCapabilities)
+
+    /** A playlist with the stand-in's guide stored, a validated network, then MainActivity started. */
+    private fun startWithAGuidePlaylist(): Started {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
         val database = ComponentManager.database(app)
-        val dao = ProgrammeDaoImpl(database)
-        val playlists = database.playlistSource()
-        val programmes = ProgrammeRepositoryImpl(playlists, dao, HttpClientHolder())
         StartWorkManager.forThisApplication()
-        performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
+        runBlocking { performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
-                listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) }
+                listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) } }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val workManager = WorkManager.getInstance(app)
-        val prefs = app.getSharedPreferences("settings", 0)
-        val player = PlayerManager(app, DefaultHttpDataSource.Factory(), DefaultHttpDataSource.Factory(), FileRepository(app, database),
-            database.coroutineCalls() as RecordingService, ComponentManager.Unbound.INSTANCE, prefs, prefs, TimeshiftManager,
-            ComponentManager.Unbound.INSTANCE)
-        val viewModel = GuideViewModel2(playlists as PlaylistRepository2, playlists, programmes, programmes, player, workManager, noCatalog)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(ComponentActivity::class.java), launch).setup()
+        return Started(server, controller, connectivity, capabilities)
+    }
+
+    private fun awaitGuideWork(workManager: WorkManager, connectivity: ConnectivityManager, capabilities: NetworkCapabilities,
+        done: () -> Boolean): WorkInfo? {
         var info: WorkInfo? = null
         for (i in 0 until 3000) {
             shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
             shadowOf(Looper.getMainLooper()).idle()
             info = workManager.getWorkInfosForUniqueWork("cheesetv-epg-now").get().firstOrNull()
-            if (info != null && info.state.isFinished && viewModel.guideRefreshed) break
+            if (info != null && info.state.isFinished && done()) break
             Thread.sleep(10)
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
-        assertEquals("Guide updated (1 programmes).", viewModel.guideMessage.value)
-        server.stop()
-        database.close()
+        return info
     }
 
     @Test
@@ -239,16 +227,6 @@ class GuideProgrammeStoreTest {
         dao.clearByEpgUrl("http://epg/a.xml")
         assertNull(dao.getMaxEndByEpgUrl("http://epg/a.xml"))
         database.close()
-    }
-
-    // No class of the tree implements the continue-watching catalog yet.
-    private val noCatalog = object : Catalog {
-        override val hidden = emptyFlow<Set<String>>()
-        override val entries = emptyFlow<List<PlaybackPositionEntry>>()
-        override fun setVisible(visible: Boolean) {}
-        override suspend fun favorite(channel: ChannelEntity) {}
-        override suspend fun findEntry(entry: PlaybackPositionEntry): ChannelEntity? = null
-        override suspend fun nextCandidate(entry: PlaybackPositionEntry, positions: List<PlaybackPositionEntry>): PlaybackPositionEntry? = null
     }
 
     private fun count(database: M3UDatabase): Int =
