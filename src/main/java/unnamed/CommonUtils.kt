@@ -39,9 +39,7 @@ fun PlaylistScreen(arguments: PlaylistScreenArgs, modifier: Modifier, viewModel:
             Text(group.toString())
             for (channel in channels as List<*>) {
                 Text((channel as ChannelEntity).title, Modifier.combinedClickable(onLongClick = { pushChannelShortcut(viewModel, context, channel.id) }) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW)
-                        .setComponent(ComponentName.createRelative(context, "com.m3u.smartphone.ui.business.channel.PlayerActivity"))
-                        .putExtra("shortcut:channel-id", channel.id))
+                    openPlayer(context, channel.id)
                 })
             }
         }
@@ -56,4 +54,11 @@ fun PlaylistScreen(arguments: PlaylistScreenArgs, modifier: Modifier, viewModel:
  */
 fun pushChannelShortcut(viewModel: PlaylistViewModel, context: android.content.Context, value: Int) {
     viewModel.viewModelScope.launch(block = ShortcutPusher(viewModel, value, context, "channel_$value", null))
+}
+
+/** Opens PlayerActivity on the stored channel [channelId] with the Intent of the channel shortcut (ShortcutPusher). */
+fun openPlayer(context: android.content.Context, channelId: Int) {
+    context.startActivity(Intent(Intent.ACTION_VIEW)
+        .setComponent(ComponentName.createRelative(context, "com.m3u.smartphone.ui.business.channel.PlayerActivity"))
+        .putExtra("shortcut:channel-id", channelId))
 }
