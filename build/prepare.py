@@ -8,7 +8,8 @@ import io, os, re, subprocess, sys, zipfile
 aar_dir, r_dir, target, classes, framework = sys.argv[1:6]
 # AARs whose resources the code or the libraries read through R at run time.
 LINKED = ["core", "lifecycle-runtime-android", "lifecycle-viewmodel-android", "savedstate", "savedstate-android", "ui-android",
-          "activity", "work-runtime", "media3-ui", "recyclerview", "customview-poolingcontainer", "core-viewtree"]
+          "activity", "work-runtime", "media3-ui", "recyclerview", "customview-poolingcontainer", "core-viewtree",
+          "material3-android"]
 
 for aar in sorted(f for f in os.listdir(aar_dir) if f.endswith(".aar")):
     name = aar[:-4]

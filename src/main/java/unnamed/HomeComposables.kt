@@ -86,9 +86,12 @@ fun ChannelDetailScreen(channel: ChannelEntity, viewModel: GuideViewModel2, onCh
 
 /**
  * The guide tab: each live channel of GuideViewModel2 by title, then the programmes stored for it
- * (its relation id, from its playlist's EPG urls) that have not ended, by start: times and title.
+ * (its relation id, from its playlist's EPG urls) that end after the half-hour slot before now's,
+ * where the first commit's guide window starts (WeekSummaryLoader), by start: times and title.
  * GuideViewModel2 keeps its programme store private, so the programmes are read from the program's
  * database (the one ComponentManager gives the view model), again when a guide update ends.
+ * A programme clicked opens the first commit's recording dialog (DvrUi.kt's RecordingRow) for it
+ * and its channel; Watch there plays the channel.
  */
 @Composable
 fun TvGuideScreen(viewModel: GuideViewModel2, channelId: Int?, content: (Any?, Any?) -> Unit, onBack: () -> Unit) {
@@ -98,22 +101,29 @@ fun TvGuideScreen(viewModel: GuideViewModel2, channelId: Int?, content: (Any?, A
     val app = LocalContext.current.applicationContext as Application
     val epgUrls = state.playlists.associate { playlist -> playlist.url to playlist.epgUrls.map { it as String } }
     val programmes by produceState(emptyList<ProgramEntry2>(), epgUrls, live.channels, updating) {
+        val now = System.currentTimeMillis()
         value = ProgrammeDaoImpl(ComponentManager.database(app))
-            .getPrograms(epgUrls.values.flatten().distinct(), live.channels.mapNotNull { it.key }.distinct(), System.currentTimeMillis(), Long.MAX_VALUE)
+            .getPrograms(epgUrls.values.flatten().distinct(), live.channels.mapNotNull { it.key }.distinct(), now - now % 1_800_000L - 1_800_000L, Long.MAX_VALUE)
     }
     val time = remember { SimpleDateFormat("HH:mm") }
+    val context = LocalContext.current
+    var chosen by remember { mutableStateOf<Pair<ChannelEntity, ProgramEntry2>?>(null) }
     Column {
         for (channel in live.channels) {
             Text(channel.title)
             val urls = epgUrls[channel.playlistUrl].orEmpty()
             for (programme in programmes) {
                 if (programme.relationId != channel.key || programme.epgUrl !in urls) continue
-                Row {
+                Row(Modifier.clickable { chosen = channel to programme }) {
                     Text(time.format(Date(programme.start)) + "\u2013" + time.format(Date(programme.end)), Modifier.padding(end = 8.dp))
                     Text(programme.title)
                 }
             }
         }
+    }
+    chosen?.let { (channel, programme) ->
+        RecordingRow(DvrChannel(channel.id, channel.title, channel.url, channel.playlistUrl, channel.itemId), programme,
+            System.currentTimeMillis(), true, { chosen = null; openPlayer(context, channel.id) }, { chosen = null })
     }
 }
 
