@@ -7,7 +7,9 @@
  *    "xmltv": "<tv>..</tv>"}
  * GET /player_api.php?username=..&password=..[&action=..] answers the action's JSON (no action:
  * the login answer; get_short_epg: the listings of stream_id); wrong credentials answer 401.
- * GET /xmltv.php?username=..&password=.. answers the XMLTV text. Every request is counted.
+ * GET /xmltv.php?username=..&password=.. answers the XMLTV text. GET /movie/{username}/{password}/..
+ * (a movie's stream URL) answers ten seconds of 8 kHz 16-bit mono silence (WAV). Every request is
+ * counted.
  */
 package unnamed;
 
@@ -18,6 +20,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -69,6 +73,16 @@ public final class XtreamStandInServer {
             }
         }
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/movie/" + text(data, "username") + "/" + text(data, "password") + "/")) {
+            byte[] wav = ByteBuffer.allocate(160044).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes()).putInt(160036)
+                    .put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                    .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(160000).array();
+            exchange.sendResponseHeaders(200, wav.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(wav);
+            }
+            return;
+        }
         boolean signedIn = text(data, "username").equals(query.get("username"))
                 && text(data, "password").equals(query.get("password"));
         int code = 404;

@@ -117,6 +117,12 @@ fun TvGuideScreen(viewModel: GuideViewModel2, channelId: Int?, content: (Any?, A
     }
 }
 
+/**
+ * A catalogue tab (Live, Movies, Series): the stored channels of [type] as the playlists DAO reads
+ * them by type (observeChannels, the flow GuideViewModel2's live list and counts read; the view
+ * model keeps its repository private), under their categories in first-seen order; a channel
+ * clicked goes to [onItemClick].
+ */
 @Composable
 fun CatalogScreen(
     viewModel: GuideViewModel2,
@@ -127,7 +133,19 @@ fun CatalogScreen(
     onBack: () -> Unit,
     onSelect: ((Any?) -> Unit)? = null,
 ) {
-    Text("CatalogScreen")
+    val app = LocalContext.current.applicationContext as Application
+    val channels by remember(type) { (ComponentManager.database(app).playlistSource() as PlaylistRepository2).observeChannels(type) }.collectAsState(null)
+    Column {
+        for ((category, entries) in channels.orEmpty().groupBy { it.category }) {
+            if (category.isNotEmpty()) Text(category)
+            for (channel in entries) {
+                Text(channel.title, Modifier.clickable { onItemClick(channel) })
+            }
+        }
+        // Nothing stored of this type: the list's empty state in the first commit's words (ComposeLambda2 5,
+        // "No " + kind + " found"; the kind, live ones called "channels" as ContentLambda3 does, is a reading).
+        if (channels?.isEmpty() == true) Text("No " + (if (type == ChannelType.LIVE) "channels" else type.name.lowercase()) + " found")
+    }
 }
 
 @Composable

@@ -38,9 +38,13 @@ fun MainScreen(viewModel: GuideViewModel2) {
     UpdateCheckPrompt()
 }
 
-/** The main route: HomeScreen; a playlist clicked on its overview goes to [onPlaylist]. */
+/**
+ * The main route: HomeScreen; a playlist clicked on its overview goes to [onPlaylist], a channel
+ * clicked (favourites, search, the catalogue tabs) opens the player as the playlist screen does.
+ */
 @Composable
 private fun HomeRoute(viewModel: GuideViewModel2, onPlaylist: (Playlist) -> Unit) {
+    val context = LocalContext.current
     val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
     val tabState = remember { mutableStateOf(HomeTab.Home) }
     val destinationState = remember { mutableStateOf(Destination.Main) }
@@ -51,7 +55,7 @@ private fun HomeRoute(viewModel: GuideViewModel2, onPlaylist: (Playlist) -> Unit
     val focusRequester = remember { FocusRequester() }
     Box(Modifier.fillMaxSize()) {
         HomeScreen(
-            true, viewModel, {}, { item: Any? -> if (item is Playlist) onPlaylist(item) }, channelState, emptyList<Any>(), tabState, destinationState, countState,
+            true, viewModel, {}, { item: Any? -> if (item is Playlist) onPlaylist(item) else if (item is ChannelEntity) openPlayer(context, item.id) }, channelState, emptyList<Any>(), tabState, destinationState, countState,
             pageState, menuState, focusRequester, { _: Any?, _: Any?, _: Any? -> }, {}, { _: Any?, _: Any? -> },
             { _: Any? -> }, null, {}, channelIdState,
         ).invoke(currentComposer, 0)
