@@ -360,6 +360,22 @@ class PlayerManager(
                 StreamRelay.stop()
                 return
             }
+            // Timeshift (minutes above 0): a live channel (shouldProbe's terms but the probe level)
+            // that is HLS (the mime type playUrl picks its factory by) plays the local rolling
+            // playlist TimeshiftManager buffers from its url, within the first probe's 8 s. That
+            // playlist is then the current source (TimeshiftManager.isCurrent) and the url a
+            // reconnect plays; with no playlist (null) the channel's own url plays.
+            val timeshiftMinutes = (unnamed.PlaybackPreferences.timeshiftMinutes(appContext).value as Number).toInt()
+            val isLiveHls = channel is ChannelValue && playback == null && licenseType.isEmpty() &&
+                (playlistInfo == null || !PlaylistTypes.isVod(playlistInfo)) && url.startsWith("http", ignoreCase = true) &&
+                (saved?.mimeType ?: ChannelSource.Known(url).mimeType) == "application/x-mpegURL"
+            val timeshiftUrl = if (timeshiftMinutes <= 0 || !isLiveHls) null else
+                TimeshiftManager.fetchPlaylist(appContext, url, agent, httpHeaders, timeshiftMinutes, 8000L) { playbackGuard.isCurrent(requestId) }
+            if (timeshiftUrl != null) {
+                if (!playbackGuard.runIfCurrent(requestId) { currentSource = ChannelSource.Pending(timeshiftUrl) }) return
+                url = timeshiftUrl
+                relayedUrl = null
+            }
             currentUrl = url
             if (relayedUrl != null) {
                 // Only reached with a relayed URL, so this sets the flag to true; playUrl's

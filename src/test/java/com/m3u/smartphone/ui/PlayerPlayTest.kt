@@ -264,6 +264,8 @@ class PlayerPlayTest {
      */
     @Test
     fun aManifestExoPlayerCannotReadGoesToTheVlcFallback() {
+        // Timeshift off: the manifest goes to ExoPlayer itself, not first to the timeshift buffer (8 s before it gives up).
+        unnamed.PlaybackPreferences.setTimeshiftMinutes(RuntimeEnvironment.getApplication(), 0)
         val manager = manager(url("/bad.m3u8"))
         val previous = System.getSecurityManager()
         System.setSecurityManager(NoExit())

@@ -71,6 +71,8 @@ public class DvrTimeshiftTest {
 
         assertNotNull(TimeshiftManager.INSTANCE.getLastError(), out);
         File list = new File(Uri.parse(out).getPath());
+        // The writer counts a segment's duration before it writes the playlist, so the file may come a little later.
+        for (int i = 0; i < 500 && !list.exists(); i++) Thread.sleep(10);
         String text = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("#EXTINF:2.000,\nseg_0.ts"));
         assertEquals(segment.length, new File(list.getParentFile(), "seg_0.ts").length());
