@@ -33,8 +33,9 @@ import java.util.Date
  * tree), each in its plainest working form: the top bar shows its title and the tabs' names (a name
  * clicked selects that tab), the overview lists the stored playlists' titles, the favourites tab
  * the favourite channels, the search tab a query field and what GuideViewModel2 finds for it (or
- * that it found nothing),
- * the guide tab the stored programmes of each live channel, the settings tab the playback settings
+ * that it found nothing), the Live, Movies and Series tabs the stored channels of their type,
+ * the guide tab the stored programmes of each live channel (a programme clicked opens DvrUi.kt's
+ * RecordingRow), the settings tab the playback settings
  * (PlaybackPreferences), the player's tunneling switch (the "settings" store) and the stored
  * playlists, a playlist clicked there showing its configuration; every other screen shows its name.
  * The recordings tab is the first commit's DvrScreen (RecordingsScreen hands on to it). The others
