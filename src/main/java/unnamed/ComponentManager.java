@@ -6,9 +6,9 @@ import android.media.AudioManager;
 import androidx.activity.ComponentActivity;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 import androidx.work.WorkManager;
 import com.m3u.data.database.M3UDatabase;
+import com.m3u.smartphone.M3UApplication;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
@@ -43,11 +43,11 @@ public final class ComponentManager {
         savedStateHolder = new SavedStateHolder(activity.getDefaultViewModelCreationExtras());
     }
 
-    /** The program's database, opened once per application. */
+    /** The program's database: the app component's (slot 4), so that the screens see what the workers store. */
     public static synchronized M3UDatabase database(Application app) {
         if (application != app) {
             application = app;
-            database = Room.databaseBuilder(app, M3UDatabase.class, "m3u-database").build();
+            database = (M3UDatabase) ((M3UApplication) app).component.database.get();
             playerManager = null;
             streams = null;
         }

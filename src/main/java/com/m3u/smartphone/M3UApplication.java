@@ -23,6 +23,8 @@ public class M3UApplication extends Application implements Configuration.Provide
     public static int zero;
     /** AppComponent.injectM3UApplication sets it over the component's map of worker factories. */
     public MapWorkerFactory workerFactory = new MapWorkerFactory(Collections.emptyMap());
+    /** The app component; its singletons (the database among them) are the activity's too (ComponentManager). */
+    public AppComponent component;
 
     @Override
     public void onCreate() {
@@ -31,7 +33,7 @@ public class M3UApplication extends Application implements Configuration.Provide
         CheeseUtils.installCrashHandler(this);
         CheeseUtils.checkLastExitReason(this);
         new ActivityLifecycleTracker(this);
-        new AppComponent(new ContextHolder(this)).injectM3UApplication(this);
+        (component = new AppComponent(new ContextHolder(this))).injectM3UApplication(this);
         // The start's schedules, over the program's WorkManager (issue 26, job 2).
         CompatUtils.enqueueScheduleSync(this);
         CompatUtils.enqueuePeriodicEpgRefresh(WorkManager.getInstance(this));
