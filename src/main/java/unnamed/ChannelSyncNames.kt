@@ -182,8 +182,8 @@ class ProgressThrottle(private val intervalMillis: Long) {
 /**
  * The M3U file import's flow: each of [uris] is read through the context's ContentResolver and
  * parsed as the remote subscription parses (M3uParser); its channels are stored into the playlist
- * of that file (the Uri string as its url, stored with the url as title when it is not stored yet,
- * as SubscribeTask stores a remote one) and then emitted, one by one. With [overwrite] the file
+ * of that file (the Uri string as its url, stored with the url as title when it is not stored yet:
+ * no title reaches the import) and then emitted, one by one. With [overwrite] the file
  * playlist's old channels are deleted first, keeping the favourite and hidden ones (SubscribeTask's
  * step); without it the new channels are added to the stored ones. A Uri that cannot be opened
  * throws before anything of it is stored.

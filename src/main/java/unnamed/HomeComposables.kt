@@ -24,7 +24,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -61,7 +63,12 @@ fun HomeTopBar(
     }
 }
 
-/** The overview tab: the playlists GuideViewModel2's state holds (read from the database); a click gives the playlist to [onItemClick]. */
+/**
+ * The overview tab: the playlists GuideViewModel2's state holds (read from the database); a click gives the playlist to [onItemClick].
+ * Under them the add-playlist form (PlaylistImportForm's modes and labels) with case 24's submit rules (LambdaDispatcher2): an M3U
+ * link (or a file's Uri) needs a name and a link; an Xtream login a server, username and password, its blank name the server's host
+ * (or "StreamBox"). A blank field that stops the submit is named; a submit enqueues the subscription (SubscriptionScheduler).
+ */
 @Composable
 fun HomeOverview(
     viewModel: GuideViewModel2,
@@ -72,10 +79,44 @@ fun HomeOverview(
     onBack: () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    var xtream by remember { mutableStateOf(false) }
+    var link by remember { mutableStateOf("") }
+    var server by remember { mutableStateOf("") }
+    var user by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var title by remember { mutableStateOf("") }
+    var missing by remember { mutableStateOf<String?>(null) }
     Column {
         for (playlist in state.playlists) {
             Text(playlist.title, Modifier.clickable { onItemClick(playlist) })
         }
+        Row {
+            Text("M3U playlist link", Modifier.clickable { xtream = false }.padding(8.dp))
+            Text("Xtream Codes login", Modifier.clickable { xtream = true }.padding(8.dp))
+        }
+        if (xtream) {
+            TextField(server, { server = it }, label = { Text("Server URL (e.g. http://host:8080)") }, singleLine = true)
+            TextField(user, { user = it }, label = { Text("Username") }, singleLine = true)
+            TextField(password, { password = it }, label = { Text("Password") }, singleLine = true, visualTransformation = PasswordVisualTransformation())
+        } else {
+            TextField(link, { link = it }, label = { Text("Playlist link (http:// or https://)") }, singleLine = true)
+        }
+        TextField(title, { title = it }, label = { Text("Playlist name (optional)") }, singleLine = true)
+        missing?.let { Text("Missing: $it") }
+        Text("Add playlist", Modifier.clickable {
+            val workManager = WorkManager.getInstance(context)
+            if (!xtream) {
+                missing = if (title.isBlank()) "playlist name" else if (link.isBlank()) "playlist link" else null
+                if (missing == null) SubscriptionScheduler.subscribeM3u(workManager, title, link, false)
+            } else {
+                val host = server.substringAfter("://", server).substringBefore('/').substringBefore(':')
+                val name = if (title.isNotBlank()) title else if (host.isNotBlank()) host else "StreamBox"
+                missing = if (server.isBlank()) "server URL" else if (user.isBlank()) "username" else if (password.isBlank()) "password" else null
+                val address = if (server.startsWith("http://") || server.startsWith("https://")) server else "http://$server"
+                if (missing == null) SubscriptionScheduler.subscribeXtream(workManager, name, "", address, user, password, false)
+            }
+        }.padding(8.dp))
     }
 }
 

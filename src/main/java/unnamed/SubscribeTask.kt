@@ -25,7 +25,7 @@ class Counter {
 }
 
 /** Reports the number of channels stored (kind 0: into [counter], which case 15 shows when done). */
-class ProgressReporter(private val kind: Int, private val counter: Counter, private val worker: SubscriptionWorker) : (Int) -> Unit {
+class ProgressReporter(private val kind: Int, private val counter: Counter, val worker: SubscriptionWorker) : (Int) -> Unit {
     override fun invoke(count: Int) {
         counter.value = count
     }
@@ -45,7 +45,7 @@ class SerialExecutor private constructor() {
 
 /**
  * Downloads the M3U playlist at [url], stores the playlist under [playlistUrl] (kept as it is when
- * stored already, else titled by its url, as the worker's notification is) and replaces its
+ * stored already, else titled as the worker's notification is: the worker's title, or its url) and replaces its
  * channels, keeping the favourite and hidden ones (DatabaseQueryAction's given SQL); reports how
  * many channels were read. A download that fails (an HTTP error answers FileNotFoundException
  * or IOException from java.net) throws before anything is stored.
@@ -64,7 +64,7 @@ class SubscribeTask(
         val database = repository.database
         val playlists = database.playlistSource() as PlaylistRepository2
         if (playlists.fetchByKey(playlistUrl) == null) {
-            playlists.update(Playlist(playlistUrl, playlistUrl, DataSourceType.M3U))
+            playlists.update(Playlist(reporter.worker.title ?: playlistUrl, playlistUrl, DataSourceType.M3U))
         }
         DatabaseCalls.perform(database, false, true) { connection ->
             connection.prepare("DELETE FROM streams WHERE playlist_url = ? AND (favourite = 0 AND hidden = 0)").use { statement ->
