@@ -59,8 +59,7 @@ class AddPlaylistTest {
     /** The activity ends, so that its composition does not run on into the next test's. */
     @After
     fun finish() {
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartWorkManager.closeScreens(main)
     }
 
     /** Job 1: a titled M3U link shows under its title and lists its channels; a blank link is named and enqueues nothing. */

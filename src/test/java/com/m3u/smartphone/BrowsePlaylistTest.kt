@@ -71,6 +71,7 @@ class BrowsePlaylistTest {
         val screen = root.semanticsOwner.unmergedRootSemanticsNode
         for (text in listOf("News", "Night Bulletin", "Sport", "Match Day")) assertTrue(text, screen.find(text) != null)
         assertFalse(screen.find("Gone") != null)
+        StartWorkManager.closeScreens(controller)
     }
 
     private fun rootOf(view: View): RootForTest? = view as? RootForTest

@@ -42,8 +42,8 @@ class ChannelShortcutTest {
                 cover = null, playlistUrl = url, id = 9, favourite = false, hidden = false, seen = 0L, key = null)))
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-        val root = rootOf(activity.window.decorView)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        val root = rootOf(controller.get().window.decorView)!!
         fun screen() = root.semanticsOwner.unmergedRootSemanticsNode
         fun runUntil(done: () -> Boolean) {
             for (i in 0 until 300) {
@@ -65,6 +65,7 @@ class ChannelShortcutTest {
         assertEquals(Intent.ACTION_VIEW, shortcut.intent.action)
         assertEquals("com.m3u.smartphone.ui.business.channel.PlayerActivity", shortcut.intent.component!!.className)
         assertEquals(9, shortcut.intent.getIntExtra("shortcut:channel-id", -1))
+        StartWorkManager.closeScreens(controller)
     }
 
     private fun rootOf(view: View): RootForTest? = view as? RootForTest

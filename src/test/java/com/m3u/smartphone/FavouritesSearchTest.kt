@@ -78,6 +78,7 @@ class FavouritesSearchTest {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("weather"))
         waitFor(root, "No channels found")
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.find("No channels found") != null)
+        StartWorkManager.closeScreens(controller)
     }
 
     private fun waitFor(root: RootForTest, text: String?) {

@@ -85,8 +85,7 @@ class GuideRecordTest {
         runUntil { root.measureAndLayoutForTest(); root.find(date) != null } // the DVR screen is a LazyColumn: its items come with a layout
         val texts = root.semanticsOwner.unmergedRootSemanticsNode.texts()
         assertTrue(texts.toString(), texts.indexOf("On this phone") in 0 until texts.indexOf("Late Show") && texts.indexOf(date) == texts.indexOf("Late Show") + 1)
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartWorkManager.closeScreens(main)
     }
 
     private fun runUntil(done: () -> Boolean) {

@@ -58,8 +58,7 @@ class GuideSettingsTabsTest {
 
     @After
     fun close() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller?.let { StartWorkManager.closeScreens(it) }
     }
 
     /** The guide tab lists each channel, then the stored programmes of its EPG id with their times. */

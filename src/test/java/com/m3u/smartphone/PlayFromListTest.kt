@@ -84,8 +84,7 @@ class PlayFromListTest {
         player.pause().stop().destroy()
         assertFalse(manager.playerFlow.value?.playWhenReady ?: false)
         manager.stopPlayback()
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartWorkManager.closeScreens(main)
         server.stop(0)
     }
 

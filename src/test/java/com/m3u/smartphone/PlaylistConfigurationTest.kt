@@ -53,8 +53,7 @@ class PlaylistConfigurationTest {
         store("Agent/2")
         waitFor(root, "User agent: Agent/2")
         assertTrue(root.find("User agent: Agent/2") != null)
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartWorkManager.closeScreens(main)
     }
 
     private fun waitFor(root: RootForTest, text: String) {

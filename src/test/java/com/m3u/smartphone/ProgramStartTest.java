@@ -93,7 +93,8 @@ public class ProgramStartTest {
         assertNotNull(launch);
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Activity activity = controller.get();
 
         StringBuilder screen = new StringBuilder();
         describe(activity.getWindow().getDecorView(), 0, screen);
@@ -103,6 +104,7 @@ public class ProgramStartTest {
         // WorkManager starts on demand with the program's own worker factory.
         WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
         assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
+        StartWorkManager.closeScreens(controller);
     }
 
     /**
@@ -153,6 +155,7 @@ public class ProgramStartTest {
         describe(activity.getWindow().getDecorView(), 0, screen);
         assertTrue(screen.toString(), screen.indexOf("Text \"Welcome\"") >= 0);
         assertTrue(screen.toString(), screen.indexOf("Text \"Evening News\"") >= 0);
+        StartWorkManager.closeScreens(controller);
     }
 
     /**

@@ -57,8 +57,7 @@ class TabsPlayTest {
 
     @After
     fun close() {
-        main?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        main?.let { StartWorkManager.closeScreens(it) }
         server.stop()
     }
 
@@ -75,7 +74,8 @@ class TabsPlayTest {
         launchMain()
 
         click("Search")
-        runUntil { root.first { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        // The search field, once the overview's add-playlist form has gone.
+        runUntil { root.find("Add playlist") == null && root.first { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
         root.first { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("match"))
         click("Match")
         assertEquals(8, playerIntent().getIntExtra("shortcut:channel-id", -1))

@@ -96,8 +96,7 @@ class TimeshiftPlayTest {
         check(manager.currentSource.url)
         player.pause().stop().destroy()
         manager.stopPlayback()
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartWorkManager.closeScreens(main)
     }
 
     private fun runUntil(done: () -> Boolean) {

@@ -31,8 +31,8 @@ class UpdateCheckTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("cheese_update", 0).edit().putString(UpdateCheck.SETTING, server.url()).commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-        val root = rootOf(activity.window.decorView)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        val root = rootOf(controller.get().window.decorView)!!
         for (i in 0 until 100) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -42,7 +42,7 @@ class UpdateCheckTest {
         }
         assertEquals(1, server.requests.size)
         assertTrue(server.requests[0].startsWith("/version.json?t="))
-        return root.semanticsOwner.unmergedRootSemanticsNode.find(text) != null
+        return (root.semanticsOwner.unmergedRootSemanticsNode.find(text) != null).also { StartWorkManager.closeScreens(controller) }
     }
 
     @Test
