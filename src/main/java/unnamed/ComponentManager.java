@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Hilt's ActivityComponentManager, with the component it builds: the program's real classes
- * (M3UDatabase "m3u-database", its DAOs, FileRepository, StreamRepository, PlayerManager,
+ * (the app component's M3UDatabase "m3u-database", its DAOs, FileRepository, StreamRepository, PlayerManager,
  * PlayerViewModel, GuideViewModel2), built as the tests build them. The application-wide ones are kept once per
  * application, as the app component would keep them.
  */
