@@ -26,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -134,11 +135,11 @@ class TabsPlayTest {
     private fun plays(intent: Intent, url: String) {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         val manager = player.get().viewModel.player
-        runUntil {
-            manager.playerFlow.value?.let {
-                it.playbackState == Player.STATE_READY && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == url
-            } == true
-        }
+        fun playing() = manager.playerFlow.value?.let {
+            it.playbackState == Player.STATE_READY && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == url
+        } == true
+        runUntil { playing() }
+        assertTrue(manager.errorFlow.value?.message, playing())
         player.pause().stop().destroy()
         manager.stopPlayback()
     }

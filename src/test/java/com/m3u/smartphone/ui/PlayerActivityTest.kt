@@ -109,13 +109,14 @@ class PlayerActivityTest {
         val activity = open(7)
         val manager = activity.viewModel.player
         runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        // Checked before the screen wait below: the one-second file ends while the looper's clock runs on.
+        val player = manager.playerFlow.value!!
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertEquals("http://127.0.0.1:${server.address.port}/live.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The screen shows the channel.
         val root = rootOf(activity.window.decorView)!!
         runUntil { root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News") }
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News"))
-        val player = manager.playerFlow.value!!
-        assertEquals(Player.STATE_READY, player.playbackState)
-        assertEquals("http://127.0.0.1:${server.address.port}/live.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertNull(manager.errorFlow.value)
         manager.stopPlayback()
     }
