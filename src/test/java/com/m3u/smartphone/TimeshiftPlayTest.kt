@@ -83,6 +83,7 @@ class TimeshiftPlayTest {
         val root = rootOf(main.get().window.decorView)!!
         for ((text, next) in listOf("Settings" to "Timeshift (pause & rewind live TV)", "Timeshift (pause & rewind live TV)" to setting,
                 "Home" to "Welcome", "Local" to "Live News", "Live News" to null)) {
+            runUntil { root.clickable(text) != null } // the playlist's name comes once the database has answered
             root.clickable(text)!!.config[SemanticsActions.OnClick].action!!()
             if (next != null) runUntil { root.find(next) != null }
         }
