@@ -69,8 +69,9 @@ class PlayFromListTest {
         assertEquals(PlayerActivity::class.java.name, opened.component!!.className)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, opened).setup()
         val manager = player.get().viewModel.player
+        // Robolectric's audio track takes a whole file at once: a short one can be READY and ENDED between two looks.
         fun playing(title: String) = manager.playerFlow.value?.let {
-            it.playbackState == Player.STATE_READY && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == "$base/$title.wav"
+            (it.playbackState == Player.STATE_READY || it.playbackState == Player.STATE_ENDED) && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == "$base/$title.wav"
         } == true
         runUntil { playing("Early") }
         assertTrue(playing("Early"))

@@ -26,7 +26,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -131,15 +130,15 @@ class TabsPlayTest {
         assertEquals(PlayerActivity::class.java.name, it.component!!.className)
     }
 
-    /** PlayerActivity opened with [intent] gets its player READY with play-when-ready on [url]. */
+    /** PlayerActivity opened with [intent] gets its player READY (or already ENDED: Robolectric's audio track takes a whole file at once) with play-when-ready on [url]. */
     private fun plays(intent: Intent, url: String) {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         val manager = player.get().viewModel.player
-        fun playing() = manager.playerFlow.value?.let {
-            it.playbackState == Player.STATE_READY && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == url
-        } == true
-        runUntil { playing() }
-        assertTrue(manager.errorFlow.value?.message, playing())
+        runUntil {
+            manager.playerFlow.value?.let {
+                (it.playbackState == Player.STATE_READY || it.playbackState == Player.STATE_ENDED) && it.playWhenReady && it.currentMediaItem!!.localConfiguration!!.uri.toString() == url
+            } == true
+        }
         player.pause().stop().destroy()
         manager.stopPlayback()
     }

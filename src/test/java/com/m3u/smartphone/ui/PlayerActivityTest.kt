@@ -108,15 +108,16 @@ class PlayerActivityTest {
     fun playsTheStoredChannelUntilReady() {
         val activity = open(7)
         val manager = activity.viewModel.player
-        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
-        // Checked before the screen wait below: the one-second file ends while the looper's clock runs on.
-        val player = manager.playerFlow.value!!
-        assertEquals(Player.STATE_READY, player.playbackState)
-        assertEquals("http://127.0.0.1:${server.address.port}/live.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Robolectric's audio track takes a whole file at once: a short one can be READY and ENDED between two looks.
+        val played = { manager.playerFlow.value?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        runUntil { played() }
         // The screen shows the channel.
         val root = rootOf(activity.window.decorView)!!
         runUntil { root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News") }
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.hasText("Local News"))
+        val player = manager.playerFlow.value!!
+        assertTrue(played())
+        assertEquals("http://127.0.0.1:${server.address.port}/live.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertNull(manager.errorFlow.value)
         manager.stopPlayback()
     }

@@ -149,12 +149,14 @@ class PlayerPlayTest {
     fun playsTheChannelUntilReady() {
         val manager = manager(url("/live.wav"))
         manager.switchChannel(ChannelValue(7L), true)
-        // The listener mirrors the player's state into statusFlow through the main looper.
-        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY && manager.statusFlow.value == Player.STATE_READY }
+        // The listener mirrors the player's state into statusFlow through the main looper. Robolectric's
+        // audio track takes a whole file at once: a short one can be READY and ENDED between two looks.
+        val played = { state: Int? -> state == Player.STATE_READY || state == Player.STATE_ENDED }
+        runUntil { played(manager.playerFlow.value?.playbackState) && manager.statusFlow.value == manager.playerFlow.value?.playbackState }
 
         val player = manager.playerFlow.value!!
-        assertEquals(Player.STATE_READY, player.playbackState)
-        assertEquals(Player.STATE_READY, manager.statusFlow.value)
+        assertTrue(played(player.playbackState))
+        assertEquals(player.playbackState, manager.statusFlow.value)
         assertEquals(url("/live.wav"), player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(7L, NowPlaying.channelId)
         assertNull(manager.errorFlow.value)
@@ -229,15 +231,17 @@ class PlayerPlayTest {
                 playlistUrl = url("/list.m3u"), id = 8, favourite = false, hidden = false, seen = 0L, key = null
             )))
         }
+        // READY, or already ENDED (Robolectric's audio track takes a whole file at once).
+        val played = { manager.playerFlow.value?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
         manager.switchChannel(ChannelValue(7L), true)
-        runUntil { manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        runUntil { played() }
         assertEquals(url("/live.wav"), manager.playerFlow.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         manager.switchChannel(ChannelValue(8L), true)
         val uri = { manager.playerFlow.value?.currentMediaItem?.localConfiguration?.uri?.toString() }
-        runUntil { uri() == url("/other.wav") && manager.playerFlow.value?.playbackState == Player.STATE_READY }
+        runUntil { uri() == url("/other.wav") && played() }
         assertEquals(url("/other.wav"), uri())
-        assertEquals(Player.STATE_READY, manager.playerFlow.value!!.playbackState)
+        assertTrue(played())
         assertEquals(8L, NowPlaying.channelId)
         manager.stopPlayback()
     }
