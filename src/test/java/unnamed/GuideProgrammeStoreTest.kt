@@ -145,7 +145,7 @@ class GuideProgrammeStoreTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
         assertEquals("Guide updated (1 programmes).", info.outputData.getString("message"))
         assertTrue(viewModel.guideRefreshAttempted)
-        controller.destroy()
+        StartWorkManager.closeScreens(controller)
         server.stop()
     }
 
@@ -162,7 +162,7 @@ class GuideProgrammeStoreTest {
         val info = awaitGuideWork(workManager, connectivity, capabilities) { viewModel.guideRefreshed }
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
         assertEquals("Guide updated (1 programmes).", viewModel.guideMessage.value)
-        controller.destroy()
+        StartWorkManager.closeScreens(controller)
         server.stop()
     }
 

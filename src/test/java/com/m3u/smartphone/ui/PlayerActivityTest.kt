@@ -74,8 +74,7 @@ class PlayerActivityTest {
     fun stop() {
         // Close the activity and let the main looper finish its Compose work, so the next test's
         // composition is not left waiting on a dispatch this one scheduled.
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller?.let { StartWorkManager.closeScreens(it) }
         server.stop(0)
     }
 
