@@ -128,7 +128,7 @@ fun ChannelDetailScreen(channel: ChannelEntity, viewModel: GuideViewModel2, onCh
 
 /**
  * The guide tab: each live channel of GuideViewModel2 by title, then the programmes stored for it
- * (its relation id, from its playlist's EPG urls) that end after the half-hour slot before now's,
+ * (its relation id, from its playlist's guide addresses, epgItems) that end after the half-hour slot before now's,
  * where the first commit's guide window starts (WeekSummaryLoader), by start: times and title.
  * GuideViewModel2 keeps its programme store private, so the programmes are read from the program's
  * database (the one ComponentManager gives the view model), again when a guide update ends.
@@ -141,7 +141,7 @@ fun TvGuideScreen(viewModel: GuideViewModel2, channelId: Int?, content: (Any?, A
     val live by viewModel.liveChannels.collectAsState()
     val updating by viewModel.guideUpdating.collectAsState()
     val app = LocalContext.current.applicationContext as Application
-    val epgUrls = state.playlists.associate { playlist -> playlist.url to playlist.epgUrls.map { it as String } }
+    val epgUrls = state.playlists.associate { playlist -> playlist.url to playlist.epgItems }
     val programmes by produceState(emptyList<ProgramEntry2>(), epgUrls, live.channels, updating) {
         val now = System.currentTimeMillis()
         value = ProgrammeDaoImpl(ComponentManager.database(app))

@@ -30,8 +30,7 @@ class ProgrammeRepositoryImpl(
 
     override fun refresh(playlistUrl: String, ignoreCache: Boolean): Flow<ProgramEntry2> = flow {
         val playlist = playlistDao.fetchAll().firstOrNull { it.url == playlistUrl } ?: return@flow
-        for (epgUrl in playlist.epgUrls) {
-            epgUrl as String
+        for (epgUrl in playlist.epgItems) {
             if (!ignoreCache) {
                 val storedEnd = dao.getMaxEndByEpgUrl(epgUrl)
                 if (storedEnd != null && storedEnd > System.currentTimeMillis()) continue

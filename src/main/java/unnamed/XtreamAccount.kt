@@ -24,3 +24,16 @@ fun parseXtreamAccount(url: String): XtreamAccount? {
     val serverUrl = httpUrl.scheme + "://" + httpUrl.host + ":" + httpUrl.port
     return XtreamAccount(serverUrl, username, password, httpUrl.queryParameter("type"))
 }
+
+/**
+ * The guide addresses of a playlist (the first commit's body: UtilHelpers.getPlaylistItems): an
+ * Xtream playlist whose server id, its URL's type, is "live" has its server's xmltv.php; any other
+ * Xtream playlist has none; any other playlist has its epgUrls.
+ */
+val Playlist.epgItems: List<String>
+    get() {
+        if (source != DataSourceType.XTREAM) return epgUrls.map { it as String }
+        val account = parseXtreamAccount(url)
+        if (account?.type != "live") return emptyList()
+        return listOf(RecordReceiverTools.buildXmltvUrl(account.serverUrl, account.username, account.password))
+    }

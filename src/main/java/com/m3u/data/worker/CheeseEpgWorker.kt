@@ -16,6 +16,7 @@ import unnamed.PlaylistSource
 import unnamed.ProgrammeRepository
 import unnamed.Throttle
 import unnamed.describeError
+import unnamed.epgItems
 
 /**
  * Refreshes the programme guide of every playlist that is not itself an EPG source
@@ -44,7 +45,7 @@ class CheeseEpgWorker(
 
         val epgPlaylistUrls = p
             .filter { it.source != DataSourceType.EPG }
-            .filter { runCatching { it.epgUrls.isNotEmpty() }.getOrDefault(false) }
+            .filter { runCatching { it.epgItems.isNotEmpty() }.getOrDefault(false) }
             .map { it.url }
 
         if (epgPlaylistUrls.isEmpty()) {
