@@ -138,10 +138,16 @@ class CheeseRecordingService : Service() {
         }
         isForeground = true
 
-        val id = intent.getStringExtra(EXTRA_ID) ?: return START_NOT_STICKY
+        val id = intent.getStringExtra(EXTRA_ID) ?: run {
+            if (jobs.isEmpty()) shutdownService()
+            return START_NOT_STICKY
+        }
         if (jobs.containsKey(id)) return START_NOT_STICKY
 
-        val sourceUrl = intent.getStringExtra(EXTRA_URL) ?: return START_NOT_STICKY
+        val sourceUrl = intent.getStringExtra(EXTRA_URL) ?: run {
+            if (jobs.isEmpty()) shutdownService()
+            return START_NOT_STICKY
+        }
         val channelId = intent.getIntExtra(EXTRA_CHANNEL_ID, -1)
         val channelTitle = intent.getStringExtra(EXTRA_CHANNEL_TITLE).orEmpty()
         val programmeTitle = intent.getStringExtra(EXTRA_TITLE)
@@ -149,7 +155,10 @@ class CheeseRecordingService : Service() {
         // With no end time the default is 4 h (14,400,000 ms) from now; an end already past drops
         // the request.
         val endAt = intent.getLongExtra(EXTRA_END_AT, System.currentTimeMillis() + 4 * 60 * 60 * 1000L)
-        if (endAt <= System.currentTimeMillis()) return START_NOT_STICKY
+        if (endAt <= System.currentTimeMillis()) {
+            if (jobs.isEmpty()) shutdownService()
+            return START_NOT_STICKY
+        }
 
         val startAt = System.currentTimeMillis()
         // Locale.US keeps the digits ASCII, and '.' rather than ':' separates hour and minute in

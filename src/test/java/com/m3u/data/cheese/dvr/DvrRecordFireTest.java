@@ -202,4 +202,13 @@ public class DvrRecordFireTest {
         assertEquals("DVR could not start \"Quiz\"",
                 shadowOf(nm).getNotification("s_2_1".hashCode()).extras.getString("android.title"));
     }
+
+    @Test
+    public void startWithAnEndAlreadyPastStopsTheIdleService() {
+        Intent start = CheeseRecordingService.startIntent(app, "s_3_1", 3, "Three", "http://127.0.0.1:9/3.ts",
+                "Over", System.currentTimeMillis() - 1_000L);
+        CheeseRecordingService service = Robolectric.buildService(CheeseRecordingService.class, start)
+                .create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
 }
