@@ -7,6 +7,7 @@ import unnamed.CoroutineCalls
 import unnamed.DvrSyncHelper
 import unnamed.PlaylistSource
 import unnamed.RemoteRecordingSync
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Background sweep that turns the active on-device DVR schedules into real recordings and
@@ -30,11 +31,13 @@ class CheeseScheduleSyncWorker(
         try {
             DvrSyncHelper.syncRecordings(ctx, playlistDao, channelDao)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // A failed schedule sync must not skip the remote sync below.
         }
         try {
             RemoteRecordingSync.runSync(ctx, playlistDao, channelDao)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Failures are ignored; the worker always reports success.
         }
         return Result.success()
