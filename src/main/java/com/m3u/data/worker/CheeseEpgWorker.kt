@@ -40,8 +40,16 @@ class CheeseEpgWorker(
             // 6 * 60 * 60_000 = 21,600,000 ms, so the cutoff is now minus six hours.
             programmeDao.cleanExpired(now - 6 * 60 * 60_000L)
         }
-        // If the playlists cannot be read, the list is empty and the worker ends with success.
-        val p = runCatching { playlistDao.fetchAll() }.getOrDefault(emptyList())
+        // If the playlists cannot be read, the worker retries on the first attempts, then fails.
+        val p = runCatching { playlistDao.fetchAll() }.getOrElse { e ->
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            logger.e(e, "Error while reading the playlists")
+            return if (runAttemptCount < 2) {
+                Result.retry()
+            } else {
+                Result.failure(workDataOf("error" to "Couldn't download the program guide"))
+            }
+        }
 
         val epgPlaylistUrls = p
             .filter { it.source != DataSourceType.EPG }
