@@ -45,8 +45,8 @@ class ProgrammeReminder(
             .setContentText(programme.description)
             .setAutoCancel(true)
             .build()
-        // Each reminder gets its own notification id, so reminders do not replace each other.
-        notificationManager.notify(counter.getAndIncrement(), notification)
+        // Each programme's reminder gets its own notification id, so reminders do not replace each other.
+        notificationManager.notify(programmeId, notification)
         return Result.success()
     }
 
