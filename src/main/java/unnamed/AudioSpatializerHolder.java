@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,7 +197,7 @@ public final class AudioSpatializerHolder implements ExtractorOutput {
             }
             transportBridge.invocationSlot.close();
             BridgeContext pending = transportBridge.transport;
-            ((CoroutineContext)pending.continuation).resumeWith(result);
+            ((Continuation)pending.continuation).resumeWith(result);
         }
     }
     public AudioSpatializerHolder(DelegatingFunction clientBridge) {
