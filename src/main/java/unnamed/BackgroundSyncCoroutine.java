@@ -171,7 +171,7 @@ public final class BackgroundSyncCoroutine extends SuspendLambda implements
             default:
                 MutableState writableState = (MutableState) fourth;
                 ResultKt.throwOnFailure(result);
-                t38 readableState = (MutableState) second;
+                MutableState readableState = (MutableState) second;
                 PlaybackState playbackState = (PlaybackState) readableState.getValue();
                 // Nothing happens while b() is 0; otherwise the state is copied to third and the
                 // earlier job is cancelled before a new one starts.
