@@ -94,7 +94,7 @@ public final class BrokerInvocationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = BrokerInvocation.childSerializers;
         // Written in descriptor order: version first, then operation.
-        beginStructure.encodeIntElement(0, brokerInvocation.protocolVersion, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, brokerInvocation.protocolVersion);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), brokerInvocation.operation);
         beginStructure.endStructure(serialDescriptor);
     }
