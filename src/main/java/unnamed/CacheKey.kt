@@ -29,7 +29,7 @@ class CacheKey<S>(
 
     override fun equals(other: Any?): Boolean {
         if (other !is CacheKey<*>) return false
-        return other.source == source && other.owner == owner
+        return other.source == source && other.owner == owner && other.options == options
     }
 
     override fun hashCode(): Int {
