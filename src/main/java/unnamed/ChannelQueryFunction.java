@@ -44,7 +44,7 @@ public final class ChannelQueryFunction implements Function1 {
                 // absent. Both ids are then null.
                 String sql = "\n            WITH TargetChannel AS (\n                SELECT *\n                FROM streams\n                WHERE id = ?\n                AND playlist_url = ?\n                AND `group` = ?\n            )\n            SELECT\n                (SELECT id FROM streams\n                 WHERE playlist_url = ?\n                   AND `group` = ?\n                   AND title < (SELECT title FROM TargetChannel)\n                   ORDER BY title DESC LIMIT 1) AS next_id,\n                (SELECT id FROM streams\n                 WHERE playlist_url = ?\n                   AND `group` = ?\n                   AND title > (SELECT title FROM TargetChannel)\n                   ORDER BY title ASC LIMIT 1) AS prev_id\n        ";
 
-                compilerStatement statement = conn.prepare(sql);
+                SQLiteStatement statement = conn.prepare(sql);
                 try {
                     // Placeholder 1 is the id. The playlist_url and group pair repeats at 2–3, 4–5
                     // and 6–7.
