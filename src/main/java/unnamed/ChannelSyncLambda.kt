@@ -644,7 +644,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val counts = fifth as LinkedHashMap<String, Int>
                 val batch = eighth as ArrayList<IndexedChannel>
-                val line = value as String
+                val line = value as String?
                 // In mode 0 the only suspension point is the batch flush. Resuming at label 1 just
                 // checks the result and ends the call for this line.
                 if (resumeLabel != 0) {
@@ -654,7 +654,7 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(obj)
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val trimmed = line.trim()
+                    val trimmed = line!!.trim()
                     // Only lines starting with "S," (case-sensitive) are decoded; all other lines
                     // are skipped without error.
                     val backupJson = if (!trimmed.startsWith("S,", false)) null else trimmed.drop(2)
@@ -763,7 +763,9 @@ class ChannelSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // connected, or failing the probe, only updates the time.
                 if (!(connected.value as Boolean) && available) {
                     resumeLabel = 2
-                    connected.emit(true, this)
+                    if (connected.emit(true, this) === suspended) {
+                        return suspended
+                    }
                     (seventh as EventSink).send((eighth as EventHolder).event)
                 }
                 lastChecked.element = current.value
