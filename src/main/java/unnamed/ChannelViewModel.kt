@@ -334,9 +334,15 @@ class ChannelViewModel(
         // call.
         signInJob?.cancel()
         signInJob = viewModelScope.launch {
-            accountRepository.signIn(accountId, showSyncing)
-            awaitLatestRefresh(force = true)
-            // Reset only on normal completion; a cancelled sign-in leaves the reset to
+            try {
+                accountRepository.signIn(accountId, showSyncing)
+                awaitLatestRefresh(force = true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed sign-in or refresh falls through to the reset below.
+            }
+            // Reset on normal completion or failure; a cancelled sign-in leaves the reset to
             // cancelLoading or to the next signIn.
             _loading.value = LoadingState()
         }
