@@ -495,8 +495,8 @@ public abstract class CheeseComposables {
    */
   public static boolean shouldShowBadge(Integer code, TrackGroupHolder tracks, boolean hidden) {
     if (!hidden) {
-      // A null code that is not in KnownCodes.VALUES throws on intValue().
-      if (KnownCodes.VALUES.contains(code) || code.intValue() == 1000) {
+      // A null code that is not in KnownCodes.VALUES falls through to the track check.
+      if (KnownCodes.VALUES.contains(code) || (code != null && code.intValue() == 1000)) {
         return true;
       }
       if (tracks != null) {
