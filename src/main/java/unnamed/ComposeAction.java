@@ -40,6 +40,6 @@ public final class ComposeAction implements Function2 {
         ((Integer) changed).getClass();
         int nextFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         j59.a(this.modifier, enabled, primaryColor, secondaryColor, shape, checked, expanded, node, nextFlags, changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
