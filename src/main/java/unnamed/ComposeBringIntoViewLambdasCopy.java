@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 
 // Cases 2 and 7 of SwitchedTaskLambda, compose-foundation lambdas that R8 merged into it: case 2 is BringIntoViewResponderNode's bringIntoView bounds lambda (built by ConditionalRecordNode, the copy of that internal node); case 7 is ContentInViewNode.launchAnimation's frame lambda over its private bringIntoViewRequests, trackingFocusedChild and BringIntoViewRequestPriorityQueue.requests. The original locals data/outgoingError/online are the captured slots A/B/C.
 public final class ComposeBringIntoViewLambdasCopy {
+    Object data, outgoingError, online;
     public final Object invoke(int kind, Object arg0, Object arg1, Object arg2) {
         switch (kind) {
             case 2: {
@@ -74,7 +75,7 @@ public final class ComposeBringIntoViewLambdasCopy {
                         break;
                     }
                     MutableVector entries = node.entries;
-                    ((PendingPointer) entries.removeAt(entries.size - 1)).continuation.resumeWith(localUnitObject);
+                    ((PendingPointer) entries.removeAt(entries.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 if (layoutNode.pendingRemoval) {
                     PlacementResult alignedPlacement2 = (PlacementResult) layoutNode.pendingBlock.invoke();
@@ -85,7 +86,7 @@ public final class ComposeBringIntoViewLambdasCopy {
                     }
                 }
                 floatAnimatable.value = LayoutNode.computeOffset(layoutNode, dragContext, 0L);
-                return localUnitObject;
+                return Unit.INSTANCE;
             }
         }
         return null;
