@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function4 {
                 // other combination asks for composition.
                 if (((i & 147) != 146 || !((Composer) composeNode).getSkipping())) {
                     String str2 = (String) this.items.get(intValue2);
-                    ((Composer) composeNode).startRestartGroup(1212952574);
+                    ((Composer) composeNode).startReplaceGroup(1212952574);
                     // A blank category is labelled "Other" on screen, but selection and the click
                     // action still use the raw value.
                     String str3 = StringsKt.isBlank(str2) ? "Other" : str2;
@@ -102,7 +102,7 @@ public final class ContentLambda3 implements Function4 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     PlayerComponents.ChipButton(str3, equal, (Function0) rememberedValue, composer2, 0);
-                    // Closes the restart group opened above. Every composing branch must end
+                    // Closes the replace group opened above. Every composing branch must end
                     // exactly the groups it started.
                     composer2.endReplaceGroup();
                 } else {
@@ -128,7 +128,7 @@ public final class ContentLambda3 implements Function4 {
                 if (((i2 & 147) != 146 || !((Composer) composeNode2).getSkipping())) {
                     PlaybackPositionEntry playbackPositionEntry = (PlaybackPositionEntry) this.items.get(intValue4);
                     Composer composer3 = (Composer) composeNode2;
-                    composer3.startRestartGroup(2056249982);
+                    composer3.startReplaceGroup(2056249982);
                     Modifier sizeModifier = ModifierOps.size(ColorTokens.INSTANCE, 112.0f);
                     Alignment alignmentFor = AlignmentUtils.alignmentFor(ComposeUtils.columnArrangement, AppearanceTokens.columnAlignment, composer3, 0);
                     // Identity hash and local scope are captured before the node is opened, then
@@ -220,7 +220,7 @@ public final class ContentLambda3 implements Function4 {
                     // followed by the episode code. Anything else reads "Resume".
                     String str6 = playbackPositionEntry.series ? (playbackPositionEntry.finished ? "Next after " : "Continue ").concat(playbackPositionEntry.seasonEpisodeCode()) : "Resume";
                     TextLayout.Text(str6, null, j, EmptyModifier.textSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 24576, 24960, 241642);
-                    // Node groups close innermost first: the column node here, then the restart
+                    // Node groups close innermost first: the column node here, then the replace
                     // group.
                     composer3.endNode();
                     composer3.endReplaceGroup();
@@ -245,7 +245,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i3 & 147) != 146 || !((Composer) composeNode3).getSkipping())) {
                     ChannelInfo3 channelInfo = (ChannelInfo3) this.items.get(intValue6);
-                    ((Composer) composeNode3).startRestartGroup(2119817177);
+                    ((Composer) composeNode3).startReplaceGroup(2119817177);
                     // The guide state is read twice, so programmes and selectedDay may come from
                     // different reads. The current time is taken fresh on every composition of the
                     // section.
@@ -272,7 +272,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i4 & 147) != 146 || !((Composer) composeNode4).getSkipping())) {
                     String str9 = (String) this.items.get(intValue8);
-                    ((Composer) composeNode4).startRestartGroup(1841651974);
+                    ((Composer) composeNode4).startReplaceGroup(1841651974);
                     String str10 = StringsKt.isBlank(str9) ? "Other" : str9;
                     // Same as the category chip, but the selection comes from the browse state in
                     // first, and cards are limited to 70–220 in size.
@@ -309,7 +309,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i5 & 147) != 146 || !((Composer) composeNode5).getSkipping())) {
                     PlaybackPositionEntry playbackPositionEntry2 = (PlaybackPositionEntry) this.items.get(intValue10);
-                    ((Composer) composeNode5).startRestartGroup(310569370);
+                    ((Composer) composeNode5).startReplaceGroup(310569370);
                     String str13;
                     if (playbackPositionEntry2.series) {
                         // A series line shows title, a middle dot, an optional "next after " and
@@ -363,7 +363,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i6 & 147) != 146 || !((Composer) composeNode6).getSkipping())) {
                     String str16 = (String) this.items.get(intValue12);
-                    ((Composer) composeNode6).startRestartGroup(659650608);
+                    ((Composer) composeNode6).startReplaceGroup(659650608);
                     String str17 = StringsKt.isBlank(str16) ? "Other" : str16;
                     // Unlike the other category branches, this calls equals on the item itself, so
                     // a null entry throws here rather than comparing.
@@ -402,7 +402,7 @@ public final class ContentLambda3 implements Function4 {
                 if (((i7 & 147) != 146 || !((Composer) composeNode7).getSkipping())) {
                     PlaylistSummary playlistSummary = (PlaylistSummary) this.items.get(intValue14);
                     Composer composer10 = (Composer) composeNode7;
-                    composer10.startRestartGroup(1429079542);
+                    composer10.startReplaceGroup(1429079542);
                     Typography typography = AppearanceTokens.rowAlignment;
                     Modifier fillFraction3 = ModifierOps.fillFraction(ColorTokens.INSTANCE, 1.0f);
                     Modifier heightModifier3 = ModifierOps.height(fillFraction3, 52.0f);
@@ -529,7 +529,7 @@ public final class ContentLambda3 implements Function4 {
                         composer10.updateRememberedValue(rememberedValue8);
                     }
                     PlaylistComponentsKt.PlaylistCard(str20, (Function0) rememberedValue8, sizeModifier4, false, 0.0f, 0L, null, null, new ColorUtil(j5), false, composer10, 384, 760);
-                    // Closes the row node, then the restart group.
+                    // Closes the row node, then the replace group.
                     composer10.endNode();
                     composer10.endReplaceGroup();
                 } else {
@@ -553,7 +553,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i11 & 147) != 146 || !((Composer) composeNode8).getSkipping())) {
                     ChannelEntity channelEntity2 = (ChannelEntity) this.items.get(intValue16);
-                    ((Composer) composeNode8).startRestartGroup(-1932160626);
+                    ((Composer) composeNode8).startReplaceGroup(-1932160626);
                     Composer composer16 = (Composer) composeNode8;
                     boolean changed4 = composer16.changed(function17) | composer16.changed(channelEntity2);
                     Object rememberedValue9 = composer16.rememberedValue();
@@ -589,7 +589,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 if (((i12 & 147) != 146 || !((Composer) composeNode9).getSkipping())) {
                     Playlist playlist3 = (Playlist) this.items.get(intValue18);
-                    ((Composer) composeNode9).startRestartGroup(-731830782);
+                    ((Composer) composeNode9).startReplaceGroup(-731830782);
                     Integer num2 = (Integer) playlistState.counts.get(playlist3);
                     // A playlist missing from the counts map shows a count of 0.
                     int count = num2 != null ? num2.intValue() : 0;
