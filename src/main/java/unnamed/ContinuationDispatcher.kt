@@ -390,7 +390,9 @@ class ContinuationDispatcher : ge8, kh3 {
                         val id = (payload as ControlEvent).code
                         val data = ChangeFlag(id)
                         state = 1
-                        info.dispatch(data, this)
+                        if (info.dispatch(data, this) === ho1.COROUTINE_SUSPENDED) {
+                            return ho1.COROUTINE_SUSPENDED
+                        }
                     }
 
                     1 -> fk5.r(value)
