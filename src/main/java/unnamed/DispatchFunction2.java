@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 
 /**
