@@ -290,7 +290,7 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 return unit;
             case 23:
-                t38 modeState = (MutableState) first;
+                MutableState modeState = (MutableState) first;
                 GuideViewModel guideViewModel = (GuideViewModel) second;
                 hh4 LazyVerticalGrid = (hh4) arg;
                 // The grid item count is read from the current guide state on every call.

@@ -64,7 +64,7 @@ public final class InsetsLambda extends Lambda implements Function1 {
                for(int index = 0; index < count; ++index) {
                   // Rect states and rect rulers are paired by index, so C needs at least b
                   // entries.
-                  t38 item = (MutableState)items[index];
+                  MutableState item = (MutableState)items[index];
                   v04 sides = (v04)rectRulers.get(index);
                   Rect rect = (Rect)item.getValue();
                   // The rect sides map to rulers as left to b, top to d, right to c and bottom to

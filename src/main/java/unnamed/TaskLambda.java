@@ -837,7 +837,7 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
             case 21: {
                 PlayerActivity activity = (PlayerActivity) payload;
                 ResultKt.throwOnFailure(object);
-                t38 startedHolder = (MutableState) extra;
+                MutableState startedHolder = (MutableState) extra;
                 boolean exoPlayer = PlayerActivity.enabled;
                 // The activity finishes only while in picture-in-picture mode and the holder's
                 // value is null.
