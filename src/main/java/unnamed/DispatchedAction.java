@@ -307,7 +307,7 @@ public final class DispatchedAction implements Function0 {
                         while (match.hasNext()) {
                             Object next = match.next();
                             List childChannels = ((ChannelGroup) next).channels;
-                            if (childChannels != null && childChannels.isEmpty()) {
+                            if (childChannels == null || childChannels.isEmpty()) {
                                 continue;
                             }
                             Iterator iarray = childChannels.iterator();
