@@ -212,16 +212,18 @@ public final class DvrManager {
             DvrSyncHelper.markRecordingSync(context, item, false);
         }
 
-        Iterable schedules = (Iterable) loadSchedules(context).getValue();
-        ArrayList<ScheduledItem> remaining = new ArrayList<>();
+        synchronized (this) {
+            Iterable schedules = (Iterable) loadSchedules(context).getValue();
+            ArrayList<ScheduledItem> remaining = new ArrayList<>();
 
-        for (Object element : schedules) {
-            if (!Intrinsics.areEqual(((ScheduledItem) element).id, item.id)) {
-                remaining.add((ScheduledItem) element);
+            for (Object element : schedules) {
+                if (!Intrinsics.areEqual(((ScheduledItem) element).id, item.id)) {
+                    remaining.add((ScheduledItem) element);
+                }
             }
-        }
 
-        saveSchedules(context, CollectionsKt.sortedWith(CollectionsKt.plus(remaining, item), new SortComparator(9)), synchronously);
+            saveSchedules(context, CollectionsKt.sortedWith(CollectionsKt.plus(remaining, item), new SortComparator(9)), synchronously);
+        }
         scheduleAlarm(context, item);
     }
 
@@ -229,20 +231,21 @@ public final class DvrManager {
         context.getClass();
 
         long now = System.currentTimeMillis();
-        Iterable schedules = (Iterable) loadSchedules(context).getValue();
         ArrayList<ScheduledItem> upcoming = new ArrayList<>();
-
-        for (Object element : schedules) {
-            ScheduledItem item = (ScheduledItem) element;
-            // Keeps a schedule until 5 minutes (300000 ms) after its end when padding is on, so a
-            // padded recording still running is not pruned.
-            if (item.end + (isPaddingEnabled(context) ? 300000L : 0L) > now) {
-                upcoming.add(item);
+        synchronized (this) {
+            Iterable schedules = (Iterable) loadSchedules(context).getValue();
+            for (Object element : schedules) {
+                ScheduledItem item = (ScheduledItem) element;
+                // Keeps a schedule until 5 minutes (300000 ms) after its end when padding is on, so a
+                // padded recording still running is not pruned.
+                if (item.end + (isPaddingEnabled(context) ? 300000L : 0L) > now) {
+                    upcoming.add(item);
+                }
             }
-        }
 
-        // The pruned list is stored before alarms are re-armed for what remains.
-        this.saveSchedules(context, upcoming, false);
+            // The pruned list is stored before alarms are re-armed for what remains.
+            this.saveSchedules(context, upcoming, false);
+        }
 
         for (ScheduledItem item : upcoming) {
             scheduleAlarm(context, item);
@@ -310,16 +313,18 @@ public final class DvrManager {
             DvrSyncHelper.markRecordingSync(context, removed, true);
         }
 
-        Iterable schedules = (Iterable) loadSchedules(context).getValue();
-        ArrayList<ScheduledItem> remaining = new ArrayList<>();
+        synchronized (this) {
+            Iterable schedules = (Iterable) loadSchedules(context).getValue();
+            ArrayList<ScheduledItem> remaining = new ArrayList<>();
 
-        for (Object element : schedules) {
-            if (!Intrinsics.areEqual(((ScheduledItem) element).id, id)) {
-                remaining.add((ScheduledItem) element);
+            for (Object element : schedules) {
+                if (!Intrinsics.areEqual(((ScheduledItem) element).id, id)) {
+                    remaining.add((ScheduledItem) element);
+                }
             }
-        }
 
-        this.saveSchedules(context, remaining, false);
+            this.saveSchedules(context, remaining, false);
+        }
 
         if (removed != null) {
             AlarmManager am = context.getSystemService(AlarmManager.class);

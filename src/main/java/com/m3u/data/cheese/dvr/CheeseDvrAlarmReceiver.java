@@ -79,14 +79,16 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
                 String itemId = item.id;
                 // Any entry with the same id is dropped before the item is re-added, so the
                 // schedule never holds it twice.
-                ArrayList<ScheduledItem> others = new ArrayList<>();
-                for (ScheduledItem other : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
-                    if (!itemId.equals(other.id)) {
-                        others.add(other);
+                synchronized (DvrManager.INSTANCE) {
+                    ArrayList<ScheduledItem> others = new ArrayList<>();
+                    for (ScheduledItem other : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
+                        if (!itemId.equals(other.id)) {
+                            others.add(other);
+                        }
                     }
+                    DvrManager.INSTANCE.saveSchedules(ctx,
+                            CollectionsKt.sortedWith(CollectionsKt.plus(others, item), new SortComparator(8)), false);
                 }
-                DvrManager.INSTANCE.saveSchedules(ctx,
-                        CollectionsKt.sortedWith(CollectionsKt.plus(others, item), new SortComparator(8)), false);
                 AlarmManager am = ctx.getSystemService(AlarmManager.class);
                 long retryAt = System.currentTimeMillis() + 60_000L;
                 PendingIntent alarm = DvrManager.createAlarmIntent(ctx, itemId);
@@ -137,13 +139,15 @@ public final class CheeseDvrAlarmReceiver extends BroadcastReceiver {
             }
         }
         if (found == null) return null;
-        ArrayList<ScheduledItem> remaining = new ArrayList<>();
-        for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
-            if (!id.equals(item.id)) {
-                remaining.add(item);
+        synchronized (DvrManager.INSTANCE) {
+            ArrayList<ScheduledItem> remaining = new ArrayList<>();
+            for (ScheduledItem item : (Iterable<ScheduledItem>) DvrManager.loadSchedules(ctx).getValue()) {
+                if (!id.equals(item.id)) {
+                    remaining.add(item);
+                }
             }
+            DvrManager.INSTANCE.saveSchedules(ctx, remaining, false);
         }
-        DvrManager.INSTANCE.saveSchedules(ctx, remaining, false);
         return found;
     }
 
