@@ -537,7 +537,7 @@ private fun RemoteRecordingsPanel() {
                     else "Accepted and saved on selected TV"
 
                 status == "sent" && !job.isNull("target_device_id") -> {
-                    val tv = job.optString("target_device_name").ifBlank { "Your TV" }
+                    val tv = job.optString("target_device_name").takeIf { it.isNotBlank() && it != "null" } ?: "Your TV"
                     val now = System.currentTimeMillis()
                     val start = CheeseSyncApi.parseTime(job.optString("start_at"))
                     val end = CheeseSyncApi.parseTime(job.optString("end_at"))
