@@ -45,7 +45,7 @@ public final class ExtensionAuthorizationContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
         w45 modifier = w45.c;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 of4 scope = (of4) obj;

@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements Function1 {
                     r8 node = (r8) this.receiver;
                     gh8 value = (gh8) obj;
                     node.K.invoke(value, j59.o(node, td.b));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     s40 owner = (s40) this.receiver;
@@ -75,7 +75,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 4: {
                     gj6 state = (gj6) this.receiver;
                     int keyCode = (Integer) obj;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Key code 24 steps the value down, 25 steps it up, kept within 1..2.
                     int level = 2;
                     if (keyCode != 24) {
@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements Function1 {
                     // The argument is only null-checked; the call works on the stored target
                     // alone.
                     dw4.s(target);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     qn3 owner = (qn3) this.receiver;
@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function1 {
                     i48 it = (i48) owner.I.d.iterator();
                     Unit result;
                     if (!it.hasNext()) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         it.next();
                         h.x();
@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements Function1 {
                     dj5 channelNameProperty = notification.l;
                     n94[] notificationProperties = ej5.t;
                     channelNameProperty.setValue(notification, notificationProperties[8], string);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Title, text and one of channel id or channel name are required. If any is
                     // missing, h.r is called and the case returns null.
                     if (notification.d != null) {
@@ -421,14 +421,14 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 case 15:
                     ((MutableIntState) this.receiver).i((int) (((b34) obj).a >> 32));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     // Gives the url of the playlist that keys the map entry at the given list
                     // index.
                     return ((Playlist) ((Map.Entry) ((List) this.receiver).get((Integer) obj)).getKey()).url;
                 case 17:
                     ((xe1) this.receiver).b(obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18: {
                     kx6 recomposer = (kx6) this.receiver;
                     Throwable th = (Throwable) obj;
@@ -454,7 +454,7 @@ public final class LambdaDispatcher implements Function1 {
                             state.l(null, shutDown);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     l67 query = (l67) this.receiver;
@@ -507,7 +507,7 @@ public final class LambdaDispatcher implements Function1 {
                             index++;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ja7 filter = ((ha7) this.receiver).i;
@@ -542,7 +542,7 @@ public final class LambdaDispatcher implements Function1 {
                     ge7 holder = (ge7) this.receiver;
                     bc4 coordinates = (bc4) obj;
                     holder.d.setValue(coordinates);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     xy7 observer = (xy7) this.receiver;
@@ -562,14 +562,14 @@ public final class LambdaDispatcher implements Function1 {
                         }
                         scope.b(obj, token, current, values);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Function2 function2 = (Function2) this.receiver;
                     i59 converter = t80.z;
                     wl item = (wl) obj;
                     function2.invoke(item.e.getValue(), converter.b.invoke(item.f));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     pi8 owner = (pi8) this.receiver;
