@@ -55,7 +55,6 @@ public final class ExtractorChunk extends LoadableChunk {
                 // Progress is saved in finally so cancellation or an IOException still records the
                 // bytes consumed, relative to the request start.
                 this.loadPosition = input.position - this.dataRequest.position;
-                this.extractor.release();
             }
         }
         finally {
