@@ -490,7 +490,7 @@ public abstract class FloatingRemoteControlKt {
          for (NavItem it : (List<NavItem>)list) {
             AlignmentValue center = AppearanceTokens.Center;
             ColorTokens base = ColorTokens.Default;
-            Modifier cellModifier = ModifierOps.width(ModifierOps.height(base, itemWidth), 1.0F);
+            Modifier cellModifier = ModifierOps.fillMaxHeight(ModifierOps.width(base, itemWidth), 1.0F);
             MeasureRule boxPolicy = BoxMeasurePolicies.measurePolicy(center, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
