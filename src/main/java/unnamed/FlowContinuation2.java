@@ -18,8 +18,8 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        this.owner.map(null, this);
-        // map's return value is dropped, so callers always see COROUTINE_SUSPENDED.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object out = this.owner.map(null, this);
+        // map's return value is passed back, so callers see either its result or COROUTINE_SUSPENDED.
+        return out == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : out;
     }
 }
