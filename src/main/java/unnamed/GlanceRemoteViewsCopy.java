@@ -182,6 +182,9 @@ public final class GlanceRemoteViewsCopy {
         // Padding, action and corner radius have already been applied either way.
         if (unhandledHolder.value == null) {
             EnabledModifier enabledModifier = (EnabledModifier) enabledHolder.value;
+            if (enabledModifier != null) {
+                views.setBoolean(mainViewId, "setEnabled", enabledModifier.enabled);
+            }
             SemanticsModifier semantics = (SemanticsModifier) semanticsHolder.value;
             if (semantics != null) {
                 SemanticsConfiguration configuration = semantics.configuration;
