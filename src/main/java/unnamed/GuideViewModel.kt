@@ -236,7 +236,7 @@ class GuideViewModel(
         }
         // A failed lookup falls back to an empty list.
         val positions = runCatching { xmltvSource.fetchPlaybackPosition(channel) }
-            .getOrDefault(emptyList())
+            .getOrElse { if (it is CancellationException) throw it else emptyList() }
         val nextProgramme = catalog.nextCandidate(programme, positions)
         if (nextProgramme != null) {
             return PagesResult.Resume(channel.title, nextProgramme)
