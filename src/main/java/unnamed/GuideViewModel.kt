@@ -64,6 +64,11 @@ class GuideViewModel(
         catalog.setVisible(true)
     }
 
+    override fun onCleared() {
+        catalog.setVisible(false)
+        super.onCleared()
+    }
+
     val clockTicks = flow { emitClockTicks() }
 
     /**

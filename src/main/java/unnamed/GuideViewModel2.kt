@@ -64,6 +64,11 @@ class GuideViewModel2(
         guideController.setActive(true)
     }
 
+    override fun onCleared() {
+        guideController.setActive(false)
+        super.onCleared()
+    }
+
     /**
      * This is a cold flow, so each collector gets one timestamp taken when it starts collecting,
      * and no later ticks.
@@ -141,7 +146,7 @@ class GuideViewModel2(
     /**
      * Only content changes pass distinctUntilChanged, and loading follows activeWork separately
      * through the outer combine. flowOn moves the upstream steps to Default, while refreshGuide
-     * runs in the collector's context.
+     * is launched separately in viewModelScope.
      */
     val uiState: StateFlow<GuideUiState> = combine(
         combine(allPlaylists, home, shelves) { playlists, home, shelves ->
@@ -152,10 +157,9 @@ class GuideViewModel2(
             .flowOn(Dispatchers.Default)
             .mapLatest { state ->
                 // The first content triggers an initial guide update.
-                if (!guideRefreshed) refreshGuide(false)
-                // The first state is emitted only after refreshGuide returns. A newer state
-                // cancels that call through mapLatest, and its finally block still sets
-                // guideRefreshed, so no automatic refresh runs again.
+                if (!guideRefreshed) updateGuide(false)
+                // The update runs on its own, so the state is emitted without waiting for it
+                // and a newer state does not cancel it.
                 state
             },
         activeWork
@@ -280,6 +284,7 @@ class GuideViewModel2(
         }
         // A failed programme lookup still yields a row built from no programmes.
         val programmes = runCatching { programmeRepository.loadProgrammes(channel) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrDefault(emptyList())
         val row = guideController.buildRow(request, programmes) ?: return null
         return Pair(channel, row)
@@ -298,10 +303,16 @@ class GuideViewModel2(
         // Keeps the previous results visible while the new search loads.
         _searchState.value = SearchState(q, current.live, current.movies, current.series, true)
         searchJob = viewModelScope.launch {
-            val live = mediaRepository.search(ContentType.LIVE, q)
-            val movies = mediaRepository.search(ContentType.MOVIES, q)
-            val series = mediaRepository.search(ContentType.SERIES, q)
-            _searchState.value = SearchState(q, live, movies, series, false)
+            try {
+                val live = mediaRepository.search(ContentType.LIVE, q)
+                val movies = mediaRepository.search(ContentType.MOVIES, q)
+                val series = mediaRepository.search(ContentType.SERIES, q)
+                _searchState.value = SearchState(q, live, movies, series, false)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Exception) {
+                _searchState.value = SearchState(q, current.live, current.movies, current.series, false)
+            }
         }
     }
 }

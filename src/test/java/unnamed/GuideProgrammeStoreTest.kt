@@ -166,18 +166,48 @@ class GuideProgrammeStoreTest {
         server.stop()
     }
 
+    /** A content change while that first update still downloads doesn't cancel it: the guide comes in. */
+    @Test
+    fun guideViewModel2FirstUpdateOutlivesAContentChange() = runBlocking {
+        // The guide's server answers only once the content has changed.
+        val gate = java.net.ServerSocket(0)
+        val open = java.util.concurrent.CountDownLatch(1)
+        kotlin.concurrent.thread(isDaemon = true) {
+            runCatching {
+                while (true) gate.accept().use { s ->
+                    val input = s.getInputStream().bufferedReader()
+                    while (!input.readLine().isNullOrEmpty()) {}
+                    open.await()
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n$xmltv".toByteArray())
+                }
+            }
+        }
+        val (server, controller, connectivity, capabilities) = startWithAGuidePlaylist("http://127.0.0.1:${gate.localPort}/g.xml")
+        val viewModel = ViewModelProvider(controller.get())[GuideViewModel2::class.java]
+        val before = viewModel.uiState.value
+        ComponentManager.database(controller.get().application).coroutineCalls().invokeChain(arrayOf(ChannelEntity(
+            "http://127.0.0.1/x", "News", "X", null, server.baseUrl() + "/get.php", null, null, 0, true, false, 0L, null)))
+        for (i in 0 until 500) { if (viewModel.uiState.value != before) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        open.countDown()
+        awaitGuideWork(WorkManager.getInstance(controller.get()), connectivity, capabilities) { !viewModel.guideUpdating.value }
+        assertEquals("Guide updated (2 programmes).", viewModel.guideMessage.value)
+        StartWorkManager.closeScreens(controller)
+        server.stop()
+        gate.close()
+    }
+
     private data class Started(val server: XtreamStandInServer, val controller: ActivityController<out ComponentActivity>,
         val connectivity: ConnectivityManager, val capabilities: NetworkCapabilities)
 
     /** A playlist with the stand-in's guide stored, a validated network, then MainActivity started. */
-    private fun startWithAGuidePlaylist(): Started {
+    private fun startWithAGuidePlaylist(epgUrl: String? = null): Started {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
         val app = RuntimeEnvironment.getApplication() as M3UApplication
         val database = ComponentManager.database(app)
         StartWorkManager.forThisApplication()
         runBlocking { performSuspending(database, false, true) { UpsertAdapter(11, InsertStatement(1), UpdateStatement(3)).upsertAndReturnId(it,
             Playlist("Home", server.baseUrl() + "/get.php", listOf<String>(), listOf<String>(), DataSourceType.M3U, null,
-                listOf(server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) } }
+                listOf(epgUrl ?: server.baseUrl() + "/xmltv.php?username=viewer&password=secret"), true)) } }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
