@@ -95,9 +95,9 @@ public final class KeyEventHandler implements Function1 {
                 PlayerComposablesKt.showControls(keyHeld, keyHoldCount);
             } else if (KeyCode.matches(keyCode, KeyCode.LOCK_ALT) || KeyCode.matches(keyCode, KeyCode.LOCK) || KeyCode.matches(keyCode, KeyCode.UNLOCK)) {
                 MutableState isLocked = this.$isLocked;
-                // Lock keys act only while unlocked, and only LOCK sets the lock. LOCK_ALT and
-                // UNLOCK store false. No key here clears a lock once set.
-                if (!((Boolean) isLocked.getValue()).booleanValue()) {
+                // Lock keys act only while unlocked, except UNLOCK, and only LOCK sets the lock.
+                // LOCK_ALT and UNLOCK store false, so UNLOCK clears a lock once set.
+                if (!((Boolean) isLocked.getValue()).booleanValue() || KeyCode.matches(UrlParser.toKeyCode(keyEvent.getKeyCode()), KeyCode.UNLOCK)) {
                     isLocked.setValue(Boolean.valueOf(KeyCode.matches(UrlParser.toKeyCode(keyEvent.getKeyCode()), KeyCode.LOCK)));
                     PlayerComposablesKt.showControls(keyHeld, keyHoldCount);
                 }
