@@ -191,7 +191,7 @@ public final class KtorPrivateLambdaCases {
             switch (kind) {
             case 13:
                 DefaultChannelPipeline.a((DefaultChannelPipeline) this.target, (Throwable) this.argument);
-                break;
+                return null;
             default:
                 return null;
             }
