@@ -27,7 +27,7 @@ public final class MaterialRadioButton extends CompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attrs) {
-        super(ThemeOverlays.wrapContext(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]), attrs, 0);
+        super(ThemeOverlays.wrapContext(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]), attrs, R.attr.radioButtonStyle);
 
         Context context2 = getContext();
         int[] iArr = MaterialStyleables.radioButton;
