@@ -97,7 +97,7 @@ public final class MultiParagraphLayoutCache {
 		if (cachedTextLayout != null) {
 			ParagraphLayout layout = cachedTextLayout.layout;
 			LayoutInput input = cachedTextLayout.input;
-			if (!layout.paragraph.isStale() && layoutDirection == input.layoutDirection && (PackedConstraints.areEqual(constraints2, input.constraints) || PackedConstraints.maxWidth(constraints2) == PackedConstraints.maxWidth(input.constraints) && PackedConstraints.maxHeight(constraints2) == PackedConstraints.maxHeight(input.constraints) && !(PackedConstraints.minWidth(constraints2) < layout.height) && !layout.didOverflow)) {
+			if (!layout.paragraph.isStale() && layoutDirection == input.layoutDirection && (PackedConstraints.areEqual(constraints2, input.constraints) || PackedConstraints.maxWidth(constraints2) == PackedConstraints.maxWidth(input.constraints) && PackedConstraints.minWidth(constraints2) == PackedConstraints.minWidth(input.constraints) && !(PackedConstraints.maxHeight(constraints2) < layout.height) && !layout.didOverflow)) {
 				long previousConstraints = cachedLayout.input.constraints;
 				if (PackedConstraints.areEqual(constraints2, previousConstraints)) {
 					return false;
