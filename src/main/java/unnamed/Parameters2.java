@@ -47,8 +47,8 @@ public final class Parameters2 implements Iterable, MappedMarker {
             final String key = (String) entry.getKey();
             // Each value goes through requireNotNull before its key is added.
             PathBuilder.requireNotNull(entry.getValue());
-            // The pair holds only the key. The second element is always null.
-            list.add(new kotlin.Pair(key, null));
+            // The pair holds the key and its value.
+            list.add(new kotlin.Pair(key, entry.getValue()));
         }
         return list.iterator();
     }
