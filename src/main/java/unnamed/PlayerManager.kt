@@ -604,6 +604,20 @@ class PlayerManager(
             player.setMediaSource(mediaSource)
             player.prepare()
             synchronized(playerLock) {
+                val previous = playerFlow.value
+                if (previous != null) {
+                    playerListener?.let { previous.removeListener(it) }
+                    previous.stop()
+                    previous.release()
+                }
+                val previousVlc = vlcPlayer
+                if (previousVlc != null) {
+                    try {
+                        previousVlc.release()
+                    } catch (e: Throwable) {
+                    }
+                }
+                vlcPlayer = null
                 playerListener = listener
                 // The request id is stored here; getPlayerFor compares its argument against this
                 // value under the same lock.

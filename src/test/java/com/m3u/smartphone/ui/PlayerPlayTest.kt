@@ -178,12 +178,15 @@ class PlayerPlayTest {
         assertEquals(1, manager.retryCount)
         assertNull(manager.vlcPlayer)
         val firstGets = gets
+        val failed = manager.playerFlow.value!!
 
         // handlePlaybackError schedules reconnectStream after 5 s; the stream fails again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         runUntil { manager.retryCount == 2 }
         assertEquals(2, manager.retryCount)
         assertTrue(gets > firstGets)
+        // The reconnect's player replaced the failed one, which was released.
+        assertTrue(failed.isReleased)
         assertTrue(manager.errorFlow.value!!.message.endsWith("Retrying\u2026"))
         manager.stopPlayback()
     }
