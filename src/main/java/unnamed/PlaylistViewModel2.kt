@@ -130,7 +130,7 @@ class PlaylistViewModel2(
     val filter: StateFlow<FilterState> = _filter
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { reloadSubscriptions() }
+        viewModelScope.launch { reloadSubscriptionsQuietly() }
         viewModelScope.launch { _deviceInfo.value = createDeviceInfo(resourceProvider) }
     }
 
@@ -237,6 +237,16 @@ class PlaylistViewModel2(
             _subscriptions.value = SubscriptionsFailed(currentItems)
             // The Failed state is published first, and then the error still goes to the caller.
             throw e
+        }
+    }
+
+    private suspend fun reloadSubscriptionsQuietly() {
+        try {
+            reloadSubscriptions()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // SubscriptionsFailed already shows the failure.
         }
     }
 
@@ -348,7 +358,7 @@ class PlaylistViewModel2(
     }
 
     fun refreshPlaylist(refreshEpg: Boolean) {
-        runAction(RefreshAction, refreshEpg) { reloadSubscriptions() }
+        runAction(RefreshAction, refreshEpg) { reloadSubscriptionsQuietly() }
     }
 
     fun clearState() {
