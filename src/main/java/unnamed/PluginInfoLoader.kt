@@ -48,7 +48,7 @@ class PluginInfoLoader(private val manager: PluginManager) {
         } else if (isActive) {
             manager.prepare(input)
         }
-        if (isInstalled && prefs.isAllowed(input)) {
+        if (error == null && isInstalled && prefs.isAllowed(input)) {
             manager.connect(input)
         }
 
