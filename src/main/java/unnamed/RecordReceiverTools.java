@@ -625,7 +625,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
     public static AutofillValue forText(String text) {
         // Caps autofill text at 5000 chars. If the cut would fall between a high and a low
         // surrogate, it moves one char earlier so no half pair is kept.
-        if (text.length() >= 5000) {
+        if (text.length() > 5000) {
             if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
                 text = StringExt.take(4999, text);
             } else {
