@@ -83,7 +83,12 @@ public final class RecordingManager {
             if (channelInfo != null && !foreground) {
                 activeRecording = new RecordingSession(recordingId, channelId, true, null, null, false, "", "", "", null, 0L);
                 // 896 is the bit mask of the parameters left at their defaults.
-                context.startForegroundService(RecordingIntents.recordingIntentDefault(context, recordingId, channelId, channel, channelInfo.streamUrl, title, raw, 896));
+                try {
+                    context.startForegroundService(RecordingIntents.recordingIntentDefault(context, recordingId, channelId, channel, channelInfo.streamUrl, title, raw, 896));
+                } catch (RuntimeException e) {
+                    activeRecording = null;
+                    throw e;
+                }
                 return null;
             }
             long startedAt = System.currentTimeMillis();

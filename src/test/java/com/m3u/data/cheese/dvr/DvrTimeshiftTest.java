@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.HlsSegmentWriter;
+import unnamed.RecordingManager;
 import unnamed.TimeshiftManager;
 
 /** Job 3: the timeshift buffer of a live stream served on 127.0.0.1. */
@@ -78,6 +79,17 @@ public class DvrTimeshiftTest {
         assertEquals(segment.length, new File(list.getParentFile(), "seg_0.ts").length());
         assertEquals(source, TimeshiftManager.currentPlaylist.getValue().streamUrl);
         assertTrue(TimeshiftManager.isCurrent(out));
+
+        // Recording the buffered channel goes to the service; a start Android refuses leaves no session behind.
+        Context refusing = new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.ComponentName startForegroundService(android.content.Intent service) {
+                throw new IllegalStateException("not allowed");
+            }
+        };
+        org.junit.Assert.assertThrows(IllegalStateException.class, () -> RecordingManager.startRecording(refusing, 7, "News", "Film", null));
+        assertEquals(null, RecordingManager.startRecording(context, 7, "News", "Film", null));
+        RecordingManager.activeRecording = null;
     }
 
     @Test
