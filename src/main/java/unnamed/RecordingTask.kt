@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m3u.data.cheese.dvr.CheeseRecordingService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +31,7 @@ class RecordingTask(
 ) {
     private lateinit var session: CacheHandle
     private lateinit var sink: FileSink
+    private var stopNotified = false
 
     suspend fun run(coroutineScope: CoroutineScope) {
         var url = this.channel
@@ -148,12 +150,31 @@ class RecordingTask(
         }
         
         // A zero or negative delay starts the recording at once.
-        if (this.delay > 0) delay(this.delay)
-        
-        if (this.scheduled) {
-            // Scheduled jobs wait for the network with a 90000 ms (90 s) limit before the loader
-            // starts.
-            CheeseRecordingService.waitForNetwork(this.service, 90000L)
+        try {
+            if (this.delay > 0) delay(this.delay)
+            
+            if (this.scheduled) {
+                // Scheduled jobs wait for the network with a 90000 ms (90 s) limit before the loader
+                // starts.
+                CheeseRecordingService.waitForNetwork(this.service, 90000L)
+            }
+        } catch (e: CancellationException) {
+            // Whoever cancels has already removed the job and shut the service down if idle; a
+            // handed-off job carries on in the player, so only a stopped one is settled as failed.
+            if (!CheeseRecordingService.handedOffIds.remove(this.recordingId)) {
+                RemoteRecordingSync.syncDvrEntry(
+                        this.service,
+                        this.recordingId,
+                        this.outputFile,
+                        this.programName,
+                        this.title,
+                        this.startTime,
+                        this.endTime,
+                        false,
+                        "Recording was cancelled before it started."
+                )
+            }
+            throw e
         }
         // Tagged jobs get no start notification here.
         if (this.tag == null) {
@@ -189,6 +210,7 @@ class RecordingTask(
                             this.programName,
                             "Stopped early: storage almost full."
                     )
+                    this.stopNotified = true
                     break
                 }
                 // The stats are copied under the states lock so the fields come from one
@@ -204,6 +226,7 @@ class RecordingTask(
                         }
                 // A new map is assigned instead of mutating the old one, so observers of the state
                 // see each update.
+                synchronized(DvrSettings.activeRecordings) {
                 DvrSettings.activeRecordings.value =
                         DvrSettings.activeRecordings.value +
                                 (this.recordingId to
@@ -218,6 +241,7 @@ class RecordingTask(
                                                 this.sink.bytesWritten,
                                                 stats?.retries ?: 0
                                         ))
+                }
                 CheeseRecordingService.updateNotification(this.service)
                 if (this.session.session.error != null) {
                     break
@@ -247,7 +271,9 @@ class RecordingTask(
             // metadata update is best-effort
         }
         
-        DvrSettings.activeRecordings.value = DvrSettings.activeRecordings.value - this.recordingId
+        synchronized(DvrSettings.activeRecordings) {
+            DvrSettings.activeRecordings.value = DvrSettings.activeRecordings.value - this.recordingId
+        }
         RecordingManager.INSTANCE.removeRecording(this.recordingId)
         
         // Success is reported whenever the loader state holds no error; the error text is sent
@@ -266,7 +292,7 @@ class RecordingTask(
         
         // No stop notification for handed-off jobs, or when the id is still registered after
         // onFinished.
-        if (!isHandedOff &&
+        if (!isHandedOff && !this.stopNotified &&
                         !RecordingManager.isRecordingId(this.recordingId)
         ) {
             DvrNotifier.notifyStopped(this.service, this.recordingId, this.programName, null)
