@@ -256,7 +256,6 @@ object RemoteRecordingSync {
                         if (job.optString("status") !in setOf("sent", "claimed", "recording")) continue
 
                         if (!viaReceiver) {
-                            if (job.optString("status") != "sent") continue
                             val target = job.optString("target_device_id")
                             // optString returns the text "null" for a JSON null, so blank, "null"
                             // and this device's id all mean the job may be claimed here.

@@ -29,6 +29,7 @@ import unnamed.DataSourceType
 import unnamed.DvrManager
 import unnamed.Playlist
 import unnamed.PlaylistRepository2
+import unnamed.RemoteRecordingSync
 import unnamed.ScheduledItem
 import unnamed.SyncApi
 import unnamed.SyncServerStandIn
@@ -114,5 +115,15 @@ class DvrScheduleSyncTest {
         }
         assertTrue(runWorker(brokenStore) is ListenableWorker.Result.Success)
         assertEquals(setOf("rr_$jobId"), scheduledIds())
+    }
+
+    @Test
+    fun aJobAlreadyClaimedByThisDeviceIsResumed() {
+        val jobId = server.addJob(key, "news.24", "Late film", SyncApi.formatIsoTime(start + 7_200_000L),
+            SyncApi.formatIsoTime(start + 9_000_000L), null)
+        server.jobs[jobId]!!.put("status", "claimed").put("claimed_by", RemoteRecordingSync.getDeviceId(app))
+
+        assertTrue(runWorker(app) is ListenableWorker.Result.Success)
+        assertTrue("rr_$jobId" in scheduledIds())
     }
 }
