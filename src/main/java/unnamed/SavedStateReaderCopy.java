@@ -47,9 +47,9 @@ public abstract class SavedStateReaderCopy {
 
   public static final ArrayList getParcelableArrayListCompat(String key, Bundle bundle) {
     ArrayList list;
-    KotlinClassRef kotlinClass = KotlinReflection.INSTANCE.getOrCreateKotlinClass(Bundle.class);
+    kotlin.reflect.KClass kotlinClass = KotlinReflection.INSTANCE.getOrCreateKotlinClass(Bundle.class);
     kotlinClass.getClass();
-    final Class javaClass = RoundingUtils.toJavaClass(kotlinClass);
+    final Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
     // API 34 and later use the class-typed getter; older levels use the untyped one.
     if (Build.VERSION.SDK_INT >= 34) {
       list = BundleApi34.getParcelableArrayList(bundle, key, javaClass);
