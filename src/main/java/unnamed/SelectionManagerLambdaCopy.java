@@ -42,7 +42,7 @@ public final class SelectionManagerLambdaCopy {
                     state.started = true;
                 }
 
-                return yield;
+                return Unit.INSTANCE;
             }
 
         }
