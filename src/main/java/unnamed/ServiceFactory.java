@@ -231,7 +231,7 @@ public final class ServiceFactory implements Function0 {
                     TimeUnit timeoutUnit = TimeUnit.SECONDS;
                     timeoutUnit.getClass();
                     config.timeout = Timeouts.of(10L, timeoutUnit);
-                    config.setTimeoutMillis(10L);
+                    config.setTimeoutMillis(timeoutUnit.toMillis(10L));
                     config.followRedirects = true;
                     config.retryOnFailure = true;
                     config.logging = true;
