@@ -17,14 +17,14 @@ public final class Shapes2 {
     public final ShapeToken extralargeIncreased;
 
     public Shapes2() {
-        TextStyleToken component1;
-        TextStyleToken component2;
-        TextStyleToken component3;
-        TextStyleToken component4;
-        TextStyleToken component5;
-        TextStyleToken component6;
-        TextStyleToken component7;
-        TextStyleToken component8;
+        ShapeToken component1;
+        ShapeToken component2;
+        ShapeToken component3;
+        ShapeToken component4;
+        ShapeToken component5;
+        ShapeToken component6;
+        ShapeToken component7;
+        ShapeToken component8;
 
         component1 = MaterialShapes.extraSmall;
         component2 = MaterialShapes.small;
