@@ -174,6 +174,7 @@ public abstract class SharedHelpers {
         }
         dirty = ((flags & 196608) == 0 ? dirty | (composer.h(enabled) ? 131072 : 65536) : dirty)
                 | (composer.i(onItemClicked) ? 1048576 : 524288)
+                | (composer.i(onItemLongPressed) ? 8388608 : 4194304)
                 | (composer.g(drawHeader) ? 67108864 : 33554432)
                 | (composer.g(drawFooter) ? 536870912 : 268435456);
         int dirtyExtra = 6 | (composer.g(focusState) ? 32 : 16);
@@ -227,7 +228,12 @@ public abstract class SharedHelpers {
             fk5.q(composer, sd1.d, materializedModifier);
             // The list state starts at the remembered page, so it only moves when index or enabled
             // change.
-            u28 listState = new u28(((Number) initialPage.getValue()).intValue());
+            Object rememberedListState = composer.m0();
+            if (pageKeyChanged != 0 || rememberedListState == emptyMarker) {
+                rememberedListState = new u28(((Number) initialPage.getValue()).intValue());
+                composer.P0(rememberedListState);
+            }
+            u28 listState = (u28) rememberedListState;
             float itemSpacing = spacing.c;
             nu arrangement = new nu(itemSpacing, true, new h(3));
             br5 contentPadding = cr5.z(kv.r(0.0F, itemSpacing, 1), focusState, composer);
@@ -236,7 +242,7 @@ public abstract class SharedHelpers {
             // stale paging items, header, footer, category or callbacks.
             boolean contentChanged = enabledBits == 131072 | (composer.i(pagingItems) | composer.g(headerState)
                     | composer.g(footerState) | (dirty & 7168) == 2048 | (57344 & dirty) == 16384
-                    | (3670016 & dirty) == 1048576);
+                    | (3670016 & dirty) == 1048576 | (29360128 & dirty) == 8388608);
             Object content = composer.m0();
             if (contentChanged || content == emptyMarker) {
                 PagedRowContent rowContent = new PagedRowContent(pagingItems, headerState, footerState, category, expanded,
