@@ -55,6 +55,6 @@ class SortViewModel(
         val page = MutableStateFlow(0)
         combine(query, page) { currentQuery, currentPage -> currentQuery to currentPage }
             .onEach { preferenceUseCase.update(it) }
-            .stateIn(viewModelScope, SharingStarted.Lazily, ResultState.Initial)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ResultState.Initial)
     }
 }
