@@ -63,7 +63,7 @@ public final class SubscriptionContentRefreshRequest implements Request {
 	@Override
 	public int hashCode() {
 		// Built from the same three fields equals compares, so equal requests hash alike.
-		int hash = HashCodes.combine(this.account.hashCode() * 31, 31, this.credential.id);
+		int hash = (this.account.hashCode() * 31 + (this.credential == null ? 0 : this.credential.hashCode())) * 31;
 		SubscriptionRefreshReasonCompanion reasonCompanion = SubscriptionRefreshReason.Companion;
 		hash = this.reason.hashCode() + hash;
 		return hash;
