@@ -20,7 +20,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
-      kv.y(null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return kv.y(null, null, null, this);
    }
 }
