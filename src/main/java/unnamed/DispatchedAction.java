@@ -239,7 +239,7 @@ public final class DispatchedAction implements Function0 {
                             return Unit.INSTANCE;
                         }
                     }
-                    BuildersKt.launch(composable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState, null, 2)).onCompletion(new CompletionCallback(onComplete, 9));
+                    BuildersKt.launch(composable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState, null, 2)).invokeOnCompletion(new CompletionCallback(onComplete, 9));
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -562,7 +562,7 @@ public final class SwitchLambdaOtherKinds implements Function1 {
                 float velocity = (Float) arg;
                 // The sheet animation launches first, and ModalCallback runs once that job
                 // completes.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSuspendLambda(sheetState, velocity, null, 2)).onCompletion(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSuspendLambda(sheetState, velocity, null, 2)).invokeOnCompletion(
                         new ModalCallback(sheetState, onDismiss, 1));
                 return unit;
             }
