@@ -96,7 +96,7 @@ public final class TaskDispatchLambda implements Function1 {
                 Brush brush = ContentScreensKt.backgroundBrush;
                 List list = (List) scheduledState.getValue();
                 int channelId = ((ChannelEntity) this.owner).channelId;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         ScheduledItem scheduledItem = (ScheduledItem) iterator.next();
