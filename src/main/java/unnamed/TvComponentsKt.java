@@ -734,8 +734,8 @@ public abstract class TvComponentsKt {
             // through the tri-state instead.
             Boolean checkedValue = switchState == null ? toggled : null;
             TextStyleToken checked = PaddingFactory.rounded(19.0f);
-            // Without an explicit description, title and subtitle are read out together.
-            String description = contentDescription == null ? CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{title, subtitle}), ". ", null, null, null, 62) : contentDescription;
+            // Without an explicit description, title and subtitle (when present) are read out together.
+            String description = contentDescription == null ? (subtitle == null ? title : CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{title, subtitle}), ". ", null, null, null, 62)) : contentDescription;
             // The switch maps to On or Off; null gives no tri-state.
             TriState isSelected2 = switchState != null ? (switchState.booleanValue() ? TriState.On : TriState.Off) : null;
             Modifier sized = ModifierOps.height(modifier, 38.0f, 2);
