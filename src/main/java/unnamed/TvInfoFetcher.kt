@@ -46,8 +46,8 @@ internal class TvInfoFetcher(
         } else {
             result.toString()
             viewModel.logger.debug()
-            // compareAndSet stores the info only while none is held; an existing value is kept.
-            viewModel.tvInfo.compareAndSet(null, result)
+            // setValue stores the info, replacing any value held from an earlier fetch.
+            viewModel.tvInfo.setValue(result)
             downstream.emit(tv)
         }
     }
