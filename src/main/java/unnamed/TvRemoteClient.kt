@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m3u.data.tv.model.TvInfo
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -64,7 +65,11 @@ class RemoteClientImpl(
     suspend fun sendDirection(host: String, port: Int, direction: RemoteDirection): Boolean = withContext(Dispatchers.IO) {
         val url = baseUrl(host, port).newBuilder().addPathSegments("remotes/direction")
             .addQueryParameter("direction", direction.value.toString()).build()
-        client.newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
+        try {
+            client.newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
+        } catch (e: IOException) {
+            false
+        }
     }
 
     private fun baseUrl(host: String, port: Int): HttpUrl = HttpUrl.Builder().scheme("http").host(host).port(port).build()

@@ -84,4 +84,10 @@ class RemoteControlViewModelTest {
         assertNull((vm.connection.value as ConnectionInfo).tv)
         assertNull(vm.error.value)
     }
+
+    @Test
+    fun aKeyForATvThatIsGoneIsNotSent() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        assertEquals(false, kotlinx.coroutines.runBlocking { connection().sendDirection("127.0.0.1", port, RemoteDirection.UP) })
+    }
 }
