@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Kind 0 needs a GuideViewModel config and a GuideRequest source; any other kind needs
@@ -91,7 +92,7 @@ internal class WeekSummaryLoader(
                     )
                 }
             }
-        }.getOrDefault(emptyMap())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyMap())
         // An empty map, from a failure or from no data, marks the state as not loaded.
         val loaded = programmes.isNotEmpty()
 
