@@ -71,7 +71,7 @@ public final class WorkForegroundUpdaterCopy {
                         ConcurrentModificationGuard.invalidState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // Unlike the other cases, this one returns null.
-                    return null;
+                    break;
                 }
         }
         return null;
