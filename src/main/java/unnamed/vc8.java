@@ -11,7 +11,7 @@ public interface vc8 {
         xx3 ignored = ay3.f;
         wx3 builder = new wx3(4, 0);
         q7 consumer = new q7(builder, 28);
-        t(data, 0, length, uc8.c, consumer);
+        t(data, offset, length, uc8.c, consumer);
         return new vp1(builder.g());
     }
 
