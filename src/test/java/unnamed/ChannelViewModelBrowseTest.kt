@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5 (screens job 2), from the start: the ChannelViewModel that MainActivity's view-model
+ * From the start: the ChannelViewModel that MainActivity's view-model
  * factory builds (no compiled screen opens it: its first-commit screens are out) loads the stored playlist's channels by their group
  * (hidden ones left out), loads them again when the stored channels change, and its search finds
  * a channel by title.

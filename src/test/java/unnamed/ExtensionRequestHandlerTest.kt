@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 7: the refusals of ExtensionInvocation and sendExtensionRequest (ExtensionRequestHandler.kt), which
+ * The refusals of ExtensionInvocation and sendExtensionRequest (ExtensionRequestHandler.kt), which
  * ExtensionRuntime.call sends each hook call through, against StubExtensionService.
  */
 @RunWith(RobolectricTestRunner::class)

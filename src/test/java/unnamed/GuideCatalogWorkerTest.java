@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 9, job 2: the rules of CheeseXtreamCatalogWorker that hold before any import runs. The
+ * The rules of CheeseXtreamCatalogWorker that hold before any import runs. The
  * worker comes from the start's worker map (WorkerCreator case 8); the repository is never reached
  * on these paths.
  */

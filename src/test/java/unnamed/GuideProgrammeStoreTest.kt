@@ -40,7 +40,7 @@ import java.util.concurrent.Executors
 import java.util.zip.GZIPOutputStream
 
 /**
- * Issue 9, job 1: the guide refresh through the program's worker factory, then the rules it rests
+ * The guide refresh through the program's worker factory, then the rules it rests
  * on. An XMLTV guide (plain or gzip) is parsed into programmes, stored in the program's database,
  * and expired programmes are dropped.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.nio.file.Paths
 
-/** Issue 9, job 3: the short EPG of one channel from the Xtream server, with its cache. */
+/** The short EPG of one channel from the Xtream server, with its cache. */
 class GuideXtreamEpgTest {
     private val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * Issue 9, job 2: the Xtream sign-in, as the playlist configuration view model (from MainActivity's
+ * The Xtream sign-in, as the playlist configuration view model (from MainActivity's
  * view-model factory, keyed and given its playlist as the settings' configuration does) runs it for the
  * chosen Xtream playlist (its account info state, DataFlowLoader kind 0), against the Xtream
  * stand-in; a server that answers no account info and a wrong password give XtreamInfoError.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: the progress of a VOD channel, saved through PlayerManager.saveProgress into the program's
+ * The progress of a VOD channel, saved through PlayerManager.saveProgress into the program's
  * watch log, is what restorePosition seeks to when no channel preference holds a position.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 5, job 4: ProviderClient.startPlayback against the provider server stand-in. */
+/** ProviderClient.startPlayback against the provider server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderPlaybackTest {
     private val server = ProviderServerStandIn("tok-1")

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 11 job 3: the remote control's view model looks for the TV with its pin through NSD
+ * The remote control's view model looks for the TV with its pin through NSD
  * (ServerDiscovery, AppComponent's slots 62/63), asks the TV found for its info over the hello
  * socket and sends it a key press (RemoteClientImpl, slot 70's class). Nothing in the first commit builds
  * the view model: it is built here as a factory case would, from the component's objects. The TV is

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6, job 2: from the start, the StreamsViewModel that MainActivity's view-model factory builds
+ * From the start, the StreamsViewModel that MainActivity's view-model factory builds
  * (no compiled screen opens it: its first-commit screens are out) gives a stored playlist's
  * channels, once its url is chosen, by their group (hidden channels left out).
  */

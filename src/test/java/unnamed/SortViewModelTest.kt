@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5, from the start: the SortViewModel that MainActivity's view-model factory builds (no
+ * From the start: the SortViewModel that MainActivity's view-model factory builds (no
  * compiled screen opens it: nothing in the first commit constructs its sort callback) sets its
  * chosen sort (its first option, UNSPECIFIED) on the component's stream repository, whose
  * favourites then come back in that order.

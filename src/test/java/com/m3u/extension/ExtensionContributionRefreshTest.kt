@@ -43,7 +43,7 @@ import unnamed.StubExtensionService
 import unnamed.getByPlaylistUrl
 
 /**
- * Issue 7, job 4: ExtensionContributionRefreshWorker, built by the worker factory the start gives
+ * ExtensionContributionRefreshWorker, built by the worker factory the start gives
  * WorkManager (WorkerCreator case 10), asks the extension that owns a plugin playlist's
  * provider account (StubExtensionService) for the playlist's snapshot and stores its channels and
  * their playback references through StreamSyncManager.

@@ -35,7 +35,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * Issue 32: from the start, the main screen's add-playlist form subscribes to an M3U link, a playlist
+ * From the start, the main screen's add-playlist form subscribes to an M3U link, a playlist
  * file and an Xtream login; the subscription runs on the program's WorkManager, and the new playlist
  * shows on the main screen.
  */
@@ -62,7 +62,7 @@ class AddPlaylistTest {
         StartWorkManager.closeScreens(main)
     }
 
-    /** Job 1: a titled M3U link shows under its title and lists its channels; a blank link is named and enqueues nothing. */
+    /** A titled M3U link shows under its title and lists its channels; a blank link is named and enqueues nothing. */
     @Test
     fun anM3uLinkShowsUnderItsTitleAndABlankLinkSubmitsNothing() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -87,7 +87,7 @@ class AddPlaylistTest {
         }
     }
 
-    /** Job 2: a playlist file, given by its file:// Uri, is imported and its channels listed. */
+    /** A playlist file, given by its file:// Uri, is imported and its channels listed. */
     @Test
     fun aPlaylistFileShowsItsChannels() {
         val file = File.createTempFile("list", ".m3u", app.cacheDir)
@@ -101,7 +101,7 @@ class AddPlaylistTest {
         waitFor("Cartoon Hour")
     }
 
-    /** Job 3: a wrong password fails the work with the worker's reason and adds nothing; with no title the playlist takes the server's host. */
+    /** A wrong password fails the work with the worker's reason and adds nothing; with no title the playlist takes the server's host. */
     @Test
     fun anXtreamLoginShowsUnderTheServersHostAndAWrongPasswordAddsNothing() {
         val server = XtreamStandInServer(Paths.get(javaClass.getResource("/guide/xtream-standin.json")!!.toURI()))

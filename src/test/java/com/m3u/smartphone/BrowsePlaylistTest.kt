@@ -30,7 +30,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import java.time.Duration
 
-/** Job 2 of issue 6: from the start, a playlist clicked on the main screen opens its channels by group. */
+/** From the start, a playlist clicked on the main screen opens its channels by group. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsePlaylistTest {
     @Before

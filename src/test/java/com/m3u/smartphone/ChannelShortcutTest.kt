@@ -27,7 +27,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import java.time.Duration
 
-/** Issue 28 job 4 from the start: a channel of the opened playlist, long-pressed, pushes its shortcut. */
+/** From the start: a channel of the opened playlist, long-pressed, pushes its shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelShortcutTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.CheeseUtils
 import unnamed.bu0
 
-/** Job 1 of issue 26: the start installs the crash handler; a thread's crash is written to the crash file, then handed on. */
+/** The start installs the crash handler; a thread's crash is written to the crash file, then handed on. */
 @RunWith(RobolectricTestRunner::class)
 class CrashHandlerTest {
     @Test

@@ -31,7 +31,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import java.time.Duration
 
-/** Job 5 of issue 6: from the start, the main screen's favourites tab lists the favourite channels, its search tab finds a channel by title. */
+/** From the start, the main screen's favourites tab lists the favourite channels, its search tab finds a channel by title. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesSearchTest {
     @Before
@@ -74,7 +74,7 @@ class FavouritesSearchTest {
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.find("Match Day") != null)
         assertFalse(root.semanticsOwner.unmergedRootSemanticsNode.find("Night Bulletin") != null)
 
-        // Issue 29, job 2's error path: a search that matches nothing shows the empty state.
+        // The error path: a search that matches nothing shows the empty state.
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("weather"))
         waitFor(root, "No channels found")
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.find("No channels found") != null)

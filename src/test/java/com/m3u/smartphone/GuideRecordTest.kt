@@ -43,7 +43,7 @@ import unnamed.XtreamStandInServer
 import unnamed.observeChannels
 
 /**
- * Issue 33, job 3, and issue 36: from MainActivity, an Xtream login's guide lists its programmes in
+ * From MainActivity, an Xtream login's guide lists its programmes in
  * the guide tab, and a programme clicked there opens the recording dialog.
  */
 @RunWith(RobolectricTestRunner::class)

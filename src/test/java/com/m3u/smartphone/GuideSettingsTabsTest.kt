@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** Jobs 3 and 4 of issue 6: from the start, the main screen's guide tab and its settings tab; issue 29's recordings tab. */
+/** From the start, the main screen's guide tab, its settings tab and its recordings tab. */
 @RunWith(RobolectricTestRunner::class)
 class GuideSettingsTabsTest {
     private var controller: ActivityController<out Activity>? = null

@@ -34,7 +34,7 @@ import unnamed.DataSourceType
 import unnamed.Playlist
 import unnamed.PlaylistRepository2
 
-/** Issue 29, job 3: from MainActivity, a channel clicked in its playlist plays in PlayerActivity. */
+/** From MainActivity, a channel clicked in its playlist plays in PlayerActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PlayFromListTest {
     @Test

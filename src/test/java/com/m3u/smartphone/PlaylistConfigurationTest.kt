@@ -25,7 +25,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 
 /**
- * Issue 29, job 7: from MainActivity, a playlist clicked in the settings tab shows its configuration
+ * From MainActivity, a playlist clicked in the settings tab shows its configuration
  * (PlaylistConfigurationViewModel from the program's factory); its setting changed in the database is read back.
  */
 @RunWith(RobolectricTestRunner::class)

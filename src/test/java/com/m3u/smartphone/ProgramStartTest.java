@@ -108,9 +108,9 @@ public class ProgramStartTest {
     }
 
     /**
-     * Job 1 of issue 5: the start gives WorkManager AppComponent's map, so the program's workers (which
+     * The start gives WorkManager AppComponent's map, so the program's workers (which
      * the default factory could not build: they take the component's DAOs and services) come from
-     * WorkerCreator; so do backup, restore, subscription and the Xtream catalogue (issue 27), which reach
+     * WorkerCreator; so do backup, restore, subscription and the Xtream catalogue, which reach
      * slot 15's extension host.
      */
     @Test
@@ -132,7 +132,7 @@ public class ProgramStartTest {
         }
     }
 
-    /** Job 1 of issue 6: the launcher's main screen lists a playlist stored in the database. */
+    /** The launcher's main screen lists a playlist stored in the database. */
     @Test
     public void theMainScreenListsTheStoredPlaylists() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -159,7 +159,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * Job 2 of issue 26: the start enqueues CompatUtils' two schedules over the program's
+     * The start enqueues CompatUtils' two schedules over the program's
      * WorkManager as unique periodic works: the DVR schedule sync every 15 minutes and the guide
      * refresh every 12 hours (tagged cheesetv-epg), both on a connected network.
      */

@@ -43,7 +43,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import unnamed.XtreamStandInServer
 
-/** Issue 33, jobs 1 and 2: from MainActivity, a channel clicked in Favorites, Search or a catalogue tab plays; the catalogue tabs list their own kind. */
+/** From MainActivity, a channel clicked in Favorites, Search or a catalogue tab plays; the catalogue tabs list their own kind. */
 @RunWith(RobolectricTestRunner::class)
 class TabsPlayTest {
     private val app = RuntimeEnvironment.getApplication()

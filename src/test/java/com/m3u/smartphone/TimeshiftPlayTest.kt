@@ -33,7 +33,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import unnamed.TimeshiftManager
 
-/** Issue 33, job 4: the settings tab's timeshift minutes decide whether a live HLS channel plays from the buffer or from its url. */
+/** The settings tab's timeshift minutes decide whether a live HLS channel plays from the buffer or from its url. */
 @RunWith(RobolectricTestRunner::class)
 class TimeshiftPlayTest {
     @Test

@@ -22,7 +22,7 @@ import unnamed.UpdateCheck
 import unnamed.UpdateServerStandIn
 import java.time.Duration
 
-/** Issue 28 job 5 from the start: the root's update check asks the update server the setting names. */
+/** From the start: the root's update check asks the update server the setting names. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     /** Starts the program with the update setting on [server]; true once the screen shows [text]. */

@@ -17,7 +17,7 @@ import unnamed.SortOrder
 import unnamed.VideoWatcher
 
 /**
- * Issue 5, job 2's read-back: a playlist and its channels stored through the DAOs that M3UDatabase
+ * A playlist and its channels stored through the DAOs that M3UDatabase
  * hands out come back group by group, filtered and sorted, through StreamRepository's paging query.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.io.File
 import java.util.UUID
 
 /**
- * Issue 27, job 5: BackupWorker and RestoreWorker, enqueued on the program's WorkManager with the
+ * BackupWorker and RestoreWorker, enqueued on the program's WorkManager with the
  * input the settings' backup and restore actions give them ("uri"), built by the start's worker map
  * over the program's database.
  */

@@ -29,7 +29,7 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * Issue 27, jobs 1 and 2: SubscriptionWorker, enqueued on the program's WorkManager and built by the
+ * SubscriptionWorker, enqueued on the program's WorkManager and built by the
  * start's worker map (WorkerCreator case 4) over the program's database, subscribes to a remote M3U
  * playlist (data_source "remote") served on 127.0.0.1; its channels read back grouped through
  * StreamRepository.
@@ -103,7 +103,7 @@ class DataSubscriptionTest {
         assertEquals(0, db.playlistSource().fetchAll().size)
     }
 
-    /** Job 3: a playlist file (a file Uri) imported through the M3U source is stored under its Uri, read back by group. */
+    /** A playlist file (a file Uri) imported through the M3U source is stored under its Uri, read back by group. */
     @Test
     fun aPlaylistFileIsImportedIntoItsStoredPlaylist() = runBlocking {
         val file = File.createTempFile("list", ".m3u", app.cacheDir)

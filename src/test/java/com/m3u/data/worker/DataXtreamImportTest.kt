@@ -23,7 +23,7 @@ import unnamed.XtreamStandInServer
 import java.nio.file.Paths
 
 /**
- * Issue 27, job 3: an Xtream account added through SubscriptionWorker (data_source "xtream", built
+ * An Xtream account added through SubscriptionWorker (data_source "xtream", built
  * by the start's worker map) signs in to the Xtream stand-in and imports its live channels; the
  * movies and series follow through the catalogue workers it enqueues (WorkerSupport.enqueueVodAndSeries).
  */

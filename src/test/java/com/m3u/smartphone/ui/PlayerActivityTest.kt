@@ -36,7 +36,7 @@ import unnamed.Playlist
 import unnamed.PlaylistRepository2
 import unnamed.RecordingService
 
-/** Job 1 from the start: PlayerActivity opened with the Intent the program's channel shortcut carries. */
+/** From the start: PlayerActivity opened with the Intent the program's channel shortcut carries. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
     private lateinit var server: HttpServer

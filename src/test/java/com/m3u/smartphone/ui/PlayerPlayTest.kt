@@ -53,10 +53,10 @@ import unnamed.StopReason
 import unnamed.TimeshiftManager
 
 /**
- * Job 1: PlayerManager plays a channel's stream, served on 127.0.0.1, with Media3's ExoPlayer until
+ * PlayerManager plays a channel's stream, served on 127.0.0.1, with Media3's ExoPlayer until
  * the player is ready; a stream that answers 404 goes through the manager's own error handling
  * (no VLC for a load error, no further candidate URL, a message and one automatic reconnect).
- * Job 3: a manifest ExoPlayer cannot read goes to the VLC fallback.
+ * A manifest ExoPlayer cannot read goes to the VLC fallback.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPlayTest {
@@ -191,7 +191,7 @@ class PlayerPlayTest {
         manager.stopPlayback()
     }
 
-    /** Job 1 through PlayerViewModel, built over the program's classes as its constructor takes them. */
+    /** Playback through PlayerViewModel, built over the program's classes as its constructor takes them. */
     @Test
     fun playsAStoredChannelThroughThePlayerViewModel() {
         val manager = manager(url("/live.wav"))
@@ -224,7 +224,7 @@ class PlayerPlayTest {
         store.clear()
     }
 
-    /** Job 2: switchChannel moves the playing manager to another stored channel and its stream. */
+    /** switchChannel moves the playing manager to another stored channel and its stream. */
     @Test
     fun switchesToAnotherChannel() {
         val manager = manager(url("/live.wav"))
@@ -265,7 +265,7 @@ class PlayerPlayTest {
     }
 
     /**
-     * Job 3: a malformed HLS manifest (error 3002) is handed to retryWithVlc, which releases ExoPlayer
+     * A malformed HLS manifest (error 3002) is handed to retryWithVlc, which releases ExoPlayer
      * and starts libVLC. libVLC's native libraries don't load in the JVM (it calls System.exit, turned
      * into an exception here), so the fallback gives up and the manager's own error handling reports it.
      */

@@ -41,7 +41,7 @@ import unnamed.DvrManager;
 import unnamed.ScheduledItem;
 
 /**
- * Job 1: a schedule entry saved through DvrManager fires through its alarm's Intent; the receiver
+ * A schedule entry saved through DvrManager fires through its alarm's Intent; the receiver
  * hands it to CheeseRecordingService, which records a plain TS stream from 127.0.0.1 until the stop
  * time. Then the receiver's branches: an unknown id, a programme already over, a refused start.
  */

@@ -37,7 +37,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * Job 2: CheeseScheduleSyncWorker, built by the worker factory the start gives WorkManager (WorkerCreator case 7),
+ * CheeseScheduleSyncWorker, built by the worker factory the start gives WorkManager (WorkerCreator case 7),
  * mirrors the sync server's schedules and takes this device's remote recording jobs; a failing
  * step does not stop the other.
  */

@@ -31,7 +31,7 @@ import unnamed.HlsSegmentWriter;
 import unnamed.RecordingManager;
 import unnamed.TimeshiftManager;
 
-/** Job 3: the timeshift buffer of a live stream served on 127.0.0.1. */
+/** The timeshift buffer of a live stream served on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class DvrTimeshiftTest {
     private HttpServer server;

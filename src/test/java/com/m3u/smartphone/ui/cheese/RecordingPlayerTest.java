@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.VideoPlayerView;
 
 /**
- * Job 4: the recording player, started with the extras the DVR list sends ("path", "title"). Its
+ * The recording player, started with the extras the DVR list sends ("path", "title"). Its
  * player is the libVLC-backed PlaybackController. libVLC's native libraries are built for Android
  * devices and don't load in the JVM; libVLC then calls System.exit(1), which this test turns into
  * an exception, so the activity reaches its own failure branch.
