@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Issue 26: its Ktor kind 2 is in KtorPrivateLambdaCases.
+// Its Ktor kind 2 is in KtorPrivateLambdaCases.
 /**
  * One function type whose behaviour is chosen by kind; every kind except 1 answers whether obj
  * passes the allow list.

@@ -48,7 +48,7 @@ public abstract class AppModule implements np6 {
         return audioManager;
     }
 
-    // The provider DAO (ServiceProvider slot 7): the first wave's ChannelStore through db.t(); the
+    // The provider DAO (ServiceProvider slot 7): the
     // database has one such DAO, CacheRepository, through w() (build/names/data_names.md).
     public static CacheRepository provideChannelDao(M3UDatabase m3UDatabase) {
         m3UDatabase.getClass();

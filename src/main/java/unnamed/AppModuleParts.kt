@@ -18,12 +18,12 @@ interface np6
 /** Returned by AppModule.createStore, which no slot of ServiceProvider calls; its body is not in the first commit. */
 class u47
 
-/** AppModule.provideSharedPrefs (slot 30, where the first wave called it ImageCache); its body is not in the first commit. */
+/** AppModule.provideSharedPrefs (slot 30); its body is not in the first commit. */
 class ye(context: Context)
 
 /**
- * The built-in provider's hook contract registry: AppModule.createRegistry (slot 20, where the
- * first wave called it BufferPolicy), the extension host's `i`. [c] gives the contract registered
+ * The built-in provider's hook contract registry: AppModule.createRegistry (slot 20), the
+ * extension host's `i`. [c] gives the contract registered
  * for a schema version and hook id; how the registry is filled is not in the first commit.
  */
 class j54 {
@@ -47,8 +47,8 @@ class gr3(
 class ue2(@JvmField val a: gr3, @JvmField val handler: suspend (HookRequestContext, JsonElement) -> ExtensionOutcome)
 
 /**
- * The plugin preferences: AppModule.providePluginPrefs (slot 21, where the first wave called it
- * PlaybackConfig). PluginInfoLoader reads keyFor, approvedCapabilities, preferences and
+ * The plugin preferences: AppModule.providePluginPrefs (slot 21).
+ * PluginInfoLoader reads keyFor, approvedCapabilities, preferences and
  * isInstalled of it; not written here. Its body is not in the first commit.
  */
 class PluginPrefs(context: Context)
@@ -57,8 +57,8 @@ class PluginPrefs(context: Context)
 class InputPair(pluginPrefs: PluginPrefs)
 
 /**
- * The built-in Emby-compatible provider (slot 15's first argument, where the first wave called it
- * PlayerFactory): its manifest [f] and hook bindings [g], in their plainest form. Its hook ids (the
+ * The built-in Emby-compatible provider (slot 15's first argument):
+ * its manifest [f] and hook bindings [g], in their plainest form. Its hook ids (the
  * requests DispatchingFunction 7-11 answer, which nothing constructs) are not in the first commit,
  * so the manifest declares no hook and [g] binds none: the host registers the provider under its
  * id ([PROVIDER_ID], the "emby" server kind, a reading), its name the Emby data source's label.
@@ -76,17 +76,17 @@ class LiveTvConstants(
     }
 }
 
-/** The extension host's services (slot 22, where the first wave called it PlaybackPreferences): nothing reads a member of it. */
+/** The extension host's services (slot 22): nothing reads a member of it. */
 class xy2(context: Context, syncOptions: SyncOptions)
 
-/** The extension host's policy (slot 23, where the first wave called it PlaybackCoordinator): nothing reads a member of it. */
+/** The extension host's policy (slot 23): nothing reads a member of it. */
 class qp2(
     sessionRegistry: SessionRegistry, channelDao: CacheRepository, sessionStore: SessionStore, services: xy2, pluginPrefs: PluginPrefs,
 )
 
 /**
  * The extension host that AppModule.provideExtensionHost builds and registers the built-in provider
- * in (slot 15, where the first wave called it PlayerManager): its contract registry [i], the
+ * in (slot 15): its contract registry [i], the
  * registered callers by extension id [j] and the lock [l] that guards them. [s] checks a manifest
  * before its bindings are checked. The checks of [s] are not in the first commit (the tree has no
  * manifest validation), so it finds none; nothing reads the host's settings.

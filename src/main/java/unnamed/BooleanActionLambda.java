@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Issue 26: its Ktor kind 1 is in KtorPrivateLambdaCases.
+// Its Ktor kind 1 is in KtorPrivateLambdaCases.
 /**
  * kind selects the action. Kind 2 builds a kind-3 instance with the same value.
  */

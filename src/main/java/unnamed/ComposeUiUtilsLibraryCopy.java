@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Moved out of ComposeUiUtils (issue "Merged classes"): the library members that R8 merged into it.
+ * Moved out of ComposeUiUtils: the library members that R8 merged into it.
  * No program file, in the build or waiting on it, reads these fields or calls these methods (grep
  * of ComposeUiUtils.<member>: only PluginsContent calls PlaylistImportForm, which stays in
  * ComposeUiUtils with LabeledTextField and the program's composable singletons). What each copies:

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
-// Issue 26: its Ktor cases are in KtorPrivateLambdaCases, its Compose/saved-state/Mutex cases in
+// Its Ktor cases are in KtorPrivateLambdaCases, its Compose/saved-state/Mutex cases in
 // DispatchLambda2LibraryParts (same variant numbers); no program file constructs those variants.
 /**
  * Single-method function object whose behaviour is chosen by variant. receiver is cast to a

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Issue 26: its Ktor kinds are in KtorPrivateLambdaCases, kinds 0, 3, 5 in DispatchLambda4OtherKinds.
+// Its Ktor kinds are in KtorPrivateLambdaCases, kinds 0, 3, 5 in DispatchLambda4OtherKinds.
 /**
  * The kind value picks the behaviour. Any throwable raised by a case leaves invoke unchanged and
  * unwrapped, including checked ones.

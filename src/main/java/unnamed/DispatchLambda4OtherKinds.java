@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 3 and 5 of {@link DispatchLambda4} (same numbers), moved out of it (helper H4, issue
- * 26): no file of the first commit constructs them (the tree builds kinds 11, 12, 13 only,
+ * Kinds 0, 3 and 5 of {@link DispatchLambda4} (same numbers), moved out of it:
+ * no file of the first commit constructs them (the tree builds kinds 11, 12, 13 only,
  * SettingsScreenLambda.java:339-379), and their names have no usable body: OptionsBuilder's flagC,
  * flagD, flagE (kinds 0, 5) conflict with ByteSink2.java:149, where OptionsBuilder has a `path`;
  * EntityBase, MutableEntity and ResultKt.markDirty (kind 3) are in no file of the first commit.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-// Issue 26: its Ktor kinds 1, 5 are in KtorPrivateLambdaCases.
+// Its Ktor kinds 1, 5 are in KtorPrivateLambdaCases.
 /**
  * Runs one of several fixed actions chosen by id on the held value. Each branch casts value to its
  * own type, so id and value type must match.

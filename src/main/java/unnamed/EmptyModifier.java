@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * An R8-merged helper class under the name EmptyModifier (its Modifier.Companion role was mapped
- * away, build/names/compose_names.md, wave 1). Only its Int.sp members are here: every caller hands
+ * away, build/names/compose_names.md). Only its Int.sp members are here: every caller hands
  * the result to a text's fontSize (`Text("Watch", null, 0L, EmptyModifier.sp(17), ...)` with the
  * fontSize bit set in $changed), under five names.
  */

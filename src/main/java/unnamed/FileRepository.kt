@@ -34,7 +34,7 @@ import java.io.IOException
 class FileRepository(@JvmField val context: Context, @JvmField val database: M3UDatabase) : UserCallable, PlaylistLookup {
 
     /**
-     * ServiceProvider slot 2's shape (the first wave's PlaylistManager): the playlists and streams
+     * ServiceProvider slot 2's shape: the playlists and streams
      * DAOs, the provider DAO, the database, the provider repository, the programmes DAO, the
      * configured HTTP client, the parse strategy and converter, WorkManager, the context, the
      * settings, the media sync service, the work coordinator, the event dispatcher and the backup

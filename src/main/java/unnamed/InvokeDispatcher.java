@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-// Issue 26: its Ktor kinds 11, 19, 27 are in KtorPrivateLambdaCases.
+// Its Ktor kinds 11, 19, 27 are in KtorPrivateLambdaCases.
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts target and the argument to its
  * own types, so a kind paired with the wrong target type throws ClassCastException.

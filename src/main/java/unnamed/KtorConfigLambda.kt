@@ -11,7 +11,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyReceiver
 
-// Issue 26: its Ktor kinds 0, 1, 7, 15, 16, 22, 24, 25 are in KtorConfigLambdaKtorCases.
+// Its Ktor kinds 0, 1, 7, 15, 16, 22, 24, 25 are in KtorConfigLambdaKtorCases.
 /**
  * A single function object whose kind picks the body to run. A wrong argument type throws
  * ClassCastException.

@@ -9,8 +9,8 @@ import io.ktor.server.http.HttpRequestLifecycleKt
 import io.ktor.server.routing.IgnoreTrailingSlashKt
 
 /**
- * The kinds of KtorConfigLambda (same numbers) that are Ktor's own lambdas, moved out of it (helper
- * H4, issue 26): no file constructs them (the tree builds kinds 4, 10, 11, 12, and TaskLambda case
+ * The kinds of KtorConfigLambda (same numbers) that are Ktor's own lambdas, moved out of it:
+ * no file constructs them (the tree builds kinds 4, 10, 11, 12, and TaskLambda case
  * 17's plugin configs 17, 18, 19). Kinds 7, 15, 16, 22, 24 call Ktor's private R8-named lambdas
  * (ktor-http FileContentTypeKt, HttpUrlEncodedKt, HttpAuthHeaderKt; ktor-server-core
  * HttpRequestLifecycleKt, IgnoreTrailingSlashKt); kinds 0 and 1 build and read the Ktor KeyValue

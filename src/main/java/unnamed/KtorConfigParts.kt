@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.serialization.json.JsonBuilder
 
 /**
- * The names KtorConfigLambda uses whose classes are not in the first commit (helper H4, issue 26).
+ * The names KtorConfigLambda uses whose classes are not in the first commit.
  */
 
 /**

@@ -50,7 +50,7 @@ import io.netty.channel.DefaultChannelPipeline;
 
 /**
  * The cases of the tree's merged lambdas that only call Ktor's and Netty's R8-named private
- * lambdas (helper H4, issue 26), moved here verbatim, each under the class it came from: no program
+ * lambdas, moved here verbatim, each under the class it came from: no program
  * file constructs these kinds. Copy of Ktor's (ktor-http, ktor-http-cio, ktor-utils, ktor-network,
  * ktor-events, ktor-websockets, ktor-serialization, ktor-server-core, ktor-server-netty,
  * ktor-server-content-negotiation) and Netty's (netty-transport DefaultChannelPipeline) private

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 /**
  * The names ServiceDiscoveryListener (the phone's NSD discovery listener, first commit) and
- * SwitchLambda kind 24 use whose classes are not in the first commit (helper H4, issue 26).
+ * SwitchLambda kind 24 use whose classes are not in the first commit.
  */
 
 /** R8's name for kotlinx's ProducerScope, the type of the listener's channel. */

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Issue 26: its Ktor cases are in KtorPrivateLambdaCases, the kinds no program file constructs in
+// Its Ktor cases are in KtorPrivateLambdaCases, the kinds no program file constructs in
 // ServerDispatchLambdaLibraryParts (same numbers).
 /**
  * The kind value picks one small function. Several kinds ignore their argument and return a

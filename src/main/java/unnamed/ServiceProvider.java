@@ -50,7 +50,7 @@ public final class ServiceProvider implements Provider {
         // an AssertionError carrying that number.
         switch (index) {
             case 0:
-                // EmptyHolder, the first wave's name here, is the timber copy; the tree it can build
+                // EmptyHolder, a name once read here, is the timber copy; the tree it can build
                 // with no arguments is DebugTree (a reading: nothing reads this slot).
                 return new Timber.DebugTree();
 
@@ -60,7 +60,7 @@ public final class ServiceProvider implements Provider {
                 return new WorkerCreator(this, 5);
 
             case 2:
-                // The playlist repository: FileRepository (PlaylistManager in the first wave).
+                // The playlist repository: FileRepository.
                 // The configured HTTP client is passed twice, once as is and once wrapped in a
                 // ConverterAdapter. The ParseStrategy is new on every call.
                 return new FileRepository((PlaylistSource) component.playlistSource.get(),
@@ -129,14 +129,14 @@ public final class ServiceProvider implements Provider {
                 }
 
             case 7:
-                // The provider DAO, CacheRepository (ChannelDao in the first wave; slot 26 takes it as such).
+                // The provider DAO, CacheRepository (slot 26 takes it as such).
                 return AppModule.provideChannelDao((M3UDatabase) component.database.get());
 
             case 8:
                 return new ProviderRepository();
 
             case 9:
-                // The programmes DAO (EntryDao in the first wave): M3UDatabase has no accessor for it, so
+                // The programmes DAO: M3UDatabase has no accessor for it, so
                 // the DAO is made over the database here, once for the component.
                 {
                     M3UDatabase database = (M3UDatabase) component.database.get();
@@ -223,7 +223,7 @@ public final class ServiceProvider implements Provider {
 
             case 15:
                 // AppModule.provideExtensionHost, which slot 15 calls with its five dependencies in
-                // the same order (the first wave read them as the player manager's): the built-in
+                // the same order: the built-in
                 // provider (LiveTvConstants), the plugin preferences (21), the host's services (22),
                 // its policy (23) and the contract registry (20). Every slot that read a PlayerManager
                 // here takes this extension host (tx2).
@@ -255,11 +255,11 @@ public final class ServiceProvider implements Provider {
                 return new CacheRegistry();
 
             case 20:
-                // AppModule.createRegistry (the first wave's provideBufferPolicy).
+                // AppModule.createRegistry.
                 return AppModule.createRegistry();
 
             case 21:
-                // AppModule.providePluginPrefs (the first wave's providePlaybackConfig).
+                // AppModule.providePluginPrefs.
                 return AppModule.providePluginPrefs(component.appFontLoader.context);
 
             case 22:
@@ -292,7 +292,7 @@ public final class ServiceProvider implements Provider {
                 return new BackupHelper(component.appFontLoader.context, (CoroutineCalls) component.coroutineCalls.get());
 
             case 30:
-                // AppModule.provideSharedPrefs (the first wave's provideImageCache): the one context
+                // AppModule.provideSharedPrefs: the one context
                 // provider left once the others are matched (a reading).
                 return AppModule.provideSharedPrefs(component.appFontLoader.context);
 
@@ -497,11 +497,11 @@ public final class ServiceProvider implements Provider {
                         (HttpClientHolder) component.httpClient.get());
 
             case 73:
-                // AppModule.provideNotificationManager (the first wave's provideContextService).
+                // AppModule.provideNotificationManager.
                 return AppModule.provideNotificationManager(component.appFontLoader.context);
 
             case 74:
-                // ExtensionRuntime(Context, OkHttpClient) (the first wave's NetworkHelper): the same shape;
+                // ExtensionRuntime(Context, OkHttpClient): the same shape;
                 // WorkerCreator variant 9 takes it.
                 return new ExtensionRuntime(component.appFontLoader.context, (HttpClientHolder) component.httpClient.get());
 

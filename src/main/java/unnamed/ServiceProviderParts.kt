@@ -70,8 +70,8 @@ class MediaSyncServiceImpl(
 class WorkCoordinator(workManager: WorkManager, extensionHost: tx2, pluginPrefs: PluginPrefs)
 
 /**
- * Built only by ServiceProvider's slot 28 (no arguments), where the first wave called it
- * EventDispatcher; that name is media3's MediaSourceEventListener.EventDispatcher in TaggedCallback
+ * Built only by ServiceProvider's slot 28 (no arguments). The name
+ * EventDispatcher is media3's MediaSourceEventListener.EventDispatcher in TaggedCallback
  * and ForwardingEventListener, so this one has a name of its own. Its body is not in the first
  * commit.
  */
@@ -118,8 +118,8 @@ object AppUtils {
 }
 
 /**
- * The builder block of slot 71's Json (a class of R8-merged lambdas, variant 2; the first wave read
- * it as JsonConfig, which is the holder of another shared Json). The settings it makes are not in
+ * The builder block of slot 71's Json (a class of R8-merged lambdas, variant 2; not
+ * JsonConfig, which is the holder of another shared Json). The settings it makes are not in
  * the first commit.
  */
 class JsonSetup(val variant: Int) : (JsonBuilder) -> Unit {
@@ -146,8 +146,8 @@ class ApiBuilder {
 class JsonConverterFactory(val mediaType: MediaType, val serializer: ConverterAdapter)
 
 /**
- * The okhttp interceptors of slots 10 (variant 1) and 11 (variant 0), where the first wave called
- * them RequestInterceptor; that name is the interface ActionWrapper implements (intercept(RequestScope)),
+ * The okhttp interceptors of slots 10 (variant 1) and 11 (variant 0). The name
+ * RequestInterceptor is the interface ActionWrapper implements (intercept(RequestScope)),
  * so this one has a name of its own. What each variant adds to a request is not in the first commit.
  */
 class HttpInterceptor(val variant: Int) : Interceptor {
@@ -263,7 +263,7 @@ class PlayerController(
 class AudioFocusController(audioManager: android.media.AudioManager)
 
 /**
- * Built only by ServiceProvider's slot 39, where the first wave called it ExtensionHost; that name
+ * Built only by ServiceProvider's slot 39. The name ExtensionHost
  * is ExtensionRequests.kt's request host (session, json, baseUrl, timeout), so this one has a name of
  * its own. Its body is not in the first commit.
  */

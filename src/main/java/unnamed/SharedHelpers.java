@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Issue 26: its media3/appcompat/compose-ui statics are in SharedHelpersLibraryCopies.
+// Its media3/appcompat/compose-ui statics are in SharedHelpersLibraryCopies.
 public abstract class SharedHelpers {
     public static final be0 sharedCache = new be0();
     public static StateHolder sharedState;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Library statics that R8 merged into {@link SharedHelpers}, moved out of it (helper H4, issue 26):
+ * Library statics that R8 merged into {@link SharedHelpers}, moved out of it:
  * no program file calls them. queryNtpOffset, readUnsignedInt, readNtpTimestamp and the lock are
  * media3's SntpClient (its private NTP query and timestamp readers); isWavFile and skipToChunk are
  * media3-extractor's WavHeaderReader; getBackgroundExecutor is media3's Util background executor;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The PlayerManager task that DispatchLambda2's last variant launches on PlayerManager.ioScope
- * with an index (kind 5). Its body is not in the first commit (helper H4, issue 26).
+ * with an index (kind 5). Its body is not in the first commit.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerManager manager;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 
-// Issue 26: its Ktor/Netty kinds 7, 12, 14, 15, 16, 18, 26 are in KtorPrivateLambdaCases.
+// Its Ktor/Netty kinds 7, 12, 14, 15, 16, 18, 26 are in KtorPrivateLambdaCases.
 /**
  * Single no-argument function whose behaviour is selected by kind. The target is cast to the type
  * that case expects, so a mismatched kind and target fail with ClassCastException.

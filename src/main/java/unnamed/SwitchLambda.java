@@ -37,7 +37,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.collections.CollectionsKt;
 
-// Issue 26: the tree builds only kind 24 (ServiceDiscoveryListener); the other kinds are in
+// The tree builds only kind 24 (ServiceDiscoveryListener); the other kinds are in
 // SwitchLambdaOtherKinds (same numbers).
 /**
  * Holds up to three captured values and runs the callback selected by {@code kind}.

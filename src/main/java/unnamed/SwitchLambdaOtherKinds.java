@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The kinds of {@link SwitchLambda} (same numbers) that no file of the first commit constructs,
- * moved out of it (helper H4, issue 26): the tree builds SwitchLambda only as kind 24
+ * moved out of it: the tree builds SwitchLambda only as kind 24
  * (ServiceDiscoveryListener.java:47). Stays out of the build (build/reasons/merged.tsv). Kind 8 is
  * Ktor's private command-line lambda (CommandLineKt.b, ktor-server-core); kinds 9, 11, 21 and 25
  * are Compose foundation/material3 internals (scroll animation and decay nodes, placements,

@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
-// Issue 26: its library kinds 18, 19, 20 are in TaskLambdaLibraryParts (same numbers).
+// Its library kinds 18, 19, 20 are in TaskLambdaLibraryParts (same numbers).
 /**
  * One class serving many coroutine bodies, chosen by kind. Each kind expects its own concrete
  * types in payload and extra, so pairing a kind with other types fails with ClassCastException.

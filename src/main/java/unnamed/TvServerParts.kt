@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The names DispatchLambda2 uses whose classes are not in the first commit (helper H4, issue 26).
+ * The names DispatchLambda2 uses whose classes are not in the first commit.
  *
  * [ServerRoutes] is what the TV side's routing block (DispatchLambda2 variant 7, created by
  * TaskLambda case 17 after it installs ContentNegotiation, WebSockets and CORS) reads: one routes

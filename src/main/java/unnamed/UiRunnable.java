@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import org.videolan.libvlc.MediaPlayer;
 
-// Issue 26: its Netty kind 13 is in KtorPrivateLambdaCases.
+// Its Netty kind 13 is in KtorPrivateLambdaCases.
 /**
  * Each kind expects its own target and argument types, so a mismatched pair throws
  * ClassCastException when run.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The androidx.work internals that R8 merged into {@link WorkTask} (same kind numbers), moved out
- * of it (helper H4, issue 26); no file constructs WorkTask. The default kind is WorkManager's
+ * of it; no file constructs WorkTask. The default kind is WorkManager's
  * WorkerUpdater (updating uniquely named periodic work: WorkSpecDao, EnqueueRunnable, the
  * UpdateOperation run in a transaction through DispatchingTask kind 4, Schedulers.schedule), kind 3
  * is WorkProgressUpdater.updateProgress (WorkProgressDao). Copy of androidx.work's internal

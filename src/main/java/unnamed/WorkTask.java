@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
-// Issue 26: its androidx.work kinds (3 and the former default) are in WorkManagerUpdaterCopy.
+// Its androidx.work kinds (3 and the former default) are in WorkManagerUpdaterCopy.
 /**
  * One function object for several tasks; taskKind decides how primary, secondary and tertiary are
  * cast and used.

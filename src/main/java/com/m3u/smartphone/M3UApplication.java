@@ -29,12 +29,12 @@ public class M3UApplication extends Application implements Configuration.Provide
     @Override
     public void onCreate() {
         super.onCreate();
-        // The crash handler first, then the report of the last exit (issue 26, job 1).
+        // The crash handler first, then the report of the last exit.
         CheeseUtils.installCrashHandler(this);
         CheeseUtils.checkLastExitReason(this);
         new ActivityLifecycleTracker(this);
         (component = new AppComponent(new ContextHolder(this))).injectM3UApplication(this);
-        // The start's schedules, over the program's WorkManager (issue 26, job 2).
+        // The start's schedules, over the program's WorkManager.
         CompatUtils.enqueueScheduleSync(this);
         CompatUtils.enqueuePeriodicEpgRefresh(WorkManager.getInstance(this));
     }
