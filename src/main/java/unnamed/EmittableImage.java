@@ -8,7 +8,7 @@ import androidx.glance.ImageProvider;
 public final class EmittableImage implements Emittable {
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;
-    public GlanceModifier modifier = ik3.a;
+    public GlanceModifier modifier = GlanceModifier.Companion;
     /**
      * The image starts with content scale code 1 until a caller sets another.
      */

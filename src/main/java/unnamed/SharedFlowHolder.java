@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ public final class SharedFlowHolder implements MutableInteractionSource {
 
     public SharedFlowHolder() {
         // A full buffer drops its oldest item instead of suspending the emitter.
-        this.sharedFlow = l44.p(16, 1, ie0.DROP_OLDEST);
+        this.sharedFlow = l44.p(16, 1, BufferOverflow.DROP_OLDEST);
     }
 
     @Override

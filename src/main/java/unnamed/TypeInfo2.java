@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 /**
  * Holds a type plus a default-value flag; equals and hashCode both use the two fields, so equal
  * instances always hash alike.
  */
 public final class TypeInfo2 {
-   public final cd5 type;
+   public final NavType type;
 
    public final boolean hasDefaultValue;
 
-   public TypeInfo2(cd5 type) {
+   public TypeInfo2(NavType type) {
       super();
       this.type = type;
       // The only constructor sets this false and the field is final, so the DefaultValue suffix in
