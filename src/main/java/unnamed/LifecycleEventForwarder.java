@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Calls the matching DefaultCallbacks method on observer, then passes the same event to next if
+ * Calls the matching DefaultLifecycleObserver method on observer, then passes the same event to next if
  * next is set.
  */
 public final class LifecycleEventForwarder implements LifecycleEventObserver {
-    public final DefaultCallbacks observer;
+    public final DefaultLifecycleObserver observer;
     public final LifecycleEventObserver next;
 
-    public LifecycleEventForwarder(DefaultCallbacks observer, LifecycleEventObserver next) {
+    public LifecycleEventForwarder(DefaultLifecycleObserver observer, LifecycleEventObserver next) {
         observer.getClass();
         this.observer = observer;
         this.next = next;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class SourceWrapper extends SourceBase {
+public final class SourceWrapper extends ViewModel {
     public final SavedStateHandle source;
 
     public SourceWrapper(SavedStateHandle source) {
