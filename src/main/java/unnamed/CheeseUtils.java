@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -172,7 +175,7 @@ public abstract class CheeseUtils {
       }
       buffer.write(read);
     }
-    String line = buffer.toString(TextEncodings.UTF_8.name());
+    String line = buffer.toString(Charsets.UTF_8.name());
     return line;
   }
 
@@ -200,7 +203,7 @@ public abstract class CheeseUtils {
         }
       }
       for (String secret : (ArrayList<String>) secretsToMask) {
-        trace = StringReplacer.replace(trace, secret, "***");
+        trace = StringsKt.replace(trace, secret, "***", false);
       }
       String versionName = packageInfo.versionName;
       // Masking is done before this call, so the file only ever holds the masked trace.
@@ -307,7 +310,7 @@ public abstract class CheeseUtils {
           if (traceInputStream == null) {
             trace = null;
           } else {
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(traceInputStream, charset), 8192);
             try {
               trace = StringUtils.truncate(40000, ReaderSupport.readAll(reader));
@@ -366,7 +369,7 @@ public abstract class CheeseUtils {
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
       // The NUL separator keeps pairs such as ("ab", "c") and ("a", "bc") from hashing alike.
       // title and pass are left out, so the work name depends only on basic and user.
-      byte[] bytes = zo5.g(basic, "\0", user).getBytes(TextEncodings.UTF_8);
+      byte[] bytes = zo5.g(basic, "\0", user).getBytes(Charsets.UTF_8);
       byte[] hash = digest.digest(bytes);
       String workName = "cheesetv-xtream-catalog-".concat(StringUtils.truncate(24, Builders.joinBytes(hash, "", new zz0(2), 30)));
       List vodRequests = Lists.listOf(buildCatalogRequest(title, basic, user, pass, "vod"));
@@ -375,9 +378,9 @@ public abstract class CheeseUtils {
         // The catalog chain is queued under that unique name with REPLACE, so a repeat call for
         // the same basic and user supersedes the earlier chain. The series chain lists it as
         // parent, so series runs after it and enqueue submits both.
-        WorkChain vodChain = new WorkChain(schedulerImpl, workName, ExistingPolicy.REPLACE, vodRequests, null);
+        WorkChain vodChain = new WorkChain(schedulerImpl, workName, ExistingWorkPolicy.REPLACE, vodRequests, null);
         List seriesRequests = Collections.singletonList(buildCatalogRequest(title, basic, user, pass, "series"));
-        (!seriesRequests.isEmpty() ? new WorkChain(schedulerImpl, workName, ExistingPolicy.KEEP, seriesRequests, Collections.singletonList(vodChain)) : vodChain).enqueue();
+        (!seriesRequests.isEmpty() ? new WorkChain(schedulerImpl, workName, ExistingWorkPolicy.KEEP, seriesRequests, Collections.singletonList(vodChain)) : vodChain).enqueue();
         return;
       }
       Logger2.illegalArgument("beginUniqueWork needs at least one OneTimeWorkRequest.");

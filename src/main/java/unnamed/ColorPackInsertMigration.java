@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ColorPackInsertMigration extends DatabaseMigration {
         packs.getClass();
         // Joins every preset, each formatted by ColorPackFormatter, into a single INSERT;
         // trimIndent strips the literal's leading indentation.
-        db.execSQL(StringIndent.trimIndent("\n            INSERT INTO 'color_pack' ('argb', 'dark', 'name')\n            VALUES\n            "
+        db.execSQL(StringsKt.trimIndent("\n            INSERT INTO 'color_pack' ('argb', 'dark', 'name')\n            VALUES\n            "
                 + CollectionUtils2.joinToString(packs, null, null, ";", new ColorPackFormatter(6), 27) + "\n            "));
     }
 }

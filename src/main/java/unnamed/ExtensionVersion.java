@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -113,7 +114,7 @@ public final class ExtensionVersion implements Comparable<ExtensionVersion> {
                             if(anyOther) {
                                 if(anyMe) {
                                     IdentifierComparator c = new IdentifierComparator(15);
-                                    return EmptyArrays.compareValuesWith(thisCmp,otherCmp,NaturalOrder.INSTANCE,c);
+                                    return EmptyArrays.compareValuesWith(thisCmp,otherCmp,ComparisonsKt.naturalOrder(),c);
                                 }
                                 return -1;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +75,7 @@ implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0: {
                 // Rethrows if the incoming result is a failure, before any work is done.
-                ResultChecks.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 Function1 callback = (Function1) target;
                 // Multiplies before dividing so integer truncation loses less. For example,
                 // completed 37 and amount 200 give 18. An amount of 0 throws ArithmeticException.
@@ -84,7 +85,7 @@ implements Function2<Object, Object, Object> {
             }
             default: {
                 PlayerManager player = (PlayerManager) subject;
-                ResultChecks.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 CountProvider provider = (CountProvider) target;
                 // Does nothing for a null provider. The player is stopped only when its token
                 // store matches amount.
