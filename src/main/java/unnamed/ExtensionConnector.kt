@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ExtensionConnector(
     val context: Context,
-    val dispatcher: ExtensionDispatcher,
+    val dispatcher: CoroutineDispatcher,
     val repository: Repository
 ) {
     suspend fun connect(component: BinderLogger): ExtensionBinding {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.json.Json
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
@@ -28,7 +29,7 @@ class ExtensionServiceBinder(
     val componentName: ComponentName,
     val expectedBinding: BinderLogger,
     val binder: IBinder,
-    val connectionState: ClickIndication,
+    val connectionState: Json,
     val settingsStore: Int,
     val eventTracker: EventTracker,
     val errorReporter: ErrorReporter2,
