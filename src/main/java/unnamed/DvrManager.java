@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -79,9 +78,9 @@ public final class DvrManager {
      * Linear scan over the active recordings; returns null when no recording has this code.
      */
     public static ActiveRecording findRecordingByCode(int referenceId) {
-        Iterator iterator = ((Iterable) ((Map) activeRecordings.getValue()).values()).iterator();
+        Iterator<ActiveRecording> iterator = activeRecordings.getValue().values().iterator();
         while (iterator.hasNext()) {
-            ActiveRecording element = (ActiveRecording) iterator.next();
+            ActiveRecording element = iterator.next();
             if (element.channelId == referenceId) {
                 return element;
             }
@@ -90,15 +89,12 @@ public final class DvrManager {
     }
 
     public static boolean isPaddingEnabled(Context context) {
-        context.getClass();
-        SharedPreferences prefs = context.getSharedPreferences("cheesetv_dvr", 0);
+        SharedPreferences prefs = context.getSharedPreferences("cheesetv_dvr", Context.MODE_PRIVATE);
         // Padding is on unless the user has turned it off.
         return prefs.getBoolean("padding", true);
     }
 
     public static boolean isBatteryOptimizationIgnored(Context context) {
-        context.getClass();
-
         PowerManager pm = context.getSystemService(PowerManager.class);
         return pm.isIgnoringBatteryOptimizations(context.getPackageName());
     }
@@ -108,9 +104,8 @@ public final class DvrManager {
      * changed underneath.
      */
     public static MutableStateFlow loadSchedules(Context context) {
-        context.getClass();
         if (scheduleFlow.getValue() == null) {
-            SharedPreferences prefs = context.getSharedPreferences("cheesetv_dvr", 0);
+            SharedPreferences prefs = context.getSharedPreferences("cheesetv_dvr", Context.MODE_PRIVATE);
             String json = prefs.getString("schedules", "[]");
 
             Object result;
@@ -119,12 +114,12 @@ public final class DvrManager {
                 IntRange indices = RangesKt.until(0, array.length());
                 ArrayList<ScheduledItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 result = destination;
-                Iterator iterator = indices.iterator();
+                IntIterator iterator = indices.iterator();
 
                 while (iterator.hasNext()) {
                     // id, url, start and end are required and throw when missing; the other fields
                     // fall back to defaults.
-                    JSONObject obj = array.getJSONObject(((IntIterator) iterator).nextInt());
+                    JSONObject obj = array.getJSONObject(iterator.nextInt());
                     String id = obj.getString("id");
                     int channelId = obj.optInt("channelId");
                     String channelTitle = obj.optString("channelTitle");
@@ -179,7 +174,7 @@ public final class DvrManager {
                         .put("itemId", item.itemId == null ? "" : item.itemId));
             }
 
-            SharedPreferences.Editor editor = context.getSharedPreferences("cheesetv_dvr", 0).edit().putString("schedules", arr.toString());
+            SharedPreferences.Editor editor = context.getSharedPreferences("cheesetv_dvr", Context.MODE_PRIVATE).edit().putString("schedules", arr.toString());
             if (synchronously) {
                 if (!editor.commit()) {
                     throw new IllegalStateException("Could not persist remote schedule");
@@ -207,7 +202,6 @@ public final class DvrManager {
      * sorted and arms its alarm, so it acts as an insert-or-replace.
      */
     public final void removeSchedule(Context context, ScheduledItem item, boolean localOnly, boolean synchronously) {
-        context.getClass();
         if (!localOnly) {
             DvrSyncHelper.markRecordingSync(context, item, false);
         }
@@ -228,8 +222,6 @@ public final class DvrManager {
     }
 
     public final void rescheduleAll(Context context) {
-        context.getClass();
-
         long now = System.currentTimeMillis();
         ArrayList<ScheduledItem> upcoming = new ArrayList<>();
         synchronized (this) {
@@ -253,9 +245,6 @@ public final class DvrManager {
     }
 
     public static void scheduleAlarm(Context context, ScheduledItem item) {
-        context.getClass();
-        item.getClass();
-
         AlarmManager am = context.getSystemService(AlarmManager.class);
         long padMs = isPaddingEnabled(context) ? 120000L : 0L;
         // With padding the alarm fires 2 minutes early: a 10:00 start triggers at 9:58.
@@ -267,24 +256,23 @@ public final class DvrManager {
         try {
             if (canUseExactAlarms(context)) {
                 Intent it = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                PendingIntent showIntent = it != null ? PendingIntent.getActivity(context, 5, it, 67108864) : null;
+                PendingIntent showIntent = it != null ? PendingIntent.getActivity(context, 5, it, PendingIntent.FLAG_IMMUTABLE) : null;
                 // The alarm-clock path needs a show intent; here it opens the app's launch
                 // activity when one exists.
                 am.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAt, showIntent), pi);
             } else {
-                am.setAndAllowWhileIdle(0, triggerAt, pi);
+                am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi);
             }
         } catch (SecurityException e) {
             // If exact alarms are refused at call time, fall back to the inexact idle-tolerant
             // alarm.
-            am.setAndAllowWhileIdle(0, triggerAt, pi);
+            am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi);
         }
     }
 
     public static boolean canUseExactAlarms(Context context) {
-        context.getClass();
         // Before API 31 exact alarms need no special grant.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         } else {
             AlarmManager am = context.getSystemService(AlarmManager.class);
@@ -293,9 +281,6 @@ public final class DvrManager {
     }
 
     public final void removeScheduleById(Context context, String id, boolean localOnly) {
-        context.getClass();
-        id.getClass();
-
         Iterator iterator = ((Iterable) loadSchedules(context).getValue()).iterator();
 
         // Only the first match is reported for sync, but the filter below removes every schedule
@@ -339,13 +324,10 @@ public final class DvrManager {
         Intent intent = (new Intent(context, CheeseDvrAlarmReceiver.class)).setAction("net.watchcheesetv.dvr.FIRE").putExtra("id", id);
         // The request code is the id's hash, so each schedule id maps to its own PendingIntent and
         // can be cancelled on its own.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id.hashCode(), intent, 201326592);
-        pendingIntent.getClass();
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, id.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static File getRecordingsDir(Context context) {
-        context.getClass();
         File dir = context.getExternalFilesDir("Recordings");
         // Falls back to internal storage when external storage is unavailable.
         if (dir == null) {
@@ -358,12 +340,10 @@ public final class DvrManager {
     }
 
     public static void refreshRecordedFiles(Context context) {
-        context.getClass();
-        Iterable recordings = (Iterable) ((Map) activeRecordings.getValue()).values();
+        Iterable<ActiveRecording> recordings = activeRecordings.getValue().values();
         ArrayList<String> activePathList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordings, 10));
 
-        for (Object element : recordings) {
-            ActiveRecording recording = (ActiveRecording) element;
+        for (ActiveRecording recording : recordings) {
             activePathList.add(recording.file.getAbsolutePath());
         }
 
@@ -413,8 +393,7 @@ public final class DvrManager {
             entries.add(new CatalogEntry(file, title, channel, startedAt, endedAt, size, isLive));
         }
 
-        List sorted = CollectionsKt.sortedWith(entries, new SortComparator(7));
-        recordedFilesFlow.setValue(sorted);
+        recordedFilesFlow.setValue(CollectionsKt.sortedWith(entries, new SortComparator(7)));
     }
 
     /**
@@ -422,7 +401,6 @@ public final class DvrManager {
      * maps to "Show.json" too.
      */
     public static File getMetadataFile(File recording) {
-        recording.getClass();
         File parent = recording.getParentFile();
         String name = recording.getName();
         String baseName = StringsKt.substringBeforeLast(name, ".", name);
@@ -430,14 +408,12 @@ public final class DvrManager {
     }
 
     public static void deleteRecording(Context context, CatalogEntry item) {
-        context.getClass();
-
         File file = item.file;
-        Iterator iterator = ((Iterable) ((Map) activeRecordings.getValue()).values()).iterator();
+        Iterator<ActiveRecording> iterator = activeRecordings.getValue().values().iterator();
 
         ActiveRecording active = null;
         while (iterator.hasNext()) {
-            ActiveRecording candidate = (ActiveRecording) iterator.next();
+            ActiveRecording candidate = iterator.next();
             if (candidate.file.equals(file)) {
                 active = candidate;
                 break;
@@ -450,8 +426,7 @@ public final class DvrManager {
         }
 
         Context appContext = context.getApplicationContext();
-        appContext.getClass();
-        String stored = appContext.getApplicationContext().getSharedPreferences("cheesetv_remote_rec", 0)
+        String stored = appContext.getApplicationContext().getSharedPreferences("cheesetv_remote_rec", Context.MODE_PRIVATE)
                 .getString("rf_" + file.getName(), null);
         List parts = null;
         if (stored != null) {
@@ -480,16 +455,12 @@ public final class DvrManager {
     }
 
     public static void stopRecording(Context context, String recordingId) {
-        context.getClass();
-        RecordingManager rm = RecordingManager.INSTANCE;
         // Recordings owned by RecordingManager stop in-process; all others are stopped through the
         // recording service.
         if (RecordingManager.isRecordingId(recordingId)) {
-            rm.stopRecording(null);
+            RecordingManager.INSTANCE.stopRecording(null);
         } else {
-            ConcurrentHashMap.KeySetView handed = CheeseRecordingService.handedOffIds;
             Intent intent = (new Intent(context, CheeseRecordingService.class)).setAction("net.watchcheesetv.dvr.STOP").putExtra("id", recordingId);
-            intent.getClass();
             context.startService(intent);
         }
     }
@@ -501,9 +472,7 @@ public final class DvrManager {
      */
     public static String sanitizeFileName(String name) {
         Pattern p = Pattern.compile("[\\\\/:*?\"<>|\\n\\r\\t]");
-        p.getClass();
         String cleaned = p.matcher(name).replaceAll("_");
-        cleaned.getClass();
         String shortened = StringsKt.take(StringsKt.trim(cleaned).toString(), 80);
         return StringsKt.isBlank(shortened) ? "Recording" : shortened;
     }
