@@ -75,13 +75,13 @@ public final class DvrManager {
     }
 
     /**
-     * Linear scan over the active recordings; returns null when no recording has this code.
+     * Linear scan over the active recordings; returns null when no recording is of this channel.
      */
-    public static ActiveRecording findRecordingByCode(int referenceId) {
+    public static ActiveRecording findRecordingByChannel(int channelId) {
         Iterator<ActiveRecording> iterator = activeRecordings.getValue().values().iterator();
         while (iterator.hasNext()) {
             ActiveRecording element = iterator.next();
-            if (element.channelId == referenceId) {
+            if (element.channelId == channelId) {
                 return element;
             }
         }
@@ -192,16 +192,16 @@ public final class DvrManager {
     /**
      * Bit 4 of mask selects remote sync; without it the change stays local.
      */
-    public static void removeScheduleDefault(Context context, ScheduledItem item, int mask) {
+    public static void putScheduleDefault(Context context, ScheduledItem item, int mask) {
         boolean localOnly = (mask & 4) == 0;
-        INSTANCE.removeSchedule(context, item, localOnly, false);
+        INSTANCE.putSchedule(context, item, localOnly, false);
     }
 
     /**
-     * Despite the name, this drops any schedule with the same id, adds item back, saves the list
-     * sorted and arms its alarm, so it acts as an insert-or-replace.
+     * Drops any schedule with the same id, adds item back, saves the list sorted and arms its
+     * alarm, so it acts as an insert-or-replace.
      */
-    public final void removeSchedule(Context context, ScheduledItem item, boolean localOnly, boolean synchronously) {
+    public final void putSchedule(Context context, ScheduledItem item, boolean localOnly, boolean synchronously) {
         if (!localOnly) {
             DvrSyncHelper.markRecordingSync(context, item, false);
         }
@@ -524,11 +524,11 @@ public final class DvrManager {
     }
 
     public static void schedule(Context context, ScheduledItem item, int mask) {
-        removeScheduleDefault(context, item, mask);
+        putScheduleDefault(context, item, mask);
     }
 
     public static void schedule(Context context, ScheduledItem item, boolean localOnly, boolean synchronously) {
-        INSTANCE.removeSchedule(context, item, localOnly, synchronously);
+        INSTANCE.putSchedule(context, item, localOnly, synchronously);
     }
 
     public static String makeId(int channelId, long start) {
@@ -596,7 +596,7 @@ public final class DvrManager {
 
     /** Saves the schedule (synced to the account's other devices) and sets its alarm. */
     public static void schedule(Context context, ScheduledItem item) {
-        removeScheduleDefault(context, item, 12);
+        putScheduleDefault(context, item, 12);
     }
 
     public static boolean isIgnoringBatteryOptimizations(Context context) {

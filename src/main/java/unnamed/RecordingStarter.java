@@ -69,7 +69,7 @@ public final class RecordingStarter implements Function0 {
                 String syncKey = SyncApi.computeItemKey(channelEntity.key);
                 String str4 = channelEntity.itemId;
                 // A null or blank item id is stored as null.
-                DvrManager.removeScheduleDefault(context, new ScheduledItem(scheduleKey, i2, str, str2, str3, j, j2, syncKey, (str4 == null || StringChecks.isNullOrBlank(str4)) ? null : str4), 12);
+                DvrManager.putScheduleDefault(context, new ScheduledItem(scheduleKey, i2, str, str2, str3, j, j2, syncKey, (str4 == null || StringChecks.isNullOrBlank(str4)) ? null : str4), 12);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, "● \"" + (!StringChecks.isNullOrBlank(programTitle) ? programTitle : channelTitle) + "\" will be recorded · see DVR", 1).show();
                 // Mode 0 is MODE_PRIVATE. These flags persist across runs, so each prompt appears
