@@ -9,7 +9,6 @@ import com.m3u.data.cheese.dvr.CheeseRecordingService;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.AbstractMap;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -60,9 +59,8 @@ public final class RecordingManager {
      */
     public final synchronized String startRecordingInternal(Context context, int channelId, String channel, String title, Long plannedEnd, boolean foreground, String id, String url, File file) {
         try {
-            Context applicationContext = context.getApplicationContext();
             // Saved for the stop and hand-over paths, which take no Context.
-            appContext = applicationContext;
+            appContext = context.getApplicationContext();
             if (activeRecording != null) {
                 return "Already recording";
             }
@@ -70,10 +68,10 @@ public final class RecordingManager {
             // 314572800 bytes = 300 × 1048576, i.e. 300 MB. The message divides by 1048576, so
             // 209715200 free bytes reads "200 MB free".
             if (usableSpace < 314572800) {
-                return String.format(Locale.US, "Not enough storage to record (%.0f MB free, need 300 MB)", Arrays.copyOf(new Object[]{Double.valueOf(usableSpace / 1048576.0d)}, 1));
+                return String.format(Locale.US, "Not enough storage to record (%.0f MB free, need 300 MB)", usableSpace / 1048576.0d);
             }
             // With no planned end, the default is four hours ahead: 14400000 ms = 4 × 3600 × 1000.
-            long raw = plannedEnd != null ? plannedEnd.longValue() : System.currentTimeMillis() + 14400000;
+            long endAt = plannedEnd != null ? plannedEnd.longValue() : System.currentTimeMillis() + 14400000;
             // Generated ids look like "w_7_<millis>" for channel 7.
             String recordingId = id == null ? "w_" + channelId + "_" + System.currentTimeMillis() : id;
             ChannelInfo2 channelInfo = (ChannelInfo2) TimeshiftManager.currentPlaylist.getValue();
@@ -84,7 +82,7 @@ public final class RecordingManager {
                 activeRecording = new RecordingSession(recordingId, channelId, true, null, null, false, "", "", "", null, 0L);
                 // 896 is the bit mask of the parameters left at their defaults.
                 try {
-                    context.startForegroundService(RecordingIntents.recordingIntentDefault(context, recordingId, channelId, channel, channelInfo.streamUrl, title, raw, 896));
+                    context.startForegroundService(RecordingIntents.recordingIntentDefault(context, recordingId, channelId, channel, channelInfo.streamUrl, title, endAt, 896));
                 } catch (RuntimeException e) {
                     activeRecording = null;
                     throw e;
@@ -101,15 +99,15 @@ public final class RecordingManager {
                 metadataExists = true;
             }
             if (!metadataExists) {
-                FileImplJvm.writeText(DvrManager.getMetadataFile(outputFile), new JSONObject().put("title", title).put("channel", channel).put("startedAt", startedAt).put("plannedEnd", raw).toString());
+                FileImplJvm.writeText(DvrManager.getMetadataFile(outputFile), new JSONObject().put("title", title).put("channel", channel).put("startedAt", startedAt).put("plannedEnd", endAt).toString());
             }
             FileSink fileSink = new FileSink(outputFile);
-            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingWriterTask(recordingId, channelId, title, outputFile, startedAt, raw, fileSink, null));
-            activeRecording = new RecordingSession(recordingId, channelId, false, fileSink, job, foreground, title, channel, url, outputFile, raw);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingWriterTask(recordingId, channelId, title, outputFile, startedAt, endAt, fileSink, null));
+            activeRecording = new RecordingSession(recordingId, channelId, false, fileSink, job, foreground, title, channel, url, outputFile, endAt);
             activeRecordingWriter = fileSink;
             MutableStateFlow state = DvrManager.activeRecordings;
             Map recordings = (Map) state.getValue();
-            ActiveRecording entry = new ActiveRecording(recordingId, channelId, "", title, outputFile, startedAt, raw, 0L, 0);
+            ActiveRecording entry = new ActiveRecording(recordingId, channelId, "", title, outputFile, startedAt, endAt, 0L, 0);
             Map updated;
             // A new map is built instead of changing the current one, so the state sees a new
             // value; LinkedHashMap keeps insertion order.
@@ -152,12 +150,7 @@ public final class RecordingManager {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                Context serviceContext = appContext;
-                if (serviceContext == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
-                    throw null;
-                }
-                Intent intent = new Intent(serviceContext, CheeseRecordingService.class).setAction("net.watchcheesetv.dvr.STOP").putExtra("id", session.id);
+                Intent intent = new Intent(context, CheeseRecordingService.class).setAction("net.watchcheesetv.dvr.STOP").putExtra("id", session.id);
                 context.startService(intent);
             } catch (Throwable ignored) {
             }
@@ -172,15 +165,14 @@ public final class RecordingManager {
             if (fileSink != null) {
                 fileSink.close();
             }
-            ActiveRecording entry = (ActiveRecording) ((Map) DvrManager.activeRecordings.getValue()).get(session.id);
+            ActiveRecording entry = DvrManager.activeRecordings.getValue().get(session.id);
             if (entry != null) {
                 File recordingFile = entry.file;
                 try {
                     // Metadata read or write failures are ignored; the stop still finishes.
-                    JSONObject jSONObject = new JSONObject(FileImplJvm.readText(DvrManager.getMetadataFile(recordingFile)));
-                    jSONObject.put("endedAt", System.currentTimeMillis());
-                    File metadataFile = DvrManager.getMetadataFile(recordingFile);
-                    FileImplJvm.writeText(metadataFile, jSONObject.toString());
+                    JSONObject metadata = new JSONObject(FileImplJvm.readText(DvrManager.getMetadataFile(recordingFile)));
+                    metadata.put("endedAt", System.currentTimeMillis());
+                    FileImplJvm.writeText(DvrManager.getMetadataFile(recordingFile), metadata.toString());
                 } catch (Throwable ignored) {
                 }
             }
@@ -252,12 +244,7 @@ public final class RecordingManager {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            Context serviceContext = appContext;
-            if (serviceContext == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("appContext");
-                throw null;
-            }
-            context.startForegroundService(RecordingIntents.recordingIntent(serviceContext, session.id, session.channelId, session.channel, session.url, session.title, session.plannedEnd, false, file.getAbsolutePath(), 1500L));
+            context.startForegroundService(RecordingIntents.recordingIntent(context, session.id, session.channelId, session.channel, session.url, session.title, session.plannedEnd, false, file.getAbsolutePath(), 1500L));
             ((Handler) handler$delegate.getValue()).post(new DeferredAction(ref, 8));
             return true;
         } catch (Exception e) {
