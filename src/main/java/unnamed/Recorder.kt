@@ -14,7 +14,7 @@ object Recorder {
 
     fun stopWithMessage(message: String) = RecordingManager.INSTANCE.stopRecording(message)
 
-    fun recordingChannelId(): Long? = RecordingManager.getActiveRecordingId()?.toLong()
+    fun recordingChannelId(): Long? = RecordingManager.getActiveRecordingChannelId()?.toLong()
 
     fun recordingTitle(): String? = RecordingManager.getActiveRecordingTitle()
 

@@ -286,7 +286,7 @@ public final class RecordingManager {
     /**
      * Returns the channel id of the active session.
      */
-    public static Integer getActiveRecordingId() {
+    public static Integer getActiveRecordingChannelId() {
         RecordingSession session = activeRecording;
         if (session != null) {
             return Integer.valueOf(session.channelId);
@@ -297,7 +297,7 @@ public final class RecordingManager {
     /**
      * True only for a service-backed session.
      */
-    public static boolean isActiveRecordingLive() {
+    public static boolean isActiveRecordingServiceBacked() {
         RecordingSession session = activeRecording;
         return session != null && session.serviceBacked;
     }
