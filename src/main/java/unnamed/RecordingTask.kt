@@ -16,39 +16,39 @@ import unnamed.DvrManager as DvrSettings
  * Coroutine worker for a single recording job.
  */
 class RecordingTask(
-        private val channel: String,
+        private val sourceUrl: String,
         private val scheduled: Boolean,
         private val service: CheeseRecordingService,
         private val recordingId: String,
-        private val priority: Int,
-        private val title: String,
+        private val channelId: Int,
+        private val channelTitle: String,
         private val programName: String,
         private val outputFile: File,
         private val startTime: Long,
         private val endTime: Long,
         private val delay: Long,
-        private val tag: String?
+        private val continueFilePath: String?
 ) {
     private lateinit var session: CacheHandle
     private lateinit var sink: FileSink
     private var stopNotified = false
 
     suspend fun run(coroutineScope: CoroutineScope) {
-        var url = this.channel
+        var url = this.sourceUrl
 
         if (this.scheduled) {
             val startDecision =
                     CheeseRecordingService.arbitrateStart(
                             this.service,
                             this.recordingId,
-                            this.priority,
-                            this.title,
+                            this.channelId,
+                            this.channelTitle,
                             this.programName
                     )
             when (startDecision) {
                 StartDecision.Own -> {}
                 StartDecision.Tee -> {
-                    // Nothing is recorded from channel in this case; the loop records the playlist
+                    // Nothing is recorded from sourceUrl in this case; the loop records the playlist
                     // URL that is currently playing.
                     val item = TimeshiftManager.currentPlaylist.value
                     if (item != null) {
@@ -59,13 +59,13 @@ class RecordingTask(
                                 withContext(Dispatchers.Main) {
                                     RecordingManager.INSTANCE.startRecordingInternal(
                                             this@RecordingTask.service,
-                                            this@RecordingTask.priority,
-                                            this@RecordingTask.title,
+                                            this@RecordingTask.channelId,
+                                            this@RecordingTask.channelTitle,
                                             this@RecordingTask.programName,
                                             this@RecordingTask.endTime,
                                             true,
                                             this@RecordingTask.recordingId,
-                                            this@RecordingTask.channel,
+                                            this@RecordingTask.sourceUrl,
                                             this@RecordingTask.outputFile
                                     )
                                 }
@@ -79,7 +79,7 @@ class RecordingTask(
                                     this.recordingId,
                                     this.outputFile,
                                     this.programName,
-                                    this.title,
+                                    this.channelTitle,
                                     this.startTime,
                                     this.endTime
                             )
@@ -89,7 +89,7 @@ class RecordingTask(
                                     this.recordingId,
                                     this.outputFile,
                                     this.programName,
-                                    this.title,
+                                    this.channelTitle,
                                     this.startTime,
                                     this.endTime,
                                     false,
@@ -123,7 +123,7 @@ class RecordingTask(
                             this.recordingId,
                             this.outputFile,
                             this.programName,
-                            this.title,
+                            this.channelTitle,
                             this.startTime,
                             this.endTime,
                             false,
@@ -167,7 +167,7 @@ class RecordingTask(
                         this.recordingId,
                         this.outputFile,
                         this.programName,
-                        this.title,
+                        this.channelTitle,
                         this.startTime,
                         this.endTime,
                         false,
@@ -176,8 +176,8 @@ class RecordingTask(
             }
             throw e
         }
-        // Tagged jobs get no start notification here.
-        if (this.tag == null) {
+        // Jobs continuing a file get no start notification here.
+        if (this.continueFilePath == null) {
             DvrNotifier.notifyStarted(this.service, this.recordingId, this.programName)
         }
         this.sink = FileSink(this.outputFile)
@@ -190,7 +190,7 @@ class RecordingTask(
                 this.recordingId,
                 this.outputFile,
                 this.programName,
-                this.title,
+                this.channelTitle,
                 this.startTime,
                 this.endTime
         )
@@ -201,9 +201,9 @@ class RecordingTask(
             while (coroutineScope.isActive &&
                             System.currentTimeMillis() < this.endTime
             ) {
-                val freeSpace = DvrSettings.getRecordingsDir(this.service)
+                val recordingsDir = DvrSettings.getRecordingsDir(this.service)
                 // 150 MiB
-                if (freeSpace.usableSpace < 157286400L) {
+                if (recordingsDir.usableSpace < 157286400L) {
                     DvrNotifier.notifyStopped(
                             this.service,
                             this.recordingId,
@@ -232,8 +232,8 @@ class RecordingTask(
                                 (this.recordingId to
                                         ActiveRecording(
                                                 this.recordingId,
-                                                this.priority,
-                                                this.channel,
+                                                this.channelId,
+                                                this.sourceUrl,
                                                 this.programName,
                                                 this.outputFile,
                                                 this.startTime,
@@ -283,7 +283,7 @@ class RecordingTask(
                 this.recordingId,
                 this.outputFile,
                 this.programName,
-                this.title,
+                this.channelTitle,
                 this.startTime,
                 this.endTime,
                 this.session.session.error == null,
