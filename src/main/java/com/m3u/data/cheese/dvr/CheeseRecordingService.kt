@@ -179,18 +179,17 @@ class CheeseRecordingService : Service() {
             } else {
                 // removePrefix leaves an id without "rr_" unchanged; the rest must be a full
                 // 8-4-4-4-12 hex UUID.
-                val split = id.removePrefix("rr_")
+                val uuid = id.removePrefix("rr_")
                 val isMp4 = sourceUrl.substringBefore('?').endsWith(".mp4", ignoreCase = true)
                 val isUuid = Pattern.compile(
                     "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"
-                ).matcher(split).matches()
+                ).matcher(uuid).matches()
                 if (!isUuid) {
                     null
                 } else {
                     val extMain = if (isMp4) "mp4" else "ts"
                     // An id of "rr_<uuid>" on a non-.mp4 URL gives "remote_<uuid>.ts".
-                    val f = File(DvrRecordings.getRecordingsDir(this), "remote_$split.$extMain")
-                    f.absolutePath
+                    File(DvrRecordings.getRecordingsDir(this), "remote_$uuid.$extMain").absolutePath
                 }
             }
         }
@@ -244,20 +243,20 @@ class CheeseRecordingService : Service() {
         }
         // The live tuner may be holding the provider connection that DVR wants to record:
         // ask the holder, and switch only with explicit consent.
-        val pk = LiveTuner.activeChannelId // single read — no check-then-use race
-        if (pk == null) return StartDecision.Own // nobody watching the live tuner -> safe to record
-        if (pk == channelId) return StartDecision.Tee // same channel -> tee, no 2nd slot
+        val tunedChannelId = LiveTuner.activeChannelId // single read — no check-then-use race
+        if (tunedChannelId == null) return StartDecision.Own // nobody watching the live tuner -> safe to record
+        if (tunedChannelId == channelId) return StartDecision.Tee // same channel -> tee, no 2nd slot
         // The request carries the same 15 s deadline as the wait below, and whoever handles
         // pendingSwitch completes the deferred.
         val choice = CompletableDeferred<Boolean>()
-        val pr = RecordingSwitchRequest(
+        val request = RecordingSwitchRequest(
             id,
             programmeTitle,
             channelTitle,
             System.currentTimeMillis() + 15_000L,
             choice
         )
-        LiveTuner.pendingSwitch.value = pr
+        LiveTuner.pendingSwitch.value = request
         DvrNotifier.show(
             this,
             "start_$id",
@@ -266,7 +265,7 @@ class CheeseRecordingService : Service() {
         )
         val switchApproved = withTimeoutOrNull(15_000L) { choice.await() } // countdown expiry = null
         // Cleared by identity, so a newer request posted meanwhile is not wiped.
-        if (LiveTuner.pendingSwitch.value === pr) LiveTuner.pendingSwitch.value = null
+        if (LiveTuner.pendingSwitch.value === request) LiveTuner.pendingSwitch.value = null
         // Only an explicit refusal skips. A timeout, or an approved switch that never lands, falls
         // through to closing the tuner.
         if (switchApproved == false) return StartDecision.Skip
