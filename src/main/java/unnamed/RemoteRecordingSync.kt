@@ -67,7 +67,7 @@ object RemoteRecordingSync {
         // The credential path is only used when this job was bound to the receiver credential.
         val credential = remoteJobId?.let { RecordReceiverTools.getExistingCredential(context, key) }
             ?.takeIf {
-                context.applicationContext.getSharedPreferences(RR_PREFS, 0)
+                context.applicationContext.getSharedPreferences(RR_PREFS, Context.MODE_PRIVATE)
                     .getString("j2_rr_$remoteJobId", null) == it.deviceId
             }
         if (credential != null && remoteJobId != null) {
@@ -102,7 +102,7 @@ object RemoteRecordingSync {
 
     /** The pairing key stored by the last sync run. */
     fun getDeviceKey(context: Context): String? {
-        return context.applicationContext.getSharedPreferences(RR_PREFS, 0)
+        return context.applicationContext.getSharedPreferences(RR_PREFS, Context.MODE_PRIVATE)
             .getString("key", null)
     }
 
@@ -414,8 +414,7 @@ object RemoteRecordingSync {
     }
 
     fun getPrefs(context: Context): SharedPreferences {
-        // Mode 0 is MODE_PRIVATE.
-        return context.applicationContext.getSharedPreferences(RR_PREFS, 0)
+        return context.applicationContext.getSharedPreferences(RR_PREFS, Context.MODE_PRIVATE)
     }
 
     fun buildAuthJson(key: String, credential: ReceiverCredential): JSONObject {
@@ -476,7 +475,7 @@ object RemoteRecordingSync {
         if ((ok || response != null && response.optBoolean("terminal")) &&
             setOf("done", "failed", "conflict").contains(status)
         ) {
-            context.applicationContext.getSharedPreferences(RR_PREFS, 0).edit()
+            context.applicationContext.getSharedPreferences(RR_PREFS, Context.MODE_PRIVATE).edit()
                 .putBoolean("terminal_sent_$journalKey", true).commit()
         }
         return ok
