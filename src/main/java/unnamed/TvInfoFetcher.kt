@@ -1,10 +1,11 @@
 package unnamed
 
 import com.m3u.data.tv.model.TvInfo
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.TvFetchCalls as Durations
-import unnamed.TvFetchCalls as ListUtils
-import unnamed.TvFetchCalls as ResultKt
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class TvInfoFetcher(
     private val viewModel: TvViewModel,
@@ -13,14 +14,13 @@ internal class TvInfoFetcher(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(downstream: FlowCollector<Any?>) {
-        Durations.format(delayMillis)
         viewModel.logger.debug()
         downstream.emit(TvResult.Loading)
 
         // A null result means no TV answered within delayMillis, and the flow ends after emitting
         // Empty.
-        val tv: TvResult.Connected? = Timeouts.withTimeoutOrNull(
-            ResultKt.toMillis(delayMillis),
+        val tv: TvResult.Connected? = withTimeoutOrNull(
+            delayMillis.milliseconds,
             TvLookup(viewModel, tvId, null),
         )
 
@@ -34,20 +34,19 @@ internal class TvInfoFetcher(
         downstream.emit(TvResult.Found)
 
         viewModel.logger.debug()
-        val result: TvInfo? = ListUtils.firstOrNull(
-            ListUtils.flow(TvInfoRequest(viewModel.connector, tv.host, tv.port, null))
-        )
+        val result: TvInfo? = callbackFlow(
+            TvInfoRequest(viewModel.connector, tv.host, tv.port, null)
+        ).firstOrNull()
 
         if (result == null) {
             viewModel.logger.warn()
             // A failed info request clears any stored info before the error is emitted.
-            viewModel.tvInfo.setValue(null)
+            viewModel.tvInfo.value = null
             downstream.emit(TvResult.Error("TV did not respond."))
         } else {
-            result.toString()
             viewModel.logger.debug()
-            // setValue stores the info, replacing any value held from an earlier fetch.
-            viewModel.tvInfo.setValue(result)
+            // The info replaces any value held from an earlier fetch.
+            viewModel.tvInfo.value = result
             downstream.emit(tv)
         }
     }

@@ -63,8 +63,3 @@ class TvInfoRequest(private val connector: TvConnector, private val host: String
         producer.close()
     }
 }
-
-/** The fetcher's tvInfo.setValue(x) (the JVM name of MutableStateFlow's value setter): value = x. */
-internal fun <T> MutableStateFlow<T>.setValue(value: T) {
-    this.value = value
-}
