@@ -2,43 +2,32 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.media3.common.AudioAttributes.Builder as AudioAttributesBuilder
-import androidx.media3.common.BasePlayer as BasePlaybackPlayer
-import androidx.media3.common.MediaItem.Builder as MediaItemBuilder
-import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveConfigBuilder
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.BasePlayer
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import androidx.media3.common.Player as PlaybackPlayer
-import androidx.media3.datasource.DataSource.Factory as DataSourceProvider
-import androidx.media3.datasource.DefaultDataSource.Factory as FileSourceProvider
-import androidx.media3.datasource.HttpDataSource.Factory as DataSourceFactory
-import androidx.media3.exoplayer.DefaultLoadControl.Builder as LoadControlBuilder
-import androidx.media3.exoplayer.DefaultRenderersFactory as RenderersProvider
-import androidx.media3.exoplayer.ExoPlayer as ExoPlayerImplementation
-import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager.Builder as DrmManagerBuilder
-import androidx.media3.exoplayer.drm.HttpMediaDrmCallback as HttpDrmCallback
-import androidx.media3.exoplayer.drm.LocalMediaDrmCallback as LocalDrmCallback
-import androidx.media3.exoplayer.drm.MediaDrmCallback as DrmCallback
-import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory as HlsParserProvider
-import androidx.media3.exoplayer.source.MediaSource.Factory as MediaSourceBuilder
-import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveSourceFactory
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelectorImpl
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as LoadErrorPolicy
-import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
-import timber.log.Timber.Tree as LogTree
-import unnamed.ChannelLookup as StreamRepository
-import android.content.SharedPreferences as SettingsRepository
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
+import androidx.media3.exoplayer.drm.LocalMediaDrmCallback
+import androidx.media3.exoplayer.drm.MediaDrmCallback
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory
+import timber.log.Timber
 import unnamed.ChannelPlayerListener as PlayerEventListener
-import unnamed.ChannelPreferenceStore as PlaybackPreferences
-import unnamed.PlaybackLog as Logger3
-import unnamed.PlaybackSessions as FileRepository
-import unnamed.PlaybackSessions as FileRepositoryImpl
 import unnamed.PlayerSource as ChannelSource
-import unnamed.PlaylistLookup as Repository
-import unnamed.PlaylistLookup as RepositoryImpl
 import unnamed.ProviderPlaybackSession as PlaybackSession
 import unnamed.PlaybackController as VlcPlayer
-import unnamed.VlcPlaybackListener as VlcEventListener
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
@@ -75,33 +64,27 @@ import kotlinx.coroutines.withTimeoutOrNull
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class PlayerManager(
     val appContext: Context,
-    val mediaDataSourceFactory: DataSourceFactory,
-    val networkDataSourceFactory: DataSourceFactory,
-    val channelRepository: Repository,
-    val channelProvider: StreamRepository,
-    val mediaRepository: FileRepository,
-    val settingsRepository: SettingsRepository,
+    val mediaDataSourceFactory: HttpDataSource.Factory,
+    val networkDataSourceFactory: HttpDataSource.Factory,
+    val channelRepository: PlaylistLookup,
+    val channelProvider: ChannelLookup,
+    val mediaRepository: PlaybackSessions,
+    val settingsRepository: SharedPreferences,
     val dispatcher: SharedPreferences,
     recordingController: TimeshiftManager,
-    val logger: Logger3
+    val logger: PlaybackLog
 ) {
-    val log: LogTree = Logs.forest.apply { tag("PlayerManagerImpl") }
+    val log: Timber.Tree = Logs.forest.apply { tag("PlayerManagerImpl") }
     @JvmField
     val defaultScope = CoroutineScope(Dispatchers.Main)
     @JvmField
     val ioScope = CoroutineScope(Dispatchers.IO)
-    val channelPreferences = PlaybackPreferences(appContext.cacheDir.resolve("channel-preferences"), 4)
-
-    init {
-        if (PlaybackPlayer::class != PlaybackPlayer::class) {
-            error("Unsupported player type: ${PlaybackPlayer::class}")
-        }
-    }
+    val channelPreferences = ChannelPreferenceStore(appContext.cacheDir.resolve("channel-preferences"), 4)
 
     val playerKind = PlayerKind.DEFAULT
 
     // The player currently shown, either the ExoPlayer or the VLC fallback
-    val currentPlayer = MutableStateFlow<PlaybackPlayer?>(null)
+    val currentPlayer = MutableStateFlow<Player?>(null)
     @JvmField
     val playerFlow = MutableStateFlow<ExoPlayer?>(null)
 
@@ -149,7 +132,7 @@ class PlayerManager(
     val playlistFlow: StateFlow<Playlist?> = currentChannelFlow
         .mapLatest { channel ->
             channel?.let { channelProvider.getChannel(it.channelId) }
-                ?.let { (channelRepository as RepositoryImpl).getPlaylist(it.playlistUrl) }
+                ?.let { channelRepository.getPlaylist(it.playlistUrl) }
         }
         .stateIn(ioScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
@@ -159,7 +142,7 @@ class PlayerManager(
         .stateIn(ioScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
     @JvmField
-    val statusFlow = MutableStateFlow(1)
+    val statusFlow = MutableStateFlow(Player.STATE_IDLE)
     @JvmField
     val errorFlow = MutableStateFlow<EpgModel?>(null)
 
@@ -183,23 +166,38 @@ class PlayerManager(
     init {
         NowPlaying.setOnStop { stopPlayback() }
         NowPlaying.setOnSwitch { channel -> switchChannel(channel, true) }
-        defaultScope.launch { statusFlow.collect { state -> bufferingFlow.value = state == 2 } }
+        defaultScope.launch { statusFlow.collect { state -> bufferingFlow.value = state == Player.STATE_BUFFERING } }
         // A cleared player also clears the position, with -1 meaning none.
         defaultScope.launch { playerFlow.collect { player -> if (player == null) positionFlow.value = -1L } }
         ioScope.launch { PlaybackSettings.probeLevel(appContext).collect { } }
     }
 
-    val loadErrorPolicy = LoadErrorPolicy()
+    val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
     val maxRetryCount = 12
     @JvmField
-    val retryableErrorCodes = setOf(2001, 2002, 2004, 2000, 1003, 1000)
-    val fatalErrorCodes = setOf(2004, 2005, 3001, 3002, 3003, 3004, 4005)
-    val renderersFactory by lazy { RenderersProvider(appContext) }
+    val retryableErrorCodes = setOf(
+        PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
+        PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT,
+        PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS,
+        PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
+        PlaybackException.ERROR_CODE_TIMEOUT,
+        PlaybackException.ERROR_CODE_UNSPECIFIED
+    )
+    val fatalErrorCodes = setOf(
+        PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS,
+        PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND,
+        PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED,
+        PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED,
+        PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
+        PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED,
+        PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED
+    )
+    val renderersFactory by lazy { DefaultRenderersFactory(appContext) }
     val resumeEvents = MutableSharedFlow<Long>(replay = 0)
     // PlayRecordJob's names for playbackGuard, resumeEvents and restorePosition.
     val sessionTracker get() = playbackGuard
     val positionEvents get() = resumeEvents
-    suspend fun playRecording(player: PlaybackPlayer, url: String) = restorePosition(player, url)
+    suspend fun playRecording(player: Player, url: String) = restorePosition(player, url)
     @JvmField
     var currentSource: ChannelSource = ChannelSource.Empty("", 0)
 
@@ -242,14 +240,14 @@ class PlayerManager(
         if (entity == null) {
             handlePlaybackError(
                 requestId,
-                PlaybackException("channel ${channel.channelId} not found", null, 2005),
+                PlaybackException("channel ${channel.channelId} not found", null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND),
                 "This channel is not in your playlist any more (it may have just refreshed). Go back and open it again."
             )
             return
         }
         val playlist: Playlist? = if (channel is ChannelValue) {
             try {
-                (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+                channelRepository.getPlaylist(entity.playlistUrl)
             } catch (e: Exception) {
                 null
             }
@@ -265,7 +263,7 @@ class PlayerManager(
             retryCount = 2
             handlePlaybackError(
                 requestId,
-                PlaybackException("series without episode", null, 1000),
+                PlaybackException("series without episode", null, PlaybackException.ERROR_CODE_UNSPECIFIED),
                 "\"${entity.title}\" is a series. Go back, open it from Series and pick an episode."
             )
             return
@@ -275,7 +273,7 @@ class PlayerManager(
             sourceResolver.await(refreshKey)
             if (!playbackGuard.isCurrent(requestId)) return
         }
-        val playback = (mediaRepository as FileRepositoryImpl).openSession(entity.id)
+        val playback = mediaRepository.openSession(entity.id)
         // The session was opened for a request that is no longer current, so it is closed here;
         // nothing else holds a reference to it.
         if (!playbackGuard.isCurrent(requestId)) {
@@ -307,7 +305,7 @@ class PlayerManager(
             val licenseKey = entity.licenseKey ?: ""
             withTimeoutOrNull(1500L) { channelProvider.warmUp(entity) }
             if (!playbackGuard.isCurrent(requestId)) return
-            val playlistInfo = (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+            val playlistInfo = channelRepository.getPlaylist(entity.playlistUrl)
             if (!playbackGuard.isCurrent(requestId)) return
             val agent = extractUserAgent(url, playlistInfo)
             val sourceSet = playbackGuard.runIfCurrent(requestId) {
@@ -365,7 +363,7 @@ class PlayerManager(
             // playlist TimeshiftManager buffers from its url, within the first probe's 8 s. That
             // playlist is then the current source (TimeshiftManager.isCurrent) and the url a
             // reconnect plays; with no playlist (null) the channel's own url plays.
-            val timeshiftMinutes = (unnamed.PlaybackPreferences.timeshiftMinutes(appContext).value as Number).toInt()
+            val timeshiftMinutes = (PlaybackPreferences.timeshiftMinutes(appContext).value as Number).toInt()
             val isLiveHls = channel is ChannelValue && playback == null && licenseType.isEmpty() &&
                 (playlistInfo == null || !PlaylistTypes.isVod(playlistInfo)) && url.startsWith("http", ignoreCase = true) &&
                 (saved?.mimeType ?: ChannelSource.Known(url).mimeType) == "application/x-mpegURL"
@@ -444,9 +442,9 @@ class PlayerManager(
                 currentChannelFlow.value = null
             }
             videoRectFlow.value = Rect()
-            // 2 is kept while a channel stays selected, to show loading; a full stop goes back to
-            // 1.
-            statusFlow.value = if (keepChannel) 2 else 1
+            // Buffering is kept while a channel stays selected, to show loading; a full stop goes
+            // back to idle.
+            statusFlow.value = if (keepChannel) Player.STATE_BUFFERING else Player.STATE_IDLE
             bufferingFlow.value = false
             errorFlow.value = null
             tracksFlow.value = emptyList()
@@ -512,10 +510,10 @@ class PlayerManager(
             is ChannelSource.Empty -> throw IllegalStateException()
         }
         log.debug()
-        val sourceProvider: DataSourceProvider = if (isRtmp) {
+        val sourceProvider: DataSource.Factory = if (isRtmp) {
             RtmpSourceFactory(false)
         } else if (url.startsWith("file:", ignoreCase = true)) {
-            FileSourceProvider(appContext)
+            DefaultDataSource.Factory(appContext)
         } else {
             val client = if (useNetworkFactory) {
                 StreamClients.forUrl(networkDataSourceFactory, url, headers, networkFlag)
@@ -534,11 +532,11 @@ class PlayerManager(
             }
             HttpSourceProvider(http)
         }
-        val extractors = ExtractorOptions()
+        val extractors = DefaultExtractorsFactory()
         extractors.enableConstantBitrateSeeking()
         extractors.enableTsFlags()
         val fallbackSourceFactory = RtmpSourceFactory()
-        val factory: MediaSourceBuilder = when (mimeType) {
+        val factory: MediaSource.Factory = when (mimeType) {
             "application/x-rtsp" -> RtspMediaSource.Factory().also {
                 it.g()
                 it.h()
@@ -548,11 +546,11 @@ class PlayerManager(
                 it.setLoadErrorPolicy(loadErrorPolicy)
             }
             "application/x-mpegURL" -> HlsMediaSource.Factory(sourceProvider).also {
-                it.g()
-                it.h(HlsParserProvider())
+                it.setAllowChunklessPreparation(true)
+                it.setPlaylistParserFactory(DefaultHlsPlaylistParserFactory())
                 it.setLoadErrorHandlingPolicy(loadErrorPolicy)
             }
-            else -> ProgressiveSourceFactory(sourceProvider, extractors).also {
+            else -> ProgressiveMediaSource.Factory(sourceProvider, extractors).also {
                 it.setLoadErrorPolicy(loadErrorPolicy)
             }
         }
@@ -560,11 +558,11 @@ class PlayerManager(
         if (licenseType.isNotEmpty()) {
             val isClearKey = licenseType in arrayOf("clearkey", "org.w3.clearkey")
             // A clearkey license that does not start with "http" is treated as inline key bytes.
-            // Any other license value is passed to HttpDrmCallback as the license URL.
-            val callback: DrmCallback = if (isClearKey && !licenseKey.startsWith("http")) {
-                LocalDrmCallback(licenseKey.toByteArray())
+            // Any other license value is passed to HttpMediaDrmCallback as the license URL.
+            val callback: MediaDrmCallback = if (isClearKey && !licenseKey.startsWith("http")) {
+                LocalMediaDrmCallback(licenseKey.toByteArray())
             } else {
-                HttpDrmCallback(licenseKey, sourceProvider)
+                HttpMediaDrmCallback(licenseKey, sourceProvider)
             }
             val scheme = when (licenseType) {
                 "org.w3.clearkey" -> DrmSchemes.CLEARKEY
@@ -576,7 +574,7 @@ class PlayerManager(
             // When the scheme is unknown or unsupported on this device, no DRM provider is set and
             // the source is built without one.
             if (scheme != DrmSchemes.NONE && DrmSupport.isSchemeSupported(scheme)) {
-                val drmBuilder = DrmManagerBuilder()
+                val drmBuilder = DefaultDrmSessionManager.Builder()
                 drmBuilder.setScheme(scheme)
                 // Clearkey uses a single DRM session; PlayReady and Widevine allow multiple
                 // sessions.
@@ -586,9 +584,9 @@ class PlayerManager(
             }
         }
         val isFile = url.startsWith("file:", ignoreCase = true)
-        val itemBuilder = MediaItemBuilder()
+        val itemBuilder = MediaItem.Builder()
         itemBuilder.setUri(url)
-        val liveConfig = LiveConfigBuilder()
+        val liveConfig = MediaItem.LiveConfiguration.Builder()
         // Files target a 9000 ms live offset, everything else 15000 ms.
         liveConfig.setTargetOffsetMs(if (isFile) 9000L else 15000L)
         liveConfig.setMinPlaybackSpeed()
@@ -736,7 +734,7 @@ class PlayerManager(
         if (StreamRelay.isRelayUrl(url)) return false
         val code = e.errorCode
         // For these two codes VLC is considered only when the source is Empty.
-        if (code == 3003 || code == 3001) {
+        if (code == PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED || code == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED) {
             if (currentSource !is ChannelSource.Empty) return false
         }
         val category = ErrorMessages.categoryOf(e)
@@ -750,7 +748,7 @@ class PlayerManager(
         // Live or unknown-duration streams restart from the live edge
         val isLive = exoPlayer == null ||
             exoPlayer.isCurrentMediaItemLive ||
-            exoPlayer.duration == -9223372036854775807L
+            exoPlayer.duration == C.TIME_UNSET
         var startPosition = 0L
         if (exoPlayer != null) {
             val position = exoPlayer.currentPosition
@@ -786,7 +784,7 @@ class PlayerManager(
                 // released at this point, so playerFlow stays null.
                 return false
             }
-            player.addListener(VlcEventListener(this, player, channelId))
+            player.addListener(VlcPlaybackListener(this, player, channelId))
             player.load(url, agent, isLive, startPosition)
             player.setPlayWhenReady(true)
             player.prepare()
@@ -795,7 +793,7 @@ class PlayerManager(
         }
         tracksFlow.value = emptyList()
         errorFlow.value = null
-        statusFlow.value = 2
+        statusFlow.value = Player.STATE_BUFFERING
         return true
     }
 
@@ -811,7 +809,7 @@ class PlayerManager(
         // player.
         currentSource = ChannelSource.Pending(current)
         errorFlow.value = null
-        statusFlow.value = 2
+        statusFlow.value = Player.STATE_BUFFERING
         defaultScope.launch {
             // The channel id is passed to playUrl as its request id.
             playUrl(channelId, current, autoRestart = false)
@@ -849,8 +847,8 @@ class PlayerManager(
         applyStartPosition(url, true)
         val player = currentPlayer.value
         if (player != null) {
-            val base = player as BasePlaybackPlayer
-            if (base.isCommandAvailable(4)) {
+            val base = player as BasePlayer
+            if (base.isCommandAvailable(Player.COMMAND_SEEK_TO_DEFAULT_POSITION)) {
                 base.seekToDefaultPosition()
             }
         }
@@ -864,7 +862,7 @@ class PlayerManager(
         closeSessionAsync(request.previousSession, reason)
         currentChannelFlow.value = channel
         errorFlow.value = null
-        statusFlow.value = 2
+        statusFlow.value = Player.STATE_BUFFERING
         playbackScope.launch {
             startPlayback(request.id, channel, force)
         }
@@ -890,7 +888,7 @@ class PlayerManager(
         currentSource = ChannelSource.Pending(nextUrl)
         segmentIndex = 0
         errorFlow.value = null
-        statusFlow.value = 2
+        statusFlow.value = Player.STATE_BUFFERING
         defaultScope.launch {
             playUrl(channelId, nextUrl, autoRestart = false)
         }
@@ -911,7 +909,7 @@ class PlayerManager(
                 }
                 is ChannelValue -> {}
             }
-            val playlist = (channelRepository as RepositoryImpl).getPlaylist(entity.playlistUrl)
+            val playlist = channelRepository.getPlaylist(entity.playlistUrl)
             if (playlist != null && PlaylistTypes.isVod(playlist)) {
                 logger.logProgress(entity, null, position, duration)
             }
@@ -922,7 +920,7 @@ class PlayerManager(
     suspend fun finishSession(session: PlaybackSession?, reason: StopReason) {
         if (session == null) return
         // Close failures are logged and not thrown, so cleanup paths that call this keep running.
-        runCatching { (mediaRepository as FileRepositoryImpl).closeSession(session, reason) }
+        runCatching { mediaRepository.closeSession(session, reason) }
             .onFailure { log.error() }
     }
 
@@ -961,7 +959,7 @@ class PlayerManager(
         watchPosition(source.url)
     }
 
-    suspend fun restorePosition(player: PlaybackPlayer, url: String) {
+    suspend fun restorePosition(player: Player, url: String) {
         val saved = loadPreference(url)
         // A saved position of -1 means none. The logged position is tried next, and with neither,
         // -1 is emitted on resumeEvents instead of seeking.
@@ -1005,15 +1003,15 @@ class PlayerManager(
     }
 
     fun buildPlayer(
-        mediaSourceFactory: MediaSourceBuilder,
+        mediaSourceFactory: MediaSource.Factory,
         tunneling: Boolean,
         listener: PlayerEventListener
-    ): ExoPlayerImplementation {
-        val builder = PlayerBuilder(appContext)
+    ): ExoPlayer {
+        val builder = ExoPlayer.Builder(appContext)
         builder.setMediaSourceFactory(mediaSourceFactory)
         builder.setRenderersFactory(renderersFactory)
         val buffer = PlaybackSettings.bufferConfig(appContext).value
-        val loadControl = LoadControlBuilder()
+        val loadControl = DefaultLoadControl.Builder()
         loadControl.setBufferDurationsMs(
             buffer.minBufferMs,
             buffer.maxBufferMs,
@@ -1023,7 +1021,7 @@ class PlayerManager(
         loadControl.setPrioritizeTimeOverSizeThresholds(true)
         loadControl.setBackBufferDuration()
         builder.setLoadControl(loadControl.build())
-        val trackSelector = TrackSelectorImpl(appContext, AdaptiveSelectionFactory(15000, 30000))
+        val trackSelector = DefaultTrackSelector(appContext, AdaptiveSelectionFactory(15000, 30000))
         val parameters = trackSelector.buildUponParameters()
         parameters.clearVideoSizeConstraints()
         parameters.setTunnelingEnabled(tunneling)
@@ -1031,7 +1029,7 @@ class PlayerManager(
         builder.setTrackSelector(trackSelector)
         builder.setUseLazyPreparation()
         val player = builder.build()
-        val audioAttributes = AudioAttributesBuilder()
+        val audioAttributes = AudioAttributes.Builder()
         audioAttributes.setUsageMedia()
         player.applyAudioAttributes(audioAttributes.build())
         // Playback pauses when audio becomes noisy, such as when headphones are unplugged.
@@ -1071,8 +1069,8 @@ class PlayerManager(
         log.debug()
         val player = currentPlayer.value
         if (player != null) {
-            val base = player as BasePlaybackPlayer
-            if (base.isCommandAvailable(16) && !base.isLive() && base.isSeekable()) {
+            val base = player as BasePlayer
+            if (base.isCommandAvailable(Player.COMMAND_GET_CURRENT_MEDIA_ITEM) && !base.isLive() && base.isSeekable()) {
                 // positionFlow is a StateFlow and never completes, so this call suspends until its
                 // coroutine is cancelled. Positive positions are saved at most every 5 seconds.
                 positionFlow.sample(5.seconds).collect { position ->

@@ -13,8 +13,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
 import androidx.media3.exoplayer.drm.DrmSessionManager
 import androidx.media3.exoplayer.drm.FrameworkMediaDrm
-import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -65,10 +63,6 @@ fun DefaultExtractorsFactory.enableConstantBitrateSeeking(): DefaultExtractorsFa
 /** Live TS streams often start between key frames. */
 fun DefaultExtractorsFactory.enableTsFlags(): DefaultExtractorsFactory =
     setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES)
-
-fun HlsMediaSource.Factory.g(): HlsMediaSource.Factory = setAllowChunklessPreparation(true)
-
-fun HlsMediaSource.Factory.h(parserFactory: HlsPlaylistParserFactory): HlsMediaSource.Factory = setPlaylistParserFactory(parserFactory)
 
 fun ProgressiveMediaSource.Factory.setLoadErrorPolicy(policy: LoadErrorHandlingPolicy) = setLoadErrorHandlingPolicy(policy)
 
