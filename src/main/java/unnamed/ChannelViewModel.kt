@@ -17,14 +17,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import android.content.SharedPreferences as SettingsRepository
-import com.m3u.data.database.M3UDatabase as SettingsStore
+import android.content.SharedPreferences
+import com.m3u.data.database.M3UDatabase
 import unnamed.BrowsedChannel as ChannelItem
 import unnamed.BrowsedChannels as ListHolder
 import unnamed.BrowsedGroup as ChannelGroup
 import unnamed.ChannelBrowseState as ChannelListState
-import unnamed.ChannelLoadingState as LoadingState
-import unnamed.FileRepository as WorkSpecStore
 import unnamed.PlaylistRepository2 as ResourceLoader
 
 /**
@@ -34,13 +32,13 @@ class ChannelViewModel(
     private val accountRepository: UserCallable,
     private val streamRepository: StreamRepository,
     private val playerManager: PlayerManager,
-    private val settingsStore: SettingsRepository,
+    private val settingsStore: SharedPreferences,
     private val networkClient: ResourceLoader,
     private val dispatcherProvider: RepositoryHolder,
     private val analytics: Logger2,
-    private val scopeProvider: WorkSpecStore,
+    private val scopeProvider: FileRepository,
     appConfig: AppConfig,
-    cacheStore: SettingsStore
+    cacheStore: M3UDatabase
 ) : ViewModel() {
     private var _lastSearch: String? = null
     private var _requestCount = 0L
@@ -120,8 +118,8 @@ class ChannelViewModel(
     /**
      * This is initialized after the init block, so code reached from init must not read _loading.
      */
-    private val _loading = MutableStateFlow(LoadingState())
-    val loading: StateFlow<LoadingState> = _loading.asStateFlow()
+    private val _loading = MutableStateFlow(ChannelLoadingState())
+    val loading: StateFlow<ChannelLoadingState> = _loading.asStateFlow()
 
     /**
      * Waits until the latest refresh has finished and no newer one has been started.
@@ -297,7 +295,7 @@ class ChannelViewModel(
         // When idle there is no running sign-in, so nothing is cancelled.
         if (currentStatus.value.isIdle) return
         signInJob?.cancel()
-        currentStatus.value = LoadingState()
+        currentStatus.value = ChannelLoadingState()
     }
 
     /**
@@ -326,7 +324,7 @@ class ChannelViewModel(
      */
     fun signIn(accountId: UUID, showSyncing: Boolean) {
         this.accountId = accountId
-        _loading.value = LoadingState(
+        _loading.value = ChannelLoadingState(
             message = if (showSyncing) "Signing in and loading live channels\u2026" else "Loading channels\u2026",
             isIdle = false
         )
@@ -344,7 +342,7 @@ class ChannelViewModel(
             }
             // Reset on normal completion or failure; a cancelled sign-in leaves the reset to
             // cancelLoading or to the next signIn.
-            _loading.value = LoadingState()
+            _loading.value = ChannelLoadingState()
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.SharedPreferences as SettingsStore
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ class SortViewModel(
     private val preferenceUseCase: PlayerManager,
     catalog: MediaCatalog,
     library: LibraryRepository,
-    settings: SettingsStore,
+    settings: SharedPreferences,
 ) : ViewModel() {
     /** The repository under the name DispatchTask 10 reads (the favourites in the chosen order). */
     @JvmField val repository: StreamRepository = accountRepo
