@@ -30,19 +30,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher2
-import unnamed.ActionGate as ActionDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GroupItemKey as ItemKey
 import unnamed.GroupSelection as PlaylistSelection
 import unnamed.GroupsServerException as ServerException
-import unnamed.HolderItemsSource as RepositoryHolder
 import unnamed.ClientNameSource as HttpRequest
 import unnamed.PlaylistAction as Action
 import unnamed.PlaylistAction.Refresh as RefreshAction
 import unnamed.PlaylistFormState as UiState
 import unnamed.PlaylistRepository2 as ResourceLoader
-import unnamed.PlaylistStateObserver as ObserveStateTask
-import unnamed.SelectionSummary as PairedItem
 import unnamed.StateHolder2 as RemoteControlState
 import unnamed.SubscriptionFilter as FilterState
 
@@ -50,16 +46,16 @@ import unnamed.SubscriptionFilter as FilterState
 class PlaylistViewModel2(
     private val subscriptionParams: UserCallable,
     private val streamRepository: StreamRepository,
-    private val settingsRepository: RepositoryHolder,
+    private val settingsRepository: HolderItemsSource,
     private val epgRepository: ExtensionId,
     private val appState: FileRepository,
     private val workManager: WorkManager,
     private val credentialManager: ResourceLoader,
-    private val analyticsTracker: ObserveStateTask,
-    private val repositoryIoDispatcher: IoDispatcher2,
+    private val analyticsTracker: PlaylistStateObserver,
+    private val repositoryIoDispatcher: CoroutineDispatcher,
     private val userPreferencesRepository: SessionRepository,
     private val resourceProvider: HttpRequest,
-    private val activityProvider: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     permissionChecker: SettingsSchema,
     private val securityProvider: ColorPackDao
 ) : ViewModel() {
@@ -87,7 +83,7 @@ class PlaylistViewModel2(
     private val cache = LimitedCache(10)
     private val jobLauncher = KeyedJobLauncher(viewModelScope) { key -> clearIfMatches(key) }
     private val pendingKeys = KeyedSetRegistry(3)
-    private val actions = ActionDispatcher(6)
+    private val actions = ActionGate(6)
 
     private val _subscriptions = MutableStateFlow<SubscriptionsState>(SubscriptionsLoading(emptyList()))
     val subscriptions: StateFlow<SubscriptionsState> = _subscriptions
@@ -104,9 +100,9 @@ class PlaylistViewModel2(
 
     // Progress of the subscription kept in the saved state
     val subscriptionStatus: StateFlow<SubscriptionProgress> = combine(
-        activityProvider.getStateFlow("playlist_subscription_title", ""),
-        activityProvider.getStateFlow("playlist_subscription_source", ""),
-        activityProvider.getStateFlow("playlist_subscription_work_id", "")
+        savedStateHandle.getStateFlow("playlist_subscription_title", ""),
+        savedStateHandle.getStateFlow("playlist_subscription_source", ""),
+        savedStateHandle.getStateFlow("playlist_subscription_work_id", "")
     ) { title, source, workId -> subscriptionOf(title, source, workId) }
         .mapLatest { subscription -> subscription?.let { progressOf(it, null, null, null, null, null) } ?: SubscriptionProgress.EMPTY }
         .distinctUntilChanged()
@@ -123,8 +119,8 @@ class PlaylistViewModel2(
         .catch { emit(emptyList()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _uiState = MutableStateFlow<PlaylistSelection?>(null)
-    val selection: StateFlow<PlaylistSelection?> = _uiState
+    private val _selection = MutableStateFlow<PlaylistSelection?>(null)
+    val selection: StateFlow<PlaylistSelection?> = _selection
 
     private val _filter = MutableStateFlow(FilterState(null, null))
     val filter: StateFlow<FilterState> = _filter
@@ -287,9 +283,9 @@ class PlaylistViewModel2(
     }
 
     fun savedSubscription(): PlaylistSubscription? {
-        val title = activityProvider.get<String>("playlist_subscription_title") ?: ""
-        val source = activityProvider.get<String>("playlist_subscription_source") ?: ""
-        val workId = activityProvider.get<String>("playlist_subscription_work_id") ?: ""
+        val title = savedStateHandle.get<String>("playlist_subscription_title") ?: ""
+        val source = savedStateHandle.get<String>("playlist_subscription_source") ?: ""
+        val workId = savedStateHandle.get<String>("playlist_subscription_work_id") ?: ""
         return subscriptionOf(title, source, workId)
     }
 
@@ -318,8 +314,8 @@ class PlaylistViewModel2(
     }
 
     fun buildState(): UiState {
-        val summary = _uiState.value?.let { selection ->
-            PairedItem(
+        val summary = _selection.value?.let { selection ->
+            SelectionSummary(
                 selection.groupId,
                 selection.itemId,
                 selection.version,
@@ -351,10 +347,10 @@ class PlaylistViewModel2(
         val subscription = subscriptionFrom(playlistTitle, source, routingDao) ?: return
         // The work id is blanked before title and source change. This way no combined emission
         // pairs the new title or source with the previous work id.
-        activityProvider["playlist_subscription_work_id"] = ""
-        activityProvider["playlist_subscription_title"] = subscription.title
-        activityProvider["playlist_subscription_source"] = subscription.source.key
-        activityProvider["playlist_subscription_work_id"] = subscription.workId.toString()
+        savedStateHandle["playlist_subscription_work_id"] = ""
+        savedStateHandle["playlist_subscription_title"] = subscription.title
+        savedStateHandle["playlist_subscription_source"] = subscription.source.key
+        savedStateHandle["playlist_subscription_work_id"] = subscription.workId.toString()
     }
 
     fun refreshPlaylist(refreshEpg: Boolean) {
@@ -372,7 +368,7 @@ class PlaylistViewModel2(
         _remoteControl.userAgent.value = null
         // The selection is rebuilt without its item from the matching loaded group. If that group
         // is not loaded, the selection becomes null.
-        _uiState.value = _uiState.value?.let { selection ->
+        _selection.value = _selection.value?.let { selection ->
             getItems().find { it.entryPoint.groupId == selection.groupId }?.let { removeItem(it.entryPoint, selection.itemId) }
         }
     }
@@ -393,7 +389,7 @@ class PlaylistViewModel2(
 
     // Keeps the current selection in line with freshly loaded groups
     private fun syncSelection(groups: List<ItemWrapper>) {
-        val current = _uiState.value
+        val current = _selection.value
         var value = current
         // With nothing selected, the first item marked selected across all groups, in list order,
         // becomes the selection. If no item is marked, the selection stays null.
@@ -423,7 +419,7 @@ class PlaylistViewModel2(
                 }
             }
         }
-        _uiState.value = value
+        _selection.value = value
     }
 
 }
