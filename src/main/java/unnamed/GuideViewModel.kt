@@ -21,9 +21,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.PlaylistRepository2 as PlaylistRepository
-import unnamed.ProgrammeRepository as FileRepository
-import unnamed.Catalog as Logger3
 import unnamed.ChannelEntity as Channel
 import unnamed.PlaybackPositionEntry as Programme
 import unnamed.ContinueWatching as PagesResult
@@ -34,13 +31,13 @@ import unnamed.GuideHomeState as UiState
  * guide download status.
  */
 class GuideViewModel(
-    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val playlistRepository: PlaylistRepository2,
     val subscriptionRepository: StreamRepository,
     private val xmltvSource: UserCallable,
-    @JvmField val programmeStore: FileRepository,
+    @JvmField val programmeStore: ProgrammeRepository,
     private val settings: WatchHistoryStore,
     private val workManager: WorkManager,
-    private val catalog: Logger3
+    private val catalog: Catalog
 ) : ViewModel() {
     // Set once a guide download has finished, successfully or not.
     var guideRefreshAttempted = false

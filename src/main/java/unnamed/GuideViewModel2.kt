@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import unnamed.PlaylistRepository2 as MediaRepository
-import unnamed.PlaylistRepository2 as PlaylistRepository
 import unnamed.ProgrammeRepository
 import unnamed.ProgrammeRepository as EpgRepository
 import unnamed.Catalog as GuideController
@@ -37,8 +35,8 @@ import unnamed.GuideSearchState as SearchState
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideViewModel2(
-    private val mediaRepository: MediaRepository,
-    private val playlistRepository: PlaylistRepository,
+    private val mediaRepository: PlaylistRepository2,
+    private val playlistRepository: PlaylistRepository2,
     private val programmeRepository: ProgrammeRepository,
     private val epgRepository: EpgRepository,
     private val playerManager: PlayerManager,
@@ -292,7 +290,7 @@ class GuideViewModel2(
 
     fun search(query: String) {
         // Only the latest query may write results, so an earlier search is cancelled first.
-        searchJob?.cancel(null)
+        searchJob?.cancel()
         val q = query.trim()
         // Whitespace-only queries reset to the empty state, and "  news " searches for "news".
         if (q.length == 0) {
