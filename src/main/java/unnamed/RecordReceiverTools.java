@@ -59,6 +59,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import androidx.media3.common.C;
 import org.acra.config.CoreConfiguration;
 import org.acra.sender.ReportSender;
 import org.acra.sender.ReportSenderFactory;
@@ -489,7 +490,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         String name = file.getName();
         // Only names ending in ".ts", ignoring case, are considered.
         if (NumberParser.endsWith(name, ".ts", true)) {
-            Iterable recordings = (Iterable) ((Map) DvrManager.activeRecordings.getValue()).values();
+            Iterable recordings = DvrManager.activeRecordings.getValue().values();
             // A file that is still being recorded is left alone.
             for (Object recording : recordings) {
                 if (Intrinsics.areEqual(((ActiveRecording) recording).file.getAbsolutePath(), file.getAbsolutePath())) {
@@ -559,13 +560,13 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
                 // extension is not touched.
                 long pcr = unwrapTimestamp((packet[7] & 0xffL) << 17 | pcrHigh | (packet[8] & 0xffL) << 9
                         | (packet[9] & 0xffL) << 1 | (packet[10] & 0x80L) >> 7);
-                packet[6] = (byte) (int) (pcr >> 25);
-                packet[7] = (byte) (int) (pcr >> 17);
-                packet[8] = (byte) (int) (pcr >> 9);
-                packet[9] = (byte) (int) (pcr >> 1);
+                packet[6] = (byte) (pcr >> 25);
+                packet[7] = (byte) (pcr >> 17);
+                packet[8] = (byte) (pcr >> 9);
+                packet[9] = (byte) (pcr >> 1);
                 // The low seven bits of byte 10, reserved bits and the extension's high bit, are
                 // kept.
-                packet[10] = (byte) (int) ((pcr & 1L) << 7 | packet[10] & 0x7fL);
+                packet[10] = (byte) ((pcr & 1L) << 7 | packet[10] & 0x7fL);
             }
             // The payload starts after the 4-byte header, the length byte and the field itself,
             // which is length + 5.
@@ -616,9 +617,9 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
         // The prefix nibble and the first marker bit come from the original byte. The other two
         // marker bits are forced to 1.
         packet[offset] = (byte) (packet[offset] & 0xf1 | (int) (timestamp >> 29 & 0xeL));
-        packet[second] = (byte) (int) (timestamp >> 22);
+        packet[second] = (byte) (timestamp >> 22);
         packet[third] = (byte) ((int) (timestamp >> 14 & 0xfeL) | 1);
-        packet[fourth] = (byte) (int) (timestamp >> 7);
+        packet[fourth] = (byte) (timestamp >> 7);
         packet[fifth] = (byte) ((int) (timestamp << 1 & 0xfeL) | 1);
     }
 
@@ -818,8 +819,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
             return null;
         }
         // Application and input method contexts get the full real size of the default display.
-        Object systemService = context.getSystemService("window");
-        Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getRealSize(point);
         Rect rect = new Rect(0, 0, point.x, point.y);
@@ -1076,7 +1076,7 @@ public class RecordReceiverTools implements WindowBoundsCalculator, WindowMetric
     }
 
     public long nextSpeedChangeTimeUs(long timeUs) {
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public float getSpeed(long timeUs) {
