@@ -41,7 +41,7 @@ class CheeseEpgWorker(
             programmeDao.cleanExpired(now - 6 * 60 * 60_000L)
         }
         // If the playlists cannot be read, the worker retries on the first attempts, then fails.
-        val p = runCatching { playlistDao.fetchAll() }.getOrElse { e ->
+        val playlists = runCatching { playlistDao.fetchAll() }.getOrElse { e ->
             if (e is kotlinx.coroutines.CancellationException) throw e
             logger.e(e, "Error while reading the playlists")
             return if (runAttemptCount < 2) {
@@ -51,7 +51,7 @@ class CheeseEpgWorker(
             }
         }
 
-        val epgPlaylistUrls = p
+        val epgPlaylistUrls = playlists
             .filter { it.source != DataSourceType.EPG }
             .filter { runCatching { it.epgItems.isNotEmpty() }.getOrDefault(false) }
             .map { it.url }
