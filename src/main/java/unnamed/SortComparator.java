@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * The DVR lists' orders, chosen by variant: 7 puts the recorded-file catalog newest first (by
  * startedAt); 8 and 9 keep the schedule in start-time order (the alarm receiver's and
- * DvrManager.removeSchedule's re-insert).
+ * DvrManager.putSchedule's re-insert).
  */
 public final class SortComparator implements Comparator<Object> {
     public final int variant;
