@@ -1,6 +1,6 @@
 package unnamed
 
-/** The watch log the player writes (PlayerManager.kt names it Logger3). */
+/** The watch log the player writes (the first commit's Logger3 in PlayerManager.kt). */
 interface PlaybackLog {
     fun endSession()
 
