@@ -52,19 +52,25 @@ object TimeshiftManager {
         val session = HlsPlaylistLoader.acquire(url, writer, userAgent, headers)
         val startTime = System.currentTimeMillis()
         // Polls every 100 ms until the writer has any duration, or a stop condition hits.
-        while (writer.totalDuration < 1) {
-            val status = session.entry.statusCode
-            if (!shouldContinue.invoke() || session.entry.error != null || (status in 400..599) ||
-                System.currentTimeMillis() - startTime > timeoutMillis
-            ) {
-                // A 4xx/5xx status wins over the entry error; with neither, shouldContinue is
-                // asked again.
-                lastError = if (status in 400..599) "HTTP $status" else session.entry.error
-                    ?: if (!shouldContinue.invoke()) "cancelled" else "timeout"
-                HlsPlaylistLoader.release(session)
-                return null
+        try {
+            while (writer.totalDuration < 1) {
+                val status = session.entry.statusCode
+                if (!shouldContinue.invoke() || session.entry.error != null || (status in 400..599) ||
+                    System.currentTimeMillis() - startTime > timeoutMillis
+                ) {
+                    // A 4xx/5xx status wins over the entry error; with neither, shouldContinue is
+                    // asked again.
+                    lastError = if (status in 400..599) "HTTP $status" else session.entry.error
+                        ?: if (!shouldContinue.invoke()) "cancelled" else "timeout"
+                    HlsPlaylistLoader.release(session)
+                    return null
+                }
+                delay(100)
             }
-            delay(100)
+        } catch (e: Throwable) {
+            // A cancelled or failed wait also releases the session, which clear() never sees.
+            HlsPlaylistLoader.release(session)
+            throw e
         }
         // Stored only on success so clear() can release it; failures were released above.
         cacheSession = session

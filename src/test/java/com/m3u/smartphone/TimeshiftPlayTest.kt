@@ -16,8 +16,10 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ChannelEntity
 import unnamed.ComponentManager
 import unnamed.DataSourceType
+import unnamed.HlsPlaylistLoader
 import unnamed.PlaybackPreferences
 import unnamed.Playlist
 import unnamed.PlaylistRepository2
@@ -72,6 +75,24 @@ class TimeshiftPlayTest {
             assertEquals(30, TimeshiftManager.currentPlaylist.value!!.durationMinutes)
         }
         TimeshiftManager.clear()
+        server.stop(0)
+    }
+
+    @Test
+    fun aBufferStartCancelledBeforeItsFirstSegmentStopsLoading() {
+        // The stream answers only after two seconds; the play request is cancelled before that.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            Thread.sleep(2000)
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}/live.m3u8"
+        runBlocking {
+            assertNull(withTimeoutOrNull(500) { TimeshiftManager.fetchPlaylist(RuntimeEnvironment.getApplication(), url, null, emptyMap(), 30, 8000L) { true } })
+        }
+        assertFalse(HlsPlaylistLoader.sessions.containsKey(url))
         server.stop(0)
     }
 
