@@ -35,7 +35,7 @@ public final class ContextualActionMode extends ActionModeBase implements MenuIt
     }
 
     @Override
-    public final void invalidate() {
+    public final void finish() {
         // Later calls do nothing, so callback.onFinished runs at most once for this mode.
         if (this.finished) {
             return;
@@ -76,16 +76,16 @@ public final class ContextualActionMode extends ActionModeBase implements MenuIt
 
     @Override
     public final CharSequence getTitle() {
-        return this.contextView.getSubtitle();
-    }
-
-    @Override
-    public final CharSequence getSubtitle() {
         return this.contextView.getTitle();
     }
 
     @Override
-    public final void finish() {
+    public final CharSequence getSubtitle() {
+        return this.contextView.getSubtitle();
+    }
+
+    @Override
+    public final void invalidate() {
         this.callback.onMenuPrepared(this, this.menu);
     }
 
@@ -130,7 +130,7 @@ public final class ContextualActionMode extends ActionModeBase implements MenuIt
 
     @Override
     public final void onMenuClosed(MenuBuilder menuBuilder) {
-        finish();
+        invalidate();
         // The presenter can be absent, and then no overflow menu is shown.
         OverflowMenuPresenter presenter = this.contextView.mActionMenuPresenter;
         if (presenter != null) {
