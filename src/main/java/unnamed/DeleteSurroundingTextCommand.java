@@ -18,27 +18,27 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
     @Override
     public final void apply(EditingBuffer editingBuffer) {
-        int selectionStart = editingBuffer.selectionStart;
+        int selectionEnd = editingBuffer.selectionEnd;
         int length = ((TextBuffer) editingBuffer.sourceBuffer).length();
         int after = this.lengthAfterCursor;
-        // The sum can overflow. A selectionStart of 5 plus Integer.MAX_VALUE wraps negative, which
+        // The sum can overflow. A selectionEnd of 5 plus Integer.MAX_VALUE wraps negative, which
         // the check below catches.
-        int end = selectionStart + after;
+        int end = selectionEnd + after;
         // on overflow the end is clamped to the text length
-        if (((selectionStart ^ end) & (after ^ end)) < 0) {
+        if (((selectionEnd ^ end) & (after ^ end)) < 0) {
             end = length;
         }
         // Clamped to the text length, so the end never runs past the buffer.
-        editingBuffer.setSelection(editingBuffer.selectionStart, Math.min(end, length));
-        int selectionEnd = editingBuffer.selectionEnd;
+        editingBuffer.delete(editingBuffer.selectionEnd, Math.min(end, length));
+        int selectionStart = editingBuffer.selectionStart;
         int before = this.lengthBeforeCursor;
-        int start = selectionEnd - before;
+        int start = selectionStart - before;
         // on overflow the start is clamped to zero
-        if (((selectionEnd ^ before) & (selectionEnd ^ start)) < 0) {
+        if (((selectionStart ^ before) & (selectionStart ^ start)) < 0) {
             start = 0;
         }
-        // max keeps the start at 0 or above when lengthBeforeCursor exceeds the end.
-        editingBuffer.setSelection(Math.max(0, start), editingBuffer.selectionEnd);
+        // max keeps the start at 0 or above when lengthBeforeCursor exceeds the selection start.
+        editingBuffer.delete(Math.max(0, start), editingBuffer.selectionStart);
     }
 
     public final boolean equals(Object obj) {
