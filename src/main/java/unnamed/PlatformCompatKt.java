@@ -33,9 +33,9 @@ public abstract class PlatformCompatKt {
     }
 
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The context runs from 0 to i, left to right. Option 2 is Paint.CURSOR_BEFORE applied at
+        // The context runs from 0 to i, left to right. Option 0 is Paint.CURSOR_AFTER applied at
         // offset i2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static AssetFileDescriptor openImageAsset(ContentResolver contentResolver, Uri uri, Bundle bundle) throws FileNotFoundException {
@@ -58,8 +58,8 @@ public abstract class PlatformCompatKt {
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // Option 0 is Paint.CURSOR_AFTER, with the same 0..i left-to-right context as above.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        // Option 2 is Paint.CURSOR_BEFORE, with the same 0..i left-to-right context as above.
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     public static void resetPivot(RenderNode renderNode) {
