@@ -7,8 +7,8 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
     public final RouteController owner;
 
     public AudioRouteCallback(RouteController controller) {
-        owner = controller;
         super();
+        owner = controller;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class MeasurableWrapper extends NodeWrapper {
     public final LayoutNode node;
 
     public MeasurableWrapper(LayoutNode rc) {
-        this.node = rc;
         super(rc);
+        this.node = rc;
     }
 
     @Override
