@@ -37,10 +37,10 @@ class RemoteSyncSocketCopy(val task: RemoteSyncTask) {
             else -> {
                 val host = baseUrl as String
                 val policy = owner as PolicyProvider
-                when (this.label) {
+                when (task.label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val producer = this.input as ChannelProducer
+                        val producer = task.input as ChannelProducer
                         val lazyValue = ListUtils.lazy(ValueInitializer(10))
                         EventLog.log(arrayOfNulls<Any>(0))
                         val request = UrlBuilder()
@@ -193,11 +193,11 @@ class RemoteSyncSocketCopy(val task: RemoteSyncTask) {
                             call.enqueue(HandshakeCallback(15, webSocket, upgradeRequest))
                         }
                         val closeAction = CloseAction(8, policy, webSocket)
-                        this.input = null
-                        this.label = 1
+                        task.input = null
+                        task.label = 1
                         // Suspends until the producer is closed, then closeAction runs with the
                         // policy and socket.
-                        if (ProducerScopes.awaitClose(producer, closeAction, this) === coroutine_suspended) {
+                        if (ProducerScopes.awaitClose(producer, closeAction, task) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
