@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kind 0 switches an i0 node on or off, and kind 1 launches a query task. Any other kind passes a
- * set to every registered observer.
+ * Kind 0 (a library's focus-change reference) is in ClickableFocusChangeCopy, and kind 1 launches
+ * a query task. Any other kind passes a set to every registered observer.
  */
 public final class SettingsActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
