@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment;
 
 // Case 2 of SwitchableLambda: compose-foundation's private lambda SelectionManager._init_$lambda$11 (the selection registrar's onSelectionUpdateStartCallback), which calls SelectionManager's private convertToContainerCoordinates and inlines the private startSelection. R8 merged it; nothing in the tree constructs SwitchableLambda. Locals: local = the payload, param1..param4 the lambda's arguments.
 public final class SelectionManagerLambdaCopy {
-    public final Object invoke(int kind, Object arg0, Object arg1, Object arg2) {
+    public Object local;
+
+    public final Object invoke(int kind, Object param1, Object param2, Object param3, Object param4) {
         switch (kind) {
             case 2: {
                 DragState state = (DragState) local;
