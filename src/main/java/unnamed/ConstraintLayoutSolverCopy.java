@@ -68,7 +68,7 @@ public final class ConstraintLayoutSolverCopy {
                         if (behavior == 3 && child.maxMatchHeight >= 0 && child.minMatchHeight >= 0
                                 && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
                                 && !child.isInVerticalChain() && bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                            layoutVerticalChainSpread(nextLevel, widget, measurer, child);
+                            UiToolkit.layoutVerticalChainSpread(nextLevel, widget, measurer, child);
                         }
                         continue;
                     }
@@ -96,7 +96,7 @@ public final class ConstraintLayoutSolverCopy {
                     // Attached on both sides and not in a chain: the child is laid out between the
                     // two resolved positions.
                     if (bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                        layoutVerticalChain(nextLevel, child, measurer);
+                        UiToolkit.layoutVerticalChain(nextLevel, child, measurer);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public final class ConstraintLayoutSolverCopy {
                             if (behavior == 3 && child.maxMatchHeight >= 0 && child.minMatchHeight >= 0
                                     && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
                                     && !child.isInVerticalChain() && bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                                layoutVerticalChainSpread(nextLevel, widget, measurer, child);
+                                UiToolkit.layoutVerticalChainSpread(nextLevel, widget, measurer, child);
                             }
                             continue;
                         }
@@ -158,7 +158,7 @@ public final class ConstraintLayoutSolverCopy {
                             continue;
                         }
                         if (bothSidesResolved != 0 && !child.isInVerticalChain()) {
-                            layoutVerticalChain(nextLevel, child, measurer);
+                            UiToolkit.layoutVerticalChain(nextLevel, child, measurer);
                         }
                     }
                 }
@@ -281,7 +281,7 @@ public final class ConstraintLayoutSolverCopy {
                 // non-negative, the opposite side is resolved and the widget is not wrap-content.
                 if (dependentWidget.dimensionBehaviours[0] == 3 && !isHorizontalOwner) {
                     if (dependentWidget.dimensionBehaviours[0] == 3 && dependentWidget.startOffset >= 0 && dependentWidget.topOffset >= 0 && (dependentWidget.visibility == 8 || (dependentWidget.matchConstraint == 0 && dependentWidget.bias == 0.0f)) && !dependentWidget.isWrapContent() && connected && !dependentWidget.isWrapContent()) {
-                        layoutHorizontalChain(chain, widget, pass, dependentWidget);
+                        UiToolkit.layoutHorizontalChain(chain, widget, pass, dependentWidget);
                     }
                 } else {
                     // A widget still awaiting measurement has no width yet, so no bounds can be
@@ -343,7 +343,7 @@ public final class ConstraintLayoutSolverCopy {
                             recenterConstraint(chain, parentWidget, pass);
                         }
                     } else if (parentWidget.dimensionBehaviours[0] == 3 && parentWidget.startOffset >= 0 && parentWidget.topOffset >= 0 && (parentWidget.visibility == 8 || (parentWidget.matchConstraint == 0 && parentWidget.bias == 0.0f)) && !parentWidget.isWrapContent() && connected && !parentWidget.isWrapContent()) {
-                        layoutHorizontalChain(chain, widget, pass, parentWidget);
+                        UiToolkit.layoutHorizontalChain(chain, widget, pass, parentWidget);
                     }
                 }
             }
@@ -352,7 +352,7 @@ public final class ConstraintLayoutSolverCopy {
         }
     }
 
-    public static void solveHorizontalAnchors(int depth, ConstraintWidget widget, SolverState state) {
+    public static void recenterConstraint(int depth, ConstraintWidget widget, SolverState state) {
         float horizontalBias = widget.horizontalBias;
         ConstraintAnchor left = widget.left;
         int startHorizontal = left.target.position();
@@ -379,6 +379,6 @@ public final class ConstraintLayoutSolverCopy {
         int position = (int) (distance > 0 ? horizontalBias * distance + 0.5F : horizontalBias * distance) + startHorizontal;
         widget.setHorizontal(position, startHorizontal > endHorizontal ? position - width : position + width);
         // Dependents are resolved only after this widget's bounds are set, one level deeper.
-        resolveHorizontalDependents(depth + 1, widget, state);
+        solveHorizontalAnchors(depth + 1, widget, state);
     }
 }

@@ -266,7 +266,7 @@ public abstract class UiToolkit {
         int offset = (int) (bias * (availableWidth - containerWidth) + 0.5f);
         int newLeft = leftValue + offset;
         first.A(newLeft, newLeft + containerWidth);
-        solveHorizontalAnchors(level + 1, first, system);
+        ConstraintLayoutSolverCopy.solveHorizontalAnchors(level + 1, first, system);
     }
 
     public static final void LoadingSpinner(float size, ae1 composeNode,
@@ -346,7 +346,7 @@ public abstract class UiToolkit {
         }
 
         container.B(newTop, newBottom);
-        applyConstraintChains(level + 1, container, system);
+        ConstraintLayoutSolverCopy.applyConstraintChains(level + 1, container, system);
     }
 
     public static final void LoadingMessage(final int $changed, int $default, ae1 m,
@@ -467,7 +467,7 @@ public abstract class UiToolkit {
         int finalBottom = finalTop + itemHeight;
 
         last.B(finalTop, finalBottom);
-        applyConstraintChains(level + 1, last, system);
+        ConstraintLayoutSolverCopy.applyConstraintChains(level + 1, last, system);
     }
 
     public static final void SelectableOption(boolean text, String selected, dx3 icon,
